@@ -1,0 +1,500 @@
+package unnamed;
+
+/**
+ * One function object serves many call sites. kind picks the branch in invoke, and any kind
+ * outside 0 to 28 falls to the default branch, which shows "Cancel".
+ */
+public final class ComposeScreenLambda implements ThreeArgFunction {
+    public final byte kind;
+
+    public ComposeScreenLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        // Each branch casts its three arguments to fixed types. A kind paired with the wrong
+        // argument types fails with ClassCastException at the first cast.
+        switch (this.kind) {
+            case 0:
+            {
+                Density density = (Density) p1;
+                MeasureScope measureScope = (MeasureScope) p2;
+                Constraints constraints = (Constraints) p3;
+                // Cases 0 and 1 mirror each other. Case 0 puts twice the padding in the first
+                // argument of ConstraintUtils.i and subtracts it from measurable.a. Case 1 uses
+                // the second argument and measurable.d instead, and passes a different byte to
+                // PlacementBlock.
+                int padding = density.m0(10.0F);
+                long value = constraints.a;
+                // Example: if density.m0(10.0F) returns 25, the constraints are built with 50 as
+                // the first argument. The reported size is then measurable.a minus 50, with
+                // measurable.d unchanged.
+                Measurable measurable = measureScope.y(ConstraintUtils.i(padding * 2, 0, value));
+                // padding is computed once per call and shared by the reported size and
+                // PlacementBlock, so the two always use the same value.
+                return density.H(measurable.a - padding * 2, measurable.d, AlignmentLines.EMPTY, new PlacementBlock(measurable, padding, (byte) 1));
+            }
+            case 1:
+            {
+                Density density = (Density) p1;
+                MeasureScope measureScope = (MeasureScope) p2;
+                Constraints constraints = (Constraints) p3;
+                int padding = density.m0(10.0F);
+                long value = constraints.a;
+                Measurable measurable = measureScope.y(ConstraintUtils.i(0, padding * 2, value));
+                return density.H(measurable.a, measurable.d - padding * 2, AlignmentLines.EMPTY, new PlacementBlock(measurable, padding, (byte) 0));
+            }
+            case 2:
+            {
+                Modifier2 modifier2 = (Modifier2) p1;
+                Composer composer = (Composer) p2;
+                ((Integer) p3).getClass();
+                // startReplaceGroup and endReplaceGroup must stay paired on every path. The fixed
+                // key keeps the remembered slot read below in the same group on each
+                // recomposition. The Integer argument is only type-checked; a null or non-Integer
+                // value throws before the group starts.
+                composer.startReplaceGroup(-2126899193);
+                long value = ((Dimension) composer.consume(DimensionLocal.INSTANCE)).value;
+                boolean changed = composer.changed(value);
+                Object remembered = composer.rememberedValue();
+                // The action is rebuilt only when the consumed dimension value changed or nothing
+                // was stored yet. Otherwise the stored instance is reused, so the modifier keeps
+                // the same action object across recompositions.
+                if (changed || remembered == ComposerEmpty.INSTANCE) {
+                    remembered = new FetchLambda(value, (byte) 0);
+                    composer.updateRememberedValue(remembered);
+                }
+                modifier2 = modifier2.d(LazyFactory.g(ModifierCompanion.INSTANCE, (Action1) remembered));
+                composer.endReplaceGroup();
+                return modifier2;
+            }
+            case 3:
+            {
+                String text = (String) p1;
+                ((Integer) p2).intValue();
+                ((Integer) p3).intValue();
+                // Only the null check on text has an effect. Both Integer arguments are unboxed
+                // and dropped; a null Integer throws NullPointerException.
+                text.getClass();
+                return Unit.INSTANCE;
+            }
+            case 4:
+            {
+                AlertDialog alertDialog = (AlertDialog) p1;
+                Composer composer = (Composer) p2;
+                int n = (Integer) p3;
+                // The dialog scope is used for nothing but this null check, here and in every
+                // AlertDialog branch below.
+                alertDialog.getClass();
+                // The first argument to shouldExecute is false only when n has bit 0x10 set and
+                // bit 0x01 clear. For example, n = 16 gives false, while n = 0 or 17 gives true.
+                // The same test guards each AlertDialog and IconScope branch below.
+                if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    // Labels that pass a color or a style use different trailing integers than the
+                    // plain labels, which pass 6 and 0x3FFFE. When adding or removing an argument,
+                    // change those integers with it.
+                    RouteTexts.RouteText("Continue as Guest  \u2192", null, UiPalette.TEXT_SECONDARY, ComposeSupport.packInt(14), ColorRegistry.SURFACE, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 0x3FFAA);
+                } else {
+                    // When the branch is not executed, the composer must still move past this
+                    // group's earlier content. Keep this call whenever the condition changes.
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5:
+            {
+                AlertDialog alertDialog = (AlertDialog) p1;
+                Composer composer = (Composer) p2;
+                int n = (Integer) p3;
+                alertDialog.getClass();
+                if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    RouteTexts.RouteText("Use New Route", null, 0L, 0L, ColorRegistry.ACCENT, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x180006, 0, 0x3FFBE);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6:
+            {
+                AlertDialog alertDialog = (AlertDialog) p1;
+                Composer composer = (Composer) p2;
+                int n = (Integer) p3;
+                alertDialog.getClass();
+                if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    RouteTexts.RouteText("Dismiss", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3FFFE);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7:
+            {
+                AlertDialog alertDialog = (AlertDialog) p1;
+                Composer composer = (Composer) p2;
+                int n = (Integer) p3;
+                alertDialog.getClass();
+                if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    RouteTexts.RouteText("Save", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3FFFE);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 8:
+            {
+                AlertDialog alertDialog = (AlertDialog) p1;
+                Composer composer = (Composer) p2;
+                int n = (Integer) p3;
+                alertDialog.getClass();
+                if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    RouteTexts.RouteText("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3FFFE);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 9:
+            {
+                AlertDialog alertDialog = (AlertDialog) p1;
+                Composer composer = (Composer) p2;
+                int n = (Integer) p3;
+                alertDialog.getClass();
+                if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    RouteTexts.RouteText("Not now", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3FFFE);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 10:
+            {
+                AlertDialog alertDialog = (AlertDialog) p1;
+                Composer composer = (Composer) p2;
+                int n = (Integer) p3;
+                alertDialog.getClass();
+                if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    RouteTexts.RouteText("Dismiss", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3FFFE);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 11:
+            {
+                AlertDialog alertDialog = (AlertDialog) p1;
+                Composer composer = (Composer) p2;
+                int n = (Integer) p3;
+                alertDialog.getClass();
+                if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    // Build the "Filled.Directions" icon once and cache it
+                    ImageVector icon = IconCache.directions;
+                    // IconCache.directions is filled on the first run and never cleared here. A
+                    // change to the path below only shows up in a process that has not built the
+                    // icon yet.
+                    if (icon == null) {
+                        // The path coordinates are written for the 24 by 24 size given here, and
+                        // the icon is drawn at 18 below.
+                        VectorBuilder builder = new VectorBuilder("Filled.Directions", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.FILL_TYPE;
+                        SolidColor fill = new SolidColor(ColorPalette.BLACK);
+                        PathBuilder path = new PathBuilder((byte) 5);
+                        // The call order defines the outline, so moving or dropping a call changes
+                        // the shape.
+                        path.o(21.41F, 10.59F);
+                        path.n(-7.99F, -8.0F);
+                        path.g(-0.78F, -0.78F, -2.05F, -0.78F, -2.83F, 0.0F);
+                        path.n(-8.01F, 8.0F);
+                        path.g(-0.78F, 0.78F, -0.78F, 2.05F, 0.0F, 2.83F);
+                        path.n(8.01F, 8.0F);
+                        path.g(0.78F, 0.78F, 2.05F, 0.78F, 2.83F, 0.0F);
+                        path.n(7.99F, -8.0F);
+                        path.f(22.2F, 12.63F, 22.2F, 11.37F, 21.41F, 10.59F);
+                        path.e();
+                        path.o(13.5F, 14.5F);
+                        path.r(12.0F);
+                        path.j(10.0F);
+                        path.s(3.0F);
+                        path.j(8.0F);
+                        path.s(-4.0F);
+                        path.g(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
+                        path.k(4.5F);
+                        path.r(7.5F);
+                        path.m(17.0F, 11.0F);
+                        path.m(13.5F, 14.5F);
+                        path.e();
+                        VectorBuilder.a(builder, path.d, fill, null, 1.0F, 2, 1.0F);
+                        icon = builder.b();
+                        IconCache.directions = icon;
+                    }
+                    IconKt.a(icon, null, TextStyleUtils.k(ModifierCompanion.INSTANCE, 18.0F), 0L, composer, 432, 8);
+                    LayoutKt.f(composer, TextStyleUtils.o(ModifierCompanion.INSTANCE, 8.0F));
+                    RouteTexts.RouteText("Navigate", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3FFFE);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 12:
+            {
+                AlertDialog alertDialog = (AlertDialog) p1;
+                Composer composer = (Composer) p2;
+                int n = (Integer) p3;
+                alertDialog.getClass();
+                if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    RouteTexts.RouteText("Add Stop", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3FFFE);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 13:
+            {
+                IconScope iconScope = (IconScope) p1;
+                Composer composer = (Composer) p2;
+                int n = (Integer) p3;
+                iconScope.getClass();
+                if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    // Emits only a spacer. Case 14 is identical except it uses 32 instead of 4.
+                    LayoutKt.f(composer, TextStyleUtils.g(ModifierCompanion.INSTANCE, 4.0F));
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 14:
+            {
+                IconScope iconScope = (IconScope) p1;
+                Composer composer = (Composer) p2;
+                int n = (Integer) p3;
+                iconScope.getClass();
+                if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    LayoutKt.f(composer, TextStyleUtils.g(ModifierCompanion.INSTANCE, 32.0F));
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 15:
+            {
+                AlertDialog alertDialog = (AlertDialog) p1;
+                Composer composer = (Composer) p2;
+                int n = (Integer) p3;
+                alertDialog.getClass();
+                if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    RouteTexts.RouteText("Stop Charging & Resume", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3FFFE);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 16:
+            {
+                ContextMenuColors dividerColor = (ContextMenuColors) p1;
+                Composer composer = (Composer) p2;
+                int n = (Integer) p3;
+                // Bits 0x02 and 0x04 are both clear when the caller did not report whether
+                // dividerColor changed. The composer then decides, setting 4 if it changed and 2
+                // if not.
+                if ((n & 6) == 0) {
+                    n |= composer.changed(dividerColor) ? 4 : 2;
+                }
+                // The mask 0x13 adds bit 0x02 to the usual test. The first argument is false only
+                // when n & 0x13 equals 18, for example n = 18, meaning an unchanged color may
+                // skip.
+                if (composer.shouldExecute((n & 0x13) != 18, n & 1)) {
+                    SurfaceKt.a(NavigationComposeUtils.w(TextStyleUtils.g(TextStyleUtils.e(PaddingKt.L(ModifierCompanion.INSTANCE, 0.0F, UiDefaults.SPACING, 1), 1.0F), UiDefaults.STROKE_WIDTH), dividerColor.iconColor, MiscUtils.defaultInsets), composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 17:
+            {
+                AlertDialog alertDialog = (AlertDialog) p1;
+                Composer composer = (Composer) p2;
+                int n = (Integer) p3;
+                alertDialog.getClass();
+                if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    // The style is read from the composition-local holder at this point, so a new
+                    // holder value recomposes this label.
+                    ButtonTextStyle freeStyle = ((NavigationUiStateHolder) composer.consume(TypographyStyles.key)).freeStyle;
+                    RouteTexts.RouteText("Continue with Free Navigation", null, 0L, 0L, ColorRegistry.SURFACE, null, 0L, null, 0L, 0, false, 0, 0, freeStyle, composer, 0x180006, 0, 0x1FFBE);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 18:
+            {
+                AlertDialog alertDialog = (AlertDialog) p1;
+                Composer composer = (Composer) p2;
+                int n = (Integer) p3;
+                alertDialog.getClass();
+                if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    ImageVector icon = MutableStateFactory.q();
+                    // LOCAL_COLORS is read twice in this branch: once for the icon tint and once
+                    // for the label color.
+                    long primary = ((ColorScheme) composer.consume(ColorsLocal.LOCAL_COLORS)).primary;
+                    IconKt.a(icon, null, TextStyleUtils.k(ModifierCompanion.INSTANCE, 18.0F), primary, composer, 432, 0);
+                    LayoutKt.f(composer, TextStyleUtils.o(ModifierCompanion.INSTANCE, 8.0F));
+                    ButtonTextStyle planStyle = ((NavigationUiStateHolder) composer.consume(TypographyStyles.key)).planStyle;
+                    ColorRegistry warning = ColorRegistry.WARNING;
+                    RouteTexts.RouteText("Explore Plans & Telemetry Pass", null, ((ColorScheme) composer.consume(ColorsLocal.LOCAL_COLORS)).primary, 0L, warning, null, 0L, null, 0L, 0, false, 0, 0, planStyle, composer, 0x180006, 0, 0x1FFBA);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 19:
+            {
+                AlertDialog alertDialog = (AlertDialog) p1;
+                Composer composer = (Composer) p2;
+                int n = (Integer) p3;
+                alertDialog.getClass();
+                if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    RouteTexts.RouteText("Set as Home", null, 0L, 0L, ColorRegistry.ACCENT, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x180006, 0, 0x3FFBE);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 20:
+            {
+                AlertDialog alertDialog = (AlertDialog) p1;
+                Composer composer = (Composer) p2;
+                int n = (Integer) p3;
+                alertDialog.getClass();
+                if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    RouteTexts.RouteText("Set as Work", null, 0L, 0L, ColorRegistry.ACCENT, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x180006, 0, 0x3FFBE);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 21:
+            {
+                AlertDialog alertDialog = (AlertDialog) p1;
+                Composer composer = (Composer) p2;
+                int n = (Integer) p3;
+                alertDialog.getClass();
+                if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    RouteTexts.RouteText("Navigate", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3FFFE);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 22:
+            {
+                AlertDialog alertDialog = (AlertDialog) p1;
+                Composer composer = (Composer) p2;
+                int n = (Integer) p3;
+                alertDialog.getClass();
+                if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    RouteTexts.RouteText("Remove", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3FFFE);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 23:
+            {
+                AlertDialog alertDialog = (AlertDialog) p1;
+                Composer composer = (Composer) p2;
+                int n = (Integer) p3;
+                alertDialog.getClass();
+                if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    RouteTexts.RouteText("Stop", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3FFFE);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 24:
+            {
+                AlertDialog alertDialog = (AlertDialog) p1;
+                Composer composer = (Composer) p2;
+                int n = (Integer) p3;
+                alertDialog.getClass();
+                if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    RouteTexts.RouteText("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3FFFE);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 25:
+            {
+                AlertDialog alertDialog = (AlertDialog) p1;
+                Composer composer = (Composer) p2;
+                int n = (Integer) p3;
+                alertDialog.getClass();
+                if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    ButtonTextStyle doneStyle = ((NavigationUiStateHolder) composer.consume(TypographyStyles.key)).doneStyle;
+                    // The label does not use doneStyle as is. It uses a style derived from
+                    // doneStyle by ButtonTextStyle.a with ColorRegistry.ACCENT passed in.
+                    ButtonTextStyle buttonTextStyle = ButtonTextStyle.a(doneStyle, 0L, 0L, ColorRegistry.ACCENT, null, 0L, 0L, null, null, 0x00FFFFFB);
+                    RouteTexts.RouteText("Done", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, buttonTextStyle, composer, 6, 0, 0x1FFFE);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 26:
+            {
+                AlertDialog alertDialog = (AlertDialog) p1;
+                Composer composer = (Composer) p2;
+                int n = (Integer) p3;
+                alertDialog.getClass();
+                if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    RouteTexts.RouteText("Send Feedback & Details", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3FFFE);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 27:
+            {
+                AlertDialog alertDialog = (AlertDialog) p1;
+                Composer composer = (Composer) p2;
+                int n = (Integer) p3;
+                alertDialog.getClass();
+                if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    RouteTexts.RouteText("OK", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3FFFE);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 28:
+            {
+                AlertDialog alertDialog = (AlertDialog) p1;
+                Composer composer = (Composer) p2;
+                int n = (Integer) p3;
+                alertDialog.getClass();
+                if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    RouteTexts.RouteText("Upgrade to Pro", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((NavigationUiStateHolder) composer.consume(TypographyStyles.key)).upgradeStyle, composer, 6, 0, 0x1FFFE);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+            {
+                // Reached for kind 29 and for any other value outside 0 to 28, including negative
+                // bytes.
+                AlertDialog alertDialog = (AlertDialog) p1;
+                Composer composer = (Composer) p2;
+                int n = (Integer) p3;
+                alertDialog.getClass();
+                if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    RouteTexts.RouteText("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3FFFE);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

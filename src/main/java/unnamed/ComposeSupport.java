@@ -1,0 +1,1733 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.PointF;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.view.View;
+import android.view.inputmethod.ExtractedText;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.WeakHashMap;
+import java.util.concurrent.Executor;
+import java.util.concurrent.RejectedExecutionException;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+/**
+ * Static helpers: packed float and point values, text hit testing, field-header parcel reading,
+ * HTTP Cache-Control parsing and several composable functions.
+ */
+public abstract class ComposeSupport {
+   public static boolean initialized;
+   public static int counter;
+   public static ImageVector cachedPlaceIcon;
+   public static final ComposableLambdaImpl composableLambda11 = new ComposableLambdaImpl(false, 26986470, new NavigationComposableLambda((byte) 11));
+   public static final ComposableLambdaImpl composableLambda12 = new ComposableLambdaImpl(false, 2119577291, new NavigationComposableLambda((byte) 12));
+   public static final MarkerSymbol removedTaskMarker = new MarkerSymbol("REMOVED_TASK", (byte) 3);
+   public static final MarkerSymbol closedEmptyMarker = new MarkerSymbol("CLOSED_EMPTY", (byte) 3);
+   /**
+    * Holds 10^0 through 10^9, every power of ten that fits in an int. 10^10 would overflow.
+    */
+   public static final int[] powersOfTen = new int[]{1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000};
+   public static final MarkerSymbol stateRegMarker = new MarkerSymbol("STATE_REG", (byte) 3);
+   public static final MarkerSymbol stateCompletedMarker = new MarkerSymbol("STATE_COMPLETED", (byte) 3);
+   public static final MarkerSymbol stateCancelledMarker = new MarkerSymbol("STATE_CANCELLED", (byte) 3);
+   public static final MarkerSymbol noResultMarker = new MarkerSymbol("NO_RESULT", (byte) 3);
+   public static final Object lock = new Object();
+
+   /**
+    * Reads the high 32 bits as float bits, which is the x half in packPoint's layout.
+    * compareFlagged applies it to values whose low bits carry flags.
+    */
+   public static final float getFloatFromHigh(long packed) {
+      return Float.intBitsToFloat((int) (packed >> 32));
+   }
+
+   public static final long packOne() {
+      // Uses flag 1L << 33, the same flag as packFloat. packInt and packDouble use 1L << 32
+      // instead.
+      return packFloatAndFlag(1.0F, 8589934592L);
+   }
+
+   public static final long packFloat(float value) {
+      return packFloatAndFlag(value, 8589934592L);
+   }
+
+   // Returns the line under the position, or -1 when the position lies outside the text bounds.
+   public static final int hitTestOffset(TextLayout layout, long position, HitTolerance tolerance) {
+      float slop;
+      // A null tolerance means exact bounds, with a slop of zero.
+      if (tolerance != null) {
+         slop = tolerance.getSlop();
+      } else {
+         slop = 0.0F;
+      }
+      // y sits in the low 32 bits, and narrowing to int keeps only those bits.
+      int yBits = (int) (0xffffffffL & position);
+      int line = layout.getLineForVerticalPosition(Float.intBitsToFloat(yBits));
+      // The point must fall inside the found line's top and bottom, widened by slop on both sides.
+      if (!(Float.intBitsToFloat(yBits) < layout.getLineTop(line) - slop) && !(Float.intBitsToFloat(yBits) > layout.getLineBottom(line) + slop)) {
+         int xBits = (int) (position >> 32);
+         // x is accepted from -slop to width + slop. With slop 4 and width 100, that range is -4
+         // to 104.
+         if (!(Float.intBitsToFloat(xBits) < -slop) && !(Float.intBitsToFloat(xBits) > layout.width + slop)) {
+            return line;
+         }
+      }
+      return -1;
+   }
+
+   public static final int getOffsetForPosition(Route2 state, long position, HitTolerance tolerance) {
+      Geometry layoutResult = state.getLayoutResult();
+      if (layoutResult != null) {
+         TextLayout layout = layoutResult.result.textLayout;
+         RouteSelection coordinates = state.getLayoutCoordinates();
+         if (coordinates != null) {
+            // Window coordinates are converted into the text's local space before hit testing. The
+            // result is -1 when either the layout or the coordinates are not yet available.
+            long localPosition = coordinates.windowToLocal(position);
+            int line = hitTestOffset(layout, localPosition, tolerance);
+            if (line != -1) {
+               float top = layout.getLineTop(line);
+               // The query uses the vertical middle of the hit line instead of the raw y. This way
+               // a point in the slop band above or below the line still resolves to an offset on
+               // that line.
+               return layout.getOffsetForPosition(DurationWrapper.copy(localPosition, (layout.getLineBottom(line) + top) / 2.0F, 1));
+            }
+         }
+      }
+      return -1;
+   }
+
+   /**
+    * Creates at most one holder per View, on first request. WeakHashMap is unsynchronized, so
+    * every lookup and insert holds its monitor.
+    */
+   public static InsetsHolder insetsHolderFor(View view) {
+      WeakHashMap holders = InsetsHolder.viewMap;
+      InsetsHolder holder;
+      synchronized (holders) {
+         Object existing = holders.get(view);
+         if (existing == null) {
+            existing = new InsetsHolder(view);
+            holders.put(view, existing);
+         }
+         holder = (InsetsHolder) existing;
+      }
+      return holder;
+   }
+
+   /**
+    * Built once and stored in a static field without locking. Concurrent first calls may each
+    * build an icon, and either one is kept.
+    */
+   public static final ImageVector getPlaceIcon() {
+      ImageVector cached = cachedPlaceIcon;
+      if (cached != null) {
+         return cached;
+      }
+      ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Place", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+      int fillType = VectorConstants.defaultFillType;
+      SolidColorBrush fill = new SolidColorBrush(ColorConstants.black);
+      PathBuilder path = new PathBuilder((byte) 5);
+      path.moveTo(12.0F, 2.0F);
+      path.curveTo(8.13F, 2.0F, 5.0F, 5.13F, 5.0F, 9.0F);
+      path.relativeCurveTo(0.0F, 5.25F, 7.0F, 13.0F, 7.0F, 13.0F);
+      path.relativeSmoothCurveTo(7.0F, -7.75F, 7.0F, -13.0F);
+      path.relativeCurveTo(0.0F, -3.87F, -3.13F, -7.0F, -7.0F, -7.0F);
+      path.close();
+      path.moveTo(12.0F, 11.5F);
+      path.relativeCurveTo(-1.38F, 0.0F, -2.5F, -1.12F, -2.5F, -2.5F);
+      path.relativeSmoothCurveTo(1.12F, -2.5F, 2.5F, -2.5F);
+      path.relativeSmoothCurveTo(2.5F, 1.12F, 2.5F, 2.5F);
+      path.relativeSmoothCurveTo(-1.12F, 2.5F, -2.5F, 2.5F);
+      path.close();
+      ImageVectorBuilder.addPath(builder, path.nodes, fill, null, 1.0F, 2, 1.0F);
+      return cachedPlaceIcon = builder.build();
+   }
+
+   public static final long getCursorBounds(Route2 state, Bounds rect, int granularity) {
+      InclusionStrategy strategy = SharedPolicies.inclusion;
+      Geometry layoutResult = state.getLayoutResult();
+      TextLayout layout;
+      if (layoutResult != null) {
+         layout = layoutResult.result.textLayout;
+      } else {
+         layout = null;
+      }
+      RouteSelection coordinates = state.getLayoutCoordinates();
+      if (layout != null && coordinates != null) {
+         // windowToLocal(0L) gives where the window origin lands in local space. Translating by it
+         // moves the window-space rect into the layout's coordinates.
+         return layout.getRangeForRect(rect.translate(coordinates.windowToLocal(0L)), granularity, strategy);
+      }
+      // Returned when either the layout or the coordinates are missing.
+      return Constants.zero;
+   }
+
+   /**
+    * The start comes from the range under the first rect and the end from the range under the
+    * second. If either range is collapsed, the whole result is Constants.zero.
+    */
+   public static final long getSpanBounds(Route2 state, Bounds start, Bounds end, int granularity) {
+      long startRange = getCursorBounds(state, start, granularity);
+      if (Constants.isCollapsed(startRange)) {
+         return Constants.zero;
+      }
+      long endRange = getCursorBounds(state, end, granularity);
+      if (Constants.isCollapsed(endRange)) {
+         return Constants.zero;
+      }
+      int rangeStart = (int) (startRange >> 32);
+      int min = Math.min(rangeStart, rangeStart);
+      int rangeEnd = (int) (endRange & 0xffffffffL);
+      return FloatClamp.packRange(min, Math.max(rangeEnd, rangeEnd));
+   }
+
+   public static final long packDouble(double value) {
+      // The value is narrowed to float before packing. Doubles outside float range become
+      // infinity.
+      return packFloatAndFlag((float) value, 4294967296L);
+   }
+
+   public static final long packInt(int value) {
+      // The int is widened to float first, so magnitudes above 2^24 lose precision. For example,
+      // 16777217 packs as 16777216.
+      return packFloatAndFlag(value, 4294967296L);
+   }
+
+   /**
+    * Inside a line, reports whether the bidi run direction differs between offset - 1 and offset.
+    * At a line start or end, it compares the paragraph direction with the run direction instead.
+    */
+   public static final boolean isLineStart(FieldReader result, int offset) {
+      TextLayout layout = result.textLayout;
+      int line = layout.getLineForOffset(offset);
+      // offset - 1 is read only when offset is not the line start, so it never falls below that
+      // line's first offset.
+      return offset != result.getLineStart(line) && offset != layout.getLineEnd(line, false)
+            ? result.getBidiRunDirection(offset) != result.getBidiRunDirection(offset - 1)
+            : result.getParagraphDirection(offset) != result.getBidiRunDirection(offset);
+   }
+
+   /**
+    * Tests a 4x4 matrix in array form using exact float equality with no tolerance. Arrays shorter
+    * than 16 return false, and elements past index 15 are ignored.
+    */
+   public static final boolean isIdentityMatrix(float[] values) {
+      if (values.length < 16) {
+         return false;
+      }
+      return values[0] == 1.0F && values[1] == 0.0F && values[2] == 0.0F && values[3] == 0.0F && values[4] == 0.0F && values[5] == 1.0F
+            && values[6] == 0.0F && values[7] == 0.0F && values[8] == 0.0F && values[9] == 0.0F && values[10] == 1.0F && values[11] == 0.0F
+            && values[12] == 0.0F && values[13] == 0.0F && values[14] == 0.0F && values[15] == 1.0F;
+   }
+
+   public static final boolean isRtl(long packed) {
+      return (packed & 2L) != 0L;
+   }
+
+   public static final boolean isLtr(long packed) {
+      return (packed & 1L) != 0L;
+   }
+
+   /**
+    * UTF-8 continuation bytes are 0x80 to 0xBF, which are -128 to -65 as signed Java bytes. Any
+    * value above -65 starts a character, ASCII included.
+    */
+   public static boolean isNotContinuationByte(byte value) {
+      return value > -65;
+   }
+
+   public static final boolean isPunctuation(int codePoint) {
+      int type = Character.getType(codePoint);
+      // Types 20 to 24, 29 and 30 are Java's dash, start, end, connector, other, initial-quote and
+      // final-quote punctuation classes. Math and currency symbols do not count.
+      return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
+   }
+
+   public static final boolean isWhitespace(int codePoint) {
+      // 160 is U+00A0, the no-break space, which Character.isWhitespace rejects.
+      return Character.isWhitespace(codePoint) || codePoint == 160;
+   }
+
+   public static final boolean isBreakingWhitespace(int codePoint) {
+      if (isWhitespace(codePoint)) {
+         int type = Character.getType(codePoint);
+         // Line and paragraph separators (types 13 and 14) and '\n' are excluded, so only
+         // whitespace within a line counts.
+         if (type != 14 && type != 13 && codePoint != 10) {
+            return true;
+         }
+      }
+      return false;
+   }
+
+   /**
+    * Replaces each "%s" with the next argument, left to right. Leftover arguments are appended as
+    * " [a, b]", and unused placeholders stay as literal text. For example, args {"x", 1, 2} with
+    * "a%sb%s" gives "axb1 [2]". The args array is overwritten in place with the string forms.
+    */
+   public static String lenientFormat(Object[] args, String template) {
+      int argIndex = 0;
+      for (int index = 0; index < args.length; index++) {
+         Object arg = args[index];
+         if (arg == null) {
+            arg = "null";
+         } else {
+            // A toString that throws does not abort formatting. The exception is logged at WARNING
+            // and the argument is replaced by "<Class@hash threw ExceptionClass>".
+            try {
+               arg = arg.toString();
+            } catch (Exception e) {
+               String className = arg.getClass().getName();
+               String hash = Integer.toHexString(System.identityHashCode(arg));
+               int nameLength = className.length() + 1;
+               int capacity = String.valueOf(hash).length() + nameLength;
+               String objectName = new StringBuilder(capacity).append(className).append('@').append(hash).toString();
+               Logger.getLogger("com.google.common.base.Strings")
+                     .log(Level.WARNING,
+                     objectName.length() != 0 ? "Exception during lenientFormat for ".concat(objectName)
+                     : new String("Exception during lenientFormat for "), e);
+               String exceptionName = e.getClass().getName();
+               int prefixLength = objectName.length() + 9;
+               int resultLength = exceptionName.length() + prefixLength;
+               arg = new StringBuilder(resultLength).append("<").append(objectName).append(" threw ").append(exceptionName).append(">")
+                     .toString();
+            }
+         }
+         args[index] = arg;
+      }
+      int length = template.length();
+      // Sixteen chars per argument is only a capacity guess; the builder grows beyond it when
+      // needed.
+      int capacity = args.length * 16 + length;
+      StringBuilder builder = new StringBuilder(capacity);
+      int templateStart = 0;
+      for (; argIndex < args.length; argIndex++) {
+         int placeholder = template.indexOf("%s", templateStart);
+         if (placeholder == -1) {
+            break;
+         }
+         builder.append(template, templateStart, placeholder);
+         builder.append(args[argIndex]);
+         templateStart = placeholder + 2;
+      }
+      // Appends the template tail after the last consumed placeholder. The tail may still contain
+      // "%s".
+      builder.append(template, templateStart, template.length());
+      if (argIndex < args.length) {
+         builder.append(" [");
+         builder.append(args[argIndex]);
+         for (int rest = argIndex + 1; rest < args.length; rest++) {
+            builder.append(", ");
+            builder.append(args[rest]);
+         }
+         builder.append(']');
+      }
+      return builder.toString();
+   }
+
+   // The low 32 bits hold the float bits, the high bits the unit type flag.
+   public static final long packFloatAndFlag(float value, long typeFlag) {
+      // & binds tighter than |, so the mask stops a negative float's sign bit from spreading into
+      // the flag word. Raw bits keep NaN payloads intact. For example, packFloat(1.0F) gives
+      // 0x2_3F80_0000.
+      long packed = typeFlag | Float.floatToRawIntBits(value) & 0xffffffffL;
+      UnitType[] unitTypes = TextUnitSupport.unitTypes;
+      return packed;
+   }
+
+   public static CacheDirectives parseCacheControl(HeaderList headers) {
+      int size = headers.size();
+      boolean canUseHeaderValue = true;
+      String headerValue = null;
+      boolean noCache = false;
+      boolean noStore = false;
+      int maxAgeSeconds = -1;
+      int sMaxAgeSeconds = -1;
+      boolean isPrivate = false;
+      boolean isPublic = false;
+      boolean mustRevalidate = false;
+      int maxStaleSeconds = -1;
+      int minFreshSeconds = -1;
+      boolean onlyIfCached = false;
+      boolean noTransform = false;
+      boolean immutable = false;
+      for (int index = 0; index < size; index++) {
+         String name = SharedUtils.headerName(headers, index);
+         String value = SharedUtils.headerValue(headers, index);
+         if (name.equalsIgnoreCase("Cache-Control")) {
+            if (headerValue == null) {
+               headerValue = value;
+            } else {
+               canUseHeaderValue = false;
+            }
+         } else {
+            if (!name.equalsIgnoreCase("Pragma")) {
+               continue;
+            }
+            canUseHeaderValue = false;
+         }
+         int pos = 0;
+         while (pos < value.length()) {
+            int length = value.length();
+            int tokenEnd = pos;
+            while (true) {
+               // A directive name ends at '=', ',' or ';', or at the end of the value.
+               if (tokenEnd >= length) {
+                  tokenEnd = value.length();
+                  break;
+               }
+               if (StringUtils2.containsChar("=,;", value.charAt(tokenEnd))) {
+                  break;
+               }
+               tokenEnd++;
+            }
+            String directive = StringUtils2.trim(value.substring(pos, tokenEnd)).toString();
+            String parameter;
+            // Only '=' introduces a parameter. A ',' or ';' at this point means the directive is
+            // bare.
+            if (tokenEnd != value.length() && value.charAt(tokenEnd) != ',' && value.charAt(tokenEnd) != ';') {
+               tokenEnd++;
+               byte[] emptyBytes = HttpUtil.emptyBytes;
+               int valueLength = value.length();
+               while (true) {
+                  if (tokenEnd >= valueLength) {
+                     tokenEnd = value.length();
+                     break;
+                  }
+                  char current = value.charAt(tokenEnd);
+                  if (current != ' ' && current != '\t') {
+                     break;
+                  }
+                  tokenEnd++;
+               }
+               // A quoted parameter runs up to the next '"'. pos then lands just after the quote,
+               // usually on the separator. The next pass reads that separator as an empty
+               // directive, which matches no name.
+               if (tokenEnd < value.length() && value.charAt(tokenEnd) == '"') {
+                  tokenEnd++;
+                  int closingQuote = StringUtils2.indexOfDefault(value, '"', tokenEnd, 4);
+                  parameter = value.substring(tokenEnd, closingQuote);
+                  pos = closingQuote + 1;
+               } else {
+                  // An unquoted parameter runs to the next ',' or ';' and is trimmed. For example,
+                  // "max-age = 60, private" yields max-age with parameter "60", followed by a bare
+                  // private.
+                  int remaining = value.length();
+                  pos = tokenEnd;
+                  while (true) {
+                     if (pos >= remaining) {
+                        pos = value.length();
+                        break;
+                     }
+                     if (StringUtils2.containsChar(",;", value.charAt(pos))) {
+                        break;
+                     }
+                     pos++;
+                  }
+                  parameter = StringUtils2.trim(value.substring(tokenEnd, pos)).toString();
+               }
+            } else {
+               // Steps past the separator. At the end of the value, this puts pos one past length,
+               // which also ends the loop.
+               tokenEnd++;
+               pos = tokenEnd;
+               parameter = null;
+            }
+            if ("no-cache".equalsIgnoreCase(directive)) {
+               noCache = true;
+            } else if ("no-store".equalsIgnoreCase(directive)) {
+               noStore = true;
+            } else if ("max-age".equalsIgnoreCase(directive)) {
+               maxAgeSeconds = HttpUtil.parseSeconds(-1, parameter);
+            } else if ("s-maxage".equalsIgnoreCase(directive)) {
+               sMaxAgeSeconds = HttpUtil.parseSeconds(-1, parameter);
+            } else if ("private".equalsIgnoreCase(directive)) {
+               isPrivate = true;
+            } else if ("public".equalsIgnoreCase(directive)) {
+               isPublic = true;
+            } else if ("must-revalidate".equalsIgnoreCase(directive)) {
+               mustRevalidate = true;
+            } else if ("max-stale".equalsIgnoreCase(directive)) {
+               // max-stale falls back to Integer.MAX_VALUE, while the other second values fall
+               // back to -1.
+               maxStaleSeconds = HttpUtil.parseSeconds(Integer.MAX_VALUE, parameter);
+            } else if ("min-fresh".equalsIgnoreCase(directive)) {
+               minFreshSeconds = HttpUtil.parseSeconds(-1, parameter);
+            } else if ("only-if-cached".equalsIgnoreCase(directive)) {
+               onlyIfCached = true;
+            } else if ("no-transform".equalsIgnoreCase(directive)) {
+               noTransform = true;
+            } else if ("immutable".equalsIgnoreCase(directive)) {
+               // Unknown directive names are ignored.
+               immutable = true;
+            }
+         }
+      }
+      String cacheControlValue = !canUseHeaderValue ? null : headerValue;
+      return new CacheDirectives(noCache, noStore, maxAgeSeconds, sMaxAgeSeconds, isPrivate, isPublic, mustRevalidate, maxStaleSeconds,
+            minFreshSeconds, onlyIfCached, noTransform, immutable, cacheControlValue);
+   }
+
+   /**
+    * Booleans travel as a 4-byte int, and any nonzero value reads as true.
+    */
+   public static boolean readBoolean(Parcel parcel, int header) {
+      checkSize(parcel, header, 4);
+      return parcel.readInt() != 0;
+   }
+
+   /**
+    * Size 0 means the field was written as null. The position is taken after readSize, so it
+    * points at the payload. After reading, the position is set to payload start plus size, which
+    * skips any bytes the reader left unread.
+    */
+   public static IBinder readBinder(Parcel parcel, int header) {
+      int size = readSize(parcel, header);
+      int dataPosition = parcel.dataPosition();
+      if (size == 0) {
+         return null;
+      }
+      IBinder binder = parcel.readStrongBinder();
+      parcel.setDataPosition(dataPosition + size);
+      return binder;
+   }
+
+   public static int readInt(Parcel parcel, int header) {
+      checkSize(parcel, header, 4);
+      return parcel.readInt();
+   }
+
+   public static long readLong(Parcel parcel, int header) {
+      checkSize(parcel, header, 8);
+      return parcel.readLong();
+   }
+
+   public static final void RenderOverlay(Action1 factory, Modifier2 modifier, Action1 update, Composer composerIn, int changed) {
+      ReusableSetter noOp = ReusableSetter.empty;
+      Composer composer = composerIn.startRestartGroup(-1783766393);
+      int flags = (composer.changedInstance(factory) ? 4 : 2) | changed;
+      // 0x180 marks the third slot as static because that parameter is never compared.
+      int dirty = ((changed & 0x30) == 0 ? flags | (composer.changed(modifier) ? 32 : 16) : flags) | 0x180;
+      // Each parameter owns a 3-bit slot in dirty, starting at bit 1. A slot value of 2 means
+      // unchanged and 4 means changed. The body runs unless slots 0 to 2 all read unchanged, which
+      // is the pattern 0x92.
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+         // defaults 4 marks TileGrid's onReset as defaulted, so TileGrid takes its non-reusable
+         // node path. 0xc00 and 0x6000 mark the onRelease and update slots as static, since noOp
+         // is passed for both.
+         TileGrid(factory, modifier, null, noOp, noOp, composer, dirty & 0xe | 0xc00 | dirty & 0x70 | 0x6000, 4);
+         update = noOp;
+      } else {
+         composer.skipToGroupEnd();
+      }
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         BoundComposableLambda block = new BoundComposableLambda(factory, modifier, update, changed);
+         ((ScopeUpdateImpl) scope).block = block;
+      }
+   }
+
+   /**
+    * The header splits in two: the low 16 bits are the field id and the high 16 bits are the
+    * payload size. When the high half is 0xFFFF, the real size follows as a separate int, and this
+    * call then also advances the parcel by 4 bytes.
+    */
+   public static int readSize(Parcel parcel, int header) {
+      if ((header & ~0xffff) != -65536) {
+         // The char cast keeps the high half unsigned. For example, header 0x00080003 gives size
+         // 8. Sizes stored this way run from 0 to 65534.
+         return (char) (header >> 16);
+      }
+      return parcel.readInt();
+   }
+
+   /**
+    * Hosts a View built by factory. In defaults, bit 4 selects a null onReset and bit 8 selects
+    * the no-op onRelease.
+    */
+   public static final void TileGrid(Action1 factory, Modifier2 modifier, Action1 onReset, Action1 onRelease, Action1 update, Composer composerIn,
+         int changed, int defaults) {
+      Action1 release = ReusableSetter.empty;
+      Composer composer = composerIn.startRestartGroup(-180024211);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.changedInstance(factory) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.changed(modifier) ? 32 : 16;
+      }
+      int resetDefault = defaults & 4;
+      Action1 reset;
+      if (resetDefault != 0) {
+         dirty |= 0x180;
+         reset = onReset;
+      } else if ((changed & 0x180) == 0) {
+         reset = onReset;
+         dirty |= composer.changedInstance(onReset) ? 256 : 128;
+      } else {
+         reset = onReset;
+      }
+      int releaseDefault = defaults & 8;
+      Action1 releaseArgument;
+      if (releaseDefault != 0) {
+         dirty |= 0xc00;
+         releaseArgument = onRelease;
+      } else if ((changed & 0xc00) == 0) {
+         releaseArgument = onRelease;
+         dirty |= composer.changedInstance(onRelease) ? 2048 : 1024;
+      } else {
+         releaseArgument = onRelease;
+      }
+      if ((changed & 0x6000) == 0) {
+         dirty |= composer.changedInstance(update) ? 16384 : 8192;
+      }
+      if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+         // Defaults are applied only on the executing path. When the group is skipped, the restart
+         // block keeps the arguments exactly as they were passed.
+         if (resetDefault != 0) {
+            reset = null;
+         }
+         if (releaseDefault == 0) {
+            release = releaseArgument;
+         }
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         // The focus, key-input and nested-scroll elements are chained after the caller's
+         // modifier, so they sit inside it.
+         Modifier2 materialized = LayoutHelpers.materializeModifier(composer, modifier.then(FocusTargetMarker.instance).then(FocusPropertiesMarker.instance)
+               .then(KeyInputMarker.instance).then(NestedScrollMarker.instance));
+         Density density = (Density) composer.consume(CompositionLocals.localDensity);
+         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.localLayoutDirection);
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) composer.consume(LifecycleLocal.current);
+         SavedStateOwnerRef savedStateOwner = (SavedStateOwnerRef) composer.consume(SavedStateLocal.current);
+         // A non-null onReset makes the node reusable, and reset, update and release are all
+         // installed through the reusable setters. Without onReset the node is plain and receives
+         // only update and release.
+         if (reset != null) {
+            // Each branch has its own replace-group key, so switching between having and not
+            // having onReset is treated as different content.
+            composer.startReplaceGroup(1313917368);
+            Action0 viewFactory = rememberView(factory, composer, dirty & 0xe);
+            // Only a UiApplier can host the View node.
+            if (!(composer.getApplier() instanceof UiApplier)) {
+               SharedHelpers.throwInvalidApplier();
+               throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(viewFactory);
+            } else {
+               composer.useNode();
+            }
+            applyCommonProps(composer, materialized, hashCode, density, lifecycleOwner, savedStateOwner, layoutDirection, locals);
+            ComposerUpdater.set(composer, NodeSetter.resetSetter, reset);
+            ComposerUpdater.set(composer, NodeSetter.updateSetter, update);
+            ComposerUpdater.set(composer, NodeSetter.releaseSetter, release);
+            composer.endNode();
+            composer.endReplaceGroup();
+         } else {
+            composer.startReplaceGroup(1314774735);
+            Action0 viewFactory = rememberView(factory, composer, dirty & 0xe);
+            if (!(composer.getApplier() instanceof UiApplier)) {
+               SharedHelpers.throwInvalidApplier();
+               throw null;
+            }
+            composer.startNode();
+            if (composer.getInserting()) {
+               composer.createNode(viewFactory);
+            } else {
+               composer.useNode();
+            }
+            applyCommonProps(composer, materialized, hashCode, density, lifecycleOwner, savedStateOwner, layoutDirection, locals);
+            ComposerUpdater.set(composer, NodeSetter.plainUpdateSetter, update);
+            ComposerUpdater.set(composer, NodeSetter.plainReleaseSetter, release);
+            composer.endNode();
+            composer.endReplaceGroup();
+         }
+      } else {
+         composer.skipToGroupEnd();
+         release = releaseArgument;
+      }
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         TileGridBlock block = new TileGridBlock(factory, modifier, reset, release, update, changed, defaults);
+         ((ScopeUpdateImpl) scope).block = block;
+      }
+   }
+
+   public static final Measurable requireValue(Nullable holder) {
+      Measurable value = holder.current;
+      if (value == null) {
+         throw Errors.illegalState("Required value was null.");
+      }
+      return value;
+   }
+
+   /**
+    * Bits in defaults select these defaults: 8 gives a null onTextLayout, 0x10 gives overflow 1,
+    * 0x20 gives softWrap true, 0x80 gives minLines 1, 0x100 gives a null color. 0x200 covers a
+    * slot whose argument is always null.
+    */
+   public static final void TextLine(String text, Modifier2 modifier, TextStyle style, Action1 onTextLayout, int overflow, boolean softWrap, int maxLines,
+         int minLines, ColorSource color, Composer composerIn, int changed, int defaults) {
+      Composer composer = composerIn.startRestartGroup(-1040751001);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.changed(text) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.changed(modifier) ? 32 : 16;
+      }
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.changed(style) ? 256 : 128;
+      }
+      int layoutDefault = defaults & 8;
+      Action1 layoutCallback;
+      if (layoutDefault != 0) {
+         dirty |= 0xc00;
+         layoutCallback = onTextLayout;
+      } else if ((changed & 0xc00) == 0) {
+         layoutCallback = onTextLayout;
+         dirty |= composer.changedInstance(onTextLayout) ? 2048 : 1024;
+      } else {
+         layoutCallback = onTextLayout;
+      }
+      int overflowDefault = defaults & 0x10;
+      if (overflowDefault != 0) {
+         dirty |= 0x6000;
+      } else if ((changed & 0x6000) == 0) {
+         dirty |= composer.changed(overflow) ? 16384 : 8192;
+      }
+      int softWrapDefault = defaults & 0x20;
+      if (softWrapDefault != 0) {
+         dirty |= 0x30000;
+      } else if ((0x30000 & changed) == 0) {
+         dirty |= composer.changed(softWrap) ? 131072 : 65536;
+      }
+      if ((changed & 0x180000) == 0) {
+         dirty |= composer.changed(maxLines) ? 1048576 : 524288;
+      }
+      int minLinesDefault = defaults & 0x80;
+      if (minLinesDefault != 0) {
+         dirty |= 0xc00000;
+      } else if ((changed & 0xc00000) == 0) {
+         dirty |= composer.changed(minLines) ? 8388608 : 4194304;
+      }
+      int colorDefault = defaults & 0x100;
+      if (colorDefault != 0) {
+         dirty |= 0x6000000;
+      } else if ((changed & 0x6000000) == 0) {
+         dirty |= composer.changedInstance(color) ? 67108864 : 33554432;
+      }
+      if ((defaults & 0x200) != 0) {
+         dirty |= 0x30000000;
+      } else if ((changed & 0x30000000) == 0) {
+         dirty |= ((0x40000000 & changed) == 0 ? composer.changed(null) : composer.changedInstance(null)) ? 536870912 : 268435456;
+      }
+      boolean fallback = false;
+      boolean softWrapUsed;
+      ColorSource colorUsed;
+      int overflowUsed;
+      // The body runs unless all nine slots read unchanged, which is the pattern 0x12492492.
+      if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
+         if (layoutDefault != 0) {
+            layoutCallback = null;
+         }
+         if (overflowDefault != 0) {
+            overflow = 1;
+         }
+         if (softWrapDefault != 0) {
+            softWrap = true;
+         }
+         if (minLinesDefault != 0) {
+            minLines = 1;
+         }
+         ColorSource colorValue;
+         if (colorDefault != 0) {
+            colorValue = null;
+         } else {
+            colorValue = color;
+         }
+         LayoutSupport.validateMinMaxLines(minLines, maxLines);
+         if (composer.consume(SelectionRegistrarLocal.current) != null) {
+            CrashReporter.fail();
+            return;
+         }
+         composer.startReplaceGroup(356914239);
+         composer.endReplaceGroup();
+         FontResolver fontResolver = (FontResolver) composer.consume(CompositionLocals.localFontResolver);
+         // Keeps text's slot at bits 1-3 and moves style's slot down from bits 7-9 to bits 4-6.
+         // For example, a style slot of 0x100 becomes 0x20.
+         int prefetchFlags = dirty & 0xe | dirty >> 3 & 0x70;
+         Executor executor = (Executor) composer.consume(ExecutorLocal.current);
+         if (executor != null) {
+            int length = text.length();
+            // Prefetching happens only when an executor is provided, the text has 8 to 999 chars,
+            // and the device has at least 4 processors.
+            if (length >= 8 && length < 1000) {
+               Boolean multiCore = ExecutorLocal.multiCore;
+               // The processor check runs once and its result is cached in ExecutorLocal.multiCore
+               // for later calls.
+               if (multiCore == null) {
+                  multiCore = Runtime.getRuntime().availableProcessors() >= 4;
+                  ExecutorLocal.multiCore = multiCore;
+               }
+               if (multiCore) {
+                  composer.startReplaceGroup(1254274527);
+                  LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.localLayoutDirection);
+                  Density density = (Density) composer.consume(CompositionLocals.localDensity);
+                  int styleBits = prefetchFlags & 0x70 ^ 0x30;
+                  try {
+                     // A slot the caller already marked changed counts as changed without asking
+                     // the composer. A slot marked unchanged or static skips the comparison, so
+                     // only unknown slots are compared. The task is rebuilt when style, layout
+                     // direction, text, density or font resolver changed.
+                     boolean invalid = (styleBits > 32 && composer.changed(style) || (prefetchFlags & 0x30) == 32) | composer.changed(layoutDirection.ordinal())
+                           | ((prefetchFlags & 0xe ^ 6) > 4 && composer.changed(text) || (prefetchFlags & 6) == 4 ? true : fallback)
+                           | composer.changed(density) | composer.changedInstance(fontResolver);
+                     Object task = composer.rememberedValue();
+                     if (invalid || task == RememberDefaults.empty) {
+                        TextPrefetchTask prefetch = new TextPrefetchTask(style, layoutDirection, text, density, fontResolver, (byte) 1);
+                        composer.updateRememberedValue(prefetch);
+                        task = prefetch;
+                     }
+                     // The remembered task is submitted on every executing pass, even when it is
+                     // reused.
+                     executor.execute((Runnable) task);
+                  } catch (RejectedExecutionException e) {
+                     // Prefetching is optional; a busy executor just skips it.
+                  }
+               } else {
+                  // All three non-prefetch paths share one key, so they count as the same content.
+                  composer.startReplaceGroup(1250991751);
+               }
+            } else {
+               composer.startReplaceGroup(1250991751);
+            }
+         } else {
+            composer.startReplaceGroup(1250991751);
+         }
+         composer.endReplaceGroup();
+         Modifier2 textModifier;
+         // Without a layout callback, the plain element is enough. With one, the text is wrapped
+         // in ClickState and the semantics element receives the callback.
+         if (layoutCallback == null) {
+            composer.startReplaceGroup(357875859);
+            composer.endReplaceGroup();
+            textModifier = modifier.then(new ClickableElement(text, style, fontResolver, overflowUsed = overflow, softWrapUsed = softWrap, maxLines, minLines,
+                  colorUsed = colorValue));
+         } else {
+            overflowUsed = overflow;
+            softWrapUsed = softWrap;
+            colorUsed = colorValue;
+            composer.startReplaceGroup(357232113);
+            ClickState annotatedText = new ClickState(text);
+            FontResolver resolver = (FontResolver) composer.consume(CompositionLocals.localFontResolver);
+            ClickableSemanticsElement element = new ClickableSemanticsElement(annotatedText, style, resolver, layoutCallback, overflowUsed, softWrapUsed,
+                  maxLines, minLines, colorValue);
+            textModifier = modifier.then(ModifierCompanion.INSTANCE).then(element);
+            composer.endReplaceGroup();
+         }
+         ActionDefaults measurePolicy = ActionDefaults.emptyMeasurePolicy;
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         Modifier2 materialized = LayoutHelpers.materializeModifier(composer, textModifier);
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         ComposeNodeHolder.Companion.getClass();
+         NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+         if (composer.getApplier() == null) {
+            SharedHelpers.throwInvalidApplier();
+            throw null;
+         }
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
+         } else {
+            composer.useNode();
+         }
+         ComposerUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+         ComposerUpdater.set(composer, ComposeNodeKeys.setCompositionLocalMap, locals);
+         ComposerUpdater.runInit(composer, ComposeNodeKeys.applyOnInit);
+         ComposerUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
+         ComposerUpdater.updateHash(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+         composer.endNode();
+      } else {
+         composer.skipToGroupEnd();
+         colorUsed = color;
+         overflowUsed = overflow;
+         softWrapUsed = softWrap;
+      }
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         TextLineBlock block = new TextLineBlock(text, modifier, style, layoutCallback, overflowUsed, softWrapUsed, maxLines, minLines, colorUsed, changed,
+               defaults);
+         ((ScopeUpdateImpl) scope).block = block;
+      }
+   }
+
+   public static final IntRect toIntRect(Bounds rect) {
+      return new IntRect(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
+   }
+
+   public static final FontWeight toFontWeight(int weight) {
+      return new FontWeight(weight);
+   }
+
+   /**
+    * Skips a field the reader does not handle. Extended sizes are handled through readSize.
+    */
+   public static void skipBytes(Parcel parcel, int header) {
+      int size = readSize(parcel, header);
+      parcel.setDataPosition(parcel.dataPosition() + size);
+   }
+
+   /**
+    * Uses FontProvider's converter for this font scale when it has one; otherwise scaling is
+    * linear.
+    */
+   public static final ContextDensity currentDensity(Context context) {
+      float fontScale = context.getResources().getConfiguration().fontScale;
+      FontConverter converter;
+      return new ContextDensity(context.getResources().getDisplayMetrics().density, fontScale,
+            (converter = FontProvider.forScale(fontScale)) == null ? new LinearFontScaleConverter(fontScale) : converter);
+   }
+
+   /**
+    * startOffset 0 and partialStartOffset -1 report the whole text. The selection uses min and
+    * max, so a reversed selection is normalised.
+    */
+   public static final ExtractedText toExtractedText(TextFieldValue value) {
+      ExtractedText extracted = new ExtractedText();
+      String text = value.annotatedString.text;
+      extracted.text = text;
+      extracted.startOffset = 0;
+      extracted.partialEndOffset = text.length();
+      extracted.partialStartOffset = -1;
+      long selection = value.selection;
+      extracted.selectionStart = Constants.getMin(selection);
+      extracted.selectionEnd = Constants.getMax(selection);
+      // 1 is ExtractedText.FLAG_SINGLE_LINE. It is set only when the text contains no '\n'.
+      extracted.flags = !StringUtils2.containsChar(value.annotatedString.text, '\n') ? 1 : 0;
+      return extracted;
+   }
+
+   public static final void ProgressBar(Action0 onClick, Modifier2 modifier, CornerShape shape, long containerColor, long contentColor, Stroke elevation,
+         Callback2 content, Composer composerIn, int changed, int defaults) {
+      Composer composer = composerIn.startRestartGroup(748201188);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.changed(modifier) ? 32 : 16;
+      }
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.changed(shape) ? 256 : 128;
+      }
+      if ((changed & 0xc00) == 0) {
+         dirty |= composer.changed(containerColor) ? 2048 : 1024;
+      }
+      if ((changed & 0x6000) == 0) {
+         dirty |= composer.changed(contentColor) ? 16384 : 8192;
+      }
+      Stroke elevationUsed;
+      if ((0x30000 & changed) == 0) {
+         int elevationBits;
+         if ((defaults & 0x20) == 0) {
+            elevationUsed = elevation;
+            if (composer.changed(elevation)) {
+               elevationBits = 131072;
+            } else {
+               elevationBits = 65536;
+            }
+         } else {
+            elevationUsed = elevation;
+            elevationBits = 65536;
+         }
+         dirty |= elevationBits;
+      } else {
+         elevationUsed = elevation;
+      }
+      int flags = dirty | 0x180000;
+      if ((0xc00000 & changed) == 0) {
+         flags |= composer.changedInstance(content) ? 8388608 : 4194304;
+      }
+      if (composer.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
+         composer.startDefaults();
+         // The defaults group is skipped when bit 0 of changed is set and the composer has not
+         // invalidated defaults. In that case elevation is kept as passed.
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
+            if ((defaults & 0x20) != 0) {
+               // Clearing bits 16-18 resets elevation's slot to unknown. This makes the callee
+               // compare the value instead of trusting a state that described the original
+               // argument.
+               flags &= ~0x70000;
+            }
+         } else if ((defaults & 0x20) != 0) {
+            float resting = ElevationDefaults.resting;
+            float pressed = ElevationDefaults.pressed;
+            float focused = ElevationDefaults.focused;
+            float hovered = ElevationDefaults.hovered;
+            elevationUsed = new Stroke(resting, pressed, focused, hovered);
+            flags &= ~0x70000;
+         }
+         composer.endDefaults();
+         TextStyle labelStyle = TypographyLocal.resolve(TypeScaleTokens.labelLarge, composer);
+         float minWidth = ButtonSizes.minWidth;
+         // Shifting by 9 moves every slot three places, because ProgressBarContent takes
+         // textStyle, minWidth and a fixed 56 ahead of modifier. 0xd80 marks minWidth and the
+         // fixed slot as static. content's slot at bits 22-24 becomes slot 0 of the second word
+         // through >> 21 & 0xe.
+         int shifted = flags << 9;
+         ProgressBarContent(onClick, labelStyle, minWidth, modifier, shape, containerColor, contentColor, elevationUsed, content, composer,
+               flags & 0xe | 0xd80 | 0xe000 & shifted | 0x70000 & shifted | 0x380000 & shifted | 0x1c00000 & shifted | 0xe000000 & shifted
+               | shifted & 0x70000000, flags >> 21 & 0xe);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         ProgressBarBlock block = new ProgressBarBlock(onClick, modifier, shape, containerColor, contentColor, elevationUsed, content, changed, defaults);
+         ((ScopeUpdateImpl) scope).block = block;
+      }
+   }
+
+   /**
+    * x goes in the high 32 bits and y in the low 32, the layout that hitTestOffset unpacks. For
+    * example, (1.0, 2.0) packs as 0x3F800000_40000000.
+    */
+   public static final long packPoint(PointF point) {
+      float x = point.x;
+      float y = point.y;
+      return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+   }
+
+   public static final void ProgressBarContent(Action0 onClick, TextStyle textStyle, float minWidth, Modifier2 modifier, CornerShape shape,
+         long containerColor, long contentColor, Stroke elevation, Callback2 content, Composer composerIn, int changed, int changed1) {
+      Composer composer = composerIn.startRestartGroup(121669932);
+      int instanceChangedBit = 4;
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.changed(textStyle) ? 32 : 16;
+      }
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.changed(minWidth) ? 256 : 128;
+      }
+      if ((changed & 0xc00) == 0) {
+         dirty |= composer.changed(56.0F) ? 2048 : 1024;
+      }
+      if ((changed & 0x6000) == 0) {
+         dirty |= composer.changed(modifier) ? 16384 : 8192;
+      }
+      if ((0x30000 & changed) == 0) {
+         dirty |= composer.changed(shape) ? 131072 : 65536;
+      }
+      if ((0x180000 & changed) == 0) {
+         dirty |= composer.changed(containerColor) ? 1048576 : 524288;
+      }
+      if ((0xc00000 & changed) == 0) {
+         dirty |= composer.changed(contentColor) ? 8388608 : 4194304;
+      }
+      if ((0x6000000 & changed) == 0) {
+         dirty |= composer.changed(elevation) ? 67108864 : 33554432;
+      }
+      if ((0x30000000 & changed) == 0) {
+         dirty |= composer.changed(null) ? 536870912 : 268435456;
+      }
+      int dirty1 = (changed1 & 6) == 0 ? changed1 | (!composer.changedInstance(content) ? 2 : instanceChangedBit) : changed1;
+      boolean trueValue = true;
+      // There are two changed words, so the body also runs when content's slot in dirty1 is not
+      // unchanged.
+      if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
+         composer.startDefaults();
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
+         }
+         composer.endDefaults();
+         composer.startReplaceGroup(-282833393);
+         Object rememberedHandle = composer.rememberedValue();
+         EmptySentinel empty = RememberDefaults.empty;
+         if (rememberedHandle == empty) {
+            // The interaction handle is created once for this position and kept across
+            // recompositions. Both effects below are keyed on it.
+            rememberedHandle = new Handle();
+            composer.updateRememberedValue(rememberedHandle);
+         }
+         Handle interactions = (Handle) rememberedHandle;
+         composer.endReplaceGroup();
+         Object semanticsBlock = composer.rememberedValue();
+         if (semanticsBlock == empty) {
+            semanticsBlock = new SemanticsLambda((byte) 9);
+            composer.updateRememberedValue(semanticsBlock);
+         }
+         Modifier2 semanticModifier = SemanticsModifiers.semantics(modifier, false, (Action1) semanticsBlock);
+         float restingElevation = elevation.resting;
+         int shiftedDirty = dirty >> 21;
+         int elevationBits = shiftedDirty & 0x70;
+         boolean interactionsChanged = composer.changed(interactions);
+         Object rememberedAnimator = composer.rememberedValue();
+         // The animator is rebuilt only when the interaction handle changes. Elevation changes
+         // reach it through the effect keyed on elevation.
+         if (interactionsChanged || rememberedAnimator == empty) {
+            rememberedAnimator = new ElevationAnimator(elevation.resting, elevation.pressed, elevation.hovered, elevation.focused);
+            composer.updateRememberedValue(rememberedAnimator);
+         }
+         ElevationAnimator animator = (ElevationAnimator) rememberedAnimator;
+         // Applies the same known-slot shortcut as TextLine to elevation's slot, which dirty >> 21
+         // brings down to bits 4-6.
+         boolean elevationEffectChanged = composer.changedInstance(animator)
+               | (((elevationBits ^ 0x30) <= 32 || !composer.changed(elevation)) && (shiftedDirty & 0x30) != 32 ? false : trueValue);
+         Object elevationEffect = composer.rememberedValue();
+         if (elevationEffectChanged || elevationEffect == empty) {
+            elevationEffect = new ElevationEffect(animator, elevation, null, (byte) 28);
+            composer.updateRememberedValue(elevationEffect);
+         }
+         Effects.launchedEffect(composer, (Callback2) elevationEffect, elevation);
+         boolean interactionEffectChanged = composer.changed(interactions) | composer.changedInstance(animator);
+         Object interactionEffect = composer.rememberedValue();
+         if (interactionEffectChanged || interactionEffect == empty) {
+            interactionEffect = new InteractionEffect(interactions, animator, null);
+            composer.updateRememberedValue(interactionEffect);
+         }
+         Effects.launchedEffect(composer, (Callback2) interactionEffect, interactions);
+         // currentElevation is the animator's live value, while restingElevation is the configured
+         // one. Both are passed to clickableSurface.
+         float currentElevation = ((DpValue) animator.animatable.internalState.valueState.getValue()).value;
+         ComposableLambdaImpl contentLambda = ComposableLambdas.rememberLambda(-1779603465, new ButtonContentLambda(contentColor, textStyle, minWidth, content),
+               composer);
+         // Shifting by 6 lines up shape, containerColor and contentColor with slots 3 to 5 of
+         // clickableSurface.
+         int shifted = dirty >> 6;
+         SurfaceKt.clickableSurface(onClick, semanticModifier, false, shape, containerColor, contentColor, restingElevation, currentElevation, null,
+               interactions, contentLambda, composer, dirty & 0xe | shifted & 0x1c00 | 0xe000 & shifted | shifted & 0x70000, 260);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         ProgressBarContentBlock block = new ProgressBarContentBlock(onClick, textStyle, minWidth, modifier, shape, containerColor, contentColor,
+               elevation, content, changed, changed1);
+         ((ScopeUpdateImpl) scope).block = block;
+      }
+   }
+
+   public static final void applyCommonProps(Composer composer, Modifier2 modifier, int compositeKeyHash, Density density, LifecycleOwnerRef lifecycleOwner,
+         SavedStateOwnerRef savedStateOwner, LayoutDirection layoutDirection, CompositionLocalMap locals) {
+      ComposeNodeHolder.Companion.getClass();
+      ComposerUpdater.set(composer, ComposeNodeKeys.setCompositionLocalMap, locals);
+      ComposerUpdater.set(composer, NodeSetter.modifierSetter, modifier);
+      ComposerUpdater.set(composer, NodeSetter.densitySetter, density);
+      ComposerUpdater.set(composer, NodeSetter.lifecycleSetter, lifecycleOwner);
+      ComposerUpdater.set(composer, NodeSetter.savedStateSetter, savedStateOwner);
+      ComposerUpdater.set(composer, NodeSetter.layoutDirectionSetter, layoutDirection);
+      ComposerUpdater.updateHash(composer, compositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+   }
+
+   /**
+    * Uses the same high/low split, but the halves are plain ints rather than float bits. offset
+    * holds (x, y) and size holds (width, height). For example, offset (10, 20) with size (30, 40)
+    * gives the rect (10, 20, 40, 60).
+    */
+   public static final IntRect toIntRect(long offset, long size) {
+      int left;
+      int top;
+      return new IntRect(left = (int) (offset >> 32), top = (int) (offset & 0xffffffffL), (int) (size >> 32) + left,
+            (int) (size & 0xffffffffL) + top);
+   }
+
+   /**
+    * Reads the header of a whole object and returns the parcel position where that object must
+    * end. Callers pass this value to checkEnd after reading the last field.
+    */
+   public static int readObjectHeader(Parcel parcel) {
+      int header = parcel.readInt();
+      int size = readSize(parcel, header);
+      int start = parcel.dataPosition();
+      // Only the low 16 bits are compared with the fixed marker. The size was read above, so an
+      // extended size int has already been consumed even when this check throws.
+      if ((char) header != '\u4f45') {
+         String message = "Expected object header. Got 0x".concat(String.valueOf(Integer.toHexString(header)));
+         throw new ParcelException(message, parcel);
+      }
+      int end = size + start;
+      // end < start catches int overflow from a huge size. end > dataSize rejects a size that runs
+      // past the data actually present.
+      if (end < start || end > parcel.dataSize()) {
+         int capacity = String.valueOf(start).length() + 32 + String.valueOf(end).length();
+         String message = new StringBuilder(capacity).append("Size read is invalid start=").append(start).append(" end=")
+               .append(end).toString();
+         throw new ParcelException(message, parcel);
+      }
+      return end;
+   }
+
+   public static final void MenuContent(Action0 action, Modifier2 modifier, MenuState state, MenuItemState itemState, Composer composerIn, int changed) {
+      Composer composer = composerIn.startRestartGroup(1055276397);
+      int dirty = (composer.changedInstance(action) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | (composer.changed(state) ? 256 : 128)
+            | (composer.changed(itemState) ? 2048 : 1024);
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+         // rememberUpdated keeps the latest action reachable from the remembered lambda without
+         // recreating the lambda.
+         MutableState currentAction = ComposableLambdas.rememberUpdated(action, composer);
+         LayoutSupport.lookaheadScope(ComposableLambdas.rememberLambda(-933153643, new MenuContentLambda(state, modifier, itemState, currentAction, (byte) 0),
+               composer), composer, 6);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         MenuContentBlock block = new MenuContentBlock(action, modifier, state, itemState, changed);
+         ((ScopeUpdateImpl) scope).block = block;
+      }
+   }
+
+   public static NamedInsets namedInsets(int type, String name) {
+      return new NamedInsets(new InsetValues(0, 0, 0, 0), name);
+   }
+
+   public static final void AdvancedSettings(SessionManager session, Composer composerIn, int changed) {
+      session.getClass();
+      SharedPreferences prefs = session.prefs;
+      Composer composer = composerIn.startRestartGroup(-66991836);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.changedInstance(session) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+         // Each state is seeded from preferences only when its slot is first created. Later
+         // preference writes are not re-read while this composition lives. The three
+         // rememberedValue reads are positional, so their order must stay fixed.
+         Object arrivalValue = composer.rememberedValue();
+         EmptySentinel empty = RememberDefaults.empty;
+         if (arrivalValue == empty) {
+            // These values apply when a key is absent: 50 m arrival tolerance, 200 m camera radius
+            // and 45 degree bearing tolerance.
+            float tolerance = (float) (double) prefs.getFloat("arrival_tolerance_m", 50.0F);
+            FloatState created = new FloatState(tolerance);
+            composer.updateRememberedValue(created);
+            arrivalValue = created;
+         }
+         FloatState arrivalTolerance = (FloatState) arrivalValue;
+         Object radiusValue = composer.rememberedValue();
+         if (radiusValue == empty) {
+            float radius = (float) (double) prefs.getFloat("speed_camera_radius_m", 200.0F);
+            FloatState created = new FloatState(radius);
+            composer.updateRememberedValue(created);
+            radiusValue = created;
+         }
+         FloatState cameraRadius = (FloatState) radiusValue;
+         Object bearingValue = composer.rememberedValue();
+         if (bearingValue == empty) {
+            float bearing = (float) (double) prefs.getFloat("speed_camera_bearing_tolerance_deg", 45.0F);
+            bearingValue = new FloatState(bearing);
+            composer.updateRememberedValue(bearingValue);
+         }
+         FloatState cameraBearingTolerance = (FloatState) bearingValue;
+         SettingsUi.sectionHeader(6, composer, SettingsIcons.tuneIcon(), "Advanced Settings");
+         SettingsUi.settingsCard(ComposableLambdas.rememberLambda(1208810516, new SessionFloatLambda(session, arrivalTolerance, (byte) 8), composer), composer, 6);
+         LayoutHelpers.spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 16.0F));
+         SettingsUi.settingsCard(ComposableLambdas.rememberLambda(-244348405, new SessionFloatPairLambda(session, cameraRadius, cameraBearingTolerance,
+               (byte) 5), composer), composer, 6);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         AdvancedSettingsBlock block = new AdvancedSettingsBlock(session, changed, (byte) 2);
+         ((ScopeUpdateImpl) scope).block = block;
+      }
+   }
+
+   /**
+    * Maps 0 to 4 up by one (0 becomes 1, 4 becomes 5). Any other input maps to 0.
+    */
+   public static int toMappedEnum(int value) {
+      if (value != 0) {
+         if (value != 1) {
+            if (value != 2) {
+               if (value != 3) {
+                  if (value != 4) {
+                     return 0;
+                  }
+                  return 5;
+               }
+               return 4;
+            }
+            return 3;
+         }
+         return 2;
+      }
+      return 1;
+   }
+
+   public static final void SpeedLimitRow(String title, String subtitle, float value, String valueLabel, SliderRange range, float step, List presets,
+         Action1 presetLabel, Action1 onValueChange, Composer composerIn, int changed) {
+      Composer composer = composerIn.startRestartGroup(579979332);
+      // Only value, valueLabel, range and onValueChange are compared here. title, subtitle, step,
+      // presets and presetLabel affect skipping only through the caller's changed bits.
+      int dirty = changed | (composer.changed(value) ? 256 : 128) | (composer.changed(valueLabel) ? 2048 : 1024) | (composer.changed(range) ? 16384 : 8192)
+            | (composer.changedInstance(onValueChange) ? 67108864 : 33554432);
+      if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+         // The slider counts intermediate stops. A range of 0 to 100 with step 10 gives 10 - 1 =
+         // 9. A step larger than the range gives a negative count, which is clamped to 0 below.
+         int steps = MathUtils.roundToInt((Float.valueOf(range.endInclusive).floatValue() - Float.valueOf(range.start).floatValue()) / step) - 1;
+         ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
+         Modifier2 columnModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
+         ArrangementSpec columnArrangement = SharedUtils.columnArrangement;
+         AlignmentSpec alignStart = CameraUtils.alignStart;
+         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(columnArrangement, alignStart, composer, 0);
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier2 materialized = LayoutHelpers.materializeModifier(composer, columnModifier);
+         ComposeNodeHolder.Companion.getClass();
+         NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+         if (composer.getApplier() == null) {
+            SharedHelpers.throwInvalidApplier();
+            throw null;
+         }
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
+         } else {
+            composer.useNode();
+         }
+         NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+         ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
+         NodeSetter setLocals = ComposeNodeKeys.setCompositionLocalMap;
+         ComposerUpdater.set(composer, setLocals, locals);
+         Integer boxedHash = hashCode;
+         NodeSetter setHash = ComposeNodeKeys.setCompositeKeyHash;
+         ComposerUpdater.updateHash(composer, boxedHash, setHash);
+         ReusableSetter onInit = ComposeNodeKeys.applyOnInit;
+         ComposerUpdater.runInit(composer, onInit);
+         NodeSetter setModifier = ComposeNodeKeys.setModifier;
+         ComposerUpdater.set(composer, setModifier, materialized);
+         Modifier2 rowModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
+         RowMeasurePolicy rowPolicy = ComposablesKt.rowMeasurePolicy(SharedUtils.rowArrangement, CameraUtils.alignCenterVertically, composer, 54);
+         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier2 rowMaterialized = LayoutHelpers.materializeModifier(composer, rowModifier);
+         if (composer.getApplier() == null) {
+            SharedHelpers.throwInvalidApplier();
+            throw null;
+         }
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
+         } else {
+            composer.useNode();
+         }
+         ComposerUpdater.set(composer, setMeasurePolicy, rowPolicy);
+         ComposerUpdater.set(composer, setLocals, rowLocals);
+         NodeUpdates.setHashAndInit(rowHash, composer, setHash, composer, onInit);
+         ComposerUpdater.set(composer, setModifier, rowMaterialized);
+         Modifier2 textColumnModifier = PaddingKt.padding(new RowColumnWeight(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+         ColumnMeasurePolicy textColumnPolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(columnArrangement, alignStart, composer, 0);
+         int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier2 textColumnMaterialized = LayoutHelpers.materializeModifier(composer, textColumnModifier);
+         if (composer.getApplier() == null) {
+            SharedHelpers.throwInvalidApplier();
+            throw null;
+         }
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
+         } else {
+            composer.useNode();
+         }
+         ComposerUpdater.set(composer, setMeasurePolicy, textColumnPolicy);
+         ComposerUpdater.set(composer, setLocals, textColumnLocals);
+         NodeUpdates.setHashAndInit(textColumnHash, composer, setHash, composer, onInit);
+         ComposerUpdater.set(composer, setModifier, textColumnMaterialized);
+         CompositionLocalKey typographyKey = TypographyLocal.current;
+         TextStyle titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
+         RouteTexts.text(title, null, 0L, 0L, FontWeightValues.semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
+         TextStyle bodyStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
+         CompositionLocalKey colorsKey = ColorSchemeLocal.current;
+         RouteTexts.text(subtitle, null, ((ColorScheme) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+               bodyStyle, composer, 6, 0, 131066);
+         // Closes the text column. The value surface then becomes the row's second child, and the
+         // next endNode closes the row.
+         composer.endNode();
+         SurfaceKt.surface(null, ShapesKt.roundedCorner(8.0F), ((ColorScheme) composer.consume(colorsKey)).surfaceVariant, 0L, 0.0F, 0.0F,
+               LayoutHelpers.border(1.0F, ColorConstants.withAlpha(0.3F, ((ColorScheme) composer.consume(colorsKey)).primary)),
+               ComposableLambdas.rememberLambda(-983755857, new TextContentLambda(valueLabel, (byte) 15), composer),
+               composer, 12582912, 57);
+         composer.endNode();
+         LayoutHelpers.spacer(composer, SizeModifiers.height(modifierBase, 6.0F));
+         // Only the slider's value is clamped into range. The preset comparison below uses the raw
+         // value.
+         float sliderValue = ((Number) FloatClamp.coerceIn(value, range)).floatValue();
+         if (steps <= 0) {
+            steps = 0;
+         }
+         SliderStyle sliderStyle = SliderStyle.INSTANCE;
+         SliderColors sliderColors = SliderStyle.colors(((ColorScheme) composer.consume(colorsKey)).primary, ((ColorScheme) composer.consume(colorsKey)).primary,
+               ((ColorScheme) composer.consume(colorsKey)).outlineVariant, composer);
+         Modifier2 sliderModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
+         int rangeBits = dirty & 0xe000;
+         int callbackBits = dirty & 0xe000000;
+         // The slider handler is rebuilt only when range or onValueChange is marked changed. A new
+         // step on its own keeps the old handler.
+         int sliderInvalid = (callbackBits == 67108864 ? 1 : 0) | (rangeBits == 16384 ? 1 : 0);
+         Object onSliderChange = composer.rememberedValue();
+         EmptySentinel empty = RememberDefaults.empty;
+         if (sliderInvalid != 0 || onSliderChange == empty) {
+            onSliderChange = new SliderChangeHandler(range, step, onValueChange, (byte) 1);
+            composer.updateRememberedValue(onSliderChange);
+         }
+         SliderComponents.slider(sliderValue, (Action1) onSliderChange, sliderModifier, false, range, steps, sliderColors, null, composer, rangeBits | 0x180, 328);
+         if (!presets.isEmpty()) {
+            composer.startReplaceGroup(1575290210);
+            Modifier2 presetRowModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
+            RowMeasurePolicy presetRowPolicy = ComposablesKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 9)),
+                  CameraUtils.alignTop, composer, 6);
+            int presetRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap presetRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier2 presetRowMaterialized = LayoutHelpers.materializeModifier(composer, presetRowModifier);
+            if (composer.getApplier() == null) {
+               SharedHelpers.throwInvalidApplier();
+               throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
+            } else {
+               composer.useNode();
+            }
+            ComposerUpdater.set(composer, setMeasurePolicy, presetRowPolicy);
+            ComposerUpdater.set(composer, setLocals, presetRowLocals);
+            NodeUpdates.setHashAndInit(presetRowHash, composer, setHash, composer, onInit);
+            ComposerUpdater.set(composer, setModifier, presetRowMaterialized);
+            composer.startReplaceGroup(-489225033);
+            Iterator iterator = presets.iterator();
+            while (iterator.hasNext()) {
+               float preset = ((Number) iterator.next()).floatValue();
+               boolean selected;
+               // A chip is selected when value and preset match after roundToInt, so a value that
+               // is not whole can still select a whole-number preset.
+               if (MathUtils.roundToInt(value) == MathUtils.roundToInt(preset)) {
+                  selected = true;
+               } else {
+                  selected = false;
+               }
+               float chipHeight = ChipDefaults.height;
+               long chipContainerColor;
+               if (selected) {
+                  // Each colour choice has separate group keys per branch, so a change in
+                  // selection is treated as different content.
+                  composer.startReplaceGroup(807023549);
+                  chipContainerColor = ColorConstants.withAlpha(0.18F, CameraUtils.colors(composer).primary);
+               } else {
+                  composer.startReplaceGroup(807025169);
+                  chipContainerColor = CameraUtils.colors(composer).surface;
+               }
+               composer.endReplaceGroup();
+               long chipLabelColor;
+               if (selected) {
+                  composer.startReplaceGroup(807028113);
+                  chipLabelColor = CameraUtils.colors(composer).primary;
+               } else {
+                  composer.startReplaceGroup(807029363);
+                  chipLabelColor = CameraUtils.colors(composer).onSurface;
+               }
+               composer.endReplaceGroup();
+               ChipColors chipColors = ChipDefaults.colors(chipContainerColor, chipLabelColor, composer);
+               long borderColor;
+               if (selected) {
+                  composer.startReplaceGroup(807036881);
+                  borderColor = CameraUtils.colors(composer).primary;
+               } else {
+                  composer.startReplaceGroup(807038136);
+                  borderColor = CameraUtils.colors(composer).outline;
+               }
+               composer.endReplaceGroup();
+               BorderSpec chipBorder = ChipDefaults.border(borderColor, composer, 12);
+               RoundedShape chipShape = ShapesKt.roundedCorner(8.0F);
+               Modifier2 chipModifier = SizeModifiers.height(modifierBase, 28.0F);
+               // The click handler is keyed on onValueChange's slot and on the preset, so each
+               // chip keeps its own handler.
+               boolean clickChanged = callbackBits == 67108864 | composer.changed(preset);
+               Object onChipClick = composer.rememberedValue();
+               if (clickChanged || onChipClick == empty) {
+                  onChipClick = new ChipClickHandler(onValueChange, preset, (byte) 2);
+                  composer.updateRememberedValue(onChipClick);
+               }
+               ChipComponents.chip((Action0) onChipClick, ComposableLambdas.rememberLambda(991186887, new ChipLabelLambda(presetLabel, preset, selected), composer),
+                     chipModifier, false, chipShape, chipColors, null, chipBorder, composer, 432, 1336);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endReplaceGroup();
+         } else {
+            composer.startReplaceGroup(1576845108);
+            composer.endReplaceGroup();
+         }
+         // Closes the outer column that was opened first.
+         composer.endNode();
+      } else {
+         composer.skipToGroupEnd();
+      }
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         SpeedLimitRowBlock block = new SpeedLimitRowBlock(title, subtitle, value, valueLabel, range, step, presets, presetLabel, onValueChange, changed);
+         ((ScopeUpdateImpl) scope).block = block;
+      }
+   }
+
+   /**
+    * A fixed-width field must declare exactly its width. For example, an int field whose header
+    * says 8 throws here instead of reading 4 bytes and leaving 4 behind.
+    */
+   public static void checkSize(Parcel parcel, int header, int expected) {
+      int size = readSize(parcel, header);
+      if (size == expected) {
+         return;
+      }
+      String hex = Integer.toHexString(size);
+      int expectedLength = String.valueOf(expected).length();
+      int sizeLength = String.valueOf(size).length();
+      // This sum only presizes the builder. The message is "Expected size E got S (0xHEX)"
+      // whatever the sum comes to.
+      int capacity = String.valueOf(hex).length() + (expectedLength + 19 + sizeLength + 4) + 1;
+      String message = Errors.appendAll(new StringBuilder(capacity).append("Expected size ").append(expected).append(" got ").append(size), " (0x",
+            hex, ")");
+      throw new ParcelException(message, parcel);
+   }
+
+   /**
+    * Throws NullPointerException naming the entry. For example, key "a" with a null value gives
+    * "null value in entry: a=null".
+    */
+   public static void checkNotNullEntry(Object key, Object value) {
+      if (key == null) {
+         String valueText = String.valueOf(value);
+         int capacity = valueText.length() + 24;
+         String message = new StringBuilder(capacity).append("null key in entry: null=").append(valueText).toString();
+         throw new NullPointerException(message);
+      }
+      if (value == null) {
+         String keyText = String.valueOf(key);
+         int capacity = keyText.length() + 26;
+         String message = new StringBuilder(capacity).append("null value in entry: ").append(keyText).append("=null").toString();
+         throw new NullPointerException(message);
+      }
+   }
+
+   public static void checkExactSize(Parcel parcel, int actual, int expected) {
+      if (actual == expected) {
+         return;
+      }
+      String hex = Integer.toHexString(actual);
+      int expectedLength = String.valueOf(expected).length();
+      int actualLength = String.valueOf(actual).length();
+      int capacity = String.valueOf(hex).length() + (expectedLength + 19 + actualLength + 4) + 1;
+      String message = Errors.appendAll(new StringBuilder(capacity).append("Expected size ").append(expected).append(" got ").append(actual), " (0x",
+            hex, ")");
+      throw new ParcelException(message, parcel);
+   }
+
+   public static void checkNonNegative(int value, String name) {
+      if (value < 0) {
+         int capacity = name.length() + 40;
+         String message = new StringBuilder(capacity).append(name).append(" cannot be negative but was: ").append(value).toString();
+         throw new IllegalArgumentException(message);
+      }
+   }
+
+   /**
+    * Values with bit 0 set sort first. Within each group, values sort by the float in the high 32
+    * bits. The exception: when both floats are non-negative and bit 1 differs, the value with bit
+    * 1 set comes first whatever the floats are.
+    */
+   public static final int compareFlagged(long first, long second) {
+      boolean firstLtr = isLtr(first);
+      if (firstLtr != isLtr(second)) {
+         if (firstLtr) {
+            return -1;
+         }
+         return 1;
+      }
+      // A NaN difference gives a signum of NaN, which casts to 0, so NaN compares as equal.
+      int sign = (int) Math.signum(getFloatFromHigh(first) - getFloatFromHigh(second));
+      if (Math.min(getFloatFromHigh(first), getFloatFromHigh(second)) < 0.0F || isRtl(first) == isRtl(second)) {
+         return sign;
+      }
+      if (isRtl(first)) {
+         return -1;
+      }
+      return 1;
+   }
+
+   public static MutableState newMutableState() {
+      SharedPolicies policy = SharedPolicies.structural;
+      return new SnapshotState(SnapshotDefaults.initialValue, policy);
+   }
+
+   public static final Action0 rememberView(Action1 factory, Composer composer, int changed) {
+      int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+      Context context = (Context) composer.consume(AndroidLocals.localContext);
+      BuildContext parentContext = composer.buildContext();
+      SaveableRegistry registry = (SaveableRegistry) composer.consume(SaveableRegistryLocal.current);
+      View view = (View) composer.consume(AndroidLocals.localView);
+      boolean contextChanged = composer.changedInstance(context);
+      // The wrapper is rebuilt when factory, context, parent context, saveable registry, composite
+      // key hash or host view changes. The factory check uses the same known-slot shortcut as
+      // TextLine.
+      boolean invalid = ((changed & 0xe ^ 6) > 4 && composer.changed(factory) || (changed & 6) == 4) | contextChanged | composer.changedInstance(parentContext)
+            | composer.changedInstance(registry) | composer.changed(hashCode) | composer.changedInstance(view);
+      Object remembered = composer.rememberedValue();
+      if (invalid || remembered == RememberDefaults.empty) {
+         ViewLambda viewFactory = new ViewLambda(context, factory, parentContext, registry, hashCode, view);
+         composer.updateRememberedValue(viewFactory);
+         remembered = viewFactory;
+      }
+      return (Action0) remembered;
+   }
+
+   public static Bundle readBundle(Parcel parcel, int header) {
+      int size = readSize(parcel, header);
+      int dataPosition = parcel.dataPosition();
+      if (size == 0) {
+         return null;
+      }
+      Bundle bundle = parcel.readBundle();
+      parcel.setDataPosition(dataPosition + size);
+      return bundle;
+   }
+
+   public static byte[] readByteArray(Parcel parcel, int header) {
+      int size = readSize(parcel, header);
+      int dataPosition = parcel.dataPosition();
+      if (size == 0) {
+         return null;
+      }
+      byte[] bytes = parcel.createByteArray();
+      parcel.setDataPosition(dataPosition + size);
+      return bytes;
+   }
+
+   public static byte[][] readByteArrayArray(Parcel parcel, int header) {
+      int size = readSize(parcel, header);
+      int dataPosition = parcel.dataPosition();
+      if (size == 0) {
+         return null;
+      }
+      // The element count comes from the parcel itself, not from size. Each element is read as its
+      // own length-prefixed byte array.
+      int count = parcel.readInt();
+      byte[][] arrays = new byte[count][];
+      for (int index = 0; index < count; index++) {
+         arrays[index] = parcel.createByteArray();
+      }
+      parcel.setDataPosition(dataPosition + size);
+      return arrays;
+   }
+
+   public static int[] readIntArray(Parcel parcel, int header) {
+      int size = readSize(parcel, header);
+      int dataPosition = parcel.dataPosition();
+      if (size == 0) {
+         return null;
+      }
+      int[] values = parcel.createIntArray();
+      parcel.setDataPosition(dataPosition + size);
+      return values;
+   }
+
+   public static Parcelable readParcelable(Parcel parcel, int header, Parcelable.Creator creator) {
+      int size = readSize(parcel, header);
+      int dataPosition = parcel.dataPosition();
+      if (size == 0) {
+         return null;
+      }
+      Parcelable parcelable = (Parcelable) creator.createFromParcel(parcel);
+      parcel.setDataPosition(dataPosition + size);
+      return parcelable;
+   }
+
+   public static String readString(Parcel parcel, int header) {
+      int size = readSize(parcel, header);
+      int dataPosition = parcel.dataPosition();
+      if (size == 0) {
+         return null;
+      }
+      String value = parcel.readString();
+      parcel.setDataPosition(dataPosition + size);
+      return value;
+   }
+
+   public static Object[] readTypedArray(Parcel parcel, int header, Parcelable.Creator creator) {
+      int size = readSize(parcel, header);
+      int dataPosition = parcel.dataPosition();
+      if (size == 0) {
+         return null;
+      }
+      Object[] values = parcel.createTypedArray(creator);
+      parcel.setDataPosition(dataPosition + size);
+      return values;
+   }
+
+   public static ArrayList readTypedList(Parcel parcel, int header, Parcelable.Creator creator) {
+      int size = readSize(parcel, header);
+      int dataPosition = parcel.dataPosition();
+      if (size == 0) {
+         return null;
+      }
+      ArrayList list = parcel.createTypedArrayList(creator);
+      parcel.setDataPosition(dataPosition + size);
+      return list;
+   }
+
+   /**
+    * The disposable effect is keyed on the holder. Its disposer is rebuilt when either the holder
+    * or the view changes.
+    */
+   public static InsetsHolder rememberInsets(Composer composer) {
+      View view = (View) composer.consume(AndroidLocals.localView);
+      InsetsHolder holder = insetsHolderFor(view);
+      boolean invalid = composer.changedInstance(holder) | composer.changedInstance(view);
+      Object remembered = composer.rememberedValue();
+      if (invalid || remembered == RememberDefaults.empty) {
+         remembered = new InsetsDisposer(holder, view, (byte) 1);
+         composer.updateRememberedValue(remembered);
+      }
+      Effects.disposableEffect(holder, (Action1) remembered, composer);
+      return holder;
+   }
+
+   /**
+    * The position must be exactly at end. Stopping short is rejected as well as reading past it,
+    * even though the message names only the overread.
+    */
+   public static void checkEnd(Parcel parcel, int end) {
+      if (parcel.dataPosition() != end) {
+         int capacity = String.valueOf(end).length() + 26;
+         String message = StringUtils.appendInt(new StringBuilder(capacity), "Overread allowed size end=", end);
+         throw new ParcelException(message, parcel);
+      }
+   }
+}

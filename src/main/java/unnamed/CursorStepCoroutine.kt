@@ -1,0 +1,32 @@
+package unnamed
+
+/**
+ * Always targets page 4, whatever the current page is.
+ */
+suspend fun scrollToPageFour(pager: PagerController) {
+    animateToPage(pager, 4)
+}
+
+suspend fun scrollToNextPage(pager: PagerController) {
+    animateToPage(pager, pager.currentPage + 1)
+}
+
+/** Moves back one page unless the first page is shown. */
+suspend fun scrollToPreviousPage(pager: PagerController) {
+    // Keeps the target at 0 or above.
+    if (pager.currentPage - 1 >= 0) {
+        animateToPage(pager, pager.currentPage - 1)
+    }
+}
+
+/** Moves forward one page unless the last page is shown. */
+suspend fun scrollToFollowingPage(pager: PagerController) {
+    // Keeps the target below pageCount.
+    if (pager.currentPage + 1 < pager.pageCount) {
+        animateToPage(pager, pager.currentPage + 1)
+    }
+}
+
+suspend fun runPagerScroll(pager: PagerController) {
+    scrollPager(pager, ScrollPriority.Default, PagerScrollBlock(2, null, 1))
+}

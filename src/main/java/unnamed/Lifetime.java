@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum Lifetime {
+    Singleton,
+    Factory,
+    Scoped
+}

@@ -1,0 +1,2322 @@
+package unnamed;
+
+import android.graphics.Path;
+
+import java.net.ProtocolException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+import kotlinx.serialization.KSerializer;
+
+import sun.misc.Unsafe;
+
+public abstract class MiscUtils {
+    public static VectorIcon cachedIcon;
+    public static VectorIcon cachedIconAlt;
+    /**
+     * A shared zero-length array. It has no elements, so any caller can be handed it without
+     * copying.
+     */
+    public static final ArrayItem[] EMPTY_ARRAY = new ArrayItem[0];
+    public static final ComposableLambdaImpl lambda014;
+    public static final ComposableLambdaImpl lambda116;
+    public static final ScaleFactor UNIT_SCALE;
+    public static final IndexedLambda DEFAULT_LAMBDA;
+
+    static {
+        // These shared instances are built once at class load. The byte and int arguments are
+        // passed on unchanged, and their meaning lives in the constructed classes.
+        StatusScreenContent content = new StatusScreenContent((byte) 28);
+        lambda014 = new ComposableLambdaImpl(false, 1231683491, content);
+        ComposeScreenLambda screenLambda = new ComposeScreenLambda((byte) 15);
+        lambda116 = new ComposableLambdaImpl(false, -729264395, screenLambda);
+        // This is the identity scale: 1 on both axes.
+        UNIT_SCALE = new ScaleFactor(1.0F, 1.0F);
+        DEFAULT_LAMBDA = new IndexedLambda((byte) 2);
+    }
+
+    /**
+     * Resolves a serializer for type, or returns null when none is found. The order is: the
+     * built-in caches, with nullable variants kept apart; then compiled, primitive or collection
+     * serializers; then the module's contextual serializers; and finally a polymorphic serializer
+     * when the class is an interface. failOnMissingTypeArgSerializer makes a missing argument
+     * serializer throw instead of yielding null.
+     */
+    public static final KSerializer serializerForType(SerializerFactory module, TypeReference type,
+            boolean failOnMissingTypeArgSerializer) {
+        ClassReference rootClass = TypeUtils.getRawClass(type);
+        boolean isNullable = type.isMarkedNullable();
+        Iterable iterable = type.getArguments();
+        // The list is pre-sized from the argument count, or to 10 when the size is unknown.
+        ArrayList typeArguments = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        for (TypeArgument argument : (Iterable<TypeArgument>) iterable) {
+            argument.getClass();
+            TypeReference argumentType = argument.type;
+            // A null argument type is a star projection. The check rejects it, and if the check
+            // returns, the lookup yields null.
+            if (argumentType != null) {
+                typeArguments.add(argumentType);
+                continue;
+            }
+            Checks.checkNotNull(argumentType, "Star projections in type arguments are not allowed, but had ");
+            return null;
+        }
+        boolean empty = typeArguments.isEmpty();
+        EmptyFeatureList emptyList = EmptyFeatureList.INSTANCE;
+        KSerializer serializer;
+        if (empty) {
+            // An interface with a registered contextual serializer skips the class cache, so the
+            // module's registration is used instead of a cached entry.
+            if (!ReflectionUtils.javaClassOf(rootClass).isInterface()
+                    || module.getContextual(rootClass, emptyList) == null) {
+                BuiltinSerializerCache cache = SerializerCaches.CLASS_CACHE;
+                if (isNullable) {
+                    serializer = SerializerCaches.NULLABLE_CLASS_CACHE.get(rootClass);
+                } else {
+                    serializer = SerializerCaches.CLASS_CACHE.get(rootClass);
+                    if (serializer == null) {
+                        serializer = null;
+                    }
+                }
+            } else {
+                serializer = null;
+            }
+        } else {
+            ((DefaultSerializerFactory) module).getClass();
+            BuiltinSerializerCache cache = SerializerCaches.CLASS_CACHE;
+            Object cached;
+            if (!isNullable) {
+                cached = SerializerCaches.PARAMETRIZED_CACHE.getParametrized(rootClass, typeArguments);
+            } else {
+                cached = SerializerCaches.NULLABLE_PARAMETRIZED_CACHE.getParametrized(rootClass, typeArguments);
+            }
+            // A cached FailureResult counts as a miss and leads to a fresh resolution below.
+            serializer = (KSerializer) (cached instanceof FailureResult ? null : cached);
+        }
+        // Hits come from the nullable or plain cache as requested, so they are returned without
+        // another nullable wrap.
+        if (serializer != null) {
+            return serializer;
+        }
+        KSerializer resolved;
+        if (typeArguments.isEmpty()) {
+            resolved = builtinSerializer(rootClass);
+            if (resolved == null) {
+                resolved = module.getContextual(rootClass, emptyList);
+                if (resolved == null) {
+                    // Only interfaces fall back to a polymorphic serializer. A concrete class
+                    // without a serializer yields null.
+                    if (ReflectionUtils.javaClassOf(rootClass).isInterface()) {
+                        resolved = new PolymorphicTypeSerializer(rootClass);
+                    } else {
+                        resolved = null;
+                    }
+                }
+            }
+        } else {
+            // Argument serializers are resolved first. A null result means one is missing and the
+            // lenient mode is active.
+            ArrayList argumentSerializers = typeArgumentSerializers(module, typeArguments,
+                    failOnMissingTypeArgSerializer);
+            if (argumentSerializers == null) {
+                return null;
+            }
+            // The lambda supplies the element class lazily; only array types ever ask for it.
+            resolved = createCollectionSerializer(rootClass, argumentSerializers,
+                    new TypeArgumentsLambda(typeArguments, (byte) 22));
+            if (resolved == null) {
+                resolved = module.getContextual(rootClass, argumentSerializers);
+                if (resolved == null) {
+                    if (ReflectionUtils.javaClassOf(rootClass).isInterface()) {
+                        resolved = new PolymorphicTypeSerializer(rootClass);
+                    } else {
+                        resolved = null;
+                    }
+                }
+            }
+        }
+        if (resolved != null) {
+            if (isNullable) {
+                return makeNullableSerializer(resolved);
+            }
+            return resolved;
+        }
+        return null;
+    }
+
+    /**
+     * Looks up a compiled serializer with no type-argument serializers, then the primitive table
+     * keyed by class. Returns null when neither knows the class.
+     */
+    public static final KSerializer builtinSerializer(ClassReference kClass) {
+        KSerializer[] serializers = new KSerializer[0];
+        KSerializer serializer = SerializerLookup.findCompiled(ReflectionUtils.javaClassOf(kClass),
+                Arrays.copyOf(serializers, 0));
+        if (serializer == null) {
+            return (KSerializer) PrimitiveSerializers.BUILTINS.get(kClass);
+        }
+        return serializer;
+    }
+
+    /**
+     * Strict mode throws SerializationError on the first missing argument serializer, while
+     * lenient mode returns null instead. Both recurse through serializerForType, so nested
+     * arguments are resolved depth-first.
+     */
+    public static final ArrayList typeArgumentSerializers(SerializerFactory module, List typeArguments,
+            boolean failOnMissingTypeArgSerializer) {
+        module.getClass();
+        if (failOnMissingTypeArgSerializer) {
+            ArrayList serializers = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(typeArguments, 10));
+            Iterator iterator = typeArguments.iterator();
+            while (iterator.hasNext()) {
+                serializers.add(serializerOrThrow(module, (TypeReference) iterator.next()));
+            }
+            return serializers;
+        }
+        ArrayList serializers = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(typeArguments, 10));
+        for (TypeReference argumentType : (List<TypeReference>) typeArguments) {
+            argumentType.getClass();
+            KSerializer serializer = serializerForType(module, argumentType, false);
+            if (serializer == null) {
+                return null;
+            }
+            serializers.add(serializer);
+        }
+        return serializers;
+    }
+
+    /**
+     * Rebuilds holder.path from nodes, which must hold only PathCommand values. currentX/Y track
+     * the pen, ctrlX/Y track the last control point used by reflected curves and quads, and
+     * segmentX/Y track the start of the current subpath.
+     */
+    public static final void renderPathData(List nodes, PathSegment target) {
+        PathHolder holder = (PathHolder) target;
+        Path path = holder.path;
+        // Only EVEN_ODD survives the rebuild. Any other fill type, inverse ones included, becomes
+        // WINDING.
+        Path.FillType fillType = path.getFillType();
+        Path.FillType evenOdd = Path.FillType.EVEN_ODD;
+        int wasEvenOdd = fillType == evenOdd ? 1 : 0;
+        path.rewind();
+        path.setFillType(wasEvenOdd != 1 ? Path.FillType.WINDING : evenOdd);
+        PathCommand previous;
+        // previous starts as the first node itself, so the first command checks its own
+        // isCurve/isQuad flags. An empty list leaves the path empty.
+        if (nodes.isEmpty()) {
+            previous = ClosePathCommand.INSTANCE;
+        } else {
+            previous = (PathCommand) nodes.get(0);
+        }
+        int size = nodes.size();
+        int index = 0;
+        float ctrlX = 0.0F;
+        float ctrlY = 0.0F;
+        float currentX = 0.0F;
+        float currentY = 0.0F;
+        float segmentX = 0.0F;
+        float segmentY = 0.0F;
+        while (index < size) {
+            PathCommand node = (PathCommand) nodes.get(index);
+            // Close returns the pen to the subpath start and moves the control point there too, so
+            // a following reflected curve gets a zero-length first tangent.
+            if (node instanceof ClosePathCommand) {
+                path.close();
+                ctrlX = segmentX;
+                currentX = ctrlX;
+                ctrlY = segmentY;
+                currentY = ctrlY;
+            } else if (node instanceof RelativeMoveToCommand) {
+                RelativeMoveToCommand move = (RelativeMoveToCommand) node;
+                float dx = move.dx;
+                currentX += dx;
+                float dy = move.dy;
+                currentY += dy;
+                path.rMoveTo(dx, dy);
+                // A move starts a new subpath, and a later close returns the pen here.
+                segmentX = currentX;
+                segmentY = currentY;
+            } else if (node instanceof MoveToCommand) {
+                MoveToCommand move = (MoveToCommand) node;
+                currentX = move.x;
+                currentY = move.y;
+                path.moveTo(currentX, currentY);
+                segmentY = currentY;
+                segmentX = currentX;
+            } else if (node instanceof RelativeLineToCommand) {
+                // Line commands leave ctrlX/Y untouched. Reflected commands read those values only
+                // when previous reports isCurve or isQuad.
+                RelativeLineToCommand line = (RelativeLineToCommand) node;
+                float dy = line.dy;
+                float dx = line.dx;
+                path.rLineTo(dx, dy);
+                currentX += dx;
+                currentY += dy;
+            } else if (node instanceof LineToCommand) {
+                LineToCommand line = (LineToCommand) node;
+                currentY = line.y;
+                currentX = line.x;
+                holder.lineTo(currentX, currentY);
+            } else if (node instanceof RelativeHorizontalToCommand) {
+                float dx = ((RelativeHorizontalToCommand) node).dx;
+                path.rLineTo(dx, 0.0F);
+                currentX += dx;
+            } else if (node instanceof HorizontalToCommand) {
+                currentX = ((HorizontalToCommand) node).x;
+                holder.lineTo(currentX, currentY);
+            } else if (node instanceof RelativeVerticalToCommand) {
+                float dy = ((RelativeVerticalToCommand) node).dy;
+                path.rLineTo(0.0F, dy);
+                currentY += dy;
+            } else if (node instanceof VerticalToCommand) {
+                currentY = ((VerticalToCommand) node).y;
+                holder.lineTo(currentX, currentY);
+            } else {
+                float lastDy;
+                if (!(node instanceof RelativeCurveToCommand)) {
+                    if (node instanceof CurveToCommand) {
+                        CurveToCommand curve = (CurveToCommand) node;
+                        path.cubicTo(curve.x1, curve.y1, curve.x2, curve.y2, curve.x3, curve.y3);
+                        // The second control point is kept so a following reflected curve can
+                        // mirror it.
+                        ctrlX = curve.x2;
+                        ctrlY = curve.y2;
+                        currentX = curve.x3;
+                        currentY = curve.y3;
+                    } else if (node instanceof RelativeReflectiveCurveToCommand) {
+                        float reflectedDx;
+                        float reflectedDy;
+                        // The first control point mirrors the previous second control point
+                        // through the pen, in relative form. Example: pen (10,10) and ctrl (6,8)
+                        // give (4,2), which is absolute (14,12). Without a preceding curve it
+                        // collapses onto the pen.
+                        if (previous.isCurve) {
+                            reflectedDx = currentX - ctrlX;
+                            reflectedDy = currentY - ctrlY;
+                        } else {
+                            reflectedDx = 0.0F;
+                            reflectedDy = 0.0F;
+                        }
+                        RelativeReflectiveCurveToCommand curve = (RelativeReflectiveCurveToCommand) node;
+                        path.rCubicTo(reflectedDx, reflectedDy, curve.dx1, curve.dy1, curve.dx2, curve.dy2);
+                        // ctrlX/Y are made absolute from the pen before the pen moves. Moving
+                        // these lines after the pen update would shift them by the segment.
+                        ctrlX = curve.dx1 + currentX;
+                        ctrlY = curve.dy1 + currentY;
+                        currentX += curve.dx2;
+                        lastDy = curve.dy2;
+                        currentY += lastDy;
+                    } else if (!(node instanceof ReflectiveCurveToCommand)) {
+                        if (node instanceof RelativeQuadToCommand) {
+                            RelativeQuadToCommand quad = (RelativeQuadToCommand) node;
+                            float dy2 = quad.dy2;
+                            float dx2 = quad.dx2;
+                            float dy1 = quad.dy1;
+                            float dx1 = quad.dx1;
+                            path.rQuadTo(dx1, dy1, dx2, dy2);
+                            ctrlX = dx1 + currentX;
+                            ctrlY = dy1 + currentY;
+                            currentX += dx2;
+                            currentY += dy2;
+                        } else if (node instanceof QuadToCommand) {
+                            QuadToCommand quad = (QuadToCommand) node;
+                            currentY = quad.y2;
+                            currentX = quad.x2;
+                            ctrlY = quad.y1;
+                            ctrlX = quad.x1;
+                            path.quadTo(ctrlX, ctrlY, currentX, currentY);
+                        } else if (node instanceof RelativeReflectiveQuadToCommand) {
+                            float reflectedDx;
+                            float reflectedDy;
+                            // This is the same reflection as for cubics but keyed on isQuad. The
+                            // reflected point becomes the quad's only control point.
+                            if (previous.isQuad) {
+                                reflectedDx = currentX - ctrlX;
+                                reflectedDy = currentY - ctrlY;
+                            } else {
+                                reflectedDx = 0.0F;
+                                reflectedDy = 0.0F;
+                            }
+                            RelativeReflectiveQuadToCommand quad = (RelativeReflectiveQuadToCommand) node;
+                            float dy = quad.dy;
+                            float dx = quad.dx;
+                            path.rQuadTo(reflectedDx, reflectedDy, dx, dy);
+                            // The reflected control point is stored so a chain of reflected quads
+                            // keeps mirroring.
+                            ctrlX = reflectedDx + currentX;
+                            ctrlY = reflectedDy + currentY;
+                            currentX += dx;
+                            currentY += dy;
+                        } else if (node instanceof ReflectiveQuadToCommand) {
+                            // currentX/Y temporarily hold the mirrored control point (2·pen −
+                            // ctrl) until quadTo is called, and only afterwards become the pen
+                            // again. Example: pen (10,10) and ctrl (6,8) give control (14,12).
+                            // Without a preceding quad the control is the pen itself.
+                            if (previous.isQuad) {
+                                currentX = currentX * 2.0F - ctrlX;
+                                currentY = 2.0F * currentY - ctrlY;
+                            }
+                            ReflectiveQuadToCommand quad = (ReflectiveQuadToCommand) node;
+                            float y = quad.y;
+                            float x = quad.x;
+                            path.quadTo(currentX, currentY, x, y);
+                            // ctrlX/Y take the control point just used, before currentX/Y are set
+                            // to the end point.
+                            ctrlY = currentY;
+                            currentY = y;
+                            ctrlX = currentX;
+                            currentX = x;
+                        } else if (node instanceof RelativeArcToCommand) {
+                            RelativeArcToCommand arc = (RelativeArcToCommand) node;
+                            // ctrlX/Y serve as scratch for the arc end point, so after an arc they
+                            // equal the pen.
+                            ctrlX = arc.arcStartDx + currentX;
+                            ctrlY = arc.arcStartDy + currentY;
+                            addArcToPath(holder, currentX, currentY, ctrlX, ctrlY, arc.horizontalEllipseRadius,
+                                    arc.verticalEllipseRadius, arc.theta, arc.isMoreThanHalf, arc.isPositiveArc);
+                            currentX = ctrlX;
+                            currentY = ctrlY;
+                        } else {
+                            // Any other node type ends rendering here and leaves the path with
+                            // whatever was drawn so far.
+                            if (!(node instanceof ArcToCommand)) {
+                                Failures.noWhenBranchMatched();
+                                return;
+                            }
+                            ArcToCommand arc = (ArcToCommand) node;
+                            ctrlY = arc.arcStartY;
+                            ctrlX = arc.arcStartX;
+                            addArcToPath(holder, currentX, currentY, ctrlX, ctrlY, arc.horizontalEllipseRadius,
+                                    arc.verticalEllipseRadius, arc.theta, arc.isMoreThanHalf, arc.isPositiveArc);
+                            currentY = ctrlY;
+                            currentX = ctrlX;
+                        }
+                    } else {
+                        if (previous.isCurve) {
+                            // This uses the same trick as the absolute reflected quad: currentX/Y
+                            // carry the mirrored first control point into cubicTo.
+                            currentX = currentX * 2.0F - ctrlX;
+                            currentY = 2.0F * currentY - ctrlY;
+                        }
+                        ReflectiveCurveToCommand curve = (ReflectiveCurveToCommand) node;
+                        path.cubicTo(currentX, currentY, curve.x1, curve.y1, curve.x2, curve.y2);
+                        ctrlX = curve.x1;
+                        ctrlY = curve.y1;
+                        currentX = curve.x2;
+                        currentY = curve.y2;
+                    }
+                } else {
+                    RelativeCurveToCommand curve = (RelativeCurveToCommand) node;
+                    path.rCubicTo(curve.dx1, curve.dy1, curve.dx2, curve.dy2, curve.dx3, curve.dy3);
+                    // Control and end points are made absolute from the pen before it advances.
+                    ctrlX = curve.dx2 + currentX;
+                    ctrlY = curve.dy2 + currentY;
+                    currentX += curve.dx3;
+                    lastDy = curve.dy3;
+                    currentY += lastDy;
+                }
+            }
+            // previous must follow every node so reflected commands see their direct predecessor.
+            index++;
+            previous = node;
+        }
+    }
+
+    /**
+     * Parses a decimal unsigned 32-bit value. It returns null for empty input, a lone sign, any
+     * sign other than '+', any non-digit, or a value above 4294967295. Character.digit also
+     * accepts non-ASCII decimal digits.
+     */
+    public static final UIntValue parseUInt(String text) {
+        UiSupport.checkRadix(10);
+        int length = text.length();
+        if (length != 0) {
+            int result = 0;
+            char firstChar = text.charAt(0);
+            int position;
+            // Any first character below '0' must be '+' followed by at least one digit, so '-' is
+            // rejected.
+            if (ActionModeHelper.compareChars(firstChar, 48) < 0) {
+                position = 1;
+                if (length == 1 || firstChar != '+') {
+                    return null;
+                }
+            } else {
+                position = 0;
+            }
+            // 119304647 is 4294967295 / 36 rounded down, used as a cheap first bound. When result
+            // exceeds it, the bound is refined once to 4294967295 / 10 = 429496729. Exceeding that
+            // means multiplying by 10 would overflow.
+            int limitBeforeMul = 119304647;
+            for (; position < length; position++) {
+                int digit = Character.digit((int) text.charAt(position), 10);
+                if (digit < 0) {
+                    return null;
+                }
+                if (Integer.compareUnsigned(result, limitBeforeMul) > 0) {
+                    // The refined bound is already in use, so the value is too large.
+                    if (limitBeforeMul != 119304647) {
+                        return null;
+                    }
+                    limitBeforeMul = Integer.divideUnsigned(-1, 10);
+                    if (Integer.compareUnsigned(result, limitBeforeMul) > 0) {
+                        return null;
+                    }
+                }
+                int shifted = result * 10;
+                result = digit + shifted;
+                // Even when the multiply fits, adding the digit can still wrap. An unsigned result
+                // below shifted shows that it did. Example: "4294967296" reaches 4294967290 + 6,
+                // wraps to 0 and is rejected, while "4294967295" is accepted.
+                if (Integer.compareUnsigned(result, shifted) < 0) {
+                    return null;
+                }
+            }
+            return new UIntValue(result);
+        }
+        return null;
+    }
+
+    /**
+     * Applies the same rules as parseUInt at 64 bits and accepts values up to
+     * 18446744073709551615.
+     */
+    public static final ULongValue parseULong(String text) {
+        text.getClass();
+        UiSupport.checkRadix(10);
+        int length = text.length();
+        if (length != 0) {
+            int position = 0;
+            char firstChar = text.charAt(0);
+            if (ActionModeHelper.compareChars(firstChar, 48) < 0) {
+                position = 1;
+                if (length == 1 || firstChar != '+') {
+                    return null;
+                }
+            }
+            long result = 0L;
+            // 512409557603043100 is (2^64 − 1) / 36 rounded down. The refined bound is (2^64 − 1)
+            // / 10 = 1844674407370955161.
+            long limitBeforeMul = 512409557603043100L;
+            for (; position < length; position++) {
+                int digit = Character.digit((int) text.charAt(position), 10);
+                if (digit < 0) {
+                    return null;
+                }
+                if (Long.compareUnsigned(result, limitBeforeMul) > 0) {
+                    if (limitBeforeMul != 512409557603043100L) {
+                        return null;
+                    }
+                    limitBeforeMul = Long.divideUnsigned(-1L, 10L);
+                    if (Long.compareUnsigned(result, limitBeforeMul) > 0) {
+                        return null;
+                    }
+                }
+                long shifted = result * 10L;
+                // digit is 0..9, so widening it as unsigned changes nothing. The unsigned compare
+                // below catches wraparound.
+                result = (digit & 0xffffffffL) + shifted;
+                if (Long.compareUnsigned(result, shifted) < 0) {
+                    return null;
+                }
+            }
+            return new ULongValue(result);
+        }
+        return null;
+    }
+
+    public static final Modifier2 withDrawModifier(Modifier2 modifier, DrawSpec spec) {
+        return modifier.then(new DrawModifierElement(spec));
+    }
+
+    /**
+     * Compare-and-swap on the object field at offset. A failed swap is retried only while the
+     * field still holds expected, compared by identity. It returns false as soon as another value
+     * is seen, and true once the swap lands.
+     */
+    public static boolean casField(Unsafe unsafe, AtomicHolder holder, long offset, Object expected, Object update) {
+        do {
+            if (unsafe.compareAndSwapObject(holder, offset, expected, update)) {
+                return true;
+            }
+        } while (unsafe.getObject(holder, offset) == expected || unsafe.getObject(holder, offset) == expected);
+        return false;
+    }
+
+    /**
+     * Draws a row holding a button whose label shows the remaining seconds while a countdown runs,
+     * plus an optional cancel button. The countdown itself runs in CountdownEffect, which restarts
+     * whenever a value in effectKeys changes.
+     */
+    public static final void AnimatedLabel(String text, Callback0 onClick, Modifier2 modifier, boolean countdownEnabled,
+            long durationMillis, Object resetKey, boolean countdownPaused, boolean showCancel, Callback0 onCancel,
+            Composer parentComposer, int changed, int defaults) {
+        String label = text;
+        onClick.getClass();
+        Composer composer = parentComposer.startRestartGroup(495926808);
+        int dirty;
+        // Each parameter owns a 3-bit slot in dirty, starting at bit 1: text 0x6, onClick 0x30,
+        // modifier 0x180, countdownEnabled 0xc00, durationMillis 0x6000, resetKey 0x30000,
+        // countdownPaused 0x180000, showCancel 0xc00000, onCancel 0x6000000. A slot already filled
+        // in changed is trusted. An empty slot is filled by asking the composer: 2 for same and 4
+        // for different, shifted into place.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
+        }
+        int defaultModifier = defaults & 4;
+        Modifier2 currentModifier;
+        // A defaulted parameter gets both low slot bits (e.g. 0x180), which the skip test below
+        // reads as unchanged.
+        if (defaultModifier != 0) {
+            dirty |= 0x180;
+            currentModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        } else {
+            currentModifier = modifier;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(countdownEnabled) ? 2048 : 1024;
+        }
+        int defaultDuration = defaults & 0x10;
+        if (defaultDuration != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(durationMillis) ? 16384 : 8192;
+        }
+        int defaultKey = defaults & 0x20;
+        Object currentKey;
+        if (defaultKey != 0) {
+            dirty |= 0x30000;
+            currentKey = resetKey;
+        } else {
+            currentKey = resetKey;
+            if ((changed & 0x30000) == 0) {
+                dirty |= composer.changedInstance(resetKey) ? 131072 : 65536;
+            }
+        }
+        int defaultPaused = defaults & 0x40;
+        if (defaultPaused != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= composer.changed(countdownPaused) ? 1048576 : 524288;
+        }
+        int defaultShowCancel = defaults & 0x80;
+        if (defaultShowCancel != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changed(showCancel) ? 8388608 : 4194304;
+        }
+        int defaultOnCancel = defaults & 0x100;
+        if (defaultOnCancel != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= composer.changedInstance(onCancel) ? 67108864 : 33554432;
+        }
+        long currentDuration;
+        boolean currentPaused;
+        Callback0 currentOnCancel;
+        // 0x2492493 keeps bit 0 and the low bit of all nine slots, and 38347922 is exactly those
+        // nine low bits. The body runs unless every slot carries its low bit and bit 0 is clear.
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            if (defaultModifier != 0) {
+                currentModifier = emptyModifier;
+            }
+            // The defaults are a 10000 ms countdown, key 0, not paused, and the cancel button
+            // shown.
+            if (defaultDuration != 0) {
+                durationMillis = 10000L;
+            }
+            if (defaultKey != 0) {
+                currentKey = 0;
+            }
+            if (defaultPaused != 0) {
+                countdownPaused = false;
+            }
+            if (defaultShowCancel != 0) {
+                showCancel = true;
+            }
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (defaultOnCancel != 0) {
+                // The default cancel callback is remembered so it keeps the same identity across
+                // recompositions.
+                Object remembered = composer.rememberedValue();
+                if (remembered == empty) {
+                    remembered = new DefaultCallback((byte) 12);
+                    composer.updateRememberedValue(remembered);
+                }
+                currentOnCancel = (Callback0) remembered;
+            } else {
+                currentOnCancel = onCancel;
+            }
+            // These let the long-lived effect and click objects read the newest callbacks without
+            // being recreated.
+            MutableValue latestOnClick = StateSupport.rememberUpdatedState(onClick, composer);
+            MutableValue latestOnCancel = StateSupport.rememberUpdatedState(currentOnCancel, composer);
+            // A new resetKey replaces the elapsed cell, which restarts the countdown from 0.
+            boolean keyChanged = composer.changed(currentKey);
+            Object rememberedElapsed = composer.rememberedValue();
+            if (keyChanged || rememberedElapsed == empty) {
+                rememberedElapsed = new LongCell(0L);
+                composer.updateRememberedValue(rememberedElapsed);
+            }
+            LongCell elapsed = (LongCell) rememberedElapsed;
+            // Each changed() call takes its own slot, so the key is compared again here rather
+            // than reusing keyChanged. A new key also clears dismissed.
+            boolean keyChanged1 = composer.changed(currentKey);
+            Object rememberedDismissed = composer.rememberedValue();
+            if (keyChanged1 || rememberedDismissed == empty) {
+                rememberedDismissed = StateSupport.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedDismissed);
+            }
+            MutableValue dismissed = (MutableValue) rememberedDismissed;
+            // resumed is true only while the lifecycle is at least RESUMED. Because it is in
+            // effectKeys, leaving or returning to the foreground restarts the countdown effect.
+            boolean resumed = ((LifecycleState) FlowCollect.collectAsState(
+                    ((LifecycleOwnerRef) composer.consume(LifecycleLocals.LOCAL_OWNER)).getLifecycle()
+                            .getCurrentStateFlow(),
+                    composer).getValue()).isAtLeast(LifecycleState.RESUMED);
+            boolean countingDown;
+            // A dismissed countdown stays off until resetKey changes.
+            if (countdownEnabled && !(Boolean) dismissed.getValue()) {
+                countingDown = true;
+            } else {
+                countingDown = false;
+            }
+            Object[] effectKeys = {countdownEnabled, countdownPaused, resumed, currentKey, durationMillis};
+            int enabledBits = dirty & 0x1c00;
+            // The effect object is rebuilt when countdownPaused (0x100000), countdownEnabled
+            // (2048) or durationMillis (16384) reports different, or when elapsed, dismissed,
+            // resumed or latestOnClick change. resetKey needs no check of its own, because a new
+            // key yields new elapsed and dismissed objects.
+            boolean effectChanged = (dirty & 0x380000) == 1048576
+                    | (enabledBits == 2048 | composer.changed(elapsed) | composer.changed(dismissed))
+                    | composer.changed(resumed);
+            int durationBits = dirty & 0xe000;
+            boolean effectChanged1 = effectChanged | durationBits == 16384 | composer.changed(latestOnClick);
+            Object rememberedEffect = composer.rememberedValue();
+            if (!effectChanged1 && rememberedEffect != empty) {
+                currentDuration = durationMillis;
+                currentPaused = countdownPaused;
+            } else {
+                currentPaused = countdownPaused;
+                currentDuration = durationMillis;
+                CountdownEffect effect = new CountdownEffect(countdownEnabled, currentPaused, resumed, currentDuration,
+                        elapsed, dismissed, latestOnClick, null);
+                composer.updateRememberedValue(effect);
+                rememberedEffect = effect;
+            }
+            Effects.launchedEffect(effectKeys, (SuspendFunction2) rememberedEffect, composer);
+            boolean durationChanged = durationBits == 16384;
+            boolean secondsChanged = composer.changed(currentKey) | durationChanged;
+            Object rememberedSeconds = composer.rememberedValue();
+            if (secondsChanged || rememberedSeconds == empty) {
+                // Remaining seconds are derived from the duration and elapsed. The derived state
+                // is rebuilt for a new key, which brings a new elapsed cell, or for a changed
+                // duration.
+                rememberedSeconds = DerivedStates.derivedStateOf(new RemainingSecondsCalculation(currentDuration, elapsed));
+                composer.updateRememberedValue(rememberedSeconds);
+            }
+            int remainingSeconds = ((Number) ((StateHolder) rememberedSeconds).getValue()).intValue();
+            // Example: text "Start" with 7 seconds left shows "Start (7s)". At 0 seconds, or when
+            // not counting down, the plain text is shown.
+            String buttonText = countingDown && remainingSeconds > 0
+                    ? new StringBuilder(text).append(" (").append(remainingSeconds).append("s)").toString()
+                    : label;
+            CompositionLocalKey colorSchemeKey = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
+            long primary = ((ColorScheme) composer.consume(colorSchemeKey)).primary;
+            long onPrimary = ((ColorScheme) composer.consume(colorSchemeKey)).onPrimary;
+            // Track and progress are onPrimary at 14% and 24% alpha, drawn over the primary button
+            // color.
+            long trackColor = ColorKt.withAlpha(0.14F, onPrimary);
+            long progressColor = ColorKt.withAlpha(0.24F, onPrimary);
+            RoundedCornerShape shape = ShapesKt.rounded(12.0F);
+            Modifier2 rowModifier = MeasureScopeKt.fillMaxWidth(currentModifier, 1.0F);
+            RowPolicy rowPolicy = ComposablesKt.rowMeasurePolicy(
+                    new SpacedArrangement(8.0F, true, new StatusScreenContent((byte) 9)), UiDefaults.CENTER_VERTICALLY,
+                    composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier2 materialized = UiSupport.materializeModifier(composer, rowModifier);
+            ComposeNodeHolder.COMPANION.getClass();
+            NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+            // If invalidApplier returns, throw null still raises a NullPointerException, so no
+            // node is created without an applier.
+            if (composer.getApplier() == null) {
+                SharedHelpers.invalidApplier();
+                throw null;
+            }
+            // The node protocol is: startReusableNode, create on first insert or reuse otherwise,
+            // then set policy, locals, hash and modifier. Every start must be closed by its own
+            // endNode.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, rowPolicy);
+            ComposerUpdater.set(composer, ComposeNodeKeys.SET_RESOLVED_LOCALS, currentCompositionLocalMap);
+            ComposerUpdater.setHash(composer, hashCode, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
+            ComposerUpdater.applyDeferred(composer, ComposeNodeKeys.APPLY_DEFERRED_HASH);
+            ComposerUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
+            // The button takes all free row width (weight 1) and is at least 56 dp tall.
+            Modifier2 buttonModifier = MeasureScopeKt.heightIn(new WeightModifier(1.0F, true), 56.0F, 0.0F, 2);
+            boolean enabledChanged = enabledBits == 2048;
+            boolean clickChanged = composer.changed(dismissed) | enabledChanged | composer.changed(latestOnCancel)
+                    | composer.changed(latestOnClick);
+            Object rememberedClick = composer.rememberedValue();
+            if (clickChanged || rememberedClick == empty) {
+                rememberedClick = new CountdownClickAction(countdownEnabled, dismissed, latestOnCancel, latestOnClick);
+                composer.updateRememberedValue(rememberedClick);
+            }
+            Surfaces.clickableSurface((Callback0) rememberedClick, buttonModifier, false, shape, primary, onPrimary,
+                    0.0F, 0.0F, null, null,
+                    StateSupport.composableLambda(-1355880311,
+                            new CountdownButtonContent(shape, countingDown, elapsed, currentDuration, trackColor,
+                                    progressColor, onPrimary, buttonText, onPrimary),
+                            composer),
+                    composer, 0, 964);
+            // Each branch opens a replace group with its own key, so leaving the cancel branch
+            // drops its remembered click action. The empty group in the other branch keeps the
+            // slot structure balanced.
+            if (showCancel && countingDown) {
+                composer.startReplaceGroup(-363468811);
+                long cancelColor = ((ColorScheme) composer.consume(colorSchemeKey)).surfaceVariant;
+                long cancelContentColor = ((ColorScheme) composer.consume(colorSchemeKey)).onSurfaceVariant;
+                Modifier2 cancelModifier = MeasureScopeKt.size(emptyModifier, 56.0F);
+                boolean cancelChanged = composer.changed(dismissed) | composer.changed(latestOnCancel);
+                Object rememberedCancel = composer.rememberedValue();
+                if (cancelChanged || rememberedCancel == empty) {
+                    rememberedCancel = new CancelClickAction(dismissed, latestOnCancel, (byte) 0);
+                    composer.updateRememberedValue(rememberedCancel);
+                }
+                Surfaces.clickableSurface((Callback0) rememberedCancel, cancelModifier, false, shape, cancelColor,
+                        cancelContentColor, 0.0F, 0.0F, null, null, CancelButtonContent.CONTENT, composer, 48, 964);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-362789074);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            // On a skip, the restart lambda keeps the values the caller passed.
+            composer.skipToGroupEnd();
+            currentPaused = countdownPaused;
+            currentDuration = durationMillis;
+            currentOnCancel = onCancel;
+        }
+        // When a restart scope exists, it receives a lambda that re-invokes this function with the
+        // same changed and defaults masks.
+        ScopeHolder scope = composer.endRestartGroup();
+        if (scope != null) {
+            AnimatedLabelRestart restart = new AnimatedLabelRestart(text, onClick, currentModifier, countdownEnabled,
+                    currentDuration, currentKey, currentPaused, showCancel, currentOnCancel, changed, defaults);
+            ((RestartScope) scope).updater = restart;
+        }
+    }
+
+    public static final TextEntries createTextWrapper(String text) {
+        return new TextEntries(ScreenParts.parseEntries(text));
+    }
+
+    /**
+     * Draws a scrollable column describing the free plan: a header with badge, title and close
+     * button, a description, three feature cards and two buttons. The texts depend on trialEnded
+     * and vehiclePassActive.
+     */
+    public static final void NavigationStatusCard(boolean trialEnded, boolean vehiclePassActive,
+            Callback0 onPrimaryAction, Callback0 onSecondaryAction, Modifier2 modifier, Composer parentComposer,
+            int changed) {
+        onPrimaryAction.getClass();
+        onSecondaryAction.getClass();
+        Composer composer = parentComposer.startRestartGroup(297574149);
+        // Here every slot is computed from the composer and ORed onto changed, and 0x6000 marks
+        // the modifier slot unchanged.
+        int dirty = changed | (composer.changed(trialEnded) ? 4 : 2) | (composer.changed(vehiclePassActive) ? 32 : 16)
+                | (composer.changedInstance(onPrimaryAction) ? 256 : 128)
+                | (composer.changedInstance(onSecondaryAction) ? 2048 : 1024) | 0x6000;
+        Modifier2 currentModifier;
+        // 0x2493 covers bit 0 plus the low bits of five slots. 9362 means all five are unchanged
+        // and no run is forced.
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier2 columnModifier = ReflectionUtils.paddingEach(
+                    ReflectionUtils.paddingSymmetric(
+                            ScreenParts.verticalScroll(MeasureScopeKt.fillMaxWidth(emptyModifier, 1.0F),
+                                    ScreenParts.rememberScrollState(composer)),
+                            24.0F, 0.0F, 2),
+                    0.0F, 0.0F, 0.0F, 36.0F, 7);
+            VerticalArrangementImpl top = Arrangements.TOP;
+            HorizontalAlignment start = UiDefaults.START;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier2 materialized = UiSupport.materializeModifier(composer, columnModifier);
+            ComposeNodeHolder.COMPANION.getClass();
+            NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+            if (composer.getApplier() == null) {
+                SharedHelpers.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocals = ComposeNodeKeys.SET_RESOLVED_LOCALS;
+            ComposerUpdater.set(composer, setLocals, currentCompositionLocalMap);
+            Integer hashKey = hashCode;
+            NodeSetter setHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            ComposerUpdater.setHash(composer, hashKey, setHash);
+            NodeAction applyDeferred = ComposeNodeKeys.APPLY_DEFERRED_HASH;
+            ComposerUpdater.applyDeferred(composer, applyDeferred);
+            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            ComposerUpdater.set(composer, setModifier, materialized);
+            Modifier2 headerModifier = MeasureScopeKt.fillMaxWidth(emptyModifier, 1.0F);
+            SpaceBetweenArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
+            VerticalAlignment centerVertically = UiDefaults.CENTER_VERTICALLY;
+            RowPolicy headerPolicy = ComposablesKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier2 headerMaterialized = UiSupport.materializeModifier(composer, headerModifier);
+            if (composer.getApplier() == null) {
+                SharedHelpers.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(composer, setMeasurePolicy, headerPolicy);
+            ComposerUpdater.set(composer, setLocals, headerLocals);
+            UpdaterHelpers.setHashAndApply(headerHash, composer, setHash, composer, applyDeferred);
+            ComposerUpdater.set(composer, setModifier, headerMaterialized);
+            RowPolicy titleRowPolicy = ComposablesKt.rowMeasurePolicy(
+                    new SpacedArrangement(10.0F, true, new StatusScreenContent((byte) 9)), centerVertically, composer,
+                    54);
+            int titleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier2 titleRowMaterialized = UiSupport.materializeModifier(composer, emptyModifier);
+            if (composer.getApplier() == null) {
+                SharedHelpers.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(composer, setMeasurePolicy, titleRowPolicy);
+            ComposerUpdater.set(composer, setLocals, titleRowLocals);
+            UpdaterHelpers.setHashAndApply(titleRowHash, composer, setHash, composer, applyDeferred);
+            ComposerUpdater.set(composer, setModifier, titleRowMaterialized);
+            RoundedCornerShape circle = ShapesKt.CIRCLE;
+            long badgeColor = ColorKt.withAlpha(0.15F, UiDefaults.colors(composer).primary);
+            Surfaces.surface(MeasureScopeKt.size(emptyModifier, 38.0F), circle, badgeColor, 0L, 0.0F, 0.0F, null,
+                    ScreenParts.TRIAL_BADGE_ICON, composer, 12582918, 120);
+            ColumnPolicy titlePolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+            int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier2 titleMaterialized = UiSupport.materializeModifier(composer, emptyModifier);
+            if (composer.getApplier() == null) {
+                SharedHelpers.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(composer, setMeasurePolicy, titlePolicy);
+            ComposerUpdater.set(composer, setLocals, titleLocals);
+            UpdaterHelpers.setHashAndApply(titleHash, composer, setHash, composer, applyDeferred);
+            ComposerUpdater.set(composer, setModifier, titleMaterialized);
+            String title = trialEnded ? "Trial Ended \u00b7 Standard Nav" : "Standard Navigation";
+            TextStyle titleStyle = UiDefaults.typography(composer).titleLarge;
+            FontWeightValue emphasized = FontWeightValue.EMPHASIZED;
+            TextComposables.text(title, null, UiDefaults.colors(composer).onSurface, 0L, emphasized, null, 0L, null, 0L,
+                    0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
+            // vehiclePassActive takes precedence over trialEnded for the subtitle.
+            String subtitle = vehiclePassActive ? "Free & Unlimited \u00b7 Vehicle Pass Active"
+                    : trialEnded ? "Free & Unlimited \u00b7 Manual SOC Mode" : "Free & Unlimited EV Navigation";
+            TextStyle subtitleStyle = UiDefaults.typography(composer).bodySmall;
+            TextComposables.text(subtitle, null, UiDefaults.colors(composer).primary, 0L, null, null, 0L, null, 0L, 0,
+                    false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+            // These two endNode calls close the title column and then the title row. The header
+            // row and the outer column are closed further down.
+            composer.endNode();
+            composer.endNode();
+            ComposableLambdaImpl closeIcon = ScreenParts.CLOSE_ICON;
+            // This moves onPrimaryAction's slot (bits 7–9) into slot 0 so the callee reuses the
+            // change information. The same bits go to both the close icon button and the upgrade
+            // button.
+            int primaryActionBits = dirty >> 6 & 0xe;
+            SharedHelpers.iconButton(onPrimaryAction, null, false, null, null, closeIcon, composer,
+                    primaryActionBits | 0x180000, 62);
+            composer.endNode();
+            UiSupport.spacer(composer, MeasureScopeKt.height(emptyModifier, 16.0F));
+            // vehiclePassActive changes the description only when trialEnded is true.
+            String description = trialEnded
+                    ? vehiclePassActive
+                    ? "Your 14-day free trial of Navigator Pro has ended. Your vehicle's Lifetime Telemetry Pass keeps live telemetry active! Upgrade to Pro anytime for 3D maps, live traffic, and Android Auto."
+                    : "Your 14-day free trial of Navigator Pro has ended. You can continue navigating for free with our manual SOC slider and battery estimation, or upgrade to keep live vehicle telemetry, 3D maps, and Android Auto."
+                    : "You have full, unlimited turn-by-turn navigation with smart battery range estimation on this free plan.";
+            TextStyle bodyStyle = UiDefaults.typography(composer).bodyMedium;
+            TextComposables.text(description, null, UiDefaults.colors(composer).onSurfaceVariant, 0L, null, null, 0L,
+                    null, TextUnits.sp(20), 0, false, 0, 0, bodyStyle, composer, 0, 48, 129018);
+            UiSupport.spacer(composer, MeasureScopeKt.height(emptyModifier, 18.0F));
+            RoundedCornerShape firstCardShape = ShapesKt.rounded(16.0F);
+            long firstCardColor = ColorKt.withAlpha(0.45F, UiDefaults.colors(composer).surfaceVariant);
+            Surfaces.surface(MeasureScopeKt.fillMaxWidth(emptyModifier, 1.0F), firstCardShape, firstCardColor, 0L,
+                    0.0F, 0.0F, null,
+                    StateSupport.composableLambda(1604483604, new FeatureCardContent((byte) 1, vehiclePassActive),
+                            composer),
+                    composer, 12582918, 120);
+            UiSupport.spacer(composer, MeasureScopeKt.height(emptyModifier, 14.0F));
+            RoundedCornerShape secondCardShape = ShapesKt.rounded(16.0F);
+            long secondCardColor = ColorKt.withAlpha(0.45F, UiDefaults.colors(composer).surfaceVariant);
+            Surfaces.surface(MeasureScopeKt.fillMaxWidth(emptyModifier, 1.0F), secondCardShape, secondCardColor, 0L,
+                    0.0F, 0.0F, null, ScreenParts.FEATURE_ROW_SECOND, composer, 12582918, 120);
+            UiSupport.spacer(composer, MeasureScopeKt.height(emptyModifier, 14.0F));
+            RoundedCornerShape thirdCardShape = ShapesKt.rounded(16.0F);
+            long thirdCardColor = ColorKt.withAlpha(0.45F, UiDefaults.colors(composer).surfaceVariant);
+            Surfaces.surface(MeasureScopeKt.fillMaxWidth(emptyModifier, 1.0F), thirdCardShape, thirdCardColor, 0L,
+                    0.0F, 0.0F, null, ScreenParts.FEATURE_ROW_THIRD, composer, 12582918, 120);
+            UiSupport.spacer(composer, MeasureScopeKt.height(emptyModifier, 20.0F));
+            ScreenParts.primaryButton(onPrimaryAction,
+                    MeasureScopeKt.height(MeasureScopeKt.fillMaxWidth(emptyModifier, 1.0F), 52.0F), false,
+                    ShapesKt.rounded(12.0F), null, null, null, null, ScreenParts.UPGRADE_BUTTON_LABEL, composer,
+                    primaryActionBits | 0x30000030, 500);
+            UiSupport.spacer(composer, MeasureScopeKt.height(emptyModifier, 10.0F));
+            // dirty >> 9 & 0xe moves onSecondaryAction's slot into the callee's first slot.
+            ScreenParts.outlinedButton(onSecondaryAction,
+                    MeasureScopeKt.height(MeasureScopeKt.fillMaxWidth(emptyModifier, 1.0F), 48.0F), false,
+                    ShapesKt.rounded(12.0F), null, null, null, ScreenParts.CONTINUE_BUTTON_LABEL, composer,
+                    dirty >> 9 & 0xe | 0x30000030, 500);
+            composer.endNode();
+            currentModifier = emptyModifier;
+        } else {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+        }
+        ScopeHolder scope = composer.endRestartGroup();
+        if (scope != null) {
+            NavigationStatusCardRestart restart = new NavigationStatusCardRestart(trialEnded, vehiclePassActive,
+                    onPrimaryAction, onSecondaryAction, currentModifier, changed);
+            ((RestartScope) scope).updater = restart;
+        }
+    }
+
+    /**
+     * Shows a modal bottom sheet for the trial status, with a ProgressEffect keyed on progress
+     * running alongside it.
+     */
+    public static final void TrialStatusSheet(float progress, boolean trialEnded, boolean vehiclePassActive,
+            Callback0 onDismiss, Callback0 onSecondaryAction, Modifier2 modifier, Composer parentComposer,
+            int changed) {
+        onDismiss.getClass();
+        onSecondaryAction.getClass();
+        Composer composer = parentComposer.startRestartGroup(825576975);
+        int dirty = changed | (composer.changed(progress) ? 4 : 2) | (composer.changed(trialEnded) ? 32 : 16)
+                | (composer.changed(vehiclePassActive) ? 256 : 128)
+                | (composer.changedInstance(onDismiss) ? 2048 : 1024)
+                | (composer.changedInstance(onSecondaryAction) ? 16384 : 8192) | 0x30000;
+        int unchanged = 0;
+        Modifier2 currentModifier;
+        // 0x12493 covers bit 0 and the low bits of six slots. 74898 means all six are unchanged.
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Float progressKey = progress;
+            // The effect object is rebuilt when progress (slot 0) or onDismiss (slot 3) reports
+            // different. Because the effect is keyed on progress, it restarts only for a new
+            // progress value.
+            int effectChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : unchanged);
+            Object rememberedEffect = composer.rememberedValue();
+            if (effectChanged != 0 || rememberedEffect == ComposerEmpty.EMPTY) {
+                rememberedEffect = new ProgressEffect(progress, onDismiss, null);
+                composer.updateRememberedValue(rememberedEffect);
+            }
+            Effects.keyedLaunchedEffect(composer, (SuspendFunction2) rememberedEffect, progressKey);
+            SheetState sheetState = BottomSheets.rememberSheetState(6, composer, 2);
+            RoundedCornerShape shape = ShapesKt.roundedCorners(12, 24.0F, 24.0F);
+            long containerColor = ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).surface;
+            ComposableLambdaImpl content = StateSupport.composableLambda(-939788687,
+                    new SheetContent(trialEnded, vehiclePassActive, onDismiss, onSecondaryAction), composer);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            // dirty >> 9 & 0xe hands onDismiss's slot to the sheet's first parameter.
+            BottomSheets.modalBottomSheet(onDismiss, emptyModifier, sheetState, 0.0F, false, shape, containerColor, 0L,
+                    0L, null, null, null, content, composer, dirty >> 9 & 0xe | 0x30, 8088);
+            currentModifier = emptyModifier;
+        } else {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+        }
+        ScopeHolder scope = composer.endRestartGroup();
+        if (scope != null) {
+            TrialStatusSheetRestart restart = new TrialStatusSheetRestart(progress, trialEnded, vehiclePassActive,
+                    onDismiss, onSecondaryAction, currentModifier, changed);
+            ((RestartScope) scope).updater = restart;
+        }
+    }
+
+    /**
+     * Draws a row with a checked or unchecked icon followed by label. checked defaults to false.
+     */
+    public static final void LabelChip(String label, boolean checked, Modifier2 modifier, Composer parentComposer,
+            int changed, int defaults) {
+        Composer composer = parentComposer.startRestartGroup(-1253708406);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(label) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int defaultChecked = defaults & 2;
+        if (defaultChecked != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(checked) ? 32 : 16;
+        }
+        // 0x180 marks the modifier slot unchanged, so only label and checked affect skipping (mask
+        // 0x93).
+        int dirtyWithModifier = dirty | 0x180;
+        Modifier2 currentModifier;
+        if (composer.shouldExecute((dirtyWithModifier & 0x93) != 146, dirtyWithModifier & 1)) {
+            if (defaultChecked != 0) {
+                checked = false;
+            }
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier2 rowModifier = ReflectionUtils.paddingSymmetric(emptyModifier, 0.0F, 4.0F, 1);
+            VerticalAlignment centerVertically = UiDefaults.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = ComposablesKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier2 materialized = UiSupport.materializeModifier(composer, rowModifier);
+            ComposeNodeHolder.COMPANION.getClass();
+            NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+            if (composer.getApplier() == null) {
+                SharedHelpers.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, rowPolicy);
+            ComposerUpdater.set(composer, ComposeNodeKeys.SET_RESOLVED_LOCALS, currentCompositionLocalMap);
+            ComposerUpdater.setHash(composer, hashCode, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
+            ComposerUpdater.applyDeferred(composer, ComposeNodeKeys.APPLY_DEFERRED_HASH);
+            ComposerUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
+            VectorIcon icon = checked ? StateSupport.checkedIcon() : IconSet.uncheckedIcon();
+            long tint;
+            // The two replace groups use different keys, so each branch's color reads keep their
+            // own slots. Checked uses tertiary and unchecked uses primary.
+            if (checked) {
+                composer.startReplaceGroup(-2143073330);
+                tint = UiDefaults.colors(composer).tertiary;
+            } else {
+                composer.startReplaceGroup(-2143072051);
+                tint = UiDefaults.colors(composer).primary;
+            }
+            composer.endReplaceGroup();
+            IconComposables.icon(icon, null, MeasureScopeKt.size(emptyModifier, 16.0F), tint, composer, 432, 0);
+            UiSupport.spacer(composer, MeasureScopeKt.width(emptyModifier, 10.0F));
+            TextStyle bodyStyle = UiDefaults.typography(composer).bodyMedium;
+            // dirtyWithModifier & 0xe passes label's slot straight through as the text's first
+            // slot.
+            TextComposables.text(label, null, UiDefaults.colors(composer).onSurface, 0L, null, null, 0L, null, 0L, 0,
+                    false, 0, 0, bodyStyle, composer, dirtyWithModifier & 0xe, 0, 131066);
+            composer.endNode();
+            currentModifier = emptyModifier;
+        } else {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+        }
+        ScopeHolder scope = composer.endRestartGroup();
+        if (scope != null) {
+            LabelChipRestart restart = new LabelChipRestart(label, checked, currentModifier, changed, defaults);
+            ((RestartScope) scope).updater = restart;
+        }
+    }
+
+    public static final NamedTypeSerializer createNamedSerializer(String name, KSerializer serializer) {
+        return new NamedTypeSerializer(name, new SerializerDelegate(serializer));
+    }
+
+    /**
+     * Shows a lazy list whose defaults are zero padding, TOP arrangement, START alignment, and
+     * remembered state, fling and overscroll. Slots checked here are modifier 0x6, contentPadding
+     * 0x180, verticalArrangement 0x6000, horizontalAlignment 0x30000 and content 0x30000000.
+     */
+    public static final void NavigationScaffold(int changed, int defaults, HorizontalAlign horizontalAlignment,
+            OverscrollSpec overscroll, VerticalArrangement verticalArrangement, Composer parentComposer,
+            FlingBehaviorSpec flingBehavior, ActionBlock content, ListState state, Modifier2 modifier,
+            Padding contentPadding, boolean userScrollEnabled) {
+        Composer composer = parentComposer.startRestartGroup(53695811);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int dirty1 = dirty | 0x10;
+        int defaultPadding = defaults & 4;
+        Padding currentPadding;
+        if (defaultPadding != 0) {
+            dirty1 = dirty | 0x190;
+            currentPadding = contentPadding;
+        } else if ((changed & 0x180) == 0) {
+            currentPadding = contentPadding;
+            dirty1 |= composer.changed(contentPadding) ? 256 : 128;
+        } else {
+            currentPadding = contentPadding;
+        }
+        int dirty2 = dirty1 | 0xc00;
+        VerticalArrangement currentArrangement;
+        if ((changed & 0x6000) == 0) {
+            int arrangementBits;
+            if ((defaults & 0x10) == 0) {
+                currentArrangement = verticalArrangement;
+                if (composer.changed(verticalArrangement)) {
+                    arrangementBits = 16384;
+                } else {
+                    arrangementBits = 8192;
+                }
+            } else {
+                currentArrangement = verticalArrangement;
+                arrangementBits = 8192;
+            }
+            dirty2 |= arrangementBits;
+        } else {
+            currentArrangement = verticalArrangement;
+        }
+        int defaultAlignment = defaults & 0x20;
+        HorizontalAlign currentAlignment;
+        if (defaultAlignment != 0) {
+            dirty2 |= 0x30000;
+            currentAlignment = horizontalAlignment;
+        } else if ((0x30000 & changed) == 0) {
+            currentAlignment = horizontalAlignment;
+            dirty2 |= composer.changed(horizontalAlignment) ? 131072 : 65536;
+        } else {
+            currentAlignment = horizontalAlignment;
+        }
+        // 0x2c80000 fixes the remaining slots without asking the composer, so only content is
+        // compared here.
+        int dirty3 = dirty2 | 0x2c80000 | (composer.changedInstance(content) ? 536870912 : 268435456);
+        OverscrollSpec currentOverscroll;
+        FlingBehaviorSpec currentFling;
+        ListState currentState;
+        if (composer.shouldExecute((0x12492493 & dirty3) != 306783378, dirty3 & 1)) {
+            composer.startDefaults();
+            int resolvedDirty;
+            // Bit 0 set in changed, with valid defaults, keeps the caller's values and skips
+            // default computation. The masks ~0x70, ~0xe000 and 0xf1c7ffff clear the slots whose
+            // values come from defaults (slot 1, slot 4 when arrangement is defaulted, and slots 6
+            // and 8), leaving them uncertain for the callee.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                resolvedDirty = ((defaults & 0x10) != 0 ? dirty3 & ~0xe070 : dirty3 & ~0x70) & 0xf1c7ffff;
+                currentOverscroll = overscroll;
+                currentFling = flingBehavior;
+                currentState = state;
+            } else {
+                ListStateCompanion stateCompanion = ListStateDefaults.INSTANCE;
+                Object[] inputs = new Object[0];
+                StateSaver saver = ListState.SAVER;
+                // Both comparisons are against the constant 0, so the factory is built on first
+                // composition and reused from then on.
+                boolean stateChanged = composer.changed(0) | composer.changed(0);
+                Object factory = composer.rememberedValue();
+                EmptyMarker empty = ComposerEmpty.EMPTY;
+                if (stateChanged || factory == empty) {
+                    factory = new ListStateFactory((byte) 0);
+                    composer.updateRememberedValue(factory);
+                }
+                // rememberSaveable with ListState.SAVER lets the list position survive recreation.
+                currentState = (ListState) ActionModeHelper.rememberSaveable(inputs, saver, (Callback0) factory,
+                        composer, 0);
+                int maskedDirty = dirty3 & ~0x70;
+                if (defaultPadding != 0) {
+                    currentPadding = new FixedPadding(0.0F, 0.0F, 0.0F, 0.0F);
+                }
+                if ((defaults & 0x10) != 0) {
+                    VerticalArrangementImpl top = Arrangements.TOP;
+                    maskedDirty = dirty3 & ~0xe070;
+                    currentArrangement = top;
+                }
+                if (defaultAlignment != 0) {
+                    currentAlignment = UiDefaults.START;
+                }
+                DecaySpec decay = DecaySpecs.rememberSplineDecay(composer);
+                boolean decayChanged = composer.changed(decay);
+                Object rememberedFling = composer.rememberedValue();
+                if (decayChanged || rememberedFling == empty) {
+                    rememberedFling = new DefaultFling(decay);
+                    composer.updateRememberedValue(rememberedFling);
+                }
+                DefaultFling fling = (DefaultFling) rememberedFling;
+                currentOverscroll = OverscrollSupport.rememberOverscroll(composer);
+                currentFling = fling;
+                resolvedDirty = maskedDirty & 0xf1c7ffff;
+                userScrollEnabled = true;
+            }
+            composer.endDefaults();
+            // Repacks resolvedDirty into the lazy list's two change masks, in its own parameter
+            // order. The constant bits mark arguments passed as fixed values.
+            LazyLists.lazyList(
+                    resolvedDirty & 0xe | 0x6000 | resolvedDirty & 0x380 | 0x180c00 | resolvedDirty << 12 & 0x70000000,
+                    resolvedDirty >> 12 & 0xe | resolvedDirty >> 18 & 0x1c00, currentAlignment, currentOverscroll,
+                    currentArrangement, composer, currentFling, content, currentState, modifier, currentPadding,
+                    userScrollEnabled);
+        } else {
+            composer.skipToGroupEnd();
+            currentState = state;
+            currentOverscroll = overscroll;
+            currentFling = flingBehavior;
+        }
+        ScopeHolder scope = composer.endRestartGroup();
+        if (scope != null) {
+            NavigationScaffoldRestart restart = new NavigationScaffoldRestart(changed, defaults, currentAlignment,
+                    currentOverscroll, currentArrangement, currentFling, content, currentState, modifier,
+                    currentPadding, userScrollEnabled);
+            ((RestartScope) scope).updater = restart;
+        }
+    }
+
+    /**
+     * Tag 0 is the same kind createCollectionSerializer uses for Collection, List and ArrayList.
+     */
+    public static final CollectionTypeSerializer listSerializer(KSerializer elementSerializer) {
+        elementSerializer.getClass();
+        return new CollectionTypeSerializer(elementSerializer, (byte) 0);
+    }
+
+    /**
+     * Tag 1 matches what createCollectionSerializer uses for Map and LinkedHashMap, while HashMap
+     * uses 0.
+     */
+    public static final MapTypeSerializer mapSerializer(KSerializer keySerializer, KSerializer valueSerializer) {
+        keySerializer.getClass();
+        valueSerializer.getClass();
+        return new MapTypeSerializer(keySerializer, valueSerializer, (byte) 1);
+    }
+
+    /**
+     * Draws an overlay panel with three exclusive states. Expanded shows a toggle plus a menu
+     * column. Visible shows a loading panel, or a toggle plus battery and trip cards and a
+     * deviation badge. Hidden shows nothing. In changed, slot 0 belongs to the UiDefaults receiver
+     * and slot 6 (secondaryLevel) is never filled.
+     */
+    public static final void TrialOfferContent(boolean expanded, boolean hidden, boolean loading,
+            boolean showBatteryCard, float batteryLevel, float secondaryLevel, String batteryLabel, float rangeValue,
+            Float rangeEstimate, Callback0 onBatteryClick, boolean primaryOption, boolean secondaryOption,
+            boolean tertiaryOption, TripStatus tripInfo, float deviation, boolean batteryFlag, long panelColor,
+            long contentColor, Callback0 onToggleExpanded, Callback0 onPrimaryMenuAction,
+            Callback0 onSecondaryMenuAction, Callback0 onTertiaryMenuAction, Callback0 onOptionAction,
+            Callback0 onExtraAction, Callback0 onSharedAction, Callback0 onTripAction, ActionBlock onTripSelect,
+            Callback0 onTripSecondaryAction, ActionBlock onTripChange, Callback0 onBadgeClick, Modifier2 modifier,
+            Composer parentComposer, int changed, int changed1, int changed2, int changed3) {
+        BoxAlignment topEnd = UiDefaults.TOP_END;
+        UiDefaults boxScope = UiDefaults.INSTANCE;
+        onToggleExpanded.getClass();
+        onPrimaryMenuAction.getClass();
+        onSecondaryMenuAction.getClass();
+        onTertiaryMenuAction.getClass();
+        onOptionAction.getClass();
+        onExtraAction.getClass();
+        onSharedAction.getClass();
+        onTripAction.getClass();
+        onTripSelect.getClass();
+        onTripSecondaryAction.getClass();
+        onTripChange.getClass();
+        onBadgeClick.getClass();
+        Composer composer = parentComposer.startRestartGroup(-394361885);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(boxScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int flag16 = 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(expanded) ? 32 : 16;
+        }
+        int flag128 = 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(hidden) ? 256 : 128;
+        }
+        int flag1024 = 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(loading) ? 2048 : 1024;
+        }
+        int flag8192 = 8192;
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(showBatteryCard) ? 16384 : 8192;
+        }
+        int flag65536 = 65536;
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.changed(batteryLevel) ? 131072 : 65536;
+        }
+        int flag4194304 = 4194304;
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changed(batteryLabel) ? 8388608 : 4194304;
+        }
+        int flag33554432 = 33554432;
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.changed(rangeValue) ? 67108864 : 33554432;
+        }
+        int flag268435456 = 268435456;
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.changed(rangeEstimate) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.changedInstance(onBatteryClick) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.changed(primaryOption) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirty1 |= composer.changed(secondaryOption) ? 256 : 128;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            dirty1 |= composer.changed(tertiaryOption) ? 2048 : 1024;
+        }
+        if ((changed1 & 0x6000) == 0) {
+            dirty1 |= composer.changed(tripInfo) ? 16384 : 8192;
+        }
+        if ((changed1 & 0x30000) == 0) {
+            dirty1 |= composer.changed(deviation) ? 131072 : 65536;
+        }
+        int flag524288 = 524288;
+        if ((changed1 & 0x180000) == 0) {
+            dirty1 |= composer.changed(batteryFlag) ? 1048576 : 524288;
+        }
+        if ((changed1 & 0xc00000) == 0) {
+            dirty1 |= composer.changed(panelColor) ? 8388608 : 4194304;
+        }
+        if ((changed1 & 0x6000000) == 0) {
+            dirty1 |= composer.changed(contentColor) ? 67108864 : 33554432;
+        }
+        int dirty1Final = (changed1 & 0x30000000) == 0
+                ? dirty1 | (composer.changedInstance(onToggleExpanded) ? 536870912 : 268435456)
+                : dirty1;
+        int dirty2;
+        if ((changed2 & 6) == 0) {
+            dirty2 = changed2 | (composer.changedInstance(onPrimaryMenuAction) ? 4 : 2);
+        } else {
+            dirty2 = changed2;
+        }
+        if ((changed2 & 0x30) == 0) {
+            dirty2 |= composer.changedInstance(onSecondaryMenuAction) ? 32 : flag16;
+        }
+        if ((changed2 & 0x180) == 0) {
+            dirty2 |= composer.changedInstance(onTertiaryMenuAction) ? 256 : flag128;
+        }
+        if ((changed2 & 0xc00) == 0) {
+            dirty2 |= composer.changedInstance(onOptionAction) ? 2048 : flag1024;
+        }
+        if ((changed2 & 0x6000) == 0) {
+            dirty2 |= composer.changedInstance(onExtraAction) ? 16384 : flag8192;
+        }
+        if ((changed2 & 0x30000) == 0) {
+            dirty2 |= composer.changedInstance(onSharedAction) ? 131072 : flag65536;
+        }
+        if ((changed2 & 0x180000) == 0) {
+            dirty2 |= composer.changedInstance(onTripAction) ? 1048576 : flag524288;
+        }
+        if ((changed2 & 0xc00000) == 0) {
+            dirty2 |= composer.changedInstance(onTripSelect) ? 8388608 : flag4194304;
+        }
+        if ((changed2 & 0x6000000) == 0) {
+            dirty2 |= composer.changedInstance(onTripSecondaryAction) ? 67108864 : flag33554432;
+        }
+        int dirty2Final = (changed2 & 0x30000000) == 0
+                ? dirty2 | (composer.changedInstance(onTripChange) ? 536870912 : flag268435456)
+                : dirty2;
+        int dirty3 = ((changed3 & 6) == 0 ? changed3 | (composer.changedInstance(onBadgeClick) ? 4 : 2) : changed3)
+                | 0x30;
+        int unchanged = 0;
+        Modifier2 currentModifier;
+        // 0x12412493 leaves out slot 6 of the first mask, so secondaryLevel never forces a run;
+        // the body does not read it either. In the last mask, 0x13 covers onBadgeClick and the
+        // modifier slot, which 0x30 fixed to unchanged.
+        if (composer.shouldExecute((dirty & 0x12412493) != 306259090 || (dirty1Final & 0x12492493) != 306783378
+                || (dirty2Final & 0x12492493) != 306783378 || (dirty3 & 0x13) != 18, dirty & 1)) {
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            if (expanded) {
+                composer.startReplaceGroup(-1698239056);
+                // dirty1Final >> 27 & 0xe hands onToggleExpanded's slot to the surface's first
+                // parameter. Float.NaN leaves the minimum width unspecified, so only the 300
+                // maximum applies.
+                Surfaces.clickableSurface(onToggleExpanded,
+                        MeasureScopeKt.widthIn(ReflectionUtils.paddingEach(boxScope.align(emptyModifier, topEnd), 0.0F,
+                                8.0F, 8.0F, 0.0F, 9), Float.NaN, 300.0F),
+                        false, ShapesKt.rounded(24.0F),
+                        ColorKt.withAlpha(0.9F,
+                                ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).surface),
+                        0L, 0.0F, 6.0F, null, null, PanelContents.EXPANDED_TOGGLE, composer,
+                        dirty1Final >> 27 & 0xe | 0xc00000, 868);
+                // menuOpen lives inside the expanded branch's replace group. Collapsing drops it,
+                // so reopening starts with the menu closed.
+                Object remembered = composer.rememberedValue();
+                if (remembered == empty) {
+                    remembered = StateSupport.mutableStateOf(Boolean.FALSE);
+                    composer.updateRememberedValue(remembered);
+                }
+                MutableValue menuOpen = (MutableValue) remembered;
+                Modifier2 columnModifier = ReflectionUtils.paddingEach(boxScope.align(emptyModifier, topEnd), 0.0F,
+                        64.0F, 8.0F, 0.0F, 9);
+                ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                        new SpacedArrangement(6.0F, true, new StatusScreenContent((byte) 9)), UiDefaults.END, composer,
+                        54);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier2 materialized = UiSupport.materializeModifier(composer, columnModifier);
+                ComposeNodeHolder.COMPANION.getClass();
+                NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+                if (composer.getApplier() == null) {
+                    SharedHelpers.invalidApplier();
+                    throw null;
+                }
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, columnPolicy);
+                ComposerUpdater.set(composer, ComposeNodeKeys.SET_RESOLVED_LOCALS, currentCompositionLocalMap);
+                ComposerUpdater.setHash(composer, hashCode, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
+                ComposerUpdater.applyDeferred(composer, ComposeNodeKeys.APPLY_DEFERRED_HASH);
+                ComposerUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
+                // dirty1Final >> 15 & 0x380 moves panelColor's slot into the surface's color slot.
+                Surfaces.surface(null, ShapesKt.rounded(14.0F), panelColor, 0L, 0.0F, 4.0F, null,
+                        StateSupport.composableLambda(1934805903,
+                                new ExpandedMenuContent(primaryOption, menuOpen, onPrimaryMenuAction, contentColor,
+                                        onSecondaryMenuAction, onTertiaryMenuAction, tertiaryOption, onOptionAction,
+                                        secondaryOption, onExtraAction, onSharedAction),
+                                composer),
+                        composer, dirty1Final >> 15 & 0x380 | 0xc30000, 89);
+                composer.endNode();
+                composer.endReplaceGroup();
+            } else if (!hidden) {
+                composer.startReplaceGroup(-1694734444);
+                // While loading, the whole collapsed panel is replaced by a non-clickable
+                // placeholder.
+                if (loading) {
+                    composer.startReplaceGroup(-1694890157);
+                    Surfaces.surface(
+                            ReflectionUtils.paddingEach(boxScope.align(emptyModifier, topEnd), 0.0F, 8.0F, 8.0F, 0.0F,
+                                    9),
+                            ShapesKt.rounded(24.0F),
+                            ColorKt.withAlpha(0.95F,
+                                    ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).surface),
+                            0L, 0.0F, 6.0F, null, PanelContents.LOADING_PANEL, composer, 12779520, 88);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-1694165718);
+                    Modifier2 toggleModifier = MeasureScopeKt.widthIn(
+                            ReflectionUtils.paddingEach(boxScope.align(emptyModifier, topEnd), 0.0F, 8.0F, 8.0F, 0.0F,
+                                    9),
+                            Float.NaN, 300.0F);
+                    RoundedCornerShape toggleShape = ShapesKt.rounded(24.0F);
+                    CompositionLocalKey colorSchemeKey = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
+                    Surfaces.clickableSurface(onToggleExpanded, toggleModifier, false, toggleShape,
+                            ColorKt.withAlpha(0.9F, ((ColorScheme) composer.consume(colorSchemeKey)).surface), 0L,
+                            0.0F, 6.0F, null, null, PanelContents.COLLAPSED_TOGGLE, composer,
+                            dirty1Final >> 27 & 0xe | 0xc00000, 868);
+                    Modifier2 columnModifier = ReflectionUtils.paddingEach(boxScope.align(emptyModifier, topEnd), 0.0F,
+                            64.0F, 8.0F, 0.0F, 9);
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                            new SpacedArrangement(6.0F, true, new StatusScreenContent((byte) 9)), UiDefaults.END,
+                            composer, 54);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier2 materialized = UiSupport.materializeModifier(composer, columnModifier);
+                    ComposeNodeHolder.COMPANION.getClass();
+                    NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+                    if (composer.getApplier() == null) {
+                        SharedHelpers.invalidApplier();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, columnPolicy);
+                    ComposerUpdater.set(composer, ComposeNodeKeys.SET_RESOLVED_LOCALS, currentCompositionLocalMap);
+                    ComposerUpdater.setHash(composer, hashCode, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
+                    ComposerUpdater.applyDeferred(composer, ComposeNodeKeys.APPLY_DEFERRED_HASH);
+                    ComposerUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
+                    if (showBatteryCard) {
+                        composer.startReplaceGroup(-1149752111);
+                        Surfaces.surface(null, ShapesKt.rounded(12.0F), panelColor, 0L, 0.0F, 4.0F, null,
+                                StateSupport.composableLambda(1219315639,
+                                        new BatteryCardContent(batteryFlag, batteryLevel, contentColor, onBatteryClick,
+                                                batteryLabel, rangeValue, rangeEstimate),
+                                        composer),
+                                composer, dirty1Final >> 15 & 0x380 | 0xc30000, 89);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-1148506655);
+                        composer.endReplaceGroup();
+                    }
+                    Surfaces.surface(null, ShapesKt.rounded(14.0F), panelColor, 0L, 0.0F, 4.0F, null,
+                            StateSupport.composableLambda(521461724,
+                                    new TripCardContent(tripInfo, onTripChange, contentColor, onTripAction,
+                                            onTripSelect, onTripSecondaryAction, onSharedAction),
+                                    composer),
+                            composer, dirty1Final >> 15 & 0x380 | 0xc30000, 89);
+                    composer.endNode();
+                    // The deviation badge appears only when |deviation| exceeds 1.
+                    if (Math.abs(deviation) > 1.0F) {
+                        composer.startReplaceGroup(-1689294192);
+                        Modifier2 badgeModifier = MeasureScopeKt.size(
+                                ReflectionUtils.paddingEach(boxScope.align(emptyModifier, UiDefaults.TOP_START), 8.0F,
+                                        8.0F, 0.0F, 0.0F, 12),
+                                40.0F);
+                        RoundedCornerShape badgeShape = ShapesKt.rounded(12.0F);
+                        long badgeColor = ColorKt.withAlpha(0.9F, ((ColorScheme) composer.consume(colorSchemeKey)).surface);
+                        // The click wrapper is rebuilt only when onBadgeClick's slot reads
+                        // different (4).
+                        int badgeChanged = (dirty3 & 0xe) == 4 ? 1 : unchanged;
+                        Object rememberedClick = composer.rememberedValue();
+                        if (badgeChanged != 0 || rememberedClick == empty) {
+                            rememberedClick = new CallbackInvoker(onBadgeClick, (byte) 7);
+                            composer.updateRememberedValue(rememberedClick);
+                        }
+                        Surfaces.clickableSurface((Callback0) rememberedClick, badgeModifier, false, badgeShape,
+                                badgeColor, 0L, 0.0F, 4.0F, null, null,
+                                StateSupport.composableLambda(-1890464143, new DeviationBadgeContent(deviation),
+                                        composer),
+                                composer, 12582912, 868);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-1688466337);
+                        composer.endReplaceGroup();
+                    }
+                    composer.endReplaceGroup();
+                }
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1688450465);
+                composer.endReplaceGroup();
+            }
+            currentModifier = emptyModifier;
+        } else {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+        }
+        ScopeHolder scope = composer.endRestartGroup();
+        if (scope != null) {
+            TrialOfferContentRestart restart = new TrialOfferContentRestart(expanded, hidden, loading, showBatteryCard,
+                    batteryLevel, secondaryLevel, batteryLabel, rangeValue, rangeEstimate, onBatteryClick,
+                    primaryOption, secondaryOption, tertiaryOption, tripInfo, deviation, batteryFlag, panelColor,
+                    contentColor, onToggleExpanded, onPrimaryMenuAction, onSecondaryMenuAction, onTertiaryMenuAction,
+                    onOptionAction, onExtraAction, onSharedAction, onTripAction, onTripSelect, onTripSecondaryAction,
+                    onTripChange, onBadgeClick, currentModifier, changed, changed1, changed2, changed3);
+            ((RestartScope) scope).updater = restart;
+        }
+    }
+
+    // Counts runs of five or more equal cells along rows (horizontal) or columns.
+    public static int countRunLengthPenalty(ByteMatrix matrix, boolean horizontal) {
+        // When horizontal is set the loop walks rows (cells[y][x]); otherwise it walks columns,
+        // and the inner and outer limits swap to match.
+        int innerLimit = matrix.width;
+        int height = matrix.height;
+        int outerLimit = horizontal ? height : innerLimit;
+        if (!horizontal) {
+            innerLimit = height;
+        }
+        byte[][] cells = (byte[][]) matrix.cells;
+        int penalty = 0;
+        for (int outer = 0; outer < outerLimit; outer++) {
+            // Each line starts fresh. A first cell that equals the -1 seed still counts as a run
+            // of one.
+            byte previous = -1;
+            int runLength = 0;
+            for (int inner = 0; inner < innerLimit; inner++) {
+                byte cell;
+                if (horizontal) {
+                    cell = cells[outer][inner];
+                } else {
+                    cell = cells[inner][outer];
+                }
+                if (cell == previous) {
+                    runLength++;
+                } else {
+                    // This is a penalty sum, not a count. A run of n ≥ 5 equal cells adds n − 2,
+                    // so five cells add 3 and six add 4. Runs of four or fewer add nothing.
+                    if (runLength >= 5) {
+                        runLength -= 2;
+                        penalty += runLength;
+                    }
+                    runLength = 1;
+                    previous = cell;
+                }
+            }
+            // A run that reaches the end of the line is scored here, because no differing cell
+            // closed it.
+            if (runLength >= 5) {
+                runLength -= 2;
+                penalty = runLength + penalty;
+            }
+        }
+        return penalty;
+    }
+
+    // Binary search over newline-separated entries, comparing against dot-joined labels.
+    public static String indexOfPattern(ByteSequence bytes, ByteSequence[] labels, int labelIndex) {
+        // bytes must hold sorted entries, each ending in a newline, the last one included, and
+        // comparison is by unsigned byte. low and high are byte offsets, not entry indexes. The
+        // result is the matching line decoded as UTF-8, or null.
+        int high = bytes.length();
+        int low = 0;
+        while (low < high) {
+            int mid;
+            // Back up from the midpoint to the newline before it. A value of -1 means the line
+            // starts at offset 0.
+            for (mid = (low + high) / 2; mid > -1 && bytes.getByte(mid) != 10; mid--) {}
+            int lineStart = mid + 1;
+            int end = 1;
+            int lineEnd;
+            // Lines are taken to be non-empty, because the search for the closing newline starts
+            // one byte after lineStart.
+            while (true) {
+                lineEnd = lineStart + end;
+                if (bytes.getByte(lineEnd) == 10) {
+                    break;
+                }
+                end++;
+            }
+            int lineLength = lineEnd - lineStart;
+            int currentLabel = labelIndex;
+            int expectDot = 0;
+            int labelByteIndex = 0;
+            int byteIndex = 0;
+            int compareResult;
+            while (true) {
+                int labelByte;
+                // Between labels, a '.' (46) is compared before the next label's first byte.
+                if (expectDot != 0) {
+                    labelByte = 46;
+                    expectDot = 0;
+                } else {
+                    byte value = labels[currentLabel].getByte(labelByteIndex);
+                    byte[] unusedEmpty = ByteUtils.EMPTY;
+                    labelByte = value & 0xff;
+                }
+                byte lineByte = bytes.getByte(lineStart + byteIndex);
+                byte[] unusedEmpty = ByteUtils.EMPTY;
+                compareResult = labelByte - (lineByte & 0xff);
+                if (compareResult != 0) {
+                    break;
+                }
+                byteIndex++;
+                labelByteIndex++;
+                if (byteIndex == lineLength) {
+                    break;
+                }
+                if (labels[currentLabel].length() != labelByteIndex) {
+                    continue;
+                }
+                if (currentLabel == labels.length - 1) {
+                    break;
+                }
+                currentLabel++;
+                // The -1 offsets the increment that follows the dot, so the next label starts at
+                // its byte 0.
+                labelByteIndex = -1;
+                expectDot = 1;
+            }
+            // A positive difference means the key sorts after this line, so the search moves above
+            // it. A negative one narrows the search to below.
+            if (compareResult >= 0) {
+                if (compareResult > 0) {
+                    low = lineEnd + 1;
+                    continue;
+                }
+                // All compared bytes were equal. The shorter of key and line sorts first, and
+                // equal remaining lengths mean an exact match.
+                int lineBytesLeft = lineLength - byteIndex;
+                int labelBytesLeft = labels[currentLabel].length() - labelByteIndex;
+                currentLabel++;
+                int count = labels.length;
+                for (; currentLabel < count; currentLabel++) {
+                    labelBytesLeft += labels[currentLabel].length();
+                }
+                if (labelBytesLeft >= lineBytesLeft) {
+                    if (labelBytesLeft <= lineBytesLeft) {
+                        return bytes.slice(lineStart, lineLength + lineStart).toText(TextCharsets.UTF_8);
+                    }
+                    low = lineEnd + 1;
+                    continue;
+                }
+            }
+            high = mid;
+        }
+        return null;
+    }
+
+    public static Modifier2 withPressEffect(Modifier2 modifier) {
+        OffsetMapper mapper = new OffsetMapper((byte) 12);
+        return modifier.then(new CallbackElement(mapper));
+    }
+
+    public static final Modifier2 withCallback(Modifier2 modifier, Lambda3 block) {
+        return modifier.then(new BlockElement(block));
+    }
+
+    public static final void addArcToPath(PathHolder holder, double x0, double y0, double x1, double y1, double a,
+            double b, double theta, boolean isMoreThanHalf, boolean isPositiveArc) {
+        // theta arrives in degrees. The endpoints are rotated by -theta and divided by the radii.
+        // This turns the ellipse into a unit circle, so the center can be found with circle
+        // geometry.
+        double thetaRadians = theta / 180.0 * 3.141592653589793;
+        double cosTheta = Math.cos(thetaRadians);
+        double sinTheta = Math.sin(thetaRadians);
+        double x0p = (y0 * sinTheta + x0 * cosTheta) / a;
+        double y0p = (y0 * cosTheta + -x0 * sinTheta) / b;
+        double x1p = (y1 * sinTheta + x1 * cosTheta) / a;
+        double y1p = (y1 * cosTheta + -x1 * sinTheta) / b;
+        double dx = x0p - x1p;
+        double dy = y0p - y1p;
+        double xm = (x0p + x1p) / 2.0;
+        double ym = (y0p + y1p) / 2.0;
+        double dsq = dy * dy + dx * dx;
+        // Coincident endpoints (dsq == 0) draw nothing, and the pen stays where it is.
+        if (dsq != 0.0) {
+            // For a unit circle through two points a distance d apart, the center sits sqrt(1 -
+            // d²/4) off their midpoint. disc is that squared offset divided by d², so it turns
+            // negative once d > 2.
+            double disc = 1.0 / dsq - 0.25;
+            if (disc < 0.0) {
+                // Radii too small for the endpoints: scale them up and retry.
+                double adjust = (float) (Math.sqrt(dsq) / 1.99999);
+                // adjust is d / 1.99999, so after scaling the endpoints lie 1.99999 apart and disc
+                // comes out just above zero. Example: dsq = 9 gives adjust ≈ 1.500008. The float
+                // cast keeps only single precision of that factor.
+                addArcToPath(holder, x0, y0, x1, y1, a * adjust, b * adjust, theta, isMoreThanHalf, isPositiveArc);
+                return;
+            }
+            // s scales the chord (dx, dy) to the center offset. Using it as (-dy, dx) or (dy, -dx)
+            // makes that offset perpendicular to the chord.
+            double s = Math.sqrt(disc);
+            double sdx = dx * s;
+            double sdy = s * dy;
+            double cx;
+            double cy;
+            // Of the two possible centers, equal flags pick one side of the chord and differing
+            // flags pick the other.
+            if (isMoreThanHalf == isPositiveArc) {
+                cx = xm - sdy;
+                cy = ym + sdx;
+            } else {
+                cx = xm + sdy;
+                cy = ym - sdx;
+            }
+            double eta1 = Math.atan2(y0p - cy, x0p - cx);
+            double sweep = Math.atan2(y1p - cy, x1p - cx) - eta1;
+            // atan2 differences give a sweep in (-2π, 2π). When its sign disagrees with
+            // isPositiveArc, one full turn is added or removed so the arc runs in the requested
+            // direction.
+            if (isPositiveArc != sweep >= 0.0) {
+                if (sweep > 0.0) {
+                    sweep -= 6.283185307179586;
+                } else {
+                    sweep += 6.283185307179586;
+                }
+            }
+            // This undoes the normalisation: scale by the radii, then rotate by +theta, to get the
+            // center in path coordinates.
+            double scaledCx = cx * a;
+            double scaledCy = cy * b;
+            double centerX = scaledCx * cosTheta - scaledCy * sinTheta;
+            double centerY = scaledCy * cosTheta + scaledCx * sinTheta;
+            // There is one cubic per started π/4 of sweep, so each piece spans at most 45 degrees.
+            // Example: a sweep of π gives 4 segments. A zero sweep gives 0 segments and nothing is
+            // drawn.
+            int segments = (int) Math.ceil(Math.abs(sweep * 4.0 / 3.141592653589793));
+            // These equal cosTheta and sinTheta; they are recomputed from the same angle.
+            double cosArc = Math.cos(thetaRadians);
+            double sinArc = Math.sin(thetaRadians);
+            double cosEta1 = Math.cos(eta1);
+            double sinEta1 = Math.sin(eta1);
+            double negA = -a;
+            double negACos = negA * cosArc;
+            double bSin = b * sinArc;
+            double negASin = negA * sinArc;
+            double bCos = b * cosArc;
+            double anglePerSegment = sweep / segments;
+            // e1x/e1y is the derivative of the ellipse at eta1. It sets the direction of the first
+            // control point of each segment.
+            double e1x = negACos * sinEta1 - bSin * cosEta1;
+            int segment = 0;
+            double e1y = cosEta1 * bCos + sinEta1 * negASin;
+            while (segment < segments) {
+                double eta2 = eta1 + anglePerSegment;
+                double sinEta2 = Math.sin(eta2);
+                double cosEta2 = Math.cos(eta2);
+                double ep2x = a * cosArc * cosEta2 + centerX - bSin * sinEta2;
+                double ep2y = bCos * sinEta2 + (a * sinArc * cosEta2 + centerY);
+                double e2x = negACos * sinEta2 - bSin * cosEta2;
+                double e2y = cosEta2 * bCos + sinEta2 * negASin;
+                double delta = eta2 - eta1;
+                double tan = Math.tan(delta / 2.0);
+                double sinDelta = Math.sin(delta);
+                // alpha = sin(δ)·(sqrt(4 + 3·tan²(δ/2)) − 1)/3 scales the endpoint derivatives
+                // into control-point offsets for a cubic that follows this arc piece.
+                double alpha = (Math.sqrt(tan * 3.0 * tan + 4.0) - 1.0) * sinDelta / 3.0;
+                // The first segment starts from the caller's x0/y0 rather than a recomputed point,
+                // so the arc joins the current pen position exactly. Later segments chain from the
+                // previous segment's end.
+                holder.path.cubicTo((float) (e1x * alpha + x0), (float) (e1y * alpha + y0), (float) (ep2x - alpha * e2x),
+                        (float) (ep2y - alpha * e2y), (float) ep2x, (float) ep2y);
+                x0 = ep2x;
+                segment++;
+                eta1 = eta2;
+                e1y = e2y;
+                e1x = e2x;
+                y0 = ep2y;
+            }
+        }
+    }
+
+    /**
+     * Escapes bytes into quoted-literal form. Quotes and backslash get a backslash, codes 7–13 use
+     * letter escapes, 32..126 are kept as they are, and every other byte becomes three octal
+     * digits.
+     */
+    public static String escapeBytes(ByteBlock bytes) {
+        StringBuilder builder = new StringBuilder(bytes.size());
+        for (int i = 0; i < bytes.size(); i++) {
+            byte b = bytes.byteAt(i);
+            if (b != 34) {
+                if (b != 39) {
+                    if (b != 92) {
+                        switch (b) {
+                            case 7:
+                                {
+                                    builder.append("\\a");
+                                    break;
+                                }
+                            case 8:
+                                {
+                                    builder.append("\\b");
+                                    break;
+                                }
+                            case 9:
+                                {
+                                    builder.append("\\t");
+                                    break;
+                                }
+                            case 10:
+                                {
+                                    builder.append("\\n");
+                                    break;
+                                }
+                            case 11:
+                                {
+                                    builder.append("\\v");
+                                    break;
+                                }
+                            case 12:
+                                {
+                                    builder.append("\\f");
+                                    break;
+                                }
+                            case 13:
+                                {
+                                    builder.append("\\r");
+                                    break;
+                                }
+                            default:
+                                {
+                                    if (b >= 32 && b <= 126) {
+                                        builder.append((char) b);
+                                        break;
+                                    }
+                                    // Non-printable bytes become a three-digit octal escape.
+                                    builder.append('\\');
+                                    // b is signed, but the shifts and masks use only its low 8
+                                    // bits. Example: byte 0xFF (-1) becomes \377, byte 27 becomes
+                                    // \033, and byte 0 becomes \000.
+                                    builder.append((char) ((b >>> 6 & 3) + 48));
+                                    builder.append((char) ((b >>> 3 & 7) + 48));
+                                    builder.append((char) ((b & 7) + 48));
+                                    break;
+                                }
+                        }
+                    } else {
+                        builder.append("\\\\");
+                    }
+                } else {
+                    builder.append("\\'");
+                }
+            } else {
+                builder.append("\\\"");
+            }
+        }
+        return builder.toString();
+    }
+
+    public static final TaskDispatcher asCoroutineDispatcher(Executor executor) {
+        return new ExecutorTaskDispatcher(executor);
+    }
+
+    /**
+     * source must be a TextEntries; any other ListSource raises ClassCastException.
+     */
+    public static final String[] toStringArray(ListSource source) {
+        source.getClass();
+        return (String[]) ((Collection) ((TextEntries) source).entries).toArray(new String[0]);
+    }
+
+    /**
+     * Calling this twice has no further effect. A serializer whose descriptor is already nullable
+     * is returned as is, so repeated calls never nest wrappers.
+     */
+    public static final KSerializer makeNullableSerializer(KSerializer serializer) {
+        serializer.getClass();
+        if (serializer.getDescriptor().isNullable()) {
+            return serializer;
+        }
+        return new NullableTypeSerializer(serializer);
+    }
+
+    /**
+     * Returns the great-circle distance in meters between two points given in degrees, treating
+     * the Earth as a sphere.
+     */
+    public static double haversineDistance(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLon = Math.toRadians(lon2 - lon1);
+        double sinHalfLat = Math.sin(dLat / 2.0);
+        double cosLat1 = Math.cos(Math.toRadians(lat1));
+        double cosProduct = Math.cos(Math.toRadians(lat2)) * cosLat1;
+        double sinHalfLon = Math.sin(dLon / 2.0);
+        // h is the haversine of the central angle, and atan2(√h, √(1−h)) is half that angle. That
+        // is why the result is multiplied by the diameter rather than the radius. Example: one
+        // degree of latitude ≈ 111195 m.
+        double h = sinHalfLon * sinHalfLon * cosProduct + sinHalfLat * sinHalfLat;
+        // 12742 km is the Earth's mean diameter; result is in meters.
+        return Math.atan2(Math.sqrt(h), Math.sqrt(1.0 - h)) * 12742.0 * 1000.0;
+    }
+
+    public static final Modifier2 createLayoutModifier(MeasureBlock measure, MinIntrinsicBlock minIntrinsic,
+            MaxIntrinsicBlock maxIntrinsic) {
+        return new LayoutElement(measure, minIntrinsic, maxIntrinsic);
+    }
+
+    /**
+     * Measures one line of a row or column, from startIndex to endIndex. Unweighted children are
+     * measured first against what remains of mainAxisMax, then weighted children share the
+     * leftover in proportion to their weight. Placeables already present in the array are reused.
+     */
+    public static final MeasureOutcome measureWeightedChildren(RowColumnPolicy policy, int mainAxisMin,
+            int crossAxisMin, int mainAxisMax, int crossAxisMax, int arrangementSpacing, MeasureScopeRef measureScope,
+            List measurables, PlaceableChild[] placeables, int startIndex, int endIndex, int[] crossAxisOffset,
+            int currentLineIndex) {
+        long spacing = arrangementSpacing;
+        int count = endIndex - startIndex;
+        int[] childrenMainAxisSize = new int[count];
+        int crossAxisSpace = 0;
+        int weightChildrenCount = 0;
+        int fixedSpace = 0;
+        int spaceAfterLastNoWeight = 0;
+        float totalWeight = 0.0F;
+        for (int index = startIndex; index < endIndex; index++) {
+            MeasurableChild child = (MeasurableChild) measurables.get(index);
+            float weight = RowColumnData.weight(RowColumnData.layoutData(child));
+            if (weight > 0.0F) {
+                totalWeight += weight;
+                weightChildrenCount++;
+            } else {
+                // remaining goes negative once fixed children overflow. It is clamped to 0 for the
+                // constraint, while an unbounded axis stays unbounded.
+                int remaining = mainAxisMax - fixedSpace;
+                PlaceableChild placeable = placeables[index];
+                if (placeable == null) {
+                    int maxMain;
+                    if (mainAxisMax == Integer.MAX_VALUE) {
+                        maxMain = Integer.MAX_VALUE;
+                    } else {
+                        maxMain = remaining < 0 ? 0 : remaining;
+                    }
+                    placeable = child.measure(policy.createConstraints(0, maxMain, crossAxisMax, false));
+                }
+                int mainSize = policy.mainAxisSize(placeable);
+                int crossSize = policy.crossAxisSize(placeable);
+                childrenMainAxisSize[index - startIndex] = mainSize;
+                int remainingAfter = remaining - mainSize;
+                if (remainingAfter < 0) {
+                    remainingAfter = 0;
+                }
+                // Spacing after a fixed child is limited to the space still left, so it never
+                // pushes fixedSpace past the maximum.
+                spaceAfterLastNoWeight = Math.min(arrangementSpacing, remainingAfter);
+                fixedSpace += mainSize + spaceAfterLastNoWeight;
+                crossAxisSpace = Math.max(crossAxisSpace, crossSize);
+                placeables[index] = placeable;
+            }
+        }
+        int weightedSpace;
+        if (weightChildrenCount == 0) {
+            // With no weighted children, the trailing spacing after the last fixed child is
+            // removed again.
+            fixedSpace -= spaceAfterLastNoWeight;
+            weightedSpace = 0;
+        } else {
+            // Weighted children get spacing between one another. On an unbounded main axis,
+            // mainAxisMin becomes the size to fill.
+            long totalSpacing = (weightChildrenCount - 1) * spacing;
+            long remainingToTarget = (mainAxisMax != Integer.MAX_VALUE ? mainAxisMax : mainAxisMin) - fixedSpace
+                    - totalSpacing;
+            if (remainingToTarget < 0L) {
+                remainingToTarget = 0L;
+            }
+            float weightUnitSpace = remainingToTarget / totalWeight;
+            // After this loop, remainingToTarget holds only the rounding error. Example: 100 px
+            // and three weights of 1 give 33.33 each, rounded to 33, leaving an error of 1, so the
+            // first weighted child gets 34.
+            for (int index = startIndex; index < endIndex; index++) {
+                remainingToTarget -= (long) Math.round(
+                        RowColumnData.weight(RowColumnData.layoutData((MeasurableChild) measurables.get(index)))
+                                * weightUnitSpace);
+            }
+            int totalWeightedSpace = 0;
+            for (int index = startIndex; index < endIndex; index++) {
+                if (placeables[index] == null) {
+                    MeasurableChild child = (MeasurableChild) measurables.get(index);
+                    ChildLayoutData layoutData = RowColumnData.layoutData(child);
+                    float weight = RowColumnData.weight(layoutData);
+                    if (!(weight > 0.0F)) {
+                        Errors.illegalState("All weights <= 0 should have placeables");
+                    }
+                    // The error is handed out one pixel per child, or taken back when negative,
+                    // until it reaches 0.
+                    int remainderUnit = Long.signum(remainingToTarget);
+                    int weightedSize = Math.round(weight * weightUnitSpace) + remainderUnit;
+                    remainingToTarget -= (long) remainderUnit;
+                    int childMainAxisSize = Math.max(0, weightedSize);
+                    // With fill, the default when a child has no layout data, the child must take
+                    // its full share. Otherwise it may end up smaller.
+                    PlaceableChild placeable = child.measure(policy.createConstraints(
+                            (layoutData != null ? layoutData.fill : true) && childMainAxisSize != Integer.MAX_VALUE
+                                    ? childMainAxisSize
+                                    : 0,
+                            childMainAxisSize, crossAxisMax, true));
+                    int mainSize = policy.mainAxisSize(placeable);
+                    int crossSize = policy.crossAxisSize(placeable);
+                    childrenMainAxisSize[index - startIndex] = mainSize;
+                    totalWeightedSpace += mainSize;
+                    crossAxisSpace = Math.max(crossAxisSpace, crossSize);
+                    placeables[index] = placeable;
+                }
+            }
+            // Weighted space is clamped to 0 and to what the fixed children left over.
+            weightedSpace = (int) (totalWeightedSpace + totalSpacing);
+            int maxWeightedSpace = mainAxisMax - fixedSpace;
+            if (weightedSpace < 0) {
+                weightedSpace = 0;
+            }
+            if (weightedSpace > maxWeightedSpace) {
+                weightedSpace = maxWeightedSpace;
+            }
+        }
+        int usedSpace = weightedSpace + fixedSpace;
+        // The line is never smaller than mainAxisMin or crossAxisMin.
+        int mainAxisLayoutSize = Math.max(usedSpace < 0 ? 0 : usedSpace, mainAxisMin);
+        int crossAxisLayoutSize = Math.max(crossAxisSpace, Math.max(crossAxisMin, 0));
+        int[] mainAxisPositions = new int[count];
+        policy.arrange(mainAxisLayoutSize, childrenMainAxisSize, mainAxisPositions, measureScope);
+        return policy.placeHelper(placeables, measureScope, mainAxisPositions, mainAxisLayoutSize, crossAxisLayoutSize,
+                crossAxisOffset, currentLineIndex, startIndex, endIndex);
+    }
+
+    public static final Modifier2 withDrawBehind(Modifier2 modifier, ActionBlock block) {
+        return modifier.then(new DrawLambdaElement(block));
+    }
+
+    /**
+     * Maps standard collection, map, pair, triple and array classes to their serializers.
+     * serializers must hold one entry per type argument, in declaration order; too few entries
+     * raise IndexOutOfBoundsException. Any other class falls back to a compiled serializer built
+     * from the argument serializers, or null.
+     */
+    public static final KSerializer createCollectionSerializer(ClassReference rootClass, ArrayList serializers,
+            Callback0 elementClassProvider) {
+        KSerializer serializer;
+        if (!rootClass.equals(KClasses.of(Collection.class)) && !rootClass.equals(KClasses.of(List.class))
+                && !rootClass.equals(KClasses.of(List.class)) && !rootClass.equals(KClasses.of(ArrayList.class))) {
+            if (rootClass.equals(KClasses.of(HashSet.class))) {
+                // Tag 1 marks HashSet. Set and LinkedHashSet use tag 2, and list-like classes use
+                // tag 0.
+                serializer = new CollectionTypeSerializer((KSerializer) serializers.get(0), (byte) 1);
+            } else if (!rootClass.equals(KClasses.of(Set.class)) && !rootClass.equals(KClasses.of(Set.class))
+                    && !rootClass.equals(KClasses.of(LinkedHashSet.class))) {
+                if (rootClass.equals(KClasses.of(HashMap.class))) {
+                    serializer = new MapTypeSerializer((KSerializer) serializers.get(0),
+                            (KSerializer) serializers.get(1), (byte) 0);
+                } else if (!rootClass.equals(KClasses.of(Map.class)) && !rootClass.equals(KClasses.of(Map.class))
+                        && !rootClass.equals(KClasses.of(LinkedHashMap.class))) {
+                    // Map.Entry and KeyValuePair share PairTypeSerializer and are told apart by
+                    // tags 0 and 1.
+                    if (rootClass.equals(KClasses.of(Map.Entry.class))) {
+                        KSerializer keySerializer = (KSerializer) serializers.get(0);
+                        KSerializer valueSerializer = (KSerializer) serializers.get(1);
+                        keySerializer.getClass();
+                        valueSerializer.getClass();
+                        serializer = new PairTypeSerializer(keySerializer, valueSerializer, (byte) 0);
+                    } else if (rootClass.equals(KClasses.of(KeyValuePair.class))) {
+                        KSerializer keySerializer = (KSerializer) serializers.get(0);
+                        KSerializer valueSerializer = (KSerializer) serializers.get(1);
+                        keySerializer.getClass();
+                        valueSerializer.getClass();
+                        serializer = new PairTypeSerializer(keySerializer, valueSerializer, (byte) 1);
+                    } else if (rootClass.equals(KClasses.of(TripleValue.class))) {
+                        KSerializer firstSerializer = (KSerializer) serializers.get(0);
+                        KSerializer secondSerializer = (KSerializer) serializers.get(1);
+                        KSerializer thirdSerializer = (KSerializer) serializers.get(2);
+                        firstSerializer.getClass();
+                        secondSerializer.getClass();
+                        thirdSerializer.getClass();
+                        serializer = new TripleTypeSerializer(firstSerializer, secondSerializer, thirdSerializer);
+                    } else if (ReflectionUtils.javaClassOf(rootClass).isArray()) {
+                        Object elementClass = elementClassProvider.invoke();
+                        elementClass.getClass();
+                        ClassReference elementKClass = (ClassReference) elementClass;
+                        KSerializer elementSerializer = (KSerializer) serializers.get(0);
+                        elementSerializer.getClass();
+                        serializer = new ArrayTypeSerializer(elementKClass, elementSerializer);
+                    } else {
+                        serializer = null;
+                    }
+                } else {
+                    serializer = new MapTypeSerializer((KSerializer) serializers.get(0),
+                            (KSerializer) serializers.get(1), (byte) 1);
+                }
+            } else {
+                serializer = new CollectionTypeSerializer((KSerializer) serializers.get(0), (byte) 2);
+            }
+        } else {
+            serializer = new CollectionTypeSerializer((KSerializer) serializers.get(0), (byte) 0);
+        }
+        if (serializer == null) {
+            KSerializer[] array = (KSerializer[]) serializers.toArray(new KSerializer[0]);
+            KSerializer[] copy = Arrays.copyOf(array, array.length);
+            return SerializerLookup.findCompiled(ReflectionUtils.javaClassOf(rootClass), Arrays.copyOf(copy, copy.length));
+        }
+        return serializer;
+    }
+
+    /**
+     * Accepts "HTTP/1.0" and "HTTP/1.1", "ICY" (treated as HTTP/1.0) and "SOURCETABLE" (treated as
+     * HTTP/1.1). Each must be followed by a space and a three-character code, then optionally a
+     * space and a message. Example: "HTTP/1.1 200 OK" gives HTTP_1_1, 200 and "OK", while
+     * "HTTP/1.1 404" gives an empty message. Anything else throws ProtocolException.
+     */
+    public static ParsedStatusLine parseStatusLine(String statusLine) throws ProtocolException {
+        int codeStart;
+        HttpProtocol protocol;
+        if (StringSupport.startsWith(statusLine, "HTTP/1.", false)) {
+            int length = statusLine.length();
+            codeStart = 9;
+            // At least "HTTP/1.x " is required, and the character after the minor version must be
+            // a space.
+            if (length < 9 || statusLine.charAt(8) != ' ') {
+                throw new ProtocolException("Unexpected status line: ".concat(statusLine));
+            }
+            // Only minor versions 0 and 1 are accepted, so "HTTP/1.2" throws.
+            int httpMinorVersion = statusLine.charAt(7) - 48;
+            if (httpMinorVersion != 0) {
+                if (httpMinorVersion != 1) {
+                    throw new ProtocolException("Unexpected status line: ".concat(statusLine));
+                }
+                protocol = HttpProtocol.HTTP_1_1;
+            } else {
+                protocol = HttpProtocol.HTTP_1_0;
+            }
+        } else if (StringSupport.startsWith(statusLine, "ICY ", false)) {
+            protocol = HttpProtocol.HTTP_1_0;
+            codeStart = 4;
+        } else {
+            if (!StringSupport.startsWith(statusLine, "SOURCETABLE ", false)) {
+                throw new ProtocolException("Unexpected status line: ".concat(statusLine));
+            }
+            protocol = HttpProtocol.HTTP_1_1;
+            codeStart = 12;
+        }
+        int length = statusLine.length();
+        int codeEnd = codeStart + 3;
+        if (length < codeEnd) {
+            throw new ProtocolException("Unexpected status line: ".concat(statusLine));
+        }
+        Integer parsedCode = StringSupport.toIntOrNull(10, statusLine.substring(codeStart, codeEnd));
+        if (parsedCode == null) {
+            throw new ProtocolException("Unexpected status line: ".concat(statusLine));
+        }
+        int code = parsedCode;
+        String message;
+        // A message must be separated by a space, so "HTTP/1.1 2000" is rejected here.
+        if (statusLine.length() > codeEnd) {
+            if (statusLine.charAt(codeEnd) != ' ') {
+                throw new ProtocolException("Unexpected status line: ".concat(statusLine));
+            }
+            message = statusLine.substring(codeStart + 4);
+        } else {
+            message = "";
+        }
+        return new ParsedStatusLine(protocol, code, message);
+    }
+
+    /**
+     * This is the strict variant: argument lookups throw as well, and a missing root serializer
+     * raises SerializationError naming the class.
+     */
+    public static final KSerializer serializerOrThrow(SerializerFactory module, TypeReference type) {
+        module.getClass();
+        type.getClass();
+        KSerializer serializer = serializerForType(module, type, true);
+        if (serializer == null) {
+            ClassReference rootClass = TypeUtils.getRawClass(type);
+            throw new SerializationError(TypeUtils.notRegisteredMessage(rootClass));
+        }
+        return serializer;
+    }
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.Collections;
+import java.util.Map;
+
+public final class PlanUpgradeDialog {
+
+    public static void showUpgradeDialog(Context context, String reason,
+                                          String youtubeUrl) {
+        Context vc0 = AppContextHolder.appContext;
+        boolean isPlayStore0 = (vc0 == null) ? false : new PlayStoreInstallChecker(vc0).isEnabled();
+        MenuActionInvoker clickListener = isPlayStore0
+                ? new MenuActionInvoker(context, (byte) 4)
+                : new MenuActionInvoker(context, (byte) 5);
+
+        float density = context.getResources().getDisplayMetrics().density;
+        final float QR_SIZE_DP = 220f;
+        final int QR_DEFAULT_PX = (int) (QR_SIZE_DP * density);
+
+        Object result;
+        try {
+            BarcodeFormat fmt = BarcodeFormat.QR_CODE;
+            Map<EncodeHintType, Object> hints =
+                    Collections.singletonMap(EncodeHintType.MARGIN, (Object) 1);
+            BitMatrix matrix = LazyFactory.encode(fmt, QR_DEFAULT_PX, QR_DEFAULT_PX, hints);
+            int size = QR_DEFAULT_PX;
+            Bitmap bmp = Bitmap.createBitmap(size, size, Bitmap.Config.RGB_565);
+            for (int x = 0; x < size; x++) {
+                for (int y = 0; y < size; y++) {
+                    boolean bit = ((matrix.bits[y * matrix.rowSize + x / 32]
+                            >>> (x & 31)) & 1) != 0;
+                    bmp.setPixel(x, y, bit ? 0xFF000000 : 0xFFFFFFFF);
+                }
+            }
+            result = bmp;
+        } catch (Throwable t) {
+            result = new FailureResult(t);
+        }
+        Bitmap qr = (result instanceof FailureResult) ? null : (Bitmap) result;
+        ImageView iv = new ImageView(context);
+        if (qr != null) {
+            iv.setImageBitmap(qr);
+        }
+        iv.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        iv.setContentDescription("QR code \u2014 scan to open the plan page");
+
+        TextView label = new TextView(context);
+        label.setText("Scan with your phone to open the plan page");
+        label.setTextColor(Color.parseColor(""));
+        label.setTextSize(13);
+        label.setGravity(Gravity.CENTER_HORIZONTAL);
+
+        // YouTube Shorts link
+        LinearLayout ytLayout = null;
+        if (youtubeUrl != null) {
+            ytLayout = new LinearLayout(context);
+            ytLayout.setOrientation(LinearLayout.HORIZONTAL);
+            ytLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+            ytLayout.setContentDescription("YouTube Shorts \u2014 watch the plan video");
+
+            TextView ytText = new TextView(context);
+            ytText.setText("Watch on YouTube");
+            ytText.setTextColor(Color.parseColor(""));
+            ytText.setTextSize(13);
+            ytText.setGravity(Gravity.CENTER_HORIZONTAL);
+            ytText.setPadding((int)(4 * density), 0, (int)(4 * density), 0);
+            ytLayout.addView(ytText);
+
+            ytLayout.setOnClickListener(new YoutubeClickListener(context, youtubeUrl, (byte) 0));
+            ytText.setOnClickListener(new YoutubeClickListener(context, youtubeUrl, (byte) 1));
+        }
+
+        LinearLayout container = new LinearLayout(context);
+        container.setOrientation(LinearLayout.VERTICAL);
+        container.setGravity(Gravity.CENTER_HORIZONTAL);
+        container.setPadding((int)(8 * density), 0, (int)(8 * density), 0);
+
+        LinearLayout.LayoutParams qrLp =
+                new LinearLayout.LayoutParams(QR_DEFAULT_PX, QR_DEFAULT_PX);
+        container.addView(iv, qrLp);
+        container.addView(label);
+        if (ytLayout != null) {
+            container.addView(ytLayout);
+        }
+
+        Context vc = AppContextHolder.appContext;
+        boolean isPlayStore = (vc == null) ? false : new PlayStoreInstallChecker(vc).isEnabled();
+
+        // On Play Store the QR code view is not shown.
+        android.view.View dialogView = isPlayStore ? null : container;
+
+        Context vc2 = AppContextHolder.appContext;
+        boolean isPlayStore2 = (vc2 == null) ? false : new PlayStoreInstallChecker(vc2).isEnabled();
+        String buttonLabel = isPlayStore2 ? "Choose plan" : "Upgrade";
+
+        new AlertDialog.Builder(context)
+                .setTitle("Upgrade your plan")
+                .setMessage(reason)
+                .setView(dialogView)
+                .setPositiveButton(buttonLabel, new UpgradeClickListener(clickListener, (byte) 0))
+                .setNegativeButton("Not now", null)
+                .show();
+    }
+
+    /**
+     * Shows the upgrade dialog without a YouTube link.
+     */
+    public static void showUpgradeDialogFor(PlanUpgradeDialog receiver_, Context context, String reason) {
+        showUpgradeDialog(context, reason, null);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoMessageAdapter extends MessageBuilder {
+    public ProtoMessageAdapter(ProtoMessage message) {
+        super(message);
+    }
+}

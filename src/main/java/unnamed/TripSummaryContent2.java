@@ -1,0 +1,92 @@
+package unnamed;
+
+import com.syderio.app.auth.TripResponse;
+
+/**
+ * Shared two-argument composable body. Variant 0 draws the trip name and optional start time. Any
+ * other variant draws the delete prompt for the same trip.
+ */
+public final class TripSummaryContent2 implements Function2 {
+    public final byte variant;
+    public final TripResponse trip;
+
+    public TripSummaryContent2(TripResponse tripResponse, byte b) {
+        this.variant = b;
+        this.trip = tripResponse;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.variant;
+        Unit unit = Unit.INSTANCE;
+        TripResponse tripResponse = this.trip;
+        switch (b) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int flags = ((Integer) obj2).intValue();
+                // When the low two bits of flags equal 2 and the composer allows it, the group is
+                // skipped and the earlier output is kept.
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                // Column holding the trip name and, when present, its start time
+                ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.verticalDefault, Alignments.horizontalDefault, composer, 0);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                UiModifier modifier = ModifierMaterializer.materialize(composer, UiModifierCompanion.INSTANCE);
+                UiNode.COMPANION.getClass();
+                NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+                // A node can only be emitted while an applier is attached.
+                if (composer.getApplier() == null) {
+                    SharedHelpers.throwInvalidApplier();
+                    throw null;
+                }
+                composer.startReusableNode();
+                // On first composition the column node is created. On recomposition the existing
+                // node is reused.
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
+                ComposerUpdater.set(composer, ComposeNodeKeys.SET_LOCALS, currentCompositionLocalMap);
+                ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeNodeKeys.SET_KEY_HASH);
+                ComposerUpdater.runUpdate(composer, ComposeNodeKeys.UPDATE);
+                ComposerUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, modifier);
+                String title = tripResponse.name;
+                CompositionLocalKey compositionLocalKey = TypographyStyles.key;
+                TextStyleSpec titleStyle = ((AppTypography) composer.consume(compositionLocalKey)).titleStyle;
+                // The trip name is drawn in emphasized weight with the theme title style.
+                RouteTexts.RouteText(title, null, 0L, 0L, FontWeightSpec.EMPHASIZED, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
+                String startedAt = tripResponse.startedAt;
+                if (startedAt == null) {
+                    // The two branches use separate group keys, so the slots of the version with a
+                    // time line and the version without one never get mixed.
+                    composer.startReplaceGroup(1909621920);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(1909621921);
+                    // Timestamp cut to its first 16 characters, with "T" shown as a space
+                    String dateText = HashUtils.replace(StringUtils2.take(16, startedAt), "T", " ");
+                    TextStyleSpec detailStyle = ((AppTypography) composer.consume(compositionLocalKey)).detailStyle;
+                    // The start time uses the subtle text color and the detail style.
+                    RouteTexts.RouteText(dateText, null, ((AppColors) composer.consume(ColorsLocal.key)).subtleText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131066);
+                    composer.endReplaceGroup();
+                }
+                composer.endNode();
+                return unit;
+            default:
+                Composer composer2 = (Composer) obj;
+                int flags2 = ((Integer) obj2).intValue();
+                if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
+                    // The trip name is put inside quotes in the prompt as it is, with no escaping.
+                    RouteTexts.RouteText(StringConcat.concat("Delete \"", tripResponse.name, "\" permanently? Telemetry and physics data will be removed."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    return unit;
+                }
+                composer2.skipToGroupEnd();
+                return unit;
+        }
+    }
+}
