@@ -1,0 +1,5 @@
+package com.syderio.app
+
+import android.app.Application
+
+class SydeRioApp : Application()
