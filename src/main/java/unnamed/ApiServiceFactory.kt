@@ -4,11 +4,14 @@ import android.content.Context
 
 import com.syderio.app.auth.ApiService
 
-import java.util.TreeSet
 import java.util.concurrent.atomic.AtomicBoolean
 
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 /**
  * Holds a single ApiService that is built lazily and reused for every caller.
@@ -27,30 +30,30 @@ object ApiServiceFactory {
             // The application context is used so the cached service holds no Activity.
             val applicationContext = context.applicationContext
             val sessionManager = SessionManager(applicationContext)
-            val json = Json(builderAction = SetupLambda(4))
+            // The app's JSON setup (SwitchFunction kind 4).
+            val json = Json {
+                ignoreUnknownKeys = true
+                coerceInputValues = true
+                encodeDefaults = true
+            }
             // At level NONE nothing is logged. The redaction below only matters if the level is
             // raised.
-            val loggingInterceptor = HttpLoggingInterceptor(0).apply {
-                level = HttpLogLevel.NONE
+            val loggingInterceptor = HttpLoggingInterceptor().apply {
+                level = HttpLoggingInterceptor.Level.NONE
             }
-            // Keep the Authorization header out of the logs
-            val redactedHeaders = TreeSet(String.CASE_INSENSITIVE_ORDER)
-            // The set is case-insensitive, so any casing of the header matches. Existing entries
-            // are kept.
-            CollectionUtils.addAll(redactedHeaders, loggingInterceptor.headersToRedact)
-            redactedHeaders.add("Authorization")
-            loggingInterceptor.headersToRedact = redactedHeaders
-            val okHttpClient = OkHttpClient(OkHttpClientBuilder().apply {
+            // Keep the Authorization header out of the logs (matched in any casing)
+            loggingInterceptor.redactHeader("Authorization")
+            val okHttpClient = OkHttpClient.Builder().apply {
                 // The auth interceptor comes first, so the logging interceptor sees the request
                 // after it has been modified.
-                this.interceptors.add(AuthInterceptor(sessionManager, applicationContext))
-                this.interceptors.add(loggingInterceptor)
-            })
+                this.interceptors().add(AuthInterceptor(sessionManager, applicationContext))
+                this.interceptors().add(loggingInterceptor)
+            }.build()
             Retrofit.Builder()
                 .baseUrl(sessionManager.getBackendUrl())
                 .client(okHttpClient)
                 .addConverterFactory(
-                    KotlinSerializationConverterFactory.create(json, IntrinsicsKt.toMediaType("application/json"))
+                    json.asConverterFactory("application/json".toMediaType())
                 )
                 .build()
                 .create(ApiService::class.java)

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Maps subscription tier and billing period to a channel id, and exposes an enabled flag.
  */
@@ -10,7 +13,7 @@ public final class NotificationChannels {
     public static final NotificationChannelsCompanion Companion = new NotificationChannelsCompanion();
 
     public final Context context;
-    public final ReadOnlySequence enabledFlag;
+    public final Lazy enabledFlag;
 
     public NotificationChannels(Context context) {
         context.getClass();
@@ -18,7 +21,7 @@ public final class NotificationChannels {
         this.context = context.getApplicationContext();
 
         EnabledProvider sequence = new EnabledProvider(this, (byte) 4);
-        enabledFlag = new ReadOnlySequence(sequence);
+        enabledFlag = LazyKt.lazy(sequence);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.syderio.app.auth.AuthActivity
 import com.syderio.app.auth.QrAuthStatusResponse
 import kotlinx.coroutines.CoroutineScope
@@ -10,9 +11,9 @@ class QrAuthPoller(
     private val pollDelay: Long,
     private val activity: AuthActivity,
     private val token: String,
-    private val statusState: ValueHolder<String?>,
-    private val hintState: ValueHolder<String?>,
-    private val progressState: ValueHolder<Boolean?>,
+    private val statusState: MutableState<String?>,
+    private val hintState: MutableState<String?>,
+    private val progressState: MutableState<String?>,
 ) {
     /**
      * Polling stops when the scope is inactive or a final status arrives; the first request waits

@@ -14,6 +14,15 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.EncryptedSharedPreferences.PrefKeyEncryptionScheme;
+import androidx.security.crypto.EncryptedSharedPreferences.PrefValueEncryptionScheme;
+import androidx.security.crypto.MasterKey;
+import androidx.security.crypto.MasterKey.KeyScheme;
+
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+
 import java.time.LocalDate;
 import java.util.Locale;
 
@@ -35,27 +44,15 @@ public final class SessionManager {
         // file of the same name is wiped and used instead.
         SharedPreferences preferences;
         try {
-            // The builder must get its key scheme before any KeyGenParameterSpec; the switch below
-            // keeps that order and fails if a spec was already set.
-            MasterKeyBuilder builder = new MasterKeyBuilder((byte) 20, false);
-            context.getApplicationContext();
+            MasterKey.Builder builder = new MasterKey.Builder(context);
             KeyScheme scheme = KeyScheme.AES256_GCM;
-            // Only AES256_GCM is accepted; any other scheme reaches failUnsupported.
-            switch (scheme) {
-                case AES256_GCM:
-                    if (builder.keyGenParameterSpec == null) {
-                        builder.keyScheme = scheme;
-                        break;
-                    }
-                    CoroutineErrors.fail("KeyScheme set after setting a KeyGenParamSpec");
-                    break;
-                default:
-                    Checks.failUnsupported(scheme, "Unsupported scheme: ");
-                    break;
-            }
-            preferences = EncryptedPrefsFactory.create(
+            // Only AES256_GCM is accepted; the builder refuses any other scheme and a scheme set
+            // after a KeyGenParameterSpec.
+            builder.setKeyScheme(scheme);
+            preferences = EncryptedSharedPreferences.create(
                 context,
-                MasterKeyFactory.build(builder),
+                PREFS_NAME,
+                builder.build(),
                 PrefKeyEncryptionScheme.AES256_SIV,
                 PrefValueEncryptionScheme.AES256_GCM
             );
@@ -96,7 +93,7 @@ public final class SessionManager {
     
     public boolean hasPaidPlan() {
         // Matching is exact and case-sensitive: "Premium" or "free" both count as unpaid.
-        return ArraysUtil.toSet(new String[]{"essential", "premium", "power", "pro"}).contains(getLicensePlan());
+        return ArraysKt.toSet(new String[]{"essential", "premium", "power", "pro"}).contains(getLicensePlan());
     }
     
     public static String currentMonth() {
@@ -171,7 +168,7 @@ public final class SessionManager {
     public void setCurrentVin(String vin) {
         // The VIN is upper-cased with Locale.ROOT, so locale-specific letter rules do not apply,
         // then trimmed before saving; a null argument throws NullPointerException.
-        prefs.edit().putString("current_vin", StringHelpers.trim(vin.toUpperCase(Locale.ROOT)).toString()).apply();
+        prefs.edit().putString("current_vin", StringsKt.trim((CharSequence) vin.toUpperCase(Locale.ROOT)).toString()).apply();
     }
 
     public void setRangeMode(String mode) {
@@ -260,7 +257,7 @@ public final class SessionManager {
     }
 
     public void setObdConnected(boolean value) {
-        IntStringsKt.putBoolean(prefs, "obd_connected", value);
+        PrefsHelper.putBoolean(prefs, "obd_connected", value);
     }
 
     public void setObdProfileSlug(String slug) {
@@ -272,10 +269,10 @@ public final class SessionManager {
     }
 
     public void dismissObdNag() {
-        IntStringsKt.putBoolean(prefs, "obd_nag_dismissed", true);
+        PrefsHelper.putBoolean(prefs, "obd_nag_dismissed", true);
     }
 
     public void dismissCarPrompt() {
-        IntStringsKt.putBoolean(prefs, "car_prompt_dismissed", true);
+        PrefsHelper.putBoolean(prefs, "car_prompt_dismissed", true);
     }
 }

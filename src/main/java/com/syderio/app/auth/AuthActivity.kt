@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.lifecycleScope
 import com.syderio.app.storage.AppDatabase
@@ -20,6 +21,10 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import unnamed.ApiServiceFactory
+import unnamed.QrAuthPoller
+import unnamed.SessionManager
+import unnamed.redirectAfterAuth
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -30,7 +35,7 @@ class AuthActivity : ComponentActivity() {
 
     lateinit var sessionManager: SessionManager
     lateinit var apiService: ApiService
-    private var authJob: Job? = null
+    var authJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -79,6 +84,13 @@ class AuthActivity : ComponentActivity() {
         val passwordError = mutableStateOf<String?>(null)
         val nameError = mutableStateOf<String?>(null)
         val errorMessage = mutableStateOf<String?>(null)
+        // QR sign-in: the code and link to open on a signed-in phone, the busy flag and the error
+        val qrCode = mutableStateOf<String?>(null)
+        val qrLink = mutableStateOf<String?>(null)
+        val qrExpiry = mutableStateOf<Long?>(null)
+        val qrBusy = mutableStateOf(false)
+        val qrError = mutableStateOf<String?>(null)
+        val startQr = { lifecycleScope.launch { requestQrLogin(qrCode, qrLink, qrExpiry, qrBusy, qrError) } }
         val resetForm = {
             isLoading.value = false
             nameError.value = null
@@ -98,6 +110,7 @@ class AuthActivity : ComponentActivity() {
             ).show()
         }
 
+        startQr()
         setContent {
             AuthScreenContent(
                 isRegisterMode = isRegisterMode,
@@ -107,8 +120,19 @@ class AuthActivity : ComponentActivity() {
                 nameError = nameError,
                 onResetForm = resetForm,
                 onGuestLogin = { lifecycleScope.launch { loginAsGuest() } },
-                onLogin = { email, password -> lifecycleScope.launch { login(email, password) } },
-                onRegister = { name, email, password -> lifecycleScope.launch { register(name, email, password) } }
+                onLogin = { email, password ->
+                    setLoading(isLoading, true)
+                    lifecycleScope.launch { login(email, password); setFlag(isLoading, false) }
+                },
+                onRegister = { name, email, password ->
+                    setFlag(isLoading, true)
+                    lifecycleScope.launch { register(name, email, password); setFlag(isLoading, false) }
+                },
+                qrCode = qrCode,
+                qrLink = qrLink,
+                qrBusy = qrBusy,
+                qrError = qrError,
+                onQrRefresh = { startQr() }
             )
         }
     }
@@ -146,7 +170,7 @@ class AuthActivity : ComponentActivity() {
             // trim drops the separating space when either part is empty.
             val deviceName = (Build.MANUFACTURER + " " + Build.MODEL).trim()
 
-            val response = apiService.loginAsGuest(GuestAuthRequest(deviceId = deviceId, vin = vin, deviceName = deviceName))
+            val response = apiService.loginAsGuest(GuestAuthRequest(deviceId, vin, deviceName))
             sessionManager.setAccessToken(response.token)
             sessionManager.prefs.edit().putBoolean("is_guest", true).apply()
             // A trial guest is given the premium plan, any other guest the free plan. Remaining
@@ -187,7 +211,7 @@ class AuthActivity : ComponentActivity() {
             syncUserData()
             // Registration routes as a new registration instead of going through openMainScreen.
             lifecycleScope.launch {
-                handlePostLoginRouting(isNewRegistration = true)
+                redirectAfterAuth(checkOnboarding = true)
             }
         } catch (e: Exception) {
             android.widget.Toast.makeText(this, authErrorMessage("Registration", e), android.widget.Toast.LENGTH_LONG).show()
@@ -196,7 +220,7 @@ class AuthActivity : ComponentActivity() {
 
     private suspend fun syncUserData() {
         try {
-            val api = ApiClient.create(this)
+            val api = ApiServiceFactory.getApiService(this)
 
             // 1. Sync Search History
             val localHistory = AppDatabase.getInstance(this).tripDao().clearAll()
@@ -218,7 +242,7 @@ class AuthActivity : ComponentActivity() {
                     // fractional seconds still matches. A null result falls back to the current
                     // time.
                     val ts = parsedDate?.time ?: System.currentTimeMillis()
-                    HistoryEntity(query = item.query, latitude = item.latitude, longitude = item.longitude, timestamp = ts, serverId = item.id)
+                    HistoryEntity(0, item.query, item.latitude, item.longitude, ts, item.id.toLong())
                 }
                 dao.insertAll(entities)
             } catch (e: Exception) { }
@@ -232,7 +256,7 @@ class AuthActivity : ComponentActivity() {
                 try {
                     val req = FavoriteRequest(fav.latitude, fav.longitude, fav.name, fav.address)
                     val res = api.addFavorite(req)
-                    AppDatabase.getInstance(this).favoriteDao().insert(fav.copy(serverId = res.id.toLong()))
+                    AppDatabase.getInstance(this).favoriteDao().insert(FavoriteEntity(fav.recordId, fav.name, fav.latitude, fav.longitude, fav.address, fav.placeId, res.id.toLong()))
                 } catch (e: Exception) { }
             }
 
@@ -243,7 +267,7 @@ class AuthActivity : ComponentActivity() {
                 val remoteFavs = api.getFavorites()
                 favDao.deleteAll()
                 for (fav in remoteFavs) {
-                    favDao.insert(FavoriteEntity(name = fav.name, latitude = fav.latitude, longitude = fav.longitude, address = fav.address, serverId = fav.id.toLong()))
+                    favDao.insert(FavoriteEntity(0L, fav.name, fav.latitude, fav.longitude, fav.address, null, fav.id.toLong()))
                 }
             } catch (e: Exception) { }
 
@@ -271,7 +295,7 @@ class AuthActivity : ComponentActivity() {
                 sessionManager.setObdProfileSlug(obdResponse.profile?.slug)
                 sessionManager.setObdProfileJson(
                     obdResponse.profile?.let { 
-                        Json.encodeToString(ObdProfileDto.serializer(), it) 
+                        Json.encodeToString(ObdProfileDto.Companion.serializer(), it) 
                     }
                 )
             }
@@ -280,12 +304,61 @@ class AuthActivity : ComponentActivity() {
 
     private fun openMainScreen() {
         lifecycleScope.launch {
-            handlePostLoginRouting(isNewRegistration = false)
+            redirectAfterAuth(checkOnboarding = false)
+        }
+    }
+
+    /** After a QR sign-in has stored its token: the account is not a guest; its data is synced. */
+    suspend fun onAuthenticated() {
+        sessionManager.prefs.edit().putBoolean("is_guest", false).apply()
+        syncUserData()
+    }
+
+    /**
+     * QR sign-in: asks the backend for a code and link, shows them and polls in authJob (every
+     * poll_interval seconds, 2 by default) until a signed-in device approves the code.
+     */
+    private suspend fun requestQrLogin(
+        qrCode: MutableState<String?>,
+        qrLink: MutableState<String?>,
+        qrExpiry: MutableState<Long?>,
+        qrBusy: MutableState<Boolean>,
+        qrError: MutableState<String?>,
+    ) {
+        authJob?.cancel()
+        qrBusy.value = true
+        qrError.value = null
+        try {
+            val qr = apiService.requestQrAuth()
+            qrCode.value = qr.code
+            qrLink.value = qr.linkUrl
+            qrExpiry.value = qr.expiresIn
+            qrBusy.value = false
+            val token = qr.token ?: return
+            val poller = QrAuthPoller((qr.pollInterval ?: 2L) * 1000L, this, token, qrError, qrCode, qrLink)
+            authJob = lifecycleScope.launch { poller.poll(this) }
+        } catch (e: Exception) {
+            qrBusy.value = false
+            qrError.value = authErrorMessage("QR setup", e)
         }
     }
 
     companion object {
-        private fun authErrorMessage(action: String, e: Exception): String {
+        @JvmStatic
+        fun setFlag(state: MutableState<Boolean>, value: Boolean) {
+            state.value = value
+        }
+
+        @JvmStatic
+        fun setLoading(state: MutableState<Boolean>, value: Boolean) {
+            state.value = value
+        }
+
+        @JvmStatic
+        fun openMainScreen(activity: AuthActivity) = activity.openMainScreen()
+
+        @JvmStatic
+        fun authErrorMessage(action: String, e: Exception): String {
             // Maps failures to user text. 429 and 5xx omit the action name; other HTTP codes show
             // the raw code.
             return when (e) {

@@ -1,0 +1,143 @@
+package com.syderio.app.auth
+
+import android.util.Patterns
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/**
+ * The sign-in form: name (register mode only), email and password, the Sign In / Create Account
+ * button (a spinner while loading), the switch between the two modes, guest sign-in and the QR
+ * code to approve from a signed-in phone. Input is checked here; a field with a problem shows its
+ * error and nothing is sent.
+ *
+ * The Java pieces of the first commit that draw parts of it (to take its place once they build):
+ * ComposableFunction (default kind: the button content), ComposeScreenLambda case 4 (the guest
+ * text), ComposeContentLambda case 0 and ComposeContentLambda2 case 0 (the login and register
+ * actions that AuthActivity passes in).
+ */
+@Composable
+fun AuthScreenContent(
+    isRegisterMode: MutableState<Boolean>,
+    isLoading: MutableState<Boolean>,
+    emailError: MutableState<String?>,
+    passwordError: MutableState<String?>,
+    nameError: MutableState<String?>,
+    onResetForm: () -> Unit,
+    onGuestLogin: () -> Unit,
+    onLogin: (String, String) -> Unit,
+    onRegister: (String, String, String) -> Unit,
+    qrCode: MutableState<String?>,
+    qrLink: MutableState<String?>,
+    qrBusy: MutableState<Boolean>,
+    qrError: MutableState<String?>,
+    onQrRefresh: () -> Unit,
+) {
+    var name by remember { mutableStateOf("") }
+    var email by remember { mutableStateOf("") }
+    var password by remember { mutableStateOf("") }
+    val register = isRegisterMode.value
+
+    fun submit() {
+        nameError.value = if (register && name.isBlank()) "Enter your name" else null
+        emailError.value = when {
+            email.isBlank() -> "Enter your email"
+            !Patterns.EMAIL_ADDRESS.matcher(email.trim()).matches() -> "Enter a valid email"
+            else -> null
+        }
+        passwordError.value = if (password.isEmpty()) "Enter your password" else null
+        if (nameError.value != null || emailError.value != null || passwordError.value != null) return
+        if (register) onRegister(name.trim(), email.trim(), password) else onLogin(email.trim(), password)
+    }
+
+    Surface(modifier = Modifier.fillMaxSize()) {
+        Column(
+            modifier = Modifier.padding(24.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            if (register) {
+                OutlinedTextField(
+                    value = name,
+                    onValueChange = { name = it; nameError.value = null },
+                    label = { Text("Name") },
+                    isError = nameError.value != null,
+                    supportingText = nameError.value?.let { { Text(it) } },
+                    singleLine = true,
+                    modifier = Modifier.fillMaxWidth(),
+                )
+            }
+            OutlinedTextField(
+                value = email,
+                onValueChange = { email = it; emailError.value = null },
+                label = { Text("Email") },
+                isError = emailError.value != null,
+                supportingText = emailError.value?.let { { Text(it) } },
+                singleLine = true,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
+                modifier = Modifier.fillMaxWidth(),
+            )
+            OutlinedTextField(
+                value = password,
+                onValueChange = { password = it; passwordError.value = null },
+                label = { Text("Password") },
+                isError = passwordError.value != null,
+                supportingText = passwordError.value?.let { { Text(it) } },
+                singleLine = true,
+                visualTransformation = PasswordVisualTransformation(),
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
+                modifier = Modifier.fillMaxWidth(),
+            )
+            Button(onClick = { submit() }, enabled = !isLoading.value, modifier = Modifier.fillMaxWidth()) {
+                if (isLoading.value) {
+                    CircularProgressIndicator(modifier = Modifier.size(18.dp), strokeWidth = 2.dp)
+                } else {
+                    Text(if (register) "Create Account" else "Sign In", fontSize = 14.sp)
+                }
+            }
+            // The other mode's button text switches the form to that mode.
+            TextButton(onClick = { onResetForm(); isRegisterMode.value = !register }, enabled = !isLoading.value) {
+                Text(if (register) "Sign In" else "Create Account")
+            }
+            TextButton(onClick = onGuestLogin, enabled = !isLoading.value) {
+                Text("Continue as Guest  \u2192", fontSize = 14.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+            when {
+                qrBusy.value -> CircularProgressIndicator(modifier = Modifier.size(18.dp), strokeWidth = 2.dp)
+                qrError.value != null -> Text(
+                    qrError.value!!,
+                    color = MaterialTheme.colorScheme.error,
+                    modifier = Modifier.clickable(onClick = onQrRefresh),
+                )
+                else -> {
+                    qrCode.value?.let { Text(it, style = MaterialTheme.typography.headlineSmall) }
+                    qrLink.value?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+                }
+            }
+        }
+    }
+}

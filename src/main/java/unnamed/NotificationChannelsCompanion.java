@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion of NotificationChannels; its members are static. */
+public final class NotificationChannelsCompanion {
+}
