@@ -5,25 +5,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.CoroutineIntrinsics;
-import unnamed.DoubleSerializer;
-import unnamed.GeneratedAnnotation;
-import unnamed.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.IntFormatter;
-import unnamed.MissingFieldsHelper;
-import unnamed.EmptySerializers;
-import unnamed.Serializable2;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.StringSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 
 /**
  * Wire form of a bookmark write. All three elements are required, so decoding fails instead of
  * falling back to defaults when any of them is absent.
  */
-@Serializable2
+@Serializable
 public final class BookmarkUpsertRequest {
     public final String address;
     public final double latitude;
@@ -35,7 +34,7 @@ public final class BookmarkUpsertRequest {
         // 7 covers bits 0 to 2, one bit per element in descriptor order, and all three must be
         // set. For example, seen1 = 5 means latitude is missing and ends in throwMissingFields.
         if ((seen1 & 7) != 7) {
-            MissingFieldsHelper.throwMissingFields($serializer.INSTANCE.getDescriptor(), seen1, 7);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -75,11 +74,10 @@ public final class BookmarkUpsertRequest {
             BookmarkUpsertRequest that = (BookmarkUpsertRequest)o;
             // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0, unlike ==. For
             // longitude, hashCode uses Double.hashCode, which follows the same rule.
-            return !AppUtils.objectsEqualNullSafe(this.address, that.address) ? false : (Double.compare(this.latitude, that.latitude) != 0 ? false : Double.compare(this.longitude, that.longitude) == 0);
+            return !Intrinsics.areEqual(this.address, that.address) ? false : (Double.compare(this.latitude, that.latitude) != 0 ? false : Double.compare(this.longitude, that.longitude) == 0);
         }
     }
 
-    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -138,8 +136,7 @@ public final class BookmarkUpsertRequest {
                             index |= 4;
                             break;
                         default:
-                            CoroutineIntrinsics.throwUnknownIndex(i);
-                            return null;
+                            throw new UnknownFieldException(i);
                     }
                 }
             }
@@ -167,7 +164,7 @@ public final class BookmarkUpsertRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -181,7 +178,7 @@ public final class BookmarkUpsertRequest {
             // The element names are the wire keys. The count 3 and the order of the addElement
             // calls must match the indices used above. false marks an element as having no
             // default.
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.syderio.app.auth.BookmarkUpsertRequest", serializer, 3);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.BookmarkUpsertRequest", serializer, 3);
             builder.addElement("address", false);
             builder.addElement("latitude", false);
             builder.addElement("longitude", false);

@@ -5,24 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.CoroutineIntrinsics;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedAnnotation;
-import unnamed.GeneratedSerializer;
-import unnamed.MiscUtils;
-import unnamed.MissingFieldsHelper;
-import unnamed.Serializable2;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 
 /**
  * status is required on the wire. comment is optional and stays null when it is absent.
  */
-@Serializable2
+@Serializable
 public final class ChargerCheckinRequest {
     public final String status;
     public final String comment;
@@ -33,7 +32,7 @@ public final class ChargerCheckinRequest {
         // Only bit 0 (status) is mandatory. seen1 = 2 (comment alone) ends in throwMissingFields,
         // while seen1 = 1 is accepted.
         if ((seen1 & 1) != 1) {
-            MissingFieldsHelper.throwMissingFields($serializer.INSTANCE.getDescriptor(), seen1, 1);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -72,10 +71,10 @@ public final class ChargerCheckinRequest {
             return false;
         } else {
             ChargerCheckinRequest that = (ChargerCheckinRequest)o;
-            if (!AppUtils.objectsEqualNullSafe(this.status, that.status)) {
+            if (!Intrinsics.areEqual(this.status, that.status)) {
                 return false;
             } else {
-                return AppUtils.objectsEqualNullSafe(this.comment, that.comment);
+                return Intrinsics.areEqual(this.comment, that.comment);
             }
         }
     }
@@ -85,7 +84,6 @@ public final class ChargerCheckinRequest {
         return StringUtils.concatStrings("ChargerCheckinRequest(status=", this.status, ", comment=", this.comment, ")");
     }
 
-    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -98,7 +96,7 @@ public final class ChargerCheckinRequest {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Index 1 is nullable, so an explicit null comment decodes instead of failing.
-            return new KSerializer[]{stringSerializer, MiscUtils.makeNullableSerializer(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -135,8 +133,7 @@ public final class ChargerCheckinRequest {
                             index |= 2;
                             break;
                         default:
-                            CoroutineIntrinsics.throwUnknownIndex(i);
-                            return null;
+                            throw new UnknownFieldException(i);
                     }
                 }
             }
@@ -169,7 +166,7 @@ public final class ChargerCheckinRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -180,7 +177,7 @@ public final class ChargerCheckinRequest {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.syderio.app.auth.ChargerCheckinRequest", serializer, 2);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.ChargerCheckinRequest", serializer, 2);
             builder.addElement("status", false);
             // false makes status required. true marks comment optional, matching the null default
             // in the constructor.

@@ -7,38 +7,37 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
-import unnamed.DoubleSerializer;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedAnnotation;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.LazyInitializer;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.LongSerializer;
-import unnamed.ObjectUtils;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.Serializable2;
-import unnamed.SerializationErrors;
-import unnamed.SerializationStrategy;
-import unnamed.SerializerUtils;
-import unnamed.StringSerializer;
 import unnamed.StringUtils;
 
 /**
  * Route stop data where all 15 elements are optional. An absent element decodes to null, so
  * consumers must null-check every field.
  */
-@Serializable2
+@Serializable
 public final class ChargingStopDto {
     public static final ChargingStopDtoCompanion Companion = new ChargingStopDtoCompanion();
     // Only the connectors element needs a lazily created serializer.
-    public static final LazyValue[] $childSerializers = {null, null, null, null, null,
-            LazyFactory.lazy(LazyMode.PUBLICATION, new LazyInitializer((byte) 21)), null, null,
+    public static final Lazy[] $childSerializers = {null, null, null, null, null,
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte) 21)), null, null,
             null, null, null, null, null, null, null};
     /**
      * Field order matches element indices 0 to 14 in the descriptor, the seenMask bits, the switch
@@ -158,49 +157,49 @@ public final class ChargingStopDto {
             return false;
         }
         ChargingStopDto dto = (ChargingStopDto) other;
-        if (!ObjectUtils.equal(lat, dto.lat)) {
+        if (!Intrinsics.areEqual(lat, dto.lat)) {
             return false;
         }
-        if (!ObjectUtils.equal(lng, dto.lng)) {
+        if (!Intrinsics.areEqual(lng, dto.lng)) {
             return false;
         }
-        if (!ObjectUtils.equal(stopName, dto.stopName)) {
+        if (!Intrinsics.areEqual(stopName, dto.stopName)) {
             return false;
         }
-        if (!ObjectUtils.equal(operator, dto.operator)) {
+        if (!Intrinsics.areEqual(operator, dto.operator)) {
             return false;
         }
-        if (!ObjectUtils.equal(chargerId, dto.chargerId)) {
+        if (!Intrinsics.areEqual(chargerId, dto.chargerId)) {
             return false;
         }
-        if (!ObjectUtils.equal(connectors, dto.connectors)) {
+        if (!Intrinsics.areEqual(connectors, dto.connectors)) {
             return false;
         }
-        if (!ObjectUtils.equal(usageCost, dto.usageCost)) {
+        if (!Intrinsics.areEqual(usageCost, dto.usageCost)) {
             return false;
         }
-        if (!ObjectUtils.equal(arrivalSoc, dto.arrivalSoc)) {
+        if (!Intrinsics.areEqual(arrivalSoc, dto.arrivalSoc)) {
             return false;
         }
-        if (!ObjectUtils.equal(chargeToSoc, dto.chargeToSoc)) {
+        if (!Intrinsics.areEqual(chargeToSoc, dto.chargeToSoc)) {
             return false;
         }
-        if (!ObjectUtils.equal(chargeTimeMin, dto.chargeTimeMin)) {
+        if (!Intrinsics.areEqual(chargeTimeMin, dto.chargeTimeMin)) {
             return false;
         }
-        if (!ObjectUtils.equal(chargerKw, dto.chargerKw)) {
+        if (!Intrinsics.areEqual(chargerKw, dto.chargerKw)) {
             return false;
         }
-        if (!ObjectUtils.equal(detourKm, dto.detourKm)) {
+        if (!Intrinsics.areEqual(detourKm, dto.detourKm)) {
             return false;
         }
-        if (!ObjectUtils.equal(distanceAlongRouteKm, dto.distanceAlongRouteKm)) {
+        if (!Intrinsics.areEqual(distanceAlongRouteKm, dto.distanceAlongRouteKm)) {
             return false;
         }
-        if (!ObjectUtils.equal(distanceFromPrevKm, dto.distanceFromPrevKm)) {
+        if (!Intrinsics.areEqual(distanceFromPrevKm, dto.distanceFromPrevKm)) {
             return false;
         }
-        if (!ObjectUtils.equal(estimatedCostRm, dto.estimatedCostRm)) {
+        if (!Intrinsics.areEqual(estimatedCostRm, dto.estimatedCostRm)) {
             return false;
         }
         return true;
@@ -269,7 +268,6 @@ public final class ChargingStopDto {
     /**
      * Element names on the wire are snake_case, and stopName travels as "name".
      */
-    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -279,7 +277,7 @@ public final class ChargingStopDto {
             $stable = 8;
             // The count 15 must equal the number of addElement calls and the length of
             // $childSerializers.
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.syderio.app.auth.ChargingStopDto",
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.ChargingStopDto",
                     INSTANCE, 15);
             // The second argument true marks each element optional, which lets decoding skip
             // absent ones instead of failing.
@@ -311,24 +309,24 @@ public final class ChargingStopDto {
          */
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] childSerializers = ChargingStopDto.$childSerializers;
+            Lazy[] childSerializers = ChargingStopDto.$childSerializers;
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-            KSerializer latSerializer = SerializerUtils.nullable(doubleSerializer);
-            KSerializer lngSerializer = SerializerUtils.nullable(doubleSerializer);
+            KSerializer latSerializer = BuiltinSerializersKt.getNullable(doubleSerializer);
+            KSerializer lngSerializer = BuiltinSerializersKt.getNullable(doubleSerializer);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer stopNameSerializer = SerializerUtils.nullable(stringSerializer);
-            KSerializer operatorSerializer = SerializerUtils.nullable(stringSerializer);
-            KSerializer chargerIdSerializer = SerializerUtils.nullable(LongSerializer.INSTANCE);
-            KSerializer connectorsSerializer = SerializerUtils.nullable((KSerializer) childSerializers[5].getValue());
-            KSerializer usageCostSerializer = SerializerUtils.nullable(stringSerializer);
-            KSerializer arrivalSocSerializer = SerializerUtils.nullable(doubleSerializer);
+            KSerializer stopNameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer operatorSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer chargerIdSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+            KSerializer connectorsSerializer = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[5].getValue());
+            KSerializer usageCostSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer arrivalSocSerializer = BuiltinSerializersKt.getNullable(doubleSerializer);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             return new KSerializer[]{latSerializer, lngSerializer, stopNameSerializer, operatorSerializer,
                     chargerIdSerializer, connectorsSerializer, usageCostSerializer, arrivalSocSerializer,
-                    SerializerUtils.nullable(intSerializer), SerializerUtils.nullable(doubleSerializer),
-                    SerializerUtils.nullable(intSerializer), SerializerUtils.nullable(doubleSerializer),
-                    SerializerUtils.nullable(doubleSerializer), SerializerUtils.nullable(doubleSerializer),
-                    SerializerUtils.nullable(doubleSerializer)};
+                    BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(doubleSerializer),
+                    BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(doubleSerializer),
+                    BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer),
+                    BuiltinSerializersKt.getNullable(doubleSerializer)};
         }
 
         /**
@@ -339,7 +337,7 @@ public final class ChargingStopDto {
         public final ChargingStopDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazyValue[] childSerializers = ChargingStopDto.$childSerializers;
+            Lazy[] childSerializers = ChargingStopDto.$childSerializers;
             boolean decodeSequentially = input.decodeSequentially();
             Double distanceFromPrevKm = null;
             Double lat;
@@ -495,8 +493,7 @@ public final class ChargingStopDto {
                         // An index outside 0 to 14 is rejected as an unknown field rather than
                         // skipped.
                         default:
-                            SerializationErrors.throwUnknownField(decodeElementIndex);
-                            return null;
+                            throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
             }
@@ -535,7 +532,7 @@ public final class ChargingStopDto {
             Double lat = value.lat;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            LazyValue[] childSerializers = ChargingStopDto.$childSerializers;
+            Lazy[] childSerializers = ChargingStopDto.$childSerializers;
             if (output.shouldEncodeElementDefault(descriptor, 0) || lat != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, lat);
             }
@@ -594,7 +591,7 @@ public final class ChargingStopDto {
          */
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

@@ -5,22 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CoroutineIntrinsics;
-import unnamed.StringSerializer;
-import unnamed.Serializable2;
-import unnamed.GeneratedSerializer;
-import unnamed.GeneratedAnnotation;
-import unnamed.AppUtils;
-import unnamed.EmptySerializers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.HashUtils;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 
 /**
  * Unlike DeleteResponse, message here is optional and defaults to the empty string.
  */
-@Serializable2
+@Serializable
 public final class DeleteTripResponse {
     public final String message;
     public static final DeleteTripResponseSerializerProvider Companion = new DeleteTripResponseSerializerProvider();
@@ -48,10 +47,9 @@ public final class DeleteTripResponse {
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof DeleteTripResponse && AppUtils.objectsEqualNullSafe(this.message, ((DeleteTripResponse)o).message));
+        return this == o || (o instanceof DeleteTripResponse && Intrinsics.areEqual(this.message, ((DeleteTripResponse)o).message));
     }
 
-    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -93,8 +91,7 @@ public final class DeleteTripResponse {
                             continue;
                         }
                         default: {
-                            CoroutineIntrinsics.throwUnknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                     }
                 }
@@ -116,7 +113,7 @@ public final class DeleteTripResponse {
             // "" equals the default, so it is omitted unless the encoder asks for defaults.
             // Decoding the omitted key gives "" back, so the round trip holds. For example, a
             // message of "Deleted" is written, while "" is not.
-            if (composite.shouldEncodeElementDefault(descriptor, 0) || !AppUtils.objectsEqualNullSafe(message, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(message, "")) {
                 composite.encodeStringElement(descriptor, 0, message);
             }
             composite.endStructure(descriptor);
@@ -124,7 +121,7 @@ public final class DeleteTripResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -133,7 +130,7 @@ public final class DeleteTripResponse {
         }
 
         static {
-            final SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.syderio.app.auth.DeleteTripResponse", DeleteTripResponse.$serializer.INSTANCE, 1);
+            final PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.DeleteTripResponse", DeleteTripResponse.$serializer.INSTANCE, 1);
             // true marks message as optional, which lets serialize skip it and makes the
             // constructor fill in "".
             builder.addElement("message", true);

@@ -7,41 +7,40 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptyFeatureList;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedAnnotation;
-import unnamed.GeneratedSerializer;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.ListSerializerFactory;
-import unnamed.ObjectUtils;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.Serializable2;
-import unnamed.SerializationErrors;
-import unnamed.SerializationStrategy;
 
 /**
  * Scoring response with a single optional routes element.
  */
-@Serializable2
+@Serializable
 public final class EvScoreResponse {
-    public static final EvScoreResponseCompanion Companion = new EvScoreResponseCompanion();
+    public static final EvScoreResponseSerializerProvider Companion = new EvScoreResponseSerializerProvider();
     /**
      * One slot for the routes list serializer, created on first getValue.
      */
-    public static final Lazy[] routesSerializers = {LazyFactory.lazy(LazyMode.PUBLICATION, new ListSerializerFactory((byte) 11))};
+    public static final Lazy[] routesSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory((byte) 11))};
     public final List routes;
 
     // Deserialization constructor: missing routes default to an empty list.
     public EvScoreResponse(int seen, List routes) {
-        // Missing routes becomes EmptyFeatureList.INSTANCE rather than null, so routes is non-null
+        // Missing routes becomes CollectionsKt.emptyList() rather than null, so routes is non-null
         // after decoding.
         if ((seen & 1) == 0) {
-            this.routes = EmptyFeatureList.INSTANCE;
+            this.routes = CollectionsKt.emptyList();
             return;
         }
         this.routes = routes;
@@ -56,7 +55,7 @@ public final class EvScoreResponse {
             return false;
         }
         EvScoreResponse response = (EvScoreResponse) other;
-        if (!ObjectUtils.areEqual(routes, response.routes)) {
+        if (!Intrinsics.areEqual(routes, response.routes)) {
             return false;
         }
         return true;
@@ -73,7 +72,6 @@ public final class EvScoreResponse {
         return "EvScoreResponse(routes=" + routes + ")";
     }
 
-    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -81,7 +79,7 @@ public final class EvScoreResponse {
 
         static {
             $stable = 8;
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.syderio.app.auth.EvScoreResponse", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.EvScoreResponse", INSTANCE, 1);
             builder.addElement("routes", true);
             descriptor = builder;
         }
@@ -119,8 +117,7 @@ public final class EvScoreResponse {
                             continue;
                         }
                         // Any index other than 0 is rejected through throwUnknownField.
-                        SerializationErrors.throwUnknownField(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                     reading = 0;
                 }
@@ -139,10 +136,10 @@ public final class EvScoreResponse {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             Lazy[] serializers = EvScoreResponse.routesSerializers;
-            // routes is omitted only when areEqual finds it equal to EmptyFeatureList.INSTANCE,
+            // routes is omitted only when areEqual finds it equal to CollectionsKt.emptyList(),
             // unless defaults are encoded. Decoding the omitted field restores that same empty
             // list, so the round trip holds.
-            if (composite.shouldEncodeElementDefault(descriptor, 0) || !ObjectUtils.areEqual(routes, EmptyFeatureList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(routes, CollectionsKt.emptyList())) {
                 composite.encodeSerializableElement(descriptor, 0, (SerializationStrategy) serializers[0].getValue(), routes);
             }
             composite.endStructure(descriptor);
@@ -150,7 +147,7 @@ public final class EvScoreResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

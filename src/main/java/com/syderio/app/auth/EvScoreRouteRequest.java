@@ -5,28 +5,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedAnnotation;
-import unnamed.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.HashUtils;
-import unnamed.MiscUtils;
-import unnamed.MissingFieldHelper;
-import unnamed.ObjectUtils;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.Serializable2;
-import unnamed.SerializationErrors;
-import unnamed.StringSerializer;
 import unnamed.StringUtils;
 
 /**
  * One route to score. Only polyline is required; id, distanceKm and durationSec may be null.
  */
-@Serializable2
+@Serializable
 public final class EvScoreRouteRequest {
-    public static final EvScoreRouteRequestCompanion Companion = new EvScoreRouteRequestCompanion();
+    public static final EvScoreRouteRequestSerializerProvider Companion = new EvScoreRouteRequestSerializerProvider();
     public final String id;
     public final String polyline;
     public final Double distanceKm;
@@ -38,7 +37,7 @@ public final class EvScoreRouteRequest {
         // the bits follow element order: 1 id, 2 polyline, 4 distance_km, 8 duration_sec. Bit 2
         // must be set. For example, seen=13 gives 13&2=0 and throws for polyline.
         if (2 != (seen & 2)) {
-            MissingFieldHelper.throwMissingFieldException($serializer.INSTANCE.getDescriptor(), seen, 2);
+            PluginExceptionsKt.throwMissingFieldException(seen, 2, $serializer.INSTANCE.getDescriptor());
             // Stops this path so that no field is assigned when polyline is missing.
             throw null;
         }
@@ -69,16 +68,16 @@ public final class EvScoreRouteRequest {
             return false;
         }
         EvScoreRouteRequest request = (EvScoreRouteRequest) other;
-        if (!ObjectUtils.areEqual(id, request.id)) {
+        if (!Intrinsics.areEqual(id, request.id)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(polyline, request.polyline)) {
+        if (!Intrinsics.areEqual(polyline, request.polyline)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(distanceKm, request.distanceKm)) {
+        if (!Intrinsics.areEqual(distanceKm, request.distanceKm)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(durationSec, request.durationSec)) {
+        if (!Intrinsics.areEqual(durationSec, request.durationSec)) {
             return false;
         }
         return true;
@@ -113,7 +112,6 @@ public final class EvScoreRouteRequest {
         this.durationSec = durationSec;
     }
 
-    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -123,7 +121,7 @@ public final class EvScoreRouteRequest {
             $stable = 8;
             // Element order fixes indices 0 to 3 and the seen bits. polyline alone is marked
             // non-optional.
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.syderio.app.auth.EvScoreRouteRequest", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.EvScoreRouteRequest", INSTANCE, 4);
             builder.addElement("id", true);
             builder.addElement("polyline", false);
             builder.addElement("distance_km", true);
@@ -136,11 +134,11 @@ public final class EvScoreRouteRequest {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullableString = MiscUtils.nullable(stringSerializer);
+            KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             // Array order must match element indices. polyline uses the plain string serializer
             // and the other three use nullable ones.
-            return new KSerializer[]{nullableString, stringSerializer, MiscUtils.nullable(doubleSerializer), MiscUtils.nullable(doubleSerializer)};
+            return new KSerializer[]{nullableString, stringSerializer, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer)};
         }
 
         @Override
@@ -179,8 +177,7 @@ public final class EvScoreRouteRequest {
                                         seen |= 8;
                                         continue;
                                     }
-                                    SerializationErrors.throwUnknownField(decodeElementIndex);
-                                    return null;
+                                    throw new UnknownFieldException(decodeElementIndex);
                                 }
                                 distanceKm = (Double) composite.decodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, distanceKm);
                                 seen |= 4;
@@ -232,7 +229,7 @@ public final class EvScoreRouteRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

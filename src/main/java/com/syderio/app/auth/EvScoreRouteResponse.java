@@ -7,25 +7,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.BooleanSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ChargingStopsInitializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CoroutineIntrinsics;
-import unnamed.DeserializationStrategy;
-import unnamed.DoubleSerializer;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedAnnotation;
-import unnamed.GeneratedSerializer;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.MiscUtils;
-import unnamed.Serializable;
-import unnamed.SerializationStrategy;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.StringSerializer;
 
 /**
  * Immutable value with eight nullable fields. Descriptor position i, seen bit 1 << i,
@@ -44,7 +43,7 @@ public final class EvScoreRouteResponse {
     public final Boolean usual;
     public static final EvScoreRouteResponseSerializerProvider Companion = new EvScoreRouteResponseSerializerProvider();
     // Only the chargingStops element (index 5) needs a lazily created serializer.
-    public static final LazyValue[] lazySerializers = {null, null, null, null, null, LazyFactory.lazyOf(LazyMode.PUBLICATION, new ChargingStopsInitializer((byte) 12)), null, null};
+    public static final Lazy[] lazySerializers = {null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChargingStopsInitializer((byte) 12)), null, null};
 
     // Each bit of seen marks a field that was present in the decoded input.
     public EvScoreRouteResponse(int seen, String id, Double evScore, Boolean recommended, Boolean usual, Double totalTripTimeMin, List chargingStops, Double arrivalSoc, Double energyKwh) {
@@ -107,28 +106,28 @@ public final class EvScoreRouteResponse {
         EvScoreRouteResponse other = (EvScoreRouteResponse) obj;
         // Fields are compared in the same order hashCode folds them in. A new field must be added
         // to both methods, or equal objects could hash differently.
-        if (!AppUtils.objectsEqualNullSafe(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!AppUtils.objectsEqualNullSafe(this.evScore, other.evScore)) {
+        if (!Intrinsics.areEqual(this.evScore, other.evScore)) {
             return false;
         }
-        if (!AppUtils.objectsEqualNullSafe(this.recommended, other.recommended)) {
+        if (!Intrinsics.areEqual(this.recommended, other.recommended)) {
             return false;
         }
-        if (!AppUtils.objectsEqualNullSafe(this.usual, other.usual)) {
+        if (!Intrinsics.areEqual(this.usual, other.usual)) {
             return false;
         }
-        if (!AppUtils.objectsEqualNullSafe(this.totalTripTimeMin, other.totalTripTimeMin)) {
+        if (!Intrinsics.areEqual(this.totalTripTimeMin, other.totalTripTimeMin)) {
             return false;
         }
-        if (!AppUtils.objectsEqualNullSafe(this.chargingStops, other.chargingStops)) {
+        if (!Intrinsics.areEqual(this.chargingStops, other.chargingStops)) {
             return false;
         }
-        if (!AppUtils.objectsEqualNullSafe(this.arrivalSoc, other.arrivalSoc)) {
+        if (!Intrinsics.areEqual(this.arrivalSoc, other.arrivalSoc)) {
             return false;
         }
-        if (!AppUtils.objectsEqualNullSafe(this.energyKwh, other.energyKwh)) {
+        if (!Intrinsics.areEqual(this.energyKwh, other.energyKwh)) {
             return false;
         }
         return true;
@@ -163,7 +162,6 @@ public final class EvScoreRouteResponse {
         return str;
     }
 
-    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -176,7 +174,7 @@ public final class EvScoreRouteResponse {
             $stable = 8;
             // Element names are the snake_case keys on the wire. Their order here sets indices 0
             // to 7, which childSerializers, deserialize and serialize all rely on.
-            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("com.syderio.app.auth.EvScoreRouteResponse", INSTANCE, 8);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.EvScoreRouteResponse", INSTANCE, 8);
             serialDescriptorBuilder.addElement("id", true);
             serialDescriptorBuilder.addElement("ev_score", true);
             serialDescriptorBuilder.addElement("recommended", true);
@@ -190,23 +188,23 @@ public final class EvScoreRouteResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            LazyValue[] lazyValueArr = EvScoreRouteResponse.lazySerializers;
+            Lazy[] lazyValueArr = EvScoreRouteResponse.lazySerializers;
             // Every child serializer is wrapped as nullable to match the nullable fields. Slot 5
             // reads the lazy chargingStops serializer, so the serializer is created the first time
             // it is needed.
-            return new KSerializer[]{MiscUtils.makeNullableSerializer(StringSerializer.INSTANCE), MiscUtils.makeNullableSerializer(DoubleSerializer.INSTANCE), MiscUtils.makeNullableSerializer(BooleanSerializer.INSTANCE), MiscUtils.makeNullableSerializer(BooleanSerializer.INSTANCE), MiscUtils.makeNullableSerializer(DoubleSerializer.INSTANCE), MiscUtils.makeNullableSerializer((KSerializer) lazyValueArr[5].getValue()), MiscUtils.makeNullableSerializer(DoubleSerializer.INSTANCE), MiscUtils.makeNullableSerializer(DoubleSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazyValueArr[5].getValue()), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
         }
 
         @Override
         public final EvScoreRouteResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            LazyValue[] lazyValueArr = EvScoreRouteResponse.lazySerializers;
+            Lazy[] lazyValueArr = EvScoreRouteResponse.lazySerializers;
             String id;
             Double evScore;
             Boolean recommended;
@@ -288,8 +286,7 @@ public final class EvScoreRouteResponse {
                         default:
                             // Any index outside -1 to 7 goes to throwUnknownField, and no object
                             // is built on this path.
-                            CoroutineIntrinsics.throwUnknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -315,7 +312,7 @@ public final class EvScoreRouteResponse {
             String id = response.id;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            LazyValue[] lazyValueArr = EvScoreRouteResponse.lazySerializers;
+            Lazy[] lazyValueArr = EvScoreRouteResponse.lazySerializers;
             // Null fields are skipped unless the format asks for defaults.
             if (composite.shouldEncodeElementDefault(descriptor, 0) || id != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);

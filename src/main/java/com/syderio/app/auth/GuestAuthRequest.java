@@ -5,19 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CoroutineIntrinsics;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
-import unnamed.kf2;
-import unnamed.md1;
-import unnamed.qv6;
 
 @Serializable
 public final class GuestAuthRequest {
@@ -31,7 +30,7 @@ public final class GuestAuthRequest {
         // Only bit 1 (deviceId) is required. A payload holding only vin and device_name has seen =
         // 6, and 6 & 1 = 0, so the check fails.
         if (1 != (seen & 1)) {
-            kf2.A($serializer.INSTANCE.getDescriptor(), seen, 1);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.deviceId = deviceId;
@@ -96,7 +95,6 @@ public final class GuestAuthRequest {
     }
 
     // Сериализатор, сгенерированный для этого класса.
-    @md1
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -126,7 +124,7 @@ public final class GuestAuthRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return qv6.j;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, GuestAuthRequest guestAuthRequest) {
@@ -190,8 +188,7 @@ public final class GuestAuthRequest {
                         default:
                             // An index outside 0 to 2 goes to throwUnknownField, and no object is
                             // built for it.
-                            CoroutineIntrinsics.throwUnknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                     }
                 }
             }

@@ -5,24 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedAnnotation;
-import unnamed.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.HashUtils;
-import unnamed.MiscUtils;
-import unnamed.MissingFieldHelper;
-import unnamed.ObjectUtils;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.SerializableModel;
-import unnamed.UnknownFieldHelper;
 
 /**
  * Coordinate payload. lat and lon are required; heading is optional and null when absent.
  */
-@SerializableModel
+@Serializable
 public final class LatLngRequest {
     public static final LatLngRequestCompanion Companion = new LatLngRequestCompanion();
     public final double lat;
@@ -36,7 +35,7 @@ public final class LatLngRequest {
      */
     public LatLngRequest(int seen0, double lat, double lon, Double heading) {
         if (3 != (seen0 & 3)) {
-            MissingFieldHelper.throwMissingField(LatLngRequest.$serializer.INSTANCE.getDescriptor(), seen0, 3);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, LatLngRequest.$serializer.INSTANCE.getDescriptor());
             // Ends the path after a failed presence check so the final fields stay definitely
             // assigned.
             throw null;
@@ -70,7 +69,7 @@ public final class LatLngRequest {
         LatLngRequest latLngRequest = (LatLngRequest) other;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
         // hashCode uses Double.hashCode for lat, which agrees with this rule.
-        if (Double.compare(this.lat, latLngRequest.lat) != 0 || Double.compare(this.lon, latLngRequest.lon) != 0 || !ObjectUtils.areEqual(this.heading, latLngRequest.heading)) {
+        if (Double.compare(this.lat, latLngRequest.lat) != 0 || Double.compare(this.lon, latLngRequest.lon) != 0 || !Intrinsics.areEqual(this.heading, latLngRequest.heading)) {
             return false;
         }
         return true;
@@ -89,7 +88,6 @@ public final class LatLngRequest {
         return "LatLngRequest(lat=" + this.lat + ", lon=" + this.lon + ", heading=" + this.heading + ")";
     }
 
-    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
 
@@ -102,7 +100,7 @@ public final class LatLngRequest {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.syderio.app.auth.LatLngRequest", serializer, 3);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.LatLngRequest", serializer, 3);
             builder.addElement("lat", false);
             builder.addElement("lon", false);
             builder.addElement("heading", true);
@@ -117,7 +115,7 @@ public final class LatLngRequest {
         @Override
         public KSerializer[] childSerializers() {
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-            return new KSerializer[]{doubleSerializer, doubleSerializer, MiscUtils.makeNullableSerializer(doubleSerializer)};
+            return new KSerializer[]{doubleSerializer, doubleSerializer, BuiltinSerializersKt.getNullable(doubleSerializer)};
         }
 
         @Override
@@ -155,8 +153,7 @@ public final class LatLngRequest {
                             // Only index 2 remains valid here. Anything else goes to
                             // throwUnknownField.
                             if (index != 2) {
-                                UnknownFieldHelper.throwUnknownField(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                             heading = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, heading);
                             seen |= 4;
@@ -187,7 +184,7 @@ public final class LatLngRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,25 +5,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedAnnotation;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.MiscUtils;
-import unnamed.ObjectUtils;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.SerializableModel;
-import unnamed.UnknownFieldHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Every key is optional and nullable. A missing key and an explicit null both yield null, so a
  * null field cannot tell "not sent" from "sent as null".
  */
-@SerializableModel
+@Serializable
 public final class LicenseNavigationLimit {
     public static final LicenseNavigationLimitCompanion Companion = new LicenseNavigationLimitCompanion();
 
@@ -83,7 +82,7 @@ public final class LicenseNavigationLimit {
             return false;
         }
         LicenseNavigationLimit licenseNavigationLimit = (LicenseNavigationLimit) other;
-        if (!ObjectUtils.areEqual(this.sessionsMax, licenseNavigationLimit.sessionsMax) || !ObjectUtils.areEqual(this.sessionsUsed, licenseNavigationLimit.sessionsUsed) || !ObjectUtils.areEqual(this.distanceKmMax, licenseNavigationLimit.distanceKmMax) || !ObjectUtils.areEqual(this.distanceKmUsed, licenseNavigationLimit.distanceKmUsed) || !ObjectUtils.areEqual(this.blocked, licenseNavigationLimit.blocked)) {
+        if (!Intrinsics.areEqual(this.sessionsMax, licenseNavigationLimit.sessionsMax) || !Intrinsics.areEqual(this.sessionsUsed, licenseNavigationLimit.sessionsUsed) || !Intrinsics.areEqual(this.distanceKmMax, licenseNavigationLimit.distanceKmMax) || !Intrinsics.areEqual(this.distanceKmUsed, licenseNavigationLimit.distanceKmUsed) || !Intrinsics.areEqual(this.blocked, licenseNavigationLimit.blocked)) {
             return false;
         }
         return true;
@@ -111,7 +110,6 @@ public final class LicenseNavigationLimit {
         return "LicenseNavigationLimit(sessionsMax=" + this.sessionsMax + ", sessionsUsed=" + this.sessionsUsed + ", distanceKmMax=" + this.distanceKmMax + ", distanceKmUsed=" + this.distanceKmUsed + ", blocked=" + this.blocked + ")";
     }
 
-    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
 
@@ -126,7 +124,7 @@ public final class LicenseNavigationLimit {
             INSTANCE = serializer;
             // The order sets indices 0 to 4, which childSerializers, deserialize, serialize and
             // the seen bits all rely on. The snake_case strings are the wire keys.
-            SerialDescriptorBuilder descriptor2 = new SerialDescriptorBuilder("com.syderio.app.auth.LicenseNavigationLimit", serializer, 5);
+            PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.LicenseNavigationLimit", serializer, 5);
             descriptor2.addElement("sessions_max", true);
             descriptor2.addElement("sessions_used", true);
             descriptor2.addElement("distance_km_max", true);
@@ -145,7 +143,7 @@ public final class LicenseNavigationLimit {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // One serializer per element in index order, all five nullable, to match the nullable
             // fields.
-            return new KSerializer[]{MiscUtils.makeNullableSerializer(intSerializer), MiscUtils.makeNullableSerializer(intSerializer), MiscUtils.makeNullableSerializer(DoubleSerializer.INSTANCE), MiscUtils.makeNullableSerializer(DoubleSerializer.INSTANCE), MiscUtils.makeNullableSerializer(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
@@ -197,8 +195,7 @@ public final class LicenseNavigationLimit {
                             // Index 4 is reached only after 0 to 3 are ruled out. Any other index
                             // goes to throwUnknownField.
                             if (index != 4) {
-                                UnknownFieldHelper.throwUnknownField(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                             blocked = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, blocked);
                             seen |= 16;
@@ -243,7 +240,7 @@ public final class LicenseNavigationLimit {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

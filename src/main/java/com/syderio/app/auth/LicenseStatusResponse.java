@@ -5,26 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ActionModeHelper;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedAnnotation;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.NullableSerializers;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.Serializable2;
-import unnamed.SerializationErrors;
-import unnamed.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Holds twelve nullable fields. For each field, the element index n in the descriptor, the bit 1
  * << n in seenMask, the case n in deserialize and the position in serialize all line up. Any
  * added, removed or reordered field must change all four together.
  */
-@Serializable2
+@Serializable
 public final class LicenseStatusResponse {
     public static final LicenseStatusResponseCompanion Companion = new LicenseStatusResponseCompanion();
     public final String expiresAt;
@@ -180,46 +179,45 @@ public final class LicenseStatusResponse {
         }
         LicenseStatusResponse licenseStatusResponse = (LicenseStatusResponse) other;
         // Compares the same twelve fields that hashCode mixes in, so equal objects hash alike.
-        if (!ActionModeHelper.areEqual(this.plan, licenseStatusResponse.plan)) {
+        if (!Intrinsics.areEqual(this.plan, licenseStatusResponse.plan)) {
             return false;
         }
-        if (!ActionModeHelper.areEqual(this.expiresAt, licenseStatusResponse.expiresAt)) {
+        if (!Intrinsics.areEqual(this.expiresAt, licenseStatusResponse.expiresAt)) {
             return false;
         }
-        if (!ActionModeHelper.areEqual(this.isTrial, licenseStatusResponse.isTrial)) {
+        if (!Intrinsics.areEqual(this.isTrial, licenseStatusResponse.isTrial)) {
             return false;
         }
-        if (!ActionModeHelper.areEqual(this.trialDaysRemaining, licenseStatusResponse.trialDaysRemaining)) {
+        if (!Intrinsics.areEqual(this.trialDaysRemaining, licenseStatusResponse.trialDaysRemaining)) {
             return false;
         }
-        if (!ActionModeHelper.areEqual(this.telemetry, licenseStatusResponse.telemetry)) {
+        if (!Intrinsics.areEqual(this.telemetry, licenseStatusResponse.telemetry)) {
             return false;
         }
-        if (!ActionModeHelper.areEqual(this.navigationLimit, licenseStatusResponse.navigationLimit)) {
+        if (!Intrinsics.areEqual(this.navigationLimit, licenseStatusResponse.navigationLimit)) {
             return false;
         }
-        if (!ActionModeHelper.areEqual(this.searchLimit, licenseStatusResponse.searchLimit)) {
+        if (!Intrinsics.areEqual(this.searchLimit, licenseStatusResponse.searchLimit)) {
             return false;
         }
-        if (!ActionModeHelper.areEqual(this.chargerStopsMax, licenseStatusResponse.chargerStopsMax)) {
+        if (!Intrinsics.areEqual(this.chargerStopsMax, licenseStatusResponse.chargerStopsMax)) {
             return false;
         }
-        if (!ActionModeHelper.areEqual(this.carMileageKm, licenseStatusResponse.carMileageKm)) {
+        if (!Intrinsics.areEqual(this.carMileageKm, licenseStatusResponse.carMileageKm)) {
             return false;
         }
-        if (!ActionModeHelper.areEqual(this.batteryHealthPct, licenseStatusResponse.batteryHealthPct)) {
+        if (!Intrinsics.areEqual(this.batteryHealthPct, licenseStatusResponse.batteryHealthPct)) {
             return false;
         }
-        if (!ActionModeHelper.areEqual(this.vin, licenseStatusResponse.vin)) {
+        if (!Intrinsics.areEqual(this.vin, licenseStatusResponse.vin)) {
             return false;
         }
-        if (!ActionModeHelper.areEqual(this.vinHasTelemetryPass, licenseStatusResponse.vinHasTelemetryPass)) {
+        if (!Intrinsics.areEqual(this.vinHasTelemetryPass, licenseStatusResponse.vinHasTelemetryPass)) {
             return false;
         }
         return true;
     }
 
-    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -230,7 +228,7 @@ public final class LicenseStatusResponse {
             // Element order fixes the indices, from plan at 0 to vin_has_telemetry_pass at 11. The
             // names are the snake_case keys on the wire, while the fields are camelCase. Every
             // element is marked optional, so any of them may be missing from the input.
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.syderio.app.auth.LicenseStatusResponse", INSTANCE, 12);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.LicenseStatusResponse", INSTANCE, 12);
             builder.addElement("plan", true);
             builder.addElement("expires_at", true);
             builder.addElement("is_trial", true);
@@ -258,7 +256,7 @@ public final class LicenseStatusResponse {
         public final KSerializer[] childSerializers() {
             // One serializer per element, in descriptor order. Every entry is nullable, matching
             // the nullable fields.
-            return new KSerializer[]{NullableSerializers.getNullable(StringSerializer.INSTANCE), NullableSerializers.getNullable(StringSerializer.INSTANCE), NullableSerializers.getNullable(BooleanSerializer.INSTANCE), NullableSerializers.getNullable(IntSerializer.INSTANCE), NullableSerializers.getNullable(BooleanSerializer.INSTANCE), NullableSerializers.getNullable(LicenseNavigationLimit.$serializer.INSTANCE), NullableSerializers.getNullable(LicenseSearchLimit.$serializer.INSTANCE), NullableSerializers.getNullable(IntSerializer.INSTANCE), NullableSerializers.getNullable(IntSerializer.INSTANCE), NullableSerializers.getNullable(IntSerializer.INSTANCE), NullableSerializers.getNullable(StringSerializer.INSTANCE), NullableSerializers.getNullable(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LicenseNavigationLimit.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(LicenseSearchLimit.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
@@ -372,8 +370,7 @@ public final class LicenseStatusResponse {
                         // Any index other than -1 and 0..11 goes to the unknown-field error
                         // instead of being skipped.
                         default:
-                            SerializationErrors.throwUnknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -430,7 +427,7 @@ public final class LicenseStatusResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,23 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ActionModeHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedAnnotation;
-import unnamed.GeneratedSerializer;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.Serializable2;
-import unnamed.SerializationErrors;
-import unnamed.SerializationExceptions;
-import unnamed.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Holds a single required string, "message". Unlike the license types, input without it cannot be
  * decoded.
  */
-@Serializable2
+@Serializable
 public final class LogoutResponse {
     public static final LogoutResponseCompanion Companion = new LogoutResponseCompanion();
     public final String message;
@@ -31,7 +30,7 @@ public final class LogoutResponse {
         // The required mask is 1. A missing message is reported with the descriptor, the mask
         // actually seen and the required mask.
         if (1 != (seenMask & 1)) {
-            SerializationExceptions.throwMissingField($serializer.INSTANCE.getDescriptor(), seenMask, 1);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so construction
             // never goes on without a message.
             throw null;
@@ -59,13 +58,12 @@ public final class LogoutResponse {
         if (!(other instanceof LogoutResponse)) {
             return false;
         }
-        if (!ActionModeHelper.areEqual(this.message, ((LogoutResponse) other).message)) {
+        if (!Intrinsics.areEqual(this.message, ((LogoutResponse) other).message)) {
             return false;
         }
         return true;
     }
 
-    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -73,7 +71,7 @@ public final class LogoutResponse {
 
         static {
             $stable = 8;
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.syderio.app.auth.LogoutResponse", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.LogoutResponse", INSTANCE, 1);
             // false marks "message" as required, which the constructor's mask check enforces.
             builder.addElement("message", false);
             descriptor = builder;
@@ -114,8 +112,7 @@ public final class LogoutResponse {
                         message = input.decodeStringElement(serialDesc, 0);
                         seenMask = 1;
                     } else {
-                        SerializationErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -133,7 +130,7 @@ public final class LogoutResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

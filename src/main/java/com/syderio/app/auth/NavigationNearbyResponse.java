@@ -7,35 +7,33 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CoroutineIntrinsics;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.Serializable2;
-import unnamed.m72;
-import unnamed.GeneratedAnnotation;
-import unnamed.MiscUtils;
-import unnamed.q25;
-import unnamed.AppUtils;
-import unnamed.EmptySerializers;
-import unnamed.LazyFactory;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.vd1;
-import unnamed.LocalDefaultsProvider;
-import unnamed.yt0;
-import unnamed.zt0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Response wrapper for the nearby lookup. Its only field is optional and defaults to null, so a
  * body without "results" still decodes.
  */
-@Serializable2
+@Serializable
 public final class NavigationNearbyResponse {
     public static final NavigationNearbyResponseCompanion Companion = new NavigationNearbyResponseCompanion();
     /**
      * Serializer for the results list. It is created lazily on the first getValue and shared
      * through index 0 by childSerializers, deserialize and serialize.
      */
-    public static final LazyValue[] lazySerializers = {LazyFactory.create(LazyMode.PUBLICATION, new LocalDefaultsProvider((byte)25))};
+    public static final Lazy[] lazySerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(NavigationNearbyResult.$serializer.INSTANCE))};
     public final List results;
 
     /**
@@ -61,7 +59,7 @@ public final class NavigationNearbyResponse {
             return false;
         }
         NavigationNearbyResponse navigationnearbyresponse = (NavigationNearbyResponse)other;
-        if(!AppUtils.objectsEqualNullSafe(results, navigationnearbyresponse.results)) {
+        if(!Intrinsics.areEqual(results, navigationnearbyresponse.results)) {
             return false;
         }
         return true;
@@ -83,8 +81,7 @@ public final class NavigationNearbyResponse {
         return "NavigationNearbyResponse(results=" + results + ")";
     }
 
-    @GeneratedAnnotation
-    public static final class $serializer implements m72 {
+    public static final class $serializer implements GeneratedSerializer {
 
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -92,7 +89,7 @@ public final class NavigationNearbyResponse {
 
         static {
             $stable = 8;
-            SerialDescriptorBuilder serialdescriptorbuilder = new SerialDescriptorBuilder("com.syderio.app.auth.NavigationNearbyResponse", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor serialdescriptorbuilder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.NavigationNearbyResponse", INSTANCE, 1);
             // Index 0 here must stay aligned with mask bit 1 and with index 0 in deserialize and
             // serialize.
             serialdescriptorbuilder.addElement("results", true);
@@ -104,14 +101,14 @@ public final class NavigationNearbyResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[] {MiscUtils.nullable((KSerializer)NavigationNearbyResponse.lazySerializers[0].getValue())};
+            return new KSerializer[] {BuiltinSerializersKt.getNullable((KSerializer)NavigationNearbyResponse.lazySerializers[0].getValue())};
         }
 
         @Override
         public final NavigationNearbyResponse deserialize(Decoder decoder) {
             SerialDescriptor serialdescriptor = descriptor;
-            yt0 compositedecoder = decoder.beginStructure(serialdescriptor);
-            LazyValue[] serializers = NavigationNearbyResponse.lazySerializers;
+            CompositeDecoder compositedecoder = decoder.beginStructure(serialdescriptor);
+            Lazy[] serializers = NavigationNearbyResponse.lazySerializers;
             List list = null;
             boolean reading = true;
             // In sequential mode the single element is read once in order without an index lookup,
@@ -119,7 +116,7 @@ public final class NavigationNearbyResponse {
             boolean sequential = compositedecoder.decodeSequentially();
             int mask = 0;
             if(sequential) {
-                list = (List)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 0, (vd1)serializers[0].getValue(), null);
+                list = (List)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 0, (DeserializationStrategy)serializers[0].getValue(), null);
                 mask = 1;
             }
             else {
@@ -130,12 +127,11 @@ public final class NavigationNearbyResponse {
                         if(i == 0) {
                             // The list decoded so far is passed in, so a repeated key sees the
                             // earlier value, and the bit is OR-ed so repeats do no harm.
-                            list = (List)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 0, (vd1)serializers[0].getValue(), list);
+                            list = (List)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 0, (DeserializationStrategy)serializers[0].getValue(), list);
                             mask = (1 | mask);
                         }
                         else {
-                            CoroutineIntrinsics.failOnUnknownIndex(i);
-                            return null;
+                            throw new UnknownFieldException(i);
                         }
                     }
                     else {
@@ -155,19 +151,19 @@ public final class NavigationNearbyResponse {
 
         public final void serialize(Encoder encoder, NavigationNearbyResponse navigationNearbyResponse) {
             SerialDescriptor serialdescriptor = descriptor;
-            zt0 compositeEncoder = encoder.beginStructure(serialdescriptor);
-            LazyValue[] serializers = NavigationNearbyResponse.lazySerializers;
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialdescriptor);
+            Lazy[] serializers = NavigationNearbyResponse.lazySerializers;
             // A null list is left out unless the encoder asks for defaults. Decoding an absent key
             // yields null again, so the round trip keeps the value.
             if(compositeEncoder.shouldEncodeElementDefault(serialdescriptor, 0) || navigationNearbyResponse.results != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 0, (q25)serializers[0].getValue(), navigationNearbyResponse.results);
+                compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 0, (SerializationStrategy)serializers[0].getValue(), navigationNearbyResponse.results);
             }
             compositeEncoder.endStructure(serialdescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

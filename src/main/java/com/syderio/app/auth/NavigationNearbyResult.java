@@ -5,24 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CoroutineIntrinsics;
-import unnamed.StringSerializerProvider;
-import unnamed.Serializable2;
-import unnamed.m72;
-import unnamed.GeneratedAnnotation;
-import unnamed.MiscUtils;
-import unnamed.AppUtils;
-import unnamed.EmptySerializers;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.DoubleSerializerProvider;
-import unnamed.yt0;
-import unnamed.zt0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * One nearby place. All six fields are nullable and optional, so partial entries decode without
  * error.
  */
-@Serializable2
+@Serializable
 public final class NavigationNearbyResult {
     public static final NavigationNearbyResultCompanion Companion = new NavigationNearbyResultCompanion();
     public final String placeId;
@@ -88,22 +87,22 @@ public final class NavigationNearbyResult {
         // Every field is compared null-safely, and this set of fields must stay the same as the
         // one folded in hashCode.
         NavigationNearbyResult navigationnearbyresult = (NavigationNearbyResult)other;
-        if(!AppUtils.objectsEqualNullSafe(placeId, navigationnearbyresult.placeId)) {
+        if(!Intrinsics.areEqual(placeId, navigationnearbyresult.placeId)) {
             return false;
         }
-        if(!AppUtils.objectsEqualNullSafe(name, navigationnearbyresult.name)) {
+        if(!Intrinsics.areEqual(name, navigationnearbyresult.name)) {
             return false;
         }
-        if(!AppUtils.objectsEqualNullSafe(address, navigationnearbyresult.address)) {
+        if(!Intrinsics.areEqual(address, navigationnearbyresult.address)) {
             return false;
         }
-        if(!AppUtils.objectsEqualNullSafe(lat, navigationnearbyresult.lat)) {
+        if(!Intrinsics.areEqual(lat, navigationnearbyresult.lat)) {
             return false;
         }
-        if(!AppUtils.objectsEqualNullSafe(lng, navigationnearbyresult.lng)) {
+        if(!Intrinsics.areEqual(lng, navigationnearbyresult.lng)) {
             return false;
         }
-        if(!AppUtils.objectsEqualNullSafe(distanceKm, navigationnearbyresult.distanceKm)) {
+        if(!Intrinsics.areEqual(distanceKm, navigationnearbyresult.distanceKm)) {
             return false;
         }
         return true;
@@ -167,8 +166,7 @@ public final class NavigationNearbyResult {
         return "NavigationNearbyResult(placeId=" + placeId + ", name=" + name + ", address=" + address + ", lat=" + lat + ", lng=" + lng + ", distanceKm=" + distanceKm + ")";
     }
 
-    @GeneratedAnnotation
-    public static final class $serializer implements m72 {
+    public static final class $serializer implements GeneratedSerializer {
 
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -178,7 +176,7 @@ public final class NavigationNearbyResult {
             $stable = 8;
             // The count 6 must equal the number of addElement calls. The JSON keys are snake_case
             // ("place_id", "distance_km"), while the fields are camelCase.
-            SerialDescriptorBuilder serialdescriptorbuilder = new SerialDescriptorBuilder("com.syderio.app.auth.NavigationNearbyResult", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor serialdescriptorbuilder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.NavigationNearbyResult", INSTANCE, 6);
             serialdescriptorbuilder.addElement("place_id", true);
             serialdescriptorbuilder.addElement("name", true);
             serialdescriptorbuilder.addElement("address", true);
@@ -195,13 +193,13 @@ public final class NavigationNearbyResult {
         public final KSerializer[] childSerializers() {
             // The order follows descriptor indices 0 to 5, and each entry is wrapped as nullable
             // so a JSON null is accepted for any field.
-            return new KSerializer[] {MiscUtils.nullable(StringSerializerProvider.instance), MiscUtils.nullable(StringSerializerProvider.instance), MiscUtils.nullable(StringSerializerProvider.instance), MiscUtils.nullable(DoubleSerializerProvider.instance), MiscUtils.nullable(DoubleSerializerProvider.instance), MiscUtils.nullable(DoubleSerializerProvider.instance)};
+            return new KSerializer[] {BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
         }
 
         @Override
         public final NavigationNearbyResult deserialize(Decoder decoder) {
             SerialDescriptor serialdescriptor = descriptor;
-            yt0 compositedecoder = decoder.beginStructure(serialdescriptor);
+            CompositeDecoder compositedecoder = decoder.beginStructure(serialdescriptor);
             boolean sequential = compositedecoder.decodeSequentially();
             String placeId = null;
             String name = null;
@@ -214,12 +212,12 @@ public final class NavigationNearbyResult {
             // Sequential mode reads all six elements in order, so mask 63 = 1+2+4+8+16+32 marks
             // every field as present.
             if(sequential) {
-                placeId = (String)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 0, StringSerializerProvider.instance, null);
-                name = (String)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 1, StringSerializerProvider.instance, null);
-                address = (String)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 2, StringSerializerProvider.instance, null);
-                lat = (Double)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 3, DoubleSerializerProvider.instance, null);
-                lng = (Double)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 4, DoubleSerializerProvider.instance, null);
-                distanceKm = (Double)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 5, DoubleSerializerProvider.instance, null);
+                placeId = (String)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 0, StringSerializer.INSTANCE, null);
+                name = (String)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 1, StringSerializer.INSTANCE, null);
+                address = (String)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 2, StringSerializer.INSTANCE, null);
+                lat = (Double)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 3, DoubleSerializer.INSTANCE, null);
+                lng = (Double)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 4, DoubleSerializer.INSTANCE, null);
+                distanceKm = (Double)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 5, DoubleSerializer.INSTANCE, null);
                 mask = 63;
             }
             else {
@@ -232,34 +230,33 @@ public final class NavigationNearbyResult {
                             reading = false;
                             break;
                         case 0: 
-                            placeId = (String)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 0, StringSerializerProvider.instance, placeId);
+                            placeId = (String)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 0, StringSerializer.INSTANCE, placeId);
                             mask = (1 | mask);
                             break;
                         case 1: 
-                            name = (String)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 1, StringSerializerProvider.instance, name);
+                            name = (String)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 1, StringSerializer.INSTANCE, name);
                             mask = (2 | mask);
                             break;
                         case 2: 
-                            address = (String)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 2, StringSerializerProvider.instance, address);
+                            address = (String)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 2, StringSerializer.INSTANCE, address);
                             mask = (4 | mask);
                             break;
                         case 3: 
-                            lat = (Double)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 3, DoubleSerializerProvider.instance, lat);
+                            lat = (Double)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 3, DoubleSerializer.INSTANCE, lat);
                             mask = (8 | mask);
                             break;
                         case 4: 
-                            lng = (Double)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 4, DoubleSerializerProvider.instance, lng);
+                            lng = (Double)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 4, DoubleSerializer.INSTANCE, lng);
                             mask = (16 | mask);
                             break;
                         case 5: 
-                            distanceKm = (Double)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 5, DoubleSerializerProvider.instance, distanceKm);
+                            distanceKm = (Double)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 5, DoubleSerializer.INSTANCE, distanceKm);
                             mask = (mask | 32);
                             break;
                         default: 
                             // An index outside 0 to 5 fails here, and the return of null is
                             // reached only if that call returns.
-                            CoroutineIntrinsics.failOnUnknownIndex(i);
-                            return null;
+                            throw new UnknownFieldException(i);
                     }
                 }
             }
@@ -275,33 +272,33 @@ public final class NavigationNearbyResult {
 
         public final void serialize(Encoder encoder, NavigationNearbyResult navigationNearbyResult) {
             SerialDescriptor serialdescriptor = descriptor;
-            zt0 compositeEncoder = encoder.beginStructure(serialdescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialdescriptor);
             // Each field is written only when it is non-null or when the encoder asks for
             // defaults. Omitted nulls come back as null on decode.
             if(compositeEncoder.shouldEncodeElementDefault(serialdescriptor, 0) || navigationNearbyResult.placeId != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 0, StringSerializerProvider.instance, navigationNearbyResult.placeId);
+                compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 0, StringSerializer.INSTANCE, navigationNearbyResult.placeId);
             }
             if(compositeEncoder.shouldEncodeElementDefault(serialdescriptor, 1) || navigationNearbyResult.name != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 1, StringSerializerProvider.instance, navigationNearbyResult.name);
+                compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 1, StringSerializer.INSTANCE, navigationNearbyResult.name);
             }
             if(compositeEncoder.shouldEncodeElementDefault(serialdescriptor, 2) || navigationNearbyResult.address != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 2, StringSerializerProvider.instance, navigationNearbyResult.address);
+                compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 2, StringSerializer.INSTANCE, navigationNearbyResult.address);
             }
             if(compositeEncoder.shouldEncodeElementDefault(serialdescriptor, 3) || navigationNearbyResult.lat != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 3, DoubleSerializerProvider.instance, navigationNearbyResult.lat);
+                compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 3, DoubleSerializer.INSTANCE, navigationNearbyResult.lat);
             }
             if(compositeEncoder.shouldEncodeElementDefault(serialdescriptor, 4) || navigationNearbyResult.lng != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 4, DoubleSerializerProvider.instance, navigationNearbyResult.lng);
+                compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 4, DoubleSerializer.INSTANCE, navigationNearbyResult.lng);
             }
             if(compositeEncoder.shouldEncodeElementDefault(serialdescriptor, 5) || navigationNearbyResult.distanceKm != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 5, DoubleSerializerProvider.instance, navigationNearbyResult.distanceKm);
+                compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 5, DoubleSerializer.INSTANCE, navigationNearbyResult.distanceKm);
             }
             compositeEncoder.endStructure(serialdescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -7,24 +7,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.ClassSerializerProvider;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CoroutineIntrinsics;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedAnnotation;
-import unnamed.GeneratedSerializer;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.MiscUtils;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.SerializableClass;
-import unnamed.SerializationStrategy;
 
-@SerializableClass
+@Serializable
 public final class NavigationRouteResponse {
 
     public static final NavigationRouteResponseCompanion Companion = new NavigationRouteResponseCompanion();
@@ -32,7 +31,7 @@ public final class NavigationRouteResponse {
      * Slot 1 (alternates) is the only element with a lazily built serializer. Slot 0 uses the
      * static ValhallaRoute serializer.
      */
-    public static final LazyValue[] lazySerializers = {null, LazyFactory.lazy(LazyMode.PUBLICATION, new ClassSerializerProvider((byte) 3))};
+    public static final Lazy[] lazySerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ClassSerializerProvider((byte) 3))};
     public final ValhallaRoute route;
     public final List alternates;
 
@@ -59,7 +58,7 @@ public final class NavigationRouteResponse {
             return false;
         }
         NavigationRouteResponse navigationRouteResponse = (NavigationRouteResponse) obj;
-        return AppUtils.objectsEqualNullSafe(this.route, navigationRouteResponse.route) && AppUtils.objectsEqualNullSafe(this.alternates, navigationRouteResponse.alternates);
+        return Intrinsics.areEqual(this.route, navigationRouteResponse.route) && Intrinsics.areEqual(this.alternates, navigationRouteResponse.alternates);
     }
 
     @Override
@@ -76,7 +75,6 @@ public final class NavigationRouteResponse {
         return "NavigationRouteResponse(route=" + this.route + ", alternates=" + this.alternates + ")";
     }
 
-    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -85,7 +83,7 @@ public final class NavigationRouteResponse {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("com.syderio.app.auth.NavigationRouteResponse", serializer, 2);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.NavigationRouteResponse", serializer, 2);
             // Index 0 is route and index 1 is alternates. The presence bits 1 and 2 in the
             // constructor follow this order.
             serialDescriptorBuilder.addElement("route", true);
@@ -99,7 +97,7 @@ public final class NavigationRouteResponse {
         public KSerializer[] childSerializers() {
             // Both child serializers are nullable, matching the optional, null-defaulting
             // elements.
-            return new KSerializer[]{MiscUtils.makeNullableSerializer(ValhallaRoute.$serializer.INSTANCE), MiscUtils.makeNullableSerializer((KSerializer) NavigationRouteResponse.lazySerializers[1].getValue())};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(ValhallaRoute.$serializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) NavigationRouteResponse.lazySerializers[1].getValue())};
         }
 
         @Override
@@ -115,7 +113,7 @@ public final class NavigationRouteResponse {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyValueArr = NavigationRouteResponse.lazySerializers;
+            Lazy[] lazyValueArr = NavigationRouteResponse.lazySerializers;
             if (compositeDecoderBeginStructure.decodeSequentially()) {
                 objDecodeNullableSerializableElement = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, ValhallaRoute.$serializer.INSTANCE, null);
                 objDecodeNullableSerializableElement2 = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyValueArr[1].getValue(), null);
@@ -137,8 +135,7 @@ public final class NavigationRouteResponse {
                         i2 |= 1;
                     } else {
                         if (iDecodeElementIndex != 1) {
-                            CoroutineIntrinsics.unknownIndex(iDecodeElementIndex);
-                            return null;
+                            throw new UnknownFieldException(iDecodeElementIndex);
                         }
                         objDecodeNullableSerializableElement3 = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyValueArr[1].getValue(), objDecodeNullableSerializableElement3);
                         i2 |= 2;
@@ -158,7 +155,7 @@ public final class NavigationRouteResponse {
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyValueArr = NavigationRouteResponse.lazySerializers;
+            Lazy[] lazyValueArr = NavigationRouteResponse.lazySerializers;
             // A null field is omitted unless the encoder asks for defaults, and decoding an
             // omitted field restores null.
             if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.route != null) {
@@ -172,7 +169,7 @@ public final class NavigationRouteResponse {
 
         @Override // unnamed.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,20 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CoroutineIntrinsics;
-import unnamed.DoubleSerializer;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedAnnotation;
-import unnamed.GeneratedSerializer;
-import unnamed.MiscUtils;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.SerializableClass;
-import unnamed.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableClass
+@Serializable
 public final class NavigationSearchPrediction {
 
     public static final NavigationSearchPredictionCompanion Companion = new NavigationSearchPredictionCompanion();
@@ -73,7 +72,7 @@ public final class NavigationSearchPrediction {
         }
         NavigationSearchPrediction navigationSearchPrediction = (NavigationSearchPrediction) obj;
         // Compares all six fields, and lat and lng are compared as boxed Double values.
-        return AppUtils.objectsEqualNullSafe(this.placeId, navigationSearchPrediction.placeId) && AppUtils.objectsEqualNullSafe(this.description, navigationSearchPrediction.description) && AppUtils.objectsEqualNullSafe(this.mainText, navigationSearchPrediction.mainText) && AppUtils.objectsEqualNullSafe(this.secondaryText, navigationSearchPrediction.secondaryText) && AppUtils.objectsEqualNullSafe(this.lat, navigationSearchPrediction.lat) && AppUtils.objectsEqualNullSafe(this.lng, navigationSearchPrediction.lng);
+        return Intrinsics.areEqual(this.placeId, navigationSearchPrediction.placeId) && Intrinsics.areEqual(this.description, navigationSearchPrediction.description) && Intrinsics.areEqual(this.mainText, navigationSearchPrediction.mainText) && Intrinsics.areEqual(this.secondaryText, navigationSearchPrediction.secondaryText) && Intrinsics.areEqual(this.lat, navigationSearchPrediction.lat) && Intrinsics.areEqual(this.lng, navigationSearchPrediction.lng);
     }
 
     @Override
@@ -112,7 +111,6 @@ public final class NavigationSearchPrediction {
         return sb.toString();
     }
 
-    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -124,7 +122,7 @@ public final class NavigationSearchPrediction {
             // This order fixes indexes 0-5 for place_id, description, main_text, secondary_text,
             // lat and lng. The decode switch, the presence bits and childSerializers all depend on
             // it.
-            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("com.syderio.app.auth.NavigationSearchPrediction", serializer, 6);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.NavigationSearchPrediction", serializer, 6);
             serialDescriptorBuilder.addElement("place_id", true);
             serialDescriptorBuilder.addElement("description", true);
             serialDescriptorBuilder.addElement("main_text", true);
@@ -140,7 +138,7 @@ public final class NavigationSearchPrediction {
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Four nullable strings followed by two nullable doubles, in descriptor order.
-            return new KSerializer[]{MiscUtils.makeNullableSerializer(stringSerializer), MiscUtils.makeNullableSerializer(stringSerializer), MiscUtils.makeNullableSerializer(stringSerializer), MiscUtils.makeNullableSerializer(stringSerializer), MiscUtils.makeNullableSerializer(DoubleSerializer.INSTANCE), MiscUtils.makeNullableSerializer(DoubleSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
         }
 
         @Override
@@ -223,8 +221,7 @@ public final class NavigationSearchPrediction {
                         default:
                             // An index outside 0-5 goes to unknownIndex and this method returns
                             // null.
-                            CoroutineIntrinsics.unknownIndex(iDecodeElementIndex2);
-                            return null;
+                            throw new UnknownFieldException(iDecodeElementIndex2);
                     }
                 }
                 str = str11;
@@ -271,7 +268,7 @@ public final class NavigationSearchPrediction {
 
         @Override // unnamed.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,30 +5,29 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedAnnotation;
-import unnamed.GeneratedSerializer;
-import unnamed.NullableSerializers;
-import unnamed.SerializationErrors;
-import unnamed.Serializable2;
-import unnamed.SerialDescriptorBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Holds one nullable profile. A missing key and an explicit null both decode to null, and null is
  * written only when the encoder asks for defaults.
  */
-@Serializable2
+@Serializable
 public final class ObdProfileMineResponse {
-    public static final ObdProfileMineResponseCompanion Companion = new ObdProfileMineResponseCompanion();
+    public static final ObdProfileMineResponseSerializerProvider Companion = new ObdProfileMineResponseSerializerProvider();
     public final ObdProfileDto profile;
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ObdProfileMineResponse) && AppUtils.areEqual(this.profile, ((ObdProfileMineResponse) obj).profile);
+            return (obj instanceof ObdProfileMineResponse) && Intrinsics.areEqual(this.profile, ((ObdProfileMineResponse) obj).profile);
         }
         return true;
     }
@@ -59,7 +58,6 @@ public final class ObdProfileMineResponse {
         }
     }
 
-    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -72,7 +70,7 @@ public final class ObdProfileMineResponse {
             $stable = 8;
             // There is one element. Index 0 is both bit 0 of seen and the index used by
             // deserialize and serialize.
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.syderio.app.auth.ObdProfileMineResponse", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.ObdProfileMineResponse", INSTANCE, 1);
             builder.addElement("profile", true);
             descriptor = builder;
         }
@@ -81,7 +79,7 @@ public final class ObdProfileMineResponse {
         public final KSerializer[] childSerializers() {
             // The nested profile serializer is wrapped to allow null. Defaults inside the profile
             // are handled by ObdProfileDto's own serializer.
-            return new KSerializer[]{NullableSerializers.nullable(ObdProfileDto.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(ObdProfileDto.$serializer.INSTANCE)};
         }
 
         @Override
@@ -105,8 +103,7 @@ public final class ObdProfileMineResponse {
                     } else {
                         // Only index 0 exists, and any other index raises an exception.
                         if (elementIndex != 0) {
-                            SerializationErrors.throwUnknownIndexException(elementIndex);
-                            return null;
+                            throw new UnknownFieldException(elementIndex);
                         }
                         // The profile read so far is passed in, so a repeated key is decoded
                         // against it.
@@ -142,7 +139,7 @@ public final class ObdProfileMineResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

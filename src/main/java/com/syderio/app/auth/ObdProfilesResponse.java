@@ -7,40 +7,39 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptyList;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedAnnotation;
-import unnamed.GeneratedSerializer;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.ListSerializerFactory;
-import unnamed.SerializationErrors;
-import unnamed.SerializationStrategy;
-import unnamed.Serializable2;
-import unnamed.SerialDescriptorBuilder;
 
 /**
- * Holds a non-null list of profiles. A missing key gives EmptyList.INSTANCE rather than null.
+ * Holds a non-null list of profiles. A missing key gives CollectionsKt.emptyList() rather than null.
  */
-@Serializable2
+@Serializable
 public final class ObdProfilesResponse {
     public final List profiles;
-    public static final ObdProfilesResponseCompanion Companion = new ObdProfilesResponseCompanion();
+    public static final ObdProfilesResponseSerializerProvider Companion = new ObdProfilesResponseSerializerProvider();
     /**
      * The list serializer for index 0 is built on first use and shared by childSerializers,
      * deserialize and serialize.
      */
-    public static final Lazy[] $childSerializers = {LazyFactory.lazy(LazyMode.PUBLICATION, new ListSerializerFactory((byte) 9))};
+    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory((byte) 9))};
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ObdProfilesResponse) && AppUtils.areEqual(this.profiles, ((ObdProfilesResponse) obj).profiles);
+            return (obj instanceof ObdProfilesResponse) && Intrinsics.areEqual(this.profiles, ((ObdProfilesResponse) obj).profiles);
         }
         return true;
     }
@@ -61,13 +60,12 @@ public final class ObdProfilesResponse {
         // Absence yields an empty list rather than null, unlike the other single-element
         // responses, so callers can iterate without checking.
         if ((seen & 1) == 0) {
-            this.profiles = EmptyList.INSTANCE;
+            this.profiles = CollectionsKt.emptyList();
         } else {
             this.profiles = profiles;
         }
     }
 
-    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -78,7 +76,7 @@ public final class ObdProfilesResponse {
 
         static {
             $stable = 8;
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.syderio.app.auth.ObdProfilesResponse", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.ObdProfilesResponse", INSTANCE, 1);
             builder.addElement("profiles", true);
             descriptor = builder;
         }
@@ -108,8 +106,7 @@ public final class ObdProfilesResponse {
                     } else {
                         // Only index 0 exists, and any other index raises an exception.
                         if (elementIndex != 0) {
-                            SerializationErrors.throwUnknownIndexException(elementIndex);
-                            return null;
+                            throw new UnknownFieldException(elementIndex);
                         }
                         // The list read so far is passed in, so a repeated key is decoded against
                         // it.
@@ -137,8 +134,8 @@ public final class ObdProfilesResponse {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A list equal to the empty default is omitted unless the encoder wants defaults.
-            // Decoding restores EmptyList.INSTANCE, so a round trip stays equal.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !AppUtils.areEqual(profiles, EmptyList.INSTANCE)) {
+            // Decoding restores CollectionsKt.emptyList(), so a round trip stays equal.
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(profiles, CollectionsKt.emptyList())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) ObdProfilesResponse.$childSerializers[0].getValue(), profiles);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -146,7 +143,7 @@ public final class ObdProfilesResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -5,25 +5,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptySerializers;
-import unnamed.ExceptionFactory;
-import unnamed.GeneratedAnnotation;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.MiscUtils;
-import unnamed.Serializable2;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * The wire object has optional elements tx_id, rx_id, baud and type, in that index order. That
  * order fixes the element indices, the seenMask bits and the childSerializers positions, so all
  * three must change together.
  */
-@Serializable2
+@Serializable
 public final class ObdProtocolDto {
 
     public static final ObdProtocolDtoSerializerProvider Companion = new ObdProtocolDtoSerializerProvider();
@@ -66,10 +65,10 @@ public final class ObdProtocolDto {
         if (this == obj) return true;
         if (!(obj instanceof ObdProtocolDto)) return false;
         ObdProtocolDto objB = (ObdProtocolDto) obj;
-        if (!AppUtils.objectsEqualNullSafe(this.txId, objB.txId)) return false;
-        if (!AppUtils.objectsEqualNullSafe(this.rxId, objB.rxId)) return false;
-        if (!AppUtils.objectsEqualNullSafe(this.baud, objB.baud)) return false;
-        if (!AppUtils.objectsEqualNullSafe(this.type, objB.type)) return false;
+        if (!Intrinsics.areEqual(this.txId, objB.txId)) return false;
+        if (!Intrinsics.areEqual(this.rxId, objB.rxId)) return false;
+        if (!Intrinsics.areEqual(this.baud, objB.baud)) return false;
+        if (!Intrinsics.areEqual(this.type, objB.type)) return false;
         return true;
     }
 
@@ -86,7 +85,6 @@ public final class ObdProtocolDto {
         return "ObdProtocolDto(txId=" + this.txId + ", rxId=" + this.rxId + ", baud=" + this.baud + ", type=" + this.type + ")";
     }
 
-    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -97,7 +95,7 @@ public final class ObdProtocolDto {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Positions must match the descriptor indices: nullable strings at 0, 1 and 3, and a
             // nullable int at 2.
-            return new KSerializer[]{MiscUtils.makeNullableSerializer(stringSerializer), MiscUtils.makeNullableSerializer(stringSerializer), MiscUtils.makeNullableSerializer(IntSerializer.INSTANCE), MiscUtils.makeNullableSerializer(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         private $serializer() {
@@ -108,7 +106,7 @@ public final class ObdProtocolDto {
             // These strings are the wire keys. tx_id and rx_id differ from the Java field names,
             // so renaming the fields leaves the format unchanged but renaming these strings breaks
             // it.
-            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("com.syderio.app.auth.ObdProtocolDto", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.ObdProtocolDto", INSTANCE, 4);
             serialDescriptorBuilder.addElement("tx_id", true);
             serialDescriptorBuilder.addElement("rx_id", true);
             serialDescriptorBuilder.addElement("baud", true);
@@ -180,8 +178,7 @@ public final class ObdProtocolDto {
                     } else {
                         // Indices outside 0..3 go to throwUnknownField, and no object is built.
                         if (iDecodeElementIndex != 3) {
-                            ExceptionFactory.throwUnknownField(iDecodeElementIndex);
-                            return null;
+                            throw new UnknownFieldException(iDecodeElementIndex);
                         }
                         str3 = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str3);
                         i |= 8;
@@ -195,7 +192,7 @@ public final class ObdProtocolDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

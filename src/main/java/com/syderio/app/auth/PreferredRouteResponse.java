@@ -5,19 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.e31;
-import unnamed.eg0;
-import unnamed.md1;
-import unnamed.n80;
-import unnamed.qm2;
-import unnamed.qv6;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import unnamed.StringUtils;
 
 /**
  * Response whose three elements are all optional. An absent matched reads as false, and an absent
@@ -35,7 +34,6 @@ public final class PreferredRouteResponse {
 
     public final String routeShape;
 
-    @md1
     public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 8;
@@ -61,7 +59,7 @@ public final class PreferredRouteResponse {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow descriptor index order; only the two strings are nullable.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, n80.s(stringSerializer), n80.s(stringSerializer)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -111,10 +109,8 @@ public final class PreferredRouteResponse {
                             break;
                         }
                         default: {
-                            // Indexes outside 0..2 go to e31.f. Null is returned only if that call
-                            // returns.
-                            e31.f(index);
-                            return null;
+                            // Indexes outside 0..2 throw UnknownFieldException.
+                            throw new UnknownFieldException(index);
                         }
                     }
                 }
@@ -134,7 +130,7 @@ public final class PreferredRouteResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return qv6.j;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -204,10 +200,10 @@ public final class PreferredRouteResponse {
         if(this.matched != ((PreferredRouteResponse)other).matched) {
             return false;
         }
-        if(!qm2.h(this.routeShape, ((PreferredRouteResponse)other).routeShape)) {
+        if(!Intrinsics.areEqual(this.routeShape, ((PreferredRouteResponse)other).routeShape)) {
             return false;
         }
-        return qm2.h(this.destinationName, ((PreferredRouteResponse)other).destinationName);
+        return Intrinsics.areEqual(this.destinationName, ((PreferredRouteResponse)other).destinationName);
     }
 
     @Override
@@ -235,6 +231,6 @@ public final class PreferredRouteResponse {
         builder.append(", routeShape=");
         builder.append(this.routeShape);
         builder.append(", destinationName=");
-        return eg0.n(builder, this.destinationName, ")");
+        return StringUtils.appendAndBuild(builder, this.destinationName, ")");
     }
 }

@@ -5,24 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.CoroutineIntrinsics;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedAnnotation;
-import unnamed.GeneratedSerializer;
-import unnamed.MiscUtils;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.Serializable2;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
  * Holds status and accessToken. Both are optional and nullable, so an empty input object decodes
  * to an instance with both fields null.
  */
-@Serializable2
+@Serializable
 public final class QrAuthStatusResponse {
 
     public static final QrAuthStatusResponseCompanion Companion = new QrAuthStatusResponseCompanion();
@@ -57,10 +56,10 @@ public final class QrAuthStatusResponse {
             return false;
         }
         QrAuthStatusResponse response = (QrAuthStatusResponse) o;
-        if (!AppUtils.areEqual(status, response.status)) {
+        if (!Intrinsics.areEqual(status, response.status)) {
             return false;
         }
-        if (!AppUtils.areEqual(accessToken, response.accessToken)) {
+        if (!Intrinsics.areEqual(accessToken, response.accessToken)) {
             return false;
         }
         return true;
@@ -82,7 +81,6 @@ public final class QrAuthStatusResponse {
         return StringUtils.concat("QrAuthStatusResponse(status=", status, ", accessToken=", accessToken, ")");
     }
 
-    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         public static final $serializer INSTANCE;
@@ -97,7 +95,7 @@ public final class QrAuthStatusResponse {
             // The order of the addElement calls fixes indices 0 and 1. Deserialize, serialize,
             // childSerializers and the seen bits all use those indices, so reordering means
             // changing all of them together.
-            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("com.syderio.app.auth.QrAuthStatusResponse", instance, 2);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.QrAuthStatusResponse", instance, 2);
             serialDescriptorBuilder.addElement("status", true);
             // The wire key is "access_token", not the field name, so renaming this string changes
             // which key is read and written. Passing true marks the element optional, so its
@@ -110,7 +108,7 @@ public final class QrAuthStatusResponse {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{MiscUtils.makeNullableSerializer(stringSerializer), MiscUtils.makeNullableSerializer(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -149,8 +147,7 @@ public final class QrAuthStatusResponse {
                             seen |= 1;
                         } else {
                             if (index != 1) {
-                                CoroutineIntrinsics.throwUnknownField(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                             accessToken = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, accessToken);
                             seen |= 2;
@@ -184,7 +181,7 @@ public final class QrAuthStatusResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,24 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.CoroutineIntrinsics;
-import unnamed.DoubleSerializer;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedAnnotation;
-import unnamed.GeneratedSerializer;
-import unnamed.MiscUtils;
-import unnamed.SerializationHelpers;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.Serializable2;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * query is the only required element. latitude and longitude are optional and nullable.
  */
-@Serializable2
+@Serializable
 public final class SearchHistoryRequest {
 
     public static final SearchHistoryRequestCompanion Companion = new SearchHistoryRequestCompanion();
@@ -38,7 +37,7 @@ public final class SearchHistoryRequest {
         // Bit 1 (query) must be set, otherwise decoding fails with a missing-field error that
         // carries the required mask 1.
         if (1 != (seen & 1)) {
-            SerializationHelpers.throwMissingFieldException($serializer.INSTANCE.getDescriptor(), seen, 1);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.query = query;
@@ -76,13 +75,13 @@ public final class SearchHistoryRequest {
             return false;
         }
         SearchHistoryRequest request = (SearchHistoryRequest) o;
-        if (!AppUtils.areEqual(query, request.query)) {
+        if (!Intrinsics.areEqual(query, request.query)) {
             return false;
         }
-        if (!AppUtils.areEqual(latitude, request.latitude)) {
+        if (!Intrinsics.areEqual(latitude, request.latitude)) {
             return false;
         }
-        if (!AppUtils.areEqual(longitude, request.longitude)) {
+        if (!Intrinsics.areEqual(longitude, request.longitude)) {
             return false;
         }
         return true;
@@ -103,7 +102,6 @@ public final class SearchHistoryRequest {
         return "SearchHistoryRequest(query=" + query + ", latitude=" + latitude + ", longitude=" + longitude + ")";
     }
 
-    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         public static final $serializer INSTANCE;
@@ -115,7 +113,7 @@ public final class SearchHistoryRequest {
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("com.syderio.app.auth.SearchHistoryRequest", instance, 3);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.SearchHistoryRequest", instance, 3);
             // false marks query required. This flag and the bit-1 check in the constructor must
             // change together.
             serialDescriptorBuilder.addElement("query", false);
@@ -128,7 +126,7 @@ public final class SearchHistoryRequest {
         @Override
         public final KSerializer[] childSerializers() {
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-            return new KSerializer[]{StringSerializer.INSTANCE, MiscUtils.makeNullableSerializer(doubleSerializer), MiscUtils.makeNullableSerializer(doubleSerializer)};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer)};
         }
 
         @Override
@@ -166,8 +164,7 @@ public final class SearchHistoryRequest {
                             seen |= 2;
                         } else {
                             if (index != 2) {
-                                CoroutineIntrinsics.throwUnknownField(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                             longitude = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, longitude);
                             seen |= 4;
@@ -203,7 +200,7 @@ public final class SearchHistoryRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

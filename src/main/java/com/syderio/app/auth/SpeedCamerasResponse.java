@@ -7,35 +7,33 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CoroutineIntrinsics;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedAnnotation;
-import unnamed.GeneratedSerializer;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.MiscUtils;
-import unnamed.SerializationStrategy;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.Serializable2;
-import unnamed.SerializerProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Envelope around the camera list. A response without the key yields a null list, not an empty
  * one, so callers must handle both cases.
  */
-@Serializable2
+@Serializable
 public final class SpeedCamerasResponse {
     public static final SpeedCamerasResponseCompanion Companion = new SpeedCamerasResponseCompanion();
     /**
      * The list serializer is built on first use and cached. With PUBLICATION mode, concurrent
      * first calls may each build one, but only one value is published and seen by all.
      */
-    public static final LazyValue[] lazySerializers = {LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerProvider((byte) 26))};
+    public static final Lazy[] lazySerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(SpeedCameraDto.$serializer.INSTANCE))};
 
     public final List speedCameras;
 
@@ -55,7 +53,7 @@ public final class SpeedCamerasResponse {
             return false;
         }
         SpeedCamerasResponse other = (SpeedCamerasResponse) o;
-        return CoroutineIntrinsics.areEqual(speedCameras, other.speedCameras);
+        return Intrinsics.areEqual(speedCameras, other.speedCameras);
     }
 
     @Override
@@ -68,7 +66,6 @@ public final class SpeedCamerasResponse {
         return "SpeedCamerasResponse(speedCameras=" + speedCameras + ")";
     }
 
-    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
@@ -80,15 +77,15 @@ public final class SpeedCamerasResponse {
 
         static {
             $stable = 8;
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.syderio.app.auth.SpeedCamerasResponse", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.SpeedCamerasResponse", INSTANCE, 1);
             // This element is optional, so an object with no speed_cameras key still decodes.
-            builder.element("speed_cameras", true);
+            builder.addElement("speed_cameras", true);
             descriptor = builder;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -98,8 +95,8 @@ public final class SpeedCamerasResponse {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            LazyValue lazy = SpeedCamerasResponse.lazySerializers[0];
-            return new KSerializer[]{MiscUtils.makeNullableSerializer((KSerializer) lazy.getValue())};
+            Lazy lazy = SpeedCamerasResponse.lazySerializers[0];
+            return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) lazy.getValue())};
         }
 
         @Override
@@ -108,7 +105,7 @@ public final class SpeedCamerasResponse {
             int seen;
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            LazyValue[] serializers = SpeedCamerasResponse.lazySerializers;
+            Lazy[] serializers = SpeedCamerasResponse.lazySerializers;
             if (composite.decodeSequentially()) {
                 // Sequential decoding always supplies element 0, so it counts as present.
                 list = (List) composite.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy) serializers[0].getValue(), null);
@@ -125,8 +122,7 @@ public final class SpeedCamerasResponse {
                         // Only index 0 exists. Any other index goes to throwUnknownField before
                         // the object is built.
                         if (index != 0) {
-                            AppUtils.throwUnknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         // The list read so far is passed back as the previous value, in case the
                         // key appears more than once.
@@ -142,7 +138,7 @@ public final class SpeedCamerasResponse {
         public void serialize(Encoder encoder, SpeedCamerasResponse value) {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            LazyValue[] serializers = SpeedCamerasResponse.lazySerializers;
+            Lazy[] serializers = SpeedCamerasResponse.lazySerializers;
             // A null list is left out of the output unless the encoder asks for default values.
             if (composite.shouldEncodeElementDefault(descriptor, 0) || value.speedCameras != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, (SerializationStrategy) serializers[0].getValue(), value.speedCameras);

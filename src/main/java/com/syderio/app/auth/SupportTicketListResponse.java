@@ -7,35 +7,33 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CoroutineIntrinsics;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedAnnotation;
-import unnamed.GeneratedSerializer;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.MiscUtils;
-import unnamed.SerializationStrategy;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.Serializable2;
-import unnamed.SerializerProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Envelope around the ticket list. The key may be missing, in which case tickets is null rather
  * than an empty list.
  */
-@Serializable2
+@Serializable
 public final class SupportTicketListResponse {
     public static final SupportTicketListResponseCompanion Companion = new SupportTicketListResponseCompanion();
     /**
      * The serializer for the list is created lazily on first access and then shared. PUBLICATION
      * mode tolerates racing first calls and keeps one published instance.
      */
-    public static final LazyValue[] lazySerializers = {LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerProvider((byte) 27))};
+    public static final Lazy[] lazySerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(SupportTicketResponse.$serializer.INSTANCE))};
 
     public final List tickets;
 
@@ -55,7 +53,7 @@ public final class SupportTicketListResponse {
             return false;
         }
         SupportTicketListResponse other = (SupportTicketListResponse) o;
-        return CoroutineIntrinsics.areEqual(tickets, other.tickets);
+        return Intrinsics.areEqual(tickets, other.tickets);
     }
 
     @Override
@@ -68,7 +66,6 @@ public final class SupportTicketListResponse {
         return "SupportTicketListResponse(tickets=" + tickets + ")";
     }
 
-    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
@@ -80,15 +77,15 @@ public final class SupportTicketListResponse {
 
         static {
             $stable = 8;
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.syderio.app.auth.SupportTicketListResponse", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.SupportTicketListResponse", INSTANCE, 1);
             // This element is optional, so decoding accepts an object without a tickets key.
-            builder.element("tickets", true);
+            builder.addElement("tickets", true);
             descriptor = builder;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -98,8 +95,8 @@ public final class SupportTicketListResponse {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            LazyValue lazy = SupportTicketListResponse.lazySerializers[0];
-            return new KSerializer[]{MiscUtils.makeNullableSerializer((KSerializer) lazy.getValue())};
+            Lazy lazy = SupportTicketListResponse.lazySerializers[0];
+            return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) lazy.getValue())};
         }
 
         @Override
@@ -108,7 +105,7 @@ public final class SupportTicketListResponse {
             int seen;
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            LazyValue[] serializers = SupportTicketListResponse.lazySerializers;
+            Lazy[] serializers = SupportTicketListResponse.lazySerializers;
             // Sequential mode reads element 0 unconditionally, which is why seen is set to 1.
             if (composite.decodeSequentially()) {
                 list = (List) composite.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy) serializers[0].getValue(), null);
@@ -125,8 +122,7 @@ public final class SupportTicketListResponse {
                         // Index 0 is the only element. Anything else reaches throwUnknownField,
                         // and no response is returned.
                         if (index != 0) {
-                            AppUtils.throwUnknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         // The current list is passed as the previous value, so a repeated tickets
                         // key is decoded against what was already read.
@@ -142,7 +138,7 @@ public final class SupportTicketListResponse {
         public void serialize(Encoder encoder, SupportTicketListResponse value) {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            LazyValue[] serializers = SupportTicketListResponse.lazySerializers;
+            Lazy[] serializers = SupportTicketListResponse.lazySerializers;
             // A null list is omitted unless the encoder requests defaults. On decode, the missing
             // key gives null again.
             if (composite.shouldEncodeElementDefault(descriptor, 0) || value.tickets != null) {

@@ -5,25 +5,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.StringUtils;
-import unnamed.e31;
-import unnamed.eg5;
-import unnamed.j25;
-import unnamed.kf2;
-import unnamed.m72;
-import unnamed.md1;
-import unnamed.n80;
-import unnamed.qm2;
-import unnamed.qv6;
-import unnamed.s74;
-import unnamed.yt0;
-import unnamed.zt0;
 
 /**
  * Request body for a telemetry pass checkout. vin is required, while make and model are optional
  * and nullable.
  */
-@j25
+@Serializable
 public final class TelemetryPassCheckoutRequest {
 
     public final String make;
@@ -36,8 +35,7 @@ public final class TelemetryPassCheckoutRequest {
     // Serializer
     // ---------------------------------------------------------------------------
 
-    @md1
-    public static final class $serializer implements m72 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -46,18 +44,18 @@ public final class TelemetryPassCheckoutRequest {
 
         static {
             $stable = 8;
-            s74 serialDescriptorBuilder = new s74("com.syderio.app.auth.TelemetryPassCheckoutRequest", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.TelemetryPassCheckoutRequest", INSTANCE, 3);
             // false makes vin a required element. Decoding input without "vin" ends in the
             // constructor's missing-field check.
-            serialDescriptorBuilder.b("vin", false);
-            serialDescriptorBuilder.b("make", true);
-            serialDescriptorBuilder.b("model", true);
+            serialDescriptorBuilder.addElement("vin", false);
+            serialDescriptorBuilder.addElement("make", true);
+            serialDescriptorBuilder.addElement("model", true);
             descriptor = serialDescriptorBuilder;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return qv6.j;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -67,10 +65,10 @@ public final class TelemetryPassCheckoutRequest {
 
         @Override
         public KSerializer[] childSerializers() {
-            eg5 stringSerializer = eg5.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // vin's serializer is used directly because the element is non-null. make and model go
-            // through n80.s like the other nullable elements.
-            return new KSerializer[]{stringSerializer, n80.s(stringSerializer), n80.s(stringSerializer)};
+            // through getNullable like the other nullable elements.
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -80,13 +78,13 @@ public final class TelemetryPassCheckoutRequest {
             String model;
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            yt0 beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // Starts with all three bits set (1 + 2 + 4) for the sequential path, where every
             // element is read.
             int seenFields = 7;
             if (beginStructure.decodeSequentially()) {
                 String decodedVin = beginStructure.decodeStringElement(serialDescriptor, 0);
-                eg5 stringSerializer = eg5.a;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 String decodedMake = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
                 vin = decodedVin;
                 model = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
@@ -107,14 +105,13 @@ public final class TelemetryPassCheckoutRequest {
                         vin = beginStructure.decodeStringElement(serialDescriptor, 0);
                         readMask |= 1;
                     } else if (index == 1) {
-                        readMake = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, eg5.a, readMake);
+                        readMake = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, readMake);
                         readMask |= 2;
                     } else {
                         if (index != 2) {
-                            e31.f(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
-                        readModel = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, eg5.a, readModel);
+                        readModel = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, readModel);
                         readMask |= 4;
                     }
                 }
@@ -130,7 +127,7 @@ public final class TelemetryPassCheckoutRequest {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            zt0 beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             String vin = value.vin;
             String model = value.model;
             String make = value.make;
@@ -139,10 +136,10 @@ public final class TelemetryPassCheckoutRequest {
             beginStructure.encodeStringElement(serialDescriptor, 0, vin);
             // Null optional properties are only written when the format asks for defaults.
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || make != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, eg5.a, make);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, make);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || model != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, eg5.a, model);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, model);
             }
             beginStructure.endStructure(serialDescriptor);
         }
@@ -156,9 +153,9 @@ public final class TelemetryPassCheckoutRequest {
     // vin is required; a missing vin raises the serializer's missing-field error.
     public TelemetryPassCheckoutRequest(String vin, int seenFields, String make, String model) {
         // Only bit 0 is checked, so missing make or model is allowed. The descriptor, the seen
-        // mask and the required mask 1 are handed to kf2.A.
+        // mask and the required mask 1 are handed to throwMissingFieldException.
         if (1 != (seenFields & 1)) {
-            kf2.A($serializer.INSTANCE.getDescriptor(), seenFields, 1);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.vin = vin;
@@ -193,7 +190,7 @@ public final class TelemetryPassCheckoutRequest {
             return false;
         }
         TelemetryPassCheckoutRequest telemetryPassCheckoutRequest = (TelemetryPassCheckoutRequest) obj;
-        return qm2.h(this.vin, telemetryPassCheckoutRequest.vin) && qm2.h(this.make, telemetryPassCheckoutRequest.make) && qm2.h(this.model, telemetryPassCheckoutRequest.model);
+        return Intrinsics.areEqual(this.vin, telemetryPassCheckoutRequest.vin) && Intrinsics.areEqual(this.make, telemetryPassCheckoutRequest.make) && Intrinsics.areEqual(this.model, telemetryPassCheckoutRequest.model);
     }
 
     @Override

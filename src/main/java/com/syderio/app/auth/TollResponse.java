@@ -7,25 +7,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ByteSerialAnnotation;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
-import unnamed.DoubleSerializer;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedAnnotation;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.NullableSerializers;
-import unnamed.Serializable;
-import unnamed.SerializationErrors;
-import unnamed.SerializationStrategy;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.StringSerializer;
 
 /**
  * A toll answer whose four properties may each be absent from the input; a missing has_toll falls
@@ -40,7 +39,7 @@ public final class TollResponse {
      * reading any other slot gives null. It is built lazily, on first use.
      */
     public static final Lazy[] serializers = {null, null, null,
-            LazyFactory.lazy(LazyMode.PUBLICATION, new ByteSerialAnnotation((byte) 4))};
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ByteSerialAnnotation((byte) 4))};
 
     public final List breakdown;
 
@@ -71,7 +70,6 @@ public final class TollResponse {
         }
     }
 
-    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
 
         private static final SerialDescriptor descriptor;
@@ -83,13 +81,13 @@ public final class TollResponse {
             // Element order fixes the index used in childSerializers, deserialize and serialize,
             // and the mask bit: has_toll 0 (bit 1), currency 1 (bit 2), total 2 (bit 4), breakdown
             // 3 (bit 8). Reordering these lines alone mislabels fields.
-            SerialDescriptorBuilder pluginGeneratedDescriptor = new SerialDescriptorBuilder("com.syderio.app.auth.TollResponse", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.TollResponse", INSTANCE, 4);
             // The wire key is has_toll, not the field name. Each element is declared with true, in
             // line with the fallbacks the constructor applies.
-            pluginGeneratedDescriptor.element("has_toll", true);
-            pluginGeneratedDescriptor.element("currency", true);
-            pluginGeneratedDescriptor.element("total", true);
-            pluginGeneratedDescriptor.element("breakdown", true);
+            pluginGeneratedDescriptor.addElement("has_toll", true);
+            pluginGeneratedDescriptor.addElement("currency", true);
+            pluginGeneratedDescriptor.addElement("total", true);
+            pluginGeneratedDescriptor.addElement("breakdown", true);
             descriptor = pluginGeneratedDescriptor;
         }
 
@@ -100,7 +98,7 @@ public final class TollResponse {
         public final KSerializer[] childSerializers() {
             Lazy[] lazyArr = TollResponse.serializers;
             // This follows descriptor order, and only has_toll is non-nullable.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, NullableSerializers.nullable(StringSerializer.INSTANCE), NullableSerializers.nullable(DoubleSerializer.INSTANCE), NullableSerializers.nullable((KSerializer) lazyArr[3].getValue())};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[3].getValue())};
         }
 
         @Override // unnamed.DeserializationStrategy
@@ -148,8 +146,7 @@ public final class TollResponse {
                     } else {
                         if (decodeElementIndex != 3) {
                             // Any index outside 0..3 is reported through unknownField.
-                            SerializationErrors.unknownField(decodeElementIndex);
-                            return null;
+                            throw new UnknownFieldException(decodeElementIndex);
                         }
                         breakdown = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, (DeserializationStrategy) lazyArr[3].getValue(), breakdown);
                         mask |= 8;
@@ -191,7 +188,7 @@ public final class TollResponse {
 
         @Override // unnamed.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // unnamed.SerializationStrategy

@@ -8,29 +8,28 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ByteSerialAnnotation;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CoroutineIntrinsics;
-import unnamed.DeserializationStrategy;
-import unnamed.DoubleSerializer;
-import unnamed.EmptyFeatureList;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedAnnotation;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.MiscUtils;
-import unnamed.MissingFieldHelper;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.Serializable2;
-import unnamed.SerializationStrategy;
-import unnamed.StringSerializer;
 
-@Serializable2
+@Serializable
 public final class TripDetailResponse {
 
     public static final TripDetailResponseSerializerProvider Companion = new TripDetailResponseSerializerProvider();
@@ -39,7 +38,7 @@ public final class TripDetailResponse {
      * serializer. The other slots stay null because every other element names its serializer
      * directly.
      */
-    public static final LazyValue[] serializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new ByteSerialAnnotation((byte) 11)), null, null};
+    public static final Lazy[] serializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ByteSerialAnnotation((byte) 11)), null, null};
     public final int id;
     public final Integer userId;
     /**
@@ -66,7 +65,7 @@ public final class TripDetailResponse {
     public final String createdAt;
     public final String updatedAt;
     /**
-     * After decoding this is never null: an absent element becomes EmptyFeatureList.INSTANCE.
+     * After decoding this is never null: an absent element becomes CollectionsKt.emptyList().
      */
     public final List telemetrySnapshots;
     public final TripStatsDto stats;
@@ -100,7 +99,7 @@ public final class TripDetailResponse {
                               TripCurveDataDto curveData) {
         // 125 marks the required fields: id, the origin/destination coordinates and the destination name
         if ((seenMask & 125) != 125) {
-            MissingFieldHelper.throwMissingField($serializer.INSTANCE.getDescriptor(), seenMask, 125);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 125, $serializer.INSTANCE.getDescriptor());
             // If throwMissingField ever returns, throwing null raises a NullPointerException, so
             // construction never continues with a required field missing.
             throw null;
@@ -185,7 +184,7 @@ public final class TripDetailResponse {
         // hashCode dereferences this field. serialize skips exactly this list, so an omitted list
         // decodes back equal.
         if ((seenMask & 131072) == 0) {
-            this.telemetrySnapshots = EmptyFeatureList.INSTANCE;
+            this.telemetrySnapshots = CollectionsKt.emptyList();
         } else {
             this.telemetrySnapshots = telemetrySnapshots;
         }
@@ -248,7 +247,7 @@ public final class TripDetailResponse {
             TripDetailResponse that = (TripDetailResponse) other;
             if (this.id != that.id) {
                 return false;
-            } else if (!AppUtils.objectsEqualNullSafe(this.userId, that.userId)) {
+            } else if (!Intrinsics.areEqual(this.userId, that.userId)) {
                 return false;
             } else if (Double.compare(this.originLat, that.originLat) != 0) {
                 return false;
@@ -258,34 +257,34 @@ public final class TripDetailResponse {
                 return false;
             } else if (Double.compare(this.destinationLon, that.destinationLon) != 0) {
                 return false;
-            } else if (!AppUtils.objectsEqualNullSafe(this.destinationName, that.destinationName)) {
+            } else if (!Intrinsics.areEqual(this.destinationName, that.destinationName)) {
                 return false;
-            } else if (!AppUtils.objectsEqualNullSafe(this.startSoc, that.startSoc)) {
+            } else if (!Intrinsics.areEqual(this.startSoc, that.startSoc)) {
                 return false;
-            } else if (!AppUtils.objectsEqualNullSafe(this.endSoc, that.endSoc)) {
+            } else if (!Intrinsics.areEqual(this.endSoc, that.endSoc)) {
                 return false;
-            } else if (!AppUtils.objectsEqualNullSafe(this.distanceKm, that.distanceKm)) {
+            } else if (!Intrinsics.areEqual(this.distanceKm, that.distanceKm)) {
                 return false;
-            } else if (!AppUtils.objectsEqualNullSafe(this.durationMinutes, that.durationMinutes)) {
+            } else if (!Intrinsics.areEqual(this.durationMinutes, that.durationMinutes)) {
                 return false;
-            } else if (!AppUtils.objectsEqualNullSafe(this.avgConsumptionWhPerKm, that.avgConsumptionWhPerKm)) {
+            } else if (!Intrinsics.areEqual(this.avgConsumptionWhPerKm, that.avgConsumptionWhPerKm)) {
                 return false;
-            } else if (!AppUtils.objectsEqualNullSafe(this.appVersion, that.appVersion)) {
+            } else if (!Intrinsics.areEqual(this.appVersion, that.appVersion)) {
                 return false;
-            } else if (!AppUtils.objectsEqualNullSafe(this.routeShape, that.routeShape)) {
+            } else if (!Intrinsics.areEqual(this.routeShape, that.routeShape)) {
                 return false;
-            } else if (!AppUtils.objectsEqualNullSafe(this.status, that.status)) {
+            } else if (!Intrinsics.areEqual(this.status, that.status)) {
                 return false;
-            } else if (!AppUtils.objectsEqualNullSafe(this.createdAt, that.createdAt)) {
+            } else if (!Intrinsics.areEqual(this.createdAt, that.createdAt)) {
                 return false;
-            } else if (!AppUtils.objectsEqualNullSafe(this.updatedAt, that.updatedAt)) {
+            } else if (!Intrinsics.areEqual(this.updatedAt, that.updatedAt)) {
                 return false;
-            } else if (!AppUtils.objectsEqualNullSafe(this.telemetrySnapshots, that.telemetrySnapshots)) {
+            } else if (!Intrinsics.areEqual(this.telemetrySnapshots, that.telemetrySnapshots)) {
                 return false;
-            } else if (!AppUtils.objectsEqualNullSafe(this.stats, that.stats)) {
+            } else if (!Intrinsics.areEqual(this.stats, that.stats)) {
                 return false;
             } else {
-                return AppUtils.objectsEqualNullSafe(this.curveData, that.curveData);
+                return Intrinsics.areEqual(this.curveData, that.curveData);
             }
         }
     }
@@ -348,7 +347,6 @@ public final class TripDetailResponse {
      * Element indices 0 to 19 follow the descriptor order in the static block. The presence bits,
      * the serializers array and childSerializers all depend on that order.
      */
-    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -365,7 +363,7 @@ public final class TripDetailResponse {
         public final void serialize(Encoder encoder, TripDetailResponse value) {
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
-            LazyValue[] s = TripDetailResponse.serializers;
+            Lazy[] s = TripDetailResponse.serializers;
             output.encodeIntElement(desc, 0, value.id);
             if (output.shouldEncodeElementDefault(desc, 1) || value.userId != null) {
                 output.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, value.userId);
@@ -408,7 +406,7 @@ public final class TripDetailResponse {
             // The telemetry default is the shared empty list, not null, so the comparison is
             // against that list.
             if (output.shouldEncodeElementDefault(desc, 17)
-                    || !AppUtils.objectsEqualNullSafe(value.telemetrySnapshots, EmptyFeatureList.INSTANCE)) {
+                    || !Intrinsics.areEqual(value.telemetrySnapshots, CollectionsKt.emptyList())) {
                 output.encodeSerializableElement(desc, 17, (SerializationStrategy) s[17].getValue(), value.telemetrySnapshots);
             }
             if (output.shouldEncodeElementDefault(desc, 18) || value.stats != null) {
@@ -435,28 +433,28 @@ public final class TripDetailResponse {
          */
         @Override
         public KSerializer[] childSerializers() {
-            LazyValue[] s = TripDetailResponse.serializers;
+            Lazy[] s = TripDetailResponse.serializers;
             return new KSerializer[]{
                     IntSerializer.INSTANCE,
-                    MiscUtils.makeNullableSerializer(IntSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
                     DoubleSerializer.INSTANCE,
                     DoubleSerializer.INSTANCE,
                     DoubleSerializer.INSTANCE,
                     DoubleSerializer.INSTANCE,
                     StringSerializer.INSTANCE,
-                    MiscUtils.makeNullableSerializer(DoubleSerializer.INSTANCE),
-                    MiscUtils.makeNullableSerializer(DoubleSerializer.INSTANCE),
-                    MiscUtils.makeNullableSerializer(DoubleSerializer.INSTANCE),
-                    MiscUtils.makeNullableSerializer(IntSerializer.INSTANCE),
-                    MiscUtils.makeNullableSerializer(DoubleSerializer.INSTANCE),
-                    MiscUtils.makeNullableSerializer(StringSerializer.INSTANCE),
-                    MiscUtils.makeNullableSerializer(StringSerializer.INSTANCE),
-                    MiscUtils.makeNullableSerializer(StringSerializer.INSTANCE),
-                    MiscUtils.makeNullableSerializer(StringSerializer.INSTANCE),
-                    MiscUtils.makeNullableSerializer(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     (KSerializer) s[17].getValue(),
-                    MiscUtils.makeNullableSerializer(TripStatsDto.$serializer.INSTANCE),
-                    MiscUtils.makeNullableSerializer(TripCurveDataDto.$serializer.INSTANCE)
+                    BuiltinSerializersKt.getNullable(TripStatsDto.$serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(TripCurveDataDto.$serializer.INSTANCE)
             };
         }
 
@@ -464,7 +462,7 @@ public final class TripDetailResponse {
         public TripDetailResponse deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
-            LazyValue[] s = TripDetailResponse.serializers;
+            Lazy[] s = TripDetailResponse.serializers;
 
             // Primitives start at 0 and references at null. They are used only when the matching
             // bit is set, except the required ones, whose missing bits make the constructor throw.
@@ -611,11 +609,9 @@ public final class TripDetailResponse {
                             _curveData = (TripCurveDataDto) input.decodeNullableSerializableElement(desc, 19, TripCurveDataDto.$serializer.INSTANCE, _curveData);
                             set |= 524288;
                             break;
-                        // Any index outside 0 to 19 is rejected. return null is reached only if
-                        // throwUnknownIndex returns.
+                        // Any index outside 0 to 19 is rejected with UnknownFieldException.
                         default:
-                            CoroutineIntrinsics.throwUnknownIndex(idx);
-                            return null;
+                            throw new UnknownFieldException(idx);
                     }
                 }
             }
@@ -650,7 +646,7 @@ public final class TripDetailResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -664,7 +660,7 @@ public final class TripDetailResponse {
             $stable = 8;
             // The count of 20 must match the addElement calls, the serializers array length and
             // the 20 bits of the presence mask.
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder(
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor(
                     "com.syderio.app.auth.TripDetailResponse", instance, 20);
             // The flag marks the element optional. The non-optional ones are elements 0, 2, 3, 4,
             // 5 and 6, which gives the constructor's required mask 1 + 4 + 8 + 16 + 32 + 64 = 125.

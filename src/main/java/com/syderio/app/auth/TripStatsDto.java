@@ -5,23 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CoroutineIntrinsics;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedAnnotation;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.MiscUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Trip statistics in which every field is optional and nullable. An empty input structure decodes
  * to an instance with all six fields null.
  */
-@Serializable2
+@Serializable
 public final class TripStatsDto {
    public final Double avgSpeedKmh;
    public final Double maxSpeedKmh;
@@ -117,7 +116,6 @@ public final class TripStatsDto {
 
    }
 
-   @GeneratedAnnotation
    public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 8;
       private static final SerialDescriptor descriptor;
@@ -146,7 +144,7 @@ public final class TripStatsDto {
          DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
          // All six entries are nullable doubles. The count must still equal the six elements of
          // the descriptor.
-         return new KSerializer[]{MiscUtils.makeNullableSerializer(doubleSerializer), MiscUtils.makeNullableSerializer(doubleSerializer), MiscUtils.makeNullableSerializer(doubleSerializer), MiscUtils.makeNullableSerializer(doubleSerializer), MiscUtils.makeNullableSerializer(doubleSerializer), MiscUtils.makeNullableSerializer(doubleSerializer)};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer)};
       }
 
       @Override
@@ -210,8 +208,7 @@ public final class TripStatsDto {
                   seenMask |= 32;
                   break;
                default:
-                  CoroutineIntrinsics.throwUnknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
             }
          }
@@ -223,7 +220,7 @@ public final class TripStatsDto {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -5,23 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.BooleanSerializer;
-import unnamed.CoroutineIntrinsics;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedAnnotation;
-import unnamed.GeneratedSerializer;
-import unnamed.SerializationHelper;
-import unnamed.Serializable2;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * polyline is required. dcOnly is optional and defaults to false.
  */
-@Serializable2
+@Serializable
 public final class ValhallaChargersRequest {
     public static final ValhallaChargersRequestSerializerProvider Companion = new ValhallaChargersRequestSerializerProvider();
 
@@ -40,7 +39,7 @@ public final class ValhallaChargersRequest {
     public ValhallaChargersRequest(String polyline, int seen, boolean dcOnly) {
         // Only bit 0 (polyline) is mandatory. The expected mask passed to the helper is 1.
         if ((seen & 1) == 0) {
-            SerializationHelper.throwMissingFieldException($serializer.INSTANCE.getDescriptor(), seen, 1);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // This runs only if the helper returns. throw null raises NullPointerException so
             // construction never completes.
             throw null;
@@ -55,7 +54,7 @@ public final class ValhallaChargersRequest {
         if (this == other) return true;
         if (!(other instanceof ValhallaChargersRequest)) return false;
         ValhallaChargersRequest o = (ValhallaChargersRequest) other;
-        if (!AppUtils.objectsEqualNullSafe(this.polyline, o.polyline)) return false;
+        if (!Intrinsics.areEqual(this.polyline, o.polyline)) return false;
         if (this.dcOnly != o.dcOnly) return false;
         return true;
     }
@@ -73,12 +72,11 @@ public final class ValhallaChargersRequest {
         return "ValhallaChargersRequest(polyline=" + this.polyline + ", dcOnly=" + this.dcOnly + ")";
     }
 
-    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         static {
-            SerialDescriptorBuilder b = new SerialDescriptorBuilder(
+            PluginGeneratedSerialDescriptor b = new PluginGeneratedSerialDescriptor(
                 "com.syderio.app.auth.ValhallaChargersRequest", INSTANCE, 2);
             b.addElement("polyline", false);
             // The wire name is dc_only. true marks the element as optional, which matches the
@@ -126,8 +124,7 @@ public final class ValhallaChargersRequest {
                             seen |= 2;
                             break;
                         default:
-                            CoroutineIntrinsics.throwUnknownIndex(idx);
-                            return null;
+                            throw new UnknownFieldException(idx);
                     }
                 }
             }
@@ -152,7 +149,7 @@ public final class ValhallaChargersRequest {
         }
 
         @Override
-        public KSerializer[] typeParametersSerializers() { return EmptySerializers.empty; }
+        public KSerializer[] typeParametersSerializers() { return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY; }
 
         @Override
         public void serialize(Encoder encoder, Object obj) {

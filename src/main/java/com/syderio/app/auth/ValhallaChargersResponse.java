@@ -7,34 +7,33 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.ByteSerialAnnotation;
-import unnamed.CoroutineIntrinsics;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedAnnotation;
-import unnamed.GeneratedSerializer;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.MiscUtils;
-import unnamed.SerializationStrategy;
-import unnamed.Serializable2;
-import unnamed.SerialDescriptorBuilder;
 
 /**
  * The single element chargers is optional. An absent element or an explicit null yields a null
  * list.
  */
-@Serializable2
+@Serializable
 public final class ValhallaChargersResponse {
     public static final ValhallaChargersResponseCompanion Companion = new ValhallaChargersResponseCompanion();
 
     // Lazily created serializer for the chargers list.
     public static final Lazy[] lazySerializers =
-        new Lazy[]{LazyFactory.create(LazyMode.PUBLICATION, new ByteSerialAnnotation((byte) 28))};
+        new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ByteSerialAnnotation((byte) 28))};
 
     public final List chargers;
 
@@ -47,7 +46,7 @@ public final class ValhallaChargersResponse {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof ValhallaChargersResponse)) return false;
-        return AppUtils.objectsEqualNullSafe(this.chargers, ((ValhallaChargersResponse) other).chargers);
+        return Intrinsics.areEqual(this.chargers, ((ValhallaChargersResponse) other).chargers);
     }
 
     @Override
@@ -61,12 +60,11 @@ public final class ValhallaChargersResponse {
         return "ValhallaChargersResponse(chargers=" + this.chargers + ")";
     }
 
-    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         static {
-            SerialDescriptorBuilder b = new SerialDescriptorBuilder(
+            PluginGeneratedSerialDescriptor b = new PluginGeneratedSerialDescriptor(
                 "com.syderio.app.auth.ValhallaChargersResponse", INSTANCE, 1);
             // true marks chargers as optional. The count 1 must match the single addElement call
             // and lazySerializers.
@@ -80,7 +78,7 @@ public final class ValhallaChargersResponse {
         public KSerializer[] childSerializers() {
             // The list serializer is wrapped as nullable so an explicit null is accepted. It is
             // created on the first getValue() of lazySerializers[0].
-            return new KSerializer[]{MiscUtils.nullable((KSerializer) lazySerializers[0].getValue())};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[0].getValue())};
         }
 
         @Override
@@ -113,8 +111,7 @@ public final class ValhallaChargersResponse {
                             seen |= 1;
                             break;
                         default:
-                            CoroutineIntrinsics.throwUnknownIndex(idx);
-                            return null;
+                            throw new UnknownFieldException(idx);
                     }
                 }
             }
@@ -137,7 +134,7 @@ public final class ValhallaChargersResponse {
         }
 
         @Override
-        public KSerializer[] typeParametersSerializers() { return EmptySerializers.empty; }
+        public KSerializer[] typeParametersSerializers() { return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY; }
 
         @Override
         public void serialize(Encoder encoder, Object obj) {

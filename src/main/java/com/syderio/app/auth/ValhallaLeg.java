@@ -7,29 +7,28 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ByteSerialAnnotation;
-import unnamed.CoroutineIntrinsics;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
-import unnamed.EmptySerializers;
-import unnamed.GeneratedAnnotation;
-import unnamed.GeneratedSerializer;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.ManeuverListSerializer;
-import unnamed.MiscUtils;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.Serializable2;
-import unnamed.SerializationStrategy;
-import unnamed.StringSerializer;
 
-@Serializable2
+@Serializable
 public final class ValhallaLeg {
     public static final ValhallaLegCompanion Companion = new ValhallaLegCompanion();
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final String shape;
     public final List decodedShape;
     public final ValhallaRouteSummary summary;
@@ -37,10 +36,10 @@ public final class ValhallaLeg {
 
     // Serializers for the list fields are created lazily; array indices match element indices.
     static {
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Slots 0 and 2 are null because those elements use serializers referenced directly. Only
         // slots 1 and 3 may be read through this array.
-        $childSerializers = new LazyValue[]{null, LazyFactory.lazy(mode, new ByteSerialAnnotation((byte) 29)), null, LazyFactory.lazy(mode, new ManeuverListSerializer((byte) 0))};
+        $childSerializers = new Lazy[]{null, LazyKt.lazy(mode, new ByteSerialAnnotation((byte) 29)), null, LazyKt.lazy(mode, new ManeuverListSerializer((byte) 0))};
     }
 
     // Bit n of the mask is set when field n was present in the input; absent fields stay null.
@@ -67,7 +66,6 @@ public final class ValhallaLeg {
         }
     }
 
-    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -76,14 +74,14 @@ public final class ValhallaLeg {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            SerialDescriptorBuilder descriptorBuilder = new SerialDescriptorBuilder("com.syderio.app.auth.ValhallaLeg", $serializer, 4);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.ValhallaLeg", $serializer, 4);
             // The order of these calls fixes element indices 0..3 used by the mask bits, the
             // switch and $childSerializers. Every key is optional, and "decoded_shape" is the wire
             // key for decodedShape.
-            descriptorBuilder.b("shape", true);
-            descriptorBuilder.b("decoded_shape", true);
-            descriptorBuilder.b("summary", true);
-            descriptorBuilder.b("maneuvers", true);
+            descriptorBuilder.addElement("shape", true);
+            descriptorBuilder.addElement("decoded_shape", true);
+            descriptorBuilder.addElement("summary", true);
+            descriptorBuilder.addElement("maneuvers", true);
             descriptor = descriptorBuilder;
         }
 
@@ -97,15 +95,15 @@ public final class ValhallaLeg {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazyValueArr = ValhallaLeg.$childSerializers;
+            Lazy[] lazyValueArr = ValhallaLeg.$childSerializers;
             // Entries follow descriptor indices 0..3. The lazy slots 1 and 3 are created on the
             // first call that reads them.
-            return new KSerializer[]{MiscUtils.makeNullableSerializer(StringSerializer.INSTANCE), MiscUtils.makeNullableSerializer((KSerializer) lazyValueArr[1].getValue()), MiscUtils.makeNullableSerializer(ValhallaRouteSummary.$serializer.INSTANCE), MiscUtils.makeNullableSerializer((KSerializer) lazyValueArr[3].getValue())};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazyValueArr[1].getValue()), BuiltinSerializersKt.getNullable(ValhallaRouteSummary.$serializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazyValueArr[3].getValue())};
         }
 
         @Override
@@ -114,7 +112,7 @@ public final class ValhallaLeg {
             CompositeDecoder input = decoder.beginStructure(descriptor);
             // The lazy array is fetched once per call. Slots 1 and 3 must be read through
             // getValue, because the array holds lazy holders, not serializers.
-            LazyValue[] lazyValueArr = ValhallaLeg.$childSerializers;
+            Lazy[] lazyValueArr = ValhallaLeg.$childSerializers;
             int bitMask;
             String shape;
             List decodedShape;
@@ -160,8 +158,7 @@ public final class ValhallaLeg {
                         default:
                             // An index outside 0..3 goes to throwUnknownIndex, and no object is
                             // built from it.
-                            CoroutineIntrinsics.throwUnknownIndex(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -179,7 +176,7 @@ public final class ValhallaLeg {
         public final void serialize(Encoder encoder, ValhallaLeg self) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            LazyValue[] lazyValueArr = ValhallaLeg.$childSerializers;
+            Lazy[] lazyValueArr = ValhallaLeg.$childSerializers;
             // A null field is written only when the format asks for default values. Otherwise the
             // key is left out and decodes back to null.
             if (output.shouldEncodeElementDefault(descriptor, 0) || self.shape != null) {
@@ -217,7 +214,7 @@ public final class ValhallaLeg {
         }
         if (other instanceof ValhallaLeg) {
             // Fields are compared in declaration order, and the first mismatch returns false.
-            return !AppUtils.objectsEqualNullSafe(this.shape, ((ValhallaLeg) other).shape) ? false : !AppUtils.objectsEqualNullSafe(this.decodedShape, ((ValhallaLeg) other).decodedShape) ? false : !AppUtils.objectsEqualNullSafe(this.summary, ((ValhallaLeg) other).summary) ? false : !AppUtils.objectsEqualNullSafe(this.maneuvers, ((ValhallaLeg) other).maneuvers) ? false : true;
+            return !Intrinsics.areEqual(this.shape, ((ValhallaLeg) other).shape) ? false : !Intrinsics.areEqual(this.decodedShape, ((ValhallaLeg) other).decodedShape) ? false : !Intrinsics.areEqual(this.summary, ((ValhallaLeg) other).summary) ? false : !Intrinsics.areEqual(this.maneuvers, ((ValhallaLeg) other).maneuvers) ? false : true;
         }
         return false;
     }

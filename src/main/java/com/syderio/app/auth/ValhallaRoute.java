@@ -8,32 +8,31 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.ByteTagInitializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DeserializationStrategy;
-import unnamed.DoubleSerializer;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializationStrategy;
-import unnamed.StringSerializer;
-import unnamed.e31;
-import unnamed.j25;
-import unnamed.md1;
-import unnamed.n80;
-import unnamed.qv6;
-import unnamed.rf0;
 
 /**
  * Immutable route record with 17 nullable properties. Each property's position is its element
  * index in the descriptor, its bit in the constructor mask and its slot in lazySerializers.
  * Reordering or inserting a field means changing all of these together.
  */
-@j25
+@Serializable
 public final class ValhallaRoute {
     /**
      * Single shared instance; it holds no per-route state.
@@ -67,10 +66,10 @@ public final class ValhallaRoute {
         // decodedGeometry, socSamples, chargers, legs and chargingStops. The null slots are never
         // read. A new list field needs a lazy placed at its own element index, not appended at the
         // end.
-        lazySerializers = new Lazy[]{null, rf0.r(mode, new ByteTagInitializer((byte) 5)), null, null, null,
-                rf0.r(mode, new ByteTagInitializer((byte) 6)), null, rf0.r(mode, new ByteTagInitializer((byte) 7)),
-                rf0.r(mode, new ByteTagInitializer((byte) 8)), null, null, null, null,
-                rf0.r(mode, new ByteTagInitializer((byte) 9)), null, null, null};
+        lazySerializers = new Lazy[]{null, LazyKt.lazy(mode, new ByteTagInitializer((byte) 5)), null, null, null,
+                LazyKt.lazy(mode, new ByteTagInitializer((byte) 6)), null, LazyKt.lazy(mode, new ByteTagInitializer((byte) 7)),
+                LazyKt.lazy(mode, new ByteTagInitializer((byte) 8)), null, null, null, null,
+                LazyKt.lazy(mode, new ByteTagInitializer((byte) 9)), null, null, null};
     }
 
     // Each bit of mask tells whether the matching field was present in the input.
@@ -291,7 +290,6 @@ public final class ValhallaRoute {
      * Maps the JSON keys to fields. Serial names are snake_case while the Java fields are
      * camelCase.
      */
-    @md1
     public static final class $serializer implements GeneratedSerializer {
         /**
          * The only instance; the private constructor keeps it that way.
@@ -350,7 +348,7 @@ public final class ValhallaRoute {
         @Override
         public final KSerializer[] childSerializers() {
             Lazy[] lazySerializers = ValhallaRoute.lazySerializers;
-            return new KSerializer[]{n80.s(StringSerializer.INSTANCE), n80.s((KSerializer) lazySerializers[1].getValue()), n80.s(ValhallaRouteSummary.$serializer.INSTANCE), n80.s(DoubleSerializer.INSTANCE), n80.s(DoubleSerializer.INSTANCE), n80.s((KSerializer) lazySerializers[5].getValue()), n80.s(TollResponse.$serializer.INSTANCE), n80.s((KSerializer) lazySerializers[7].getValue()), n80.s((KSerializer) lazySerializers[8].getValue()), n80.s(DoubleSerializer.INSTANCE), n80.s(BooleanSerializer.INSTANCE), n80.s(BooleanSerializer.INSTANCE), n80.s(IntSerializer.INSTANCE), n80.s((KSerializer) lazySerializers[13].getValue()), n80.s(ChargingStopDto.$serializer.INSTANCE), n80.s(DoubleSerializer.INSTANCE), n80.s(DoubleSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[1].getValue()), BuiltinSerializersKt.getNullable(ValhallaRouteSummary.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[5].getValue()), BuiltinSerializersKt.getNullable(TollResponse.$serializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[7].getValue()), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[8].getValue()), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[13].getValue()), BuiltinSerializersKt.getNullable(ChargingStopDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
         }
 
         @Override
@@ -485,11 +483,10 @@ public final class ValhallaRoute {
                             trafficRatio = (Double) input.decodeNullableSerializableElement(serialDesc, 16, DoubleSerializer.INSTANCE, trafficRatio);
                             index |= 65536;
                             break;
-                        // Any index outside 0..16 is handed to e31.f, and no ValhallaRoute is
+                        // Any index outside 0..16 throws UnknownFieldException, and no ValhallaRoute is
                         // built.
                         default:
-                            e31.f(elementIndex);
-                            return null;
+                            throw new UnknownFieldException(elementIndex);
                     }
                 }
             }
@@ -569,7 +566,7 @@ public final class ValhallaRoute {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return qv6.j;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -16,9 +16,8 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.SerializationErrors;
-import unnamed.md1;
-import unnamed.qv6;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wire form of a vehicle's settings. Every property is optional on input; an absent one becomes 0,
@@ -142,7 +141,6 @@ public final class VehicleConfigResponse {
       return "VehicleConfigResponse(id=" + this.id + ", make=" + this.make + ", battery_capacity_kwh=" + this.batteryCapacityKwh + ", model=" + this.model + ", consumption_wh_per_km=" + this.consumptionWhPerKm + ", avoidTolls=" + this.avoidTolls + ")";
    }
 
-   @md1
    public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       public static final int $stable;
@@ -150,7 +148,7 @@ public final class VehicleConfigResponse {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return qv6.j;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       private $serializer() {
@@ -277,11 +275,10 @@ public final class VehicleConfigResponse {
                      avoidTolls = input.decodeBooleanElement(descriptor, 5);
                      seenMask |= 32;
                      break;
-                  // An index outside 0..5 goes to SerializationErrors.throwUnknownIndex, and no
+                  // An index outside 0..5 goes to throw new UnknownFieldException();, and no
                   // object is built.
                   default:
-                     SerializationErrors.throwUnknownIndex(index);
-                     return null;
+                     throw new UnknownFieldException(index);
                }
             }
          }

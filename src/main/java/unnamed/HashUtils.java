@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Outlined steps of the data classes' hashCode and toString: a step adds one field's hash to the
+ * running result and multiplies by the factor, (result + hash(field)) * factor.
+ */
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    public static int combine(Object value, int result, int factor) {
+        return (result + value.hashCode()) * factor;
+    }
+
+    public static int combine(double value, int result, int factor) {
+        return (result + Double.hashCode(value)) * factor;
+    }
+
+    public static int combineDouble(double value, int result, int factor) {
+        return (result + Double.hashCode(value)) * factor;
+    }
+
+    public static int mixDouble(double value, int result, int factor) {
+        return (result + Double.hashCode(value)) * factor;
+    }
+
+    public static int combineHash(int result, int factor, Object value) {
+        return (result + value.hashCode()) * factor;
+    }
+
+    public static int combineString(int result, int factor, Object value) {
+        return (result + value.hashCode()) * factor;
+    }
+
+    public static int mixString(int result, int factor, Object value) {
+        return (result + value.hashCode()) * factor;
+    }
+
+    public static int mixBoolean(int result, int factor, boolean value) {
+        return (result + Boolean.hashCode(value)) * factor;
+    }
+
+    public static String formatWithValue(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static void appendDouble(StringBuilder sb, String label, double value, String nextLabel) {
+        sb.append(label).append(value).append(nextLabel);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Outlined hashCode steps of the data classes: (result + hash(field)) * factor.
+ */
+public final class IntFormatter {
+    private IntFormatter() {
+    }
+
+    public static int addHash(Object value, int result, int factor) {
+        return (result + value.hashCode()) * factor;
+    }
+
+    public static int addDoubleHash(double value, int result, int factor) {
+        return (result + Double.hashCode(value)) * factor;
+    }
+
+    public static int combineDoubleHash(double value, int result, int factor) {
+        return (result + Double.hashCode(value)) * factor;
+    }
+
+    public static int hashCombineDouble(double value, int result, int factor) {
+        return (result + Double.hashCode(value)) * factor;
+    }
+
+    public static int combineHash(double value, int result, int factor) {
+        return (result + Double.hashCode(value)) * factor;
+    }
+
+    public static int combineHash(int result, int factor, Object value) {
+        return (result + value.hashCode()) * factor;
+    }
+
+    public static int hashCombine(int result, int factor, Object value) {
+        return (result + value.hashCode()) * factor;
+    }
+
+    public static int hashCombineString(int result, int factor, Object value) {
+        return (result + value.hashCode()) * factor;
+    }
+
+    public static int mixHash(int result, int factor, Object value) {
+        return (result + value.hashCode()) * factor;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Outlined toString step of the data classes.
+ */
+public final class StringConcat {
+    private StringConcat() {
+    }
+
+    public static String concat(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+}
