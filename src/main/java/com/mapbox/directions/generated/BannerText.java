@@ -3,11 +3,10 @@ package com.mapbox.directions.generated;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-import unnamed.ByteBufferUtil;
-import unnamed.DefaultConstructorMarker;
-import unnamed.ErrorLog;
-import unnamed.FlatBufferBuilder;
-import unnamed.Table;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.BufferOffsets;
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Table;
 
 public final class BannerText extends Table {
 	public static final Companion Companion = new Companion(null);
@@ -23,7 +22,7 @@ public final class BannerText extends Table {
 
 
 	/**
-	 * Null is returned only if ErrorLog.fail returns.
+	 * A missing text throws AssertionError; null is never returned.
 	 */
 	public String getText() {
 		int o = __offset(4);
@@ -31,8 +30,7 @@ public final class BannerText extends Table {
 			return __string(o + bb_pos);
 		}
 		// text is a required field
-		ErrorLog.fail("No value for (required) field text");
-		return null;
+		throw new AssertionError("No value for (required) field text");
 	}
 
 
@@ -97,7 +95,7 @@ public final class BannerText extends Table {
 		 * For example, position 8 with root offset 12 places the table at 20.
 		 */
 		public final BannerText getRootAsBannerText(ByteBuffer _bb, BannerText obj) {
-			int rootOffset = ByteBufferUtil.getRootOffset(_bb, ByteOrder.LITTLE_ENDIAN);
+			int rootOffset = BufferOffsets.rootOffset(_bb, ByteOrder.LITTLE_ENDIAN);
 			return obj.__assign(_bb.position() + rootOffset, _bb);
 		}
 		

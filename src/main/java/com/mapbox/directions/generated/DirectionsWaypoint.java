@@ -3,11 +3,10 @@ package com.mapbox.directions.generated;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-import unnamed.BufferReader;
-import unnamed.Builder;
-import unnamed.DefaultConstructorMarker;
-import unnamed.ExceptionFactory;
-import unnamed.Table;
+import com.google.flatbuffers.FlatBufferBuilder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.BufferOffsets;
+import com.google.flatbuffers.Table;
 
 public final class DirectionsWaypoint extends Table {
    public static final DirectionsWaypoint.Companion Companion = new DirectionsWaypoint.Companion((DefaultConstructorMarker)null);
@@ -49,9 +48,8 @@ public final class DirectionsWaypoint extends Table {
          name.getClass();
          return name;
       } else {
-         // fail always throws for a missing required field
-         ExceptionFactory.fail("No value for (required) field name");
-         return null;
+         // a missing required field throws
+         throw new AssertionError("No value for (required) field name");
       }
    }
 
@@ -86,9 +84,8 @@ public final class DirectionsWaypoint extends Table {
          byteBuffer.getClass();
          return coordinate.__assign(position, byteBuffer);
       } else {
-         // fail always throws for a missing required field
-         ExceptionFactory.fail("No value for (required) field location");
-         return null;
+         // a missing required field throws
+         throw new AssertionError("No value for (required) field location");
       }
    }
 
@@ -120,27 +117,27 @@ public final class DirectionsWaypoint extends Table {
          this();
       }
 
-      public final void addDistance(Builder builder, double distance) {
+      public final void addDistance(FlatBufferBuilder builder, double distance) {
          throw null;
       }
 
-      public final void addLocation(Builder builder, int location) {
+      public final void addLocation(FlatBufferBuilder builder, int location) {
          throw null;
       }
 
-      public final void addName(Builder builder, int name) {
+      public final void addName(FlatBufferBuilder builder, int name) {
          throw null;
       }
 
-      public final void addUnrecognizedProperties(Builder builder, int unrecognizedProperties) {
+      public final void addUnrecognizedProperties(FlatBufferBuilder builder, int unrecognizedProperties) {
          throw null;
       }
 
-      public final int createUnrecognizedPropertiesVector_VU_fvBY(Builder builder, byte[] data) {
+      public final int createUnrecognizedPropertiesVector_VU_fvBY(FlatBufferBuilder builder, byte[] data) {
          throw null;
       }
 
-      public final int endDirectionsWaypoint(Builder builder) {
+      public final int endDirectionsWaypoint(FlatBufferBuilder builder) {
          throw null;
       }
 
@@ -148,17 +145,17 @@ public final class DirectionsWaypoint extends Table {
          _bb.getClass();
          obj.getClass();
          // offset of the root table, read in little-endian order
-         int rootOffset = BufferReader.readRootOffset(_bb, ByteOrder.LITTLE_ENDIAN);
+         int rootOffset = BufferOffsets.rootOffset(_bb, ByteOrder.LITTLE_ENDIAN);
          // The root offset is relative to the buffer's current position, so the buffer must be
          // positioned at the start of the data.
          return obj.__assign(_bb.position() + rootOffset, _bb);
       }
 
-      public final void startDirectionsWaypoint(Builder builder) {
+      public final void startDirectionsWaypoint(FlatBufferBuilder builder) {
          throw null;
       }
 
-      public final void startUnrecognizedPropertiesVector(Builder builder, int numElems) {
+      public final void startUnrecognizedPropertiesVector(FlatBufferBuilder builder, int numElems) {
          throw null;
       }
 

@@ -1,6 +1,6 @@
 package com.mapbox.directions.generated;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DrivingSide {
    /**

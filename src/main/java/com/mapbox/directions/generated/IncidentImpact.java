@@ -1,6 +1,6 @@
 package com.mapbox.directions.generated;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Impact levels use byte codes: Unknown is 0, and Critical(1) through Low(4) rank from most to
@@ -21,7 +21,7 @@ public final class IncidentImpact {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

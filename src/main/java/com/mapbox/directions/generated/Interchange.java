@@ -3,27 +3,27 @@ package com.mapbox.directions.generated;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-import unnamed.BufferBuilder;
+import com.google.flatbuffers.FlatBufferBuilder;
 import unnamed.BufferOffsets;
-import unnamed.BufferTable;
-import unnamed.ConstructorMarker;
+import com.google.flatbuffers.Table;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class Interchange extends BufferTable {
+public final class Interchange extends Table {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public final int createInterchange(BufferBuilder aBuilder, int name, int unrecognizedProperties) {
+        public final int createInterchange(FlatBufferBuilder aBuilder, int name, int unrecognizedProperties) {
             throw null;
         }
 
-        public final void startInterchange(BufferBuilder aBuilder) {
+        public final void startInterchange(FlatBufferBuilder aBuilder) {
             throw null;
         }
 
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -36,14 +36,14 @@ public final class Interchange extends BufferTable {
             return interchange.__assign(BufferOffsets.rootOffset(aByteBuffer, ByteOrder.LITTLE_ENDIAN) + aByteBuffer.position(), aByteBuffer);
         }
 
-        public final void addName(BufferBuilder aBuilder, int nameOffset) {
+        public final void addName(FlatBufferBuilder aBuilder, int nameOffset) {
             throw null;
         }
 
         public final void validateVersion() {
         }
 
-        public final void addUnrecognizedProperties(BufferBuilder aBuilder, int unrecognizedPropertiesOffset) {
+        public final void addUnrecognizedProperties(FlatBufferBuilder aBuilder, int unrecognizedPropertiesOffset) {
             throw null;
         }
 
@@ -52,15 +52,15 @@ public final class Interchange extends BufferTable {
             return getRootAsInterchange(aByteBuffer, new Interchange());
         }
 
-        public final int createUnrecognizedPropertiesVector_VU_fvBY(BufferBuilder aBuilder, byte[] data) {
+        public final int createUnrecognizedPropertiesVector_VU_fvBY(FlatBufferBuilder aBuilder, byte[] data) {
             throw null;
         }
 
-        public final int endInterchange(BufferBuilder aBuilder) {
+        public final int endInterchange(FlatBufferBuilder aBuilder) {
             throw null;
         }
 
-        public final void startUnrecognizedPropertiesVector(BufferBuilder aBuilder, int numElems) {
+        public final void startUnrecognizedPropertiesVector(FlatBufferBuilder aBuilder, int numElems) {
             throw null;
         }
     }

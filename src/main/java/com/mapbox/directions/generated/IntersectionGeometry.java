@@ -3,27 +3,27 @@ package com.mapbox.directions.generated;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-import unnamed.BufferBuilder;
+import com.google.flatbuffers.FlatBufferBuilder;
 import unnamed.BufferOffsets;
-import unnamed.BufferTable;
-import unnamed.ConstructorMarker;
+import com.google.flatbuffers.Table;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class IntersectionGeometry extends BufferTable {
+public final class IntersectionGeometry extends Table {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public final int createIntersectionGeometry(BufferBuilder aBuilder, int value, int unrecognizedProperties) {
+        public final int createIntersectionGeometry(FlatBufferBuilder aBuilder, int value, int unrecognizedProperties) {
             throw null;
         }
 
-        public final void startIntersectionGeometry(BufferBuilder aBuilder) {
+        public final void startIntersectionGeometry(FlatBufferBuilder aBuilder) {
             throw null;
         }
 
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -37,14 +37,14 @@ public final class IntersectionGeometry extends BufferTable {
             return intersectionGeometry.__assign(BufferOffsets.rootOffset(aByteBuffer, ByteOrder.LITTLE_ENDIAN) + aByteBuffer.position(), aByteBuffer);
         }
 
-        public final void addValue(BufferBuilder aBuilder, int valueOffset) {
+        public final void addValue(FlatBufferBuilder aBuilder, int valueOffset) {
             throw null;
         }
 
         public final void validateVersion() {
         }
 
-        public final void addUnrecognizedProperties(BufferBuilder aBuilder, int unrecognizedPropertiesOffset) {
+        public final void addUnrecognizedProperties(FlatBufferBuilder aBuilder, int unrecognizedPropertiesOffset) {
             throw null;
         }
 
@@ -53,15 +53,15 @@ public final class IntersectionGeometry extends BufferTable {
             return getRootAsIntersectionGeometry(aByteBuffer, new IntersectionGeometry());
         }
 
-        public final int createUnrecognizedPropertiesVector_VU_fvBY(BufferBuilder aBuilder, byte[] data) {
+        public final int createUnrecognizedPropertiesVector_VU_fvBY(FlatBufferBuilder aBuilder, byte[] data) {
             throw null;
         }
 
-        public final int endIntersectionGeometry(BufferBuilder aBuilder) {
+        public final int endIntersectionGeometry(FlatBufferBuilder aBuilder) {
             throw null;
         }
 
-        public final void startUnrecognizedPropertiesVector(BufferBuilder aBuilder, int numElems) {
+        public final void startUnrecognizedPropertiesVector(FlatBufferBuilder aBuilder, int numElems) {
             throw null;
         }
     }
