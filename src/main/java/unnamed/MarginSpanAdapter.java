@@ -4,82 +4,80 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 public final class MarginSpanAdapter extends OrientationHelper {
     public final byte orientation;
 
-    public MarginSpanAdapter(androidx.recyclerview.widget.k manager, byte orientation) {
+    public MarginSpanAdapter(RecyclerView.LayoutManager manager, byte orientation) {
         super(manager);
         this.orientation = orientation;
     }
 
     @Override
     public final int getDecoratedEnd(View view) {
-        androidx.recyclerview.widget.k manager = (androidx.recyclerview.widget.k) this.layoutManager;
+        RecyclerView.LayoutManager manager = (RecyclerView.LayoutManager) this.mLayoutManager;
         switch (this.orientation) {
             case 0: {
-                ViewGroup.MarginLayoutParams params = (RecyclerLayoutParams) view.getLayoutParams();
+                ViewGroup.MarginLayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
                 manager.getClass();
-                return view.getRight() + ((RecyclerLayoutParams) view.getLayoutParams()).decorInsets.right + params.rightMargin;
+                return manager.getDecoratedRight(view) + params.rightMargin;
             }
             default: {
-                ViewGroup.MarginLayoutParams params = (RecyclerLayoutParams) view.getLayoutParams();
+                ViewGroup.MarginLayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
                 manager.getClass();
-                return view.getBottom() + ((RecyclerLayoutParams) view.getLayoutParams()).decorInsets.bottom + params.bottomMargin;
+                return manager.getDecoratedBottom(view) + params.bottomMargin;
             }
         }
     }
 
     @Override
     public final int getDecoratedMeasurement(View view) {
-        androidx.recyclerview.widget.k manager = (androidx.recyclerview.widget.k) this.layoutManager;
+        RecyclerView.LayoutManager manager = (RecyclerView.LayoutManager) this.mLayoutManager;
         switch (this.orientation) {
             case 0: {
-                ViewGroup.MarginLayoutParams params = (RecyclerLayoutParams) view.getLayoutParams();
+                ViewGroup.MarginLayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
                 manager.getClass();
-                Rect rect = ((RecyclerLayoutParams) view.getLayoutParams()).decorInsets;
-                return view.getMeasuredWidth() + rect.left + rect.right + params.leftMargin + params.rightMargin;
+                return manager.getDecoratedMeasuredWidth(view) + params.leftMargin + params.rightMargin;
             }
             default: {
-                ViewGroup.MarginLayoutParams params = (RecyclerLayoutParams) view.getLayoutParams();
+                ViewGroup.MarginLayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
                 manager.getClass();
-                Rect rect = ((RecyclerLayoutParams) view.getLayoutParams()).decorInsets;
-                return view.getMeasuredHeight() + rect.top + rect.bottom + params.topMargin + params.bottomMargin;
+                return manager.getDecoratedMeasuredHeight(view) + params.topMargin + params.bottomMargin;
             }
         }
     }
 
     @Override
     public final int getDecoratedMeasurementInOther(View view) {
-        androidx.recyclerview.widget.k manager = (androidx.recyclerview.widget.k) this.layoutManager;
+        RecyclerView.LayoutManager manager = (RecyclerView.LayoutManager) this.mLayoutManager;
         switch (this.orientation) {
             case 0: {
-                ViewGroup.MarginLayoutParams params = (RecyclerLayoutParams) view.getLayoutParams();
+                ViewGroup.MarginLayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
                 manager.getClass();
-                Rect rect = ((RecyclerLayoutParams) view.getLayoutParams()).decorInsets;
-                return view.getMeasuredHeight() + rect.top + rect.bottom + params.topMargin + params.bottomMargin;
+                return manager.getDecoratedMeasuredHeight(view) + params.topMargin + params.bottomMargin;
             }
             default: {
-                ViewGroup.MarginLayoutParams params = (RecyclerLayoutParams) view.getLayoutParams();
+                ViewGroup.MarginLayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
                 manager.getClass();
-                Rect rect = ((RecyclerLayoutParams) view.getLayoutParams()).decorInsets;
-                return view.getMeasuredWidth() + rect.left + rect.right + params.leftMargin + params.rightMargin;
+                return manager.getDecoratedMeasuredWidth(view) + params.leftMargin + params.rightMargin;
             }
         }
     }
 
     @Override
     public final int getDecoratedStart(View view) {
-        androidx.recyclerview.widget.k manager = (androidx.recyclerview.widget.k) this.layoutManager;
+        RecyclerView.LayoutManager manager = (RecyclerView.LayoutManager) this.mLayoutManager;
         switch (this.orientation) {
             case 0: {
-                ViewGroup.MarginLayoutParams params = (RecyclerLayoutParams) view.getLayoutParams();
+                ViewGroup.MarginLayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
                 manager.getClass();
-                return (view.getLeft() - ((RecyclerLayoutParams) view.getLayoutParams()).decorInsets.left) - params.leftMargin;
+                return manager.getDecoratedLeft(view) - params.leftMargin;
             }
             default: {
-                ViewGroup.MarginLayoutParams params = (RecyclerLayoutParams) view.getLayoutParams();
+                ViewGroup.MarginLayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
                 manager.getClass();
-                return (view.getTop() - ((RecyclerLayoutParams) view.getLayoutParams()).decorInsets.top) - params.topMargin;
+                return manager.getDecoratedTop(view) - params.topMargin;
             }
         }
     }
@@ -88,20 +86,20 @@ public final class MarginSpanAdapter extends OrientationHelper {
     public final int getEnd() {
         switch (this.orientation) {
             case 0:
-                return ((androidx.recyclerview.widget.k) this.layoutManager).n;
+                return ((RecyclerView.LayoutManager) this.mLayoutManager).getWidth();
             default:
-                return ((androidx.recyclerview.widget.k) this.layoutManager).o;
+                return ((RecyclerView.LayoutManager) this.mLayoutManager).getHeight();
         }
     }
 
     @Override
     public final int getEndAfterPadding() {
-        androidx.recyclerview.widget.k manager = (androidx.recyclerview.widget.k) this.layoutManager;
+        RecyclerView.LayoutManager manager = (RecyclerView.LayoutManager) this.mLayoutManager;
         switch (this.orientation) {
             case 0:
-                return manager.n - manager.B();
+                return manager.getWidth() - manager.getPaddingRight();
             default:
-                return manager.o - manager.z();
+                return manager.getHeight() - manager.getPaddingBottom();
         }
     }
 
@@ -109,9 +107,9 @@ public final class MarginSpanAdapter extends OrientationHelper {
     public final int getEndPadding() {
         switch (this.orientation) {
             case 0:
-                return ((androidx.recyclerview.widget.k) this.layoutManager).B();
+                return ((RecyclerView.LayoutManager) this.mLayoutManager).getPaddingRight();
             default:
-                return ((androidx.recyclerview.widget.k) this.layoutManager).z();
+                return ((RecyclerView.LayoutManager) this.mLayoutManager).getPaddingBottom();
         }
     }
 
@@ -119,9 +117,9 @@ public final class MarginSpanAdapter extends OrientationHelper {
     public final int getMode() {
         switch (this.orientation) {
             case 0:
-                return ((androidx.recyclerview.widget.k) this.layoutManager).l;
+                return ((RecyclerView.LayoutManager) this.mLayoutManager).getWidthMode();
             default:
-                return ((androidx.recyclerview.widget.k) this.layoutManager).m;
+                return ((RecyclerView.LayoutManager) this.mLayoutManager).getHeightMode();
         }
     }
 
@@ -129,9 +127,9 @@ public final class MarginSpanAdapter extends OrientationHelper {
     public final int getModeInOther() {
         switch (this.orientation) {
             case 0:
-                return ((androidx.recyclerview.widget.k) this.layoutManager).m;
+                return ((RecyclerView.LayoutManager) this.mLayoutManager).getHeightMode();
             default:
-                return ((androidx.recyclerview.widget.k) this.layoutManager).l;
+                return ((RecyclerView.LayoutManager) this.mLayoutManager).getWidthMode();
         }
     }
 
@@ -139,47 +137,47 @@ public final class MarginSpanAdapter extends OrientationHelper {
     public final int getStartAfterPadding() {
         switch (this.orientation) {
             case 0:
-                return ((androidx.recyclerview.widget.k) this.layoutManager).A();
+                return ((RecyclerView.LayoutManager) this.mLayoutManager).getPaddingLeft();
             default:
-                return ((androidx.recyclerview.widget.k) this.layoutManager).C();
+                return ((RecyclerView.LayoutManager) this.mLayoutManager).getPaddingTop();
         }
     }
 
     @Override
     public final int getTotalSpace() {
-        androidx.recyclerview.widget.k manager = (androidx.recyclerview.widget.k) this.layoutManager;
+        RecyclerView.LayoutManager manager = (RecyclerView.LayoutManager) this.mLayoutManager;
         switch (this.orientation) {
             case 0:
-                return (manager.n - manager.A()) - manager.B();
+                return (manager.getWidth() - manager.getPaddingLeft()) - manager.getPaddingRight();
             default:
-                return (manager.o - manager.C()) - manager.z();
+                return (manager.getHeight() - manager.getPaddingTop()) - manager.getPaddingBottom();
         }
     }
 
     @Override
     public final int getTransformedEndWithDecoration(View view) {
-        androidx.recyclerview.widget.k manager = (androidx.recyclerview.widget.k) this.layoutManager;
-        Rect rect = (Rect) this.tmpRect;
+        RecyclerView.LayoutManager manager = (RecyclerView.LayoutManager) this.mLayoutManager;
+        Rect rect = (Rect) this.mTmpRect;
         switch (this.orientation) {
             case 0:
-                manager.G(view, rect);
+                manager.getTransformedBoundingBox(view, true, rect);
                 return rect.right;
             default:
-                manager.G(view, rect);
+                manager.getTransformedBoundingBox(view, true, rect);
                 return rect.bottom;
         }
     }
 
     @Override
     public final int getTransformedStartWithDecoration(View view) {
-        androidx.recyclerview.widget.k manager = (androidx.recyclerview.widget.k) this.layoutManager;
-        Rect rect = (Rect) this.tmpRect;
+        RecyclerView.LayoutManager manager = (RecyclerView.LayoutManager) this.mLayoutManager;
+        Rect rect = (Rect) this.mTmpRect;
         switch (this.orientation) {
             case 0:
-                manager.G(view, rect);
+                manager.getTransformedBoundingBox(view, true, rect);
                 return rect.left;
             default:
-                manager.G(view, rect);
+                manager.getTransformedBoundingBox(view, true, rect);
                 return rect.top;
         }
     }
@@ -188,10 +186,10 @@ public final class MarginSpanAdapter extends OrientationHelper {
     public final void offsetChildren(int i) {
         switch (this.orientation) {
             case 0:
-                ((androidx.recyclerview.widget.k) this.layoutManager).L(i);
+                ((RecyclerView.LayoutManager) this.mLayoutManager).offsetChildrenHorizontal(i);
                 return;
             default:
-                ((androidx.recyclerview.widget.k) this.layoutManager).M(i);
+                ((RecyclerView.LayoutManager) this.mLayoutManager).offsetChildrenVertical(i);
                 return;
         }
     }

@@ -1,24 +1,29 @@
 package com.syderio.app.storage;
 
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import unnamed.AppDatabaseOpenHelperFactory;
 import unnamed.BatteryHealthDao;
 import unnamed.ChargingSessionDao;
-import unnamed.ClassRef;
 import unnamed.DaoLazyFactory;
 import unnamed.DispatcherHolder;
-import unnamed.EmptyFeatureList;
 import unnamed.FavoriteDao;
 import unnamed.HistoryRepository;
-import unnamed.LazyDelegate;
-import unnamed.OpenHelperFactory;
-import unnamed.ReflectionUtils;
-import unnamed.SessionGate;
 import unnamed.SnapshotDao;
 import unnamed.TelemetryDao;
 
@@ -27,85 +32,98 @@ import unnamed.TelemetryDao;
  * itself.
  */
 public final class AppDatabase_Impl extends AppDatabase {
-    public final LazyDelegate favoriteDelegate;
-    public final LazyDelegate tripDelegate;
-    public final LazyDelegate historyDelegate;
-    public final LazyDelegate telemetryDelegate;
-    public final LazyDelegate batteryHealthDelegate;
-    public final LazyDelegate bookmarkDelegate;
-    public final LazyDelegate chargingSessionDelegate;
+    public final Lazy favoriteDelegate;
+    public final Lazy tripDelegate;
+    public final Lazy historyDelegate;
+    public final Lazy telemetryDelegate;
+    public final Lazy batteryHealthDelegate;
+    public final Lazy bookmarkDelegate;
+    public final Lazy chargingSessionDelegate;
 
     public AppDatabase_Impl() {
         // The factories differ only by their byte tag, 0 to 6. Each getter below casts one
         // delegate's value to a single DAO type, so a tag must stay paired with its delegate.
         DaoLazyFactory favoriteFactory = new DaoLazyFactory(this, (byte) 0);
-        favoriteDelegate = new LazyDelegate(favoriteFactory);
+        favoriteDelegate = LazyKt.lazy(favoriteFactory);
         DaoLazyFactory tripFactory = new DaoLazyFactory(this, (byte) 1);
-        tripDelegate = new LazyDelegate(tripFactory);
+        tripDelegate = LazyKt.lazy(tripFactory);
         DaoLazyFactory historyFactory = new DaoLazyFactory(this, (byte) 2);
-        historyDelegate = new LazyDelegate(historyFactory);
+        historyDelegate = LazyKt.lazy(historyFactory);
         DaoLazyFactory telemetryFactory = new DaoLazyFactory(this, (byte) 3);
-        telemetryDelegate = new LazyDelegate(telemetryFactory);
+        telemetryDelegate = LazyKt.lazy(telemetryFactory);
         DaoLazyFactory batteryHealthFactory = new DaoLazyFactory(this, (byte) 4);
-        batteryHealthDelegate = new LazyDelegate(batteryHealthFactory);
+        batteryHealthDelegate = LazyKt.lazy(batteryHealthFactory);
         DaoLazyFactory bookmarkFactory = new DaoLazyFactory(this, (byte) 5);
-        bookmarkDelegate = new LazyDelegate(bookmarkFactory);
+        bookmarkDelegate = LazyKt.lazy(bookmarkFactory);
         DaoLazyFactory chargingSessionFactory = new DaoLazyFactory(this, (byte) 6);
-        chargingSessionDelegate = new LazyDelegate(chargingSessionFactory);
+        chargingSessionDelegate = LazyKt.lazy(chargingSessionFactory);
     }
 
     @Override
-    public final OpenHelperFactory createOpenHelper() {
+    public final RoomOpenDelegate createOpenDelegate() {
         // Returns a new factory bound to this database on every call.
         return new AppDatabaseOpenHelperFactory(this);
     }
 
     @Override
-    public final List createAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List createAutoMigrations(Map autoMigrationSpecs) {
         // There are no auto-migrations. A fresh empty list is returned on each call.
         return new ArrayList<>();
     }
 
     @Override
-    public final SessionGate createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Both maps are empty, so no shadow tables and no views are registered. Seven table names
         // go to the tracker, one for each DAO delegate.
         LinkedHashMap shadowTablesMap = new LinkedHashMap<>();
         LinkedHashMap viewTables = new LinkedHashMap<>();
-        return new SessionGate(this, shadowTablesMap, viewTables, "favorites", "history", "trips",
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "favorites", "history", "trips",
                 "telemetry_snapshots", "charging_sessions", "battery_health_snapshots", "bookmarks");
     }
 
     @Override
-    public final Set requiredAutoMigrationSpecs() {
+    public final void clearAllTables() {
+        // Foreign keys are deferred while the tables are emptied, as telemetry_snapshots refers to
+        // trips.
+        performClear(true, "favorites", "history", "trips", "telemetry_snapshots", "charging_sessions",
+                "battery_health_snapshots", "bookmarks");
+    }
+
+    /** The open delegate calls this on every opened connection, as Room's generated delegate does. */
+    public final void initInvalidationTracker(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
+    }
+
+    @Override
+    public final Set getRequiredAutoMigrationSpecClasses() {
         return new LinkedHashSet<>();
     }
 
     @Override
-    public final LinkedHashMap daoDependencies() {
+    public final LinkedHashMap getRequiredTypeConverterClasses() {
         // Maps seven DAO types to the same shared empty feature list, in insertion order. The
         // Companion.getClass() calls add no entries.
         LinkedHashMap dependencies = new LinkedHashMap<>();
-        ClassRef favoriteDaoClass = ReflectionUtils.createClassReference(FavoriteDao.class);
+        KClass favoriteDaoClass = Reflection.getOrCreateKotlinClass(FavoriteDao.class);
         FavoriteDao.Companion.getClass();
-        EmptyFeatureList noDependencies = EmptyFeatureList.INSTANCE;
+        List noDependencies = CollectionsKt.emptyList();
         dependencies.put(favoriteDaoClass, noDependencies);
-        ClassRef historyRepositoryClass = ReflectionUtils.createClassReference(HistoryRepository.class);
+        KClass historyRepositoryClass = Reflection.getOrCreateKotlinClass(HistoryRepository.class);
         HistoryRepository.Companion.getClass();
         dependencies.put(historyRepositoryClass, noDependencies);
-        ClassRef telemetryDaoClass = ReflectionUtils.createClassReference(TelemetryDao.class);
+        KClass telemetryDaoClass = Reflection.getOrCreateKotlinClass(TelemetryDao.class);
         TelemetryDao.Companion.getClass();
         dependencies.put(telemetryDaoClass, noDependencies);
-        ClassRef snapshotDaoClass = ReflectionUtils.createClassReference(SnapshotDao.class);
+        KClass snapshotDaoClass = Reflection.getOrCreateKotlinClass(SnapshotDao.class);
         SnapshotDao.Companion.getClass();
         dependencies.put(snapshotDaoClass, noDependencies);
-        ClassRef dispatcherHolderClass = ReflectionUtils.createClassReference(DispatcherHolder.class);
+        KClass dispatcherHolderClass = Reflection.getOrCreateKotlinClass(DispatcherHolder.class);
         DispatcherHolder.Companion.getClass();
         dependencies.put(dispatcherHolderClass, noDependencies);
-        ClassRef batteryHealthDaoClass = ReflectionUtils.createClassReference(BatteryHealthDao.class);
+        KClass batteryHealthDaoClass = Reflection.getOrCreateKotlinClass(BatteryHealthDao.class);
         BatteryHealthDao.Companion.getClass();
         dependencies.put(batteryHealthDaoClass, noDependencies);
-        ClassRef chargingSessionDaoClass = ReflectionUtils.createClassReference(ChargingSessionDao.class);
+        KClass chargingSessionDaoClass = Reflection.getOrCreateKotlinClass(ChargingSessionDao.class);
         ChargingSessionDao.Companion.getClass();
         dependencies.put(chargingSessionDaoClass, noDependencies);
         return dependencies;

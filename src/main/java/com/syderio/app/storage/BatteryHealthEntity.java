@@ -1,8 +1,9 @@
 package com.syderio.app.storage;
 
+import java.util.Objects;
+
 import unnamed.DataClassHelper;
 import unnamed.HashFormatHelper;
-import unnamed.ObjectEquality;
 
 /**
  * All nine fields take part in equals, hashCode and toString. A new field has to be added to all
@@ -56,22 +57,22 @@ public final class BatteryHealthEntity {
         if (this.recordedAt != otherEntity.recordedAt) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.sohPct, otherEntity.sohPct)) {
+        if (!Objects.equals(this.sohPct, otherEntity.sohPct)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.capacityKwh, otherEntity.capacityKwh)) {
+        if (!Objects.equals(this.capacityKwh, otherEntity.capacityKwh)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.equivalentCycles, otherEntity.equivalentCycles)) {
+        if (!Objects.equals(this.equivalentCycles, otherEntity.equivalentCycles)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.batteryTempC, otherEntity.batteryTempC)) {
+        if (!Objects.equals(this.batteryTempC, otherEntity.batteryTempC)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.maxChargeRateKw, otherEntity.maxChargeRateKw)) {
+        if (!Objects.equals(this.maxChargeRateKw, otherEntity.maxChargeRateKw)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.source, otherEntity.source)) {
+        if (!Objects.equals(this.source, otherEntity.source)) {
             return false;
         }
         return this.synced == otherEntity.synced;

@@ -1,8 +1,9 @@
 package com.syderio.app.storage;
 
+import java.util.Objects;
+
 import unnamed.DataClassHelper;
 import unnamed.HashFormatHelper;
-import unnamed.ObjectEquality;
 
 public final class FavoriteEntity {
     public final String address;
@@ -46,7 +47,7 @@ public final class FavoriteEntity {
         if (this.recordId != otherEntity.recordId) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.name, otherEntity.name)) {
+        if (!Objects.equals(this.name, otherEntity.name)) {
             return false;
         }
         // Uses Double.compare rather than ==. NaN equals NaN here, and 0.0 differs from -0.0.
@@ -56,13 +57,13 @@ public final class FavoriteEntity {
         if (Double.compare(this.longitude, otherEntity.longitude) != 0) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.address, otherEntity.address)) {
+        if (!Objects.equals(this.address, otherEntity.address)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.placeId, otherEntity.placeId)) {
+        if (!Objects.equals(this.placeId, otherEntity.placeId)) {
             return false;
         }
-        return ObjectEquality.areEqual(this.serverId, otherEntity.serverId);
+        return Objects.equals(this.serverId, otherEntity.serverId);
     }
 
     @Override
