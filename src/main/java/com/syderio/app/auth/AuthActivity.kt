@@ -191,7 +191,7 @@ class AuthActivity : ComponentActivity() {
 
     private suspend fun login(email: String, password: String) {
         try {
-            val response = apiService.login(AuthRequest(name = null, email = email, password = password))
+            val response = apiService.login(AuthRequest(null, email, password))
             sessionManager.setAccessToken(response.token)
             sessionManager.prefs.edit().putBoolean("is_guest", false).apply()
             // Sync runs before routing so the main screen starts with server data. Every sync
@@ -205,7 +205,7 @@ class AuthActivity : ComponentActivity() {
 
     private suspend fun register(name: String, email: String, password: String) {
         try {
-            val response = apiService.register(AuthRequest(name = name, email = email, password = password))
+            val response = apiService.register(AuthRequest(name, email, password))
             sessionManager.setAccessToken(response.token)
             sessionManager.prefs.edit().putBoolean("is_guest", false).apply()
             syncUserData()
@@ -223,7 +223,7 @@ class AuthActivity : ComponentActivity() {
             val api = ApiServiceFactory.getApiService(this)
 
             // 1. Sync Search History
-            val localHistory = AppDatabase.getInstance(this).tripDao().clearAll()
+            val localHistory = AppDatabase.getInstance(this).tripDao().getAll()
             // Each local entry is uploaded on its own; a failed upload skips only that entry and
             // the rest still go up.
             for (item in localHistory) {
