@@ -20,7 +20,7 @@ class BookmarkSaveTask(
             // The inner runCatching stops a local insert failure from preventing the remote
             // upsert.
             runCatching {
-                val dao = AppDatabase.instance(bm.context).bookmarkDao()
+                val dao = AppDatabase.getInstance(bm.context).bookmarkDao()
                 dao.insert(
                     BookmarkEntity(
                         key = name, address = loc.label,
@@ -33,7 +33,7 @@ class BookmarkSaveTask(
             val resp = bm.placeService().api.upsertBookmark(
                 name, BookmarkUpsertRequest(loc.label, loc.latitude, loc.longitude),
             )
-            val dao2 = AppDatabase.instance(bm.context).bookmarkDao()
+            val dao2 = AppDatabase.getInstance(bm.context).bookmarkDao()
             // Second insert with the same key carries the server's address, coordinates and
             // remoteId.
             dao2.insert(

@@ -4,7 +4,6 @@ import android.util.Log
 import android.view.textclassifier.TextClassifier
 import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.runtime.snapshotFlow
-import androidx.room.util.performSuspending
 import com.syderio.app.auth.TelemetrySnapshotRequest
 import com.syderio.app.auth.TripRequest
 import com.syderio.app.storage.TelemetrySnapshotEntity
@@ -320,12 +319,7 @@ class NavigationSuspendTask private constructor(
             else -> {
                 val syncer = receiverArg as TripSyncer
                 try {
-                    val trips = performSuspending(
-                        syncer.database.value.tripDao().roomDatabase,
-                        true,
-                        false,
-                        DaoQuery(22),
-                    ) as List<TripEntity>
+                    val trips = syncer.database.value.historyDao().getUnsynced()
                     // With nothing to upload, no API client is created.
                     if (trips.isEmpty()) return Unit
                     val service = ApiClient.create(syncer.context)
@@ -333,12 +327,7 @@ class NavigationSuspendTask private constructor(
                         // Each trip has its own try, so one failed upload does not stop the rest.
                         // A trip that fails stays stored and is retried on the next sync.
                         try {
-                            val snapshots = performSuspending(
-                                syncer.database.value.telemetryDao().roomDatabase,
-                                true,
-                                false,
-                                IdQuery(trip.id, 9),
-                            ) as List<TelemetrySnapshotEntity>
+                            val snapshots = syncer.database.value.telemetryDao().getSnapshotsForTrip(trip.id)
                             val requests = snapshots.map { snapshot ->
                                 TelemetrySnapshotRequest(
                                     syncer.timestampFormat.format(Date(snapshot.timestamp)),
@@ -379,12 +368,7 @@ class NavigationSuspendTask private constructor(
                             // removed before the upload succeeds.
                             service.createTrip(request)
                             // Uploaded trips are removed locally.
-                            performSuspending(
-                                syncer.database.value.tripDao().roomDatabase,
-                                false,
-                                true,
-                                IdQuery(trip.id, 10),
-                            )
+                            syncer.database.value.historyDao().delete(trip.id)
                         } catch (e: Exception) {
                             Log.e("TripSync", "Failed to sync trip " + trip.id, e)
                         }

@@ -64,7 +64,7 @@ public class SaveTripContinuation(
                     ResultChecks.throwOnFailure(result)
                     insertResult = result
                 } else {
-                    val tripDao = (holder.database.value as AppDatabase).tripDao()
+                    val tripDao = (holder.database.value as AppDatabase).historyDao()
                     val entity = TripEntity(
                         0L, startLatitude, startLongitude, endLatitude, endLongitude, label, null,
                         startCharge, endCharge, totalDistance, null, passengerCount, consumption, regeneration,
