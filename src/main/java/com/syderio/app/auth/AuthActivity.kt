@@ -87,10 +87,9 @@ class AuthActivity : ComponentActivity() {
         // QR sign-in: the code and link to open on a signed-in phone, the busy flag and the error
         val qrCode = mutableStateOf<String?>(null)
         val qrLink = mutableStateOf<String?>(null)
-        val qrExpiry = mutableStateOf<Long?>(null)
         val qrBusy = mutableStateOf(false)
         val qrError = mutableStateOf<String?>(null)
-        val startQr = { lifecycleScope.launch { requestQrLogin(qrCode, qrLink, qrExpiry, qrBusy, qrError) } }
+        val startQr = { lifecycleScope.launch { requestQrLogin(qrCode, qrLink, qrBusy, qrError) } }
         val resetForm = {
             isLoading.value = false
             nameError.value = null
@@ -321,7 +320,6 @@ class AuthActivity : ComponentActivity() {
     private suspend fun requestQrLogin(
         qrCode: MutableState<String?>,
         qrLink: MutableState<String?>,
-        qrExpiry: MutableState<Long?>,
         qrBusy: MutableState<Boolean>,
         qrError: MutableState<String?>,
     ) {
@@ -332,7 +330,6 @@ class AuthActivity : ComponentActivity() {
             val qr = apiService.requestQrAuth()
             qrCode.value = qr.code
             qrLink.value = qr.linkUrl
-            qrExpiry.value = qr.expiresIn
             qrBusy.value = false
             val token = qr.token ?: return
             val poller = QrAuthPoller((qr.pollInterval ?: 2L) * 1000L, this, token, qrError, qrCode, qrLink)
