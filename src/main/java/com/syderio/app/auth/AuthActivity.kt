@@ -315,7 +315,8 @@ class AuthActivity : ComponentActivity() {
 
     /**
      * QR sign-in: asks the backend for a code and link, shows them and polls in authJob (every
-     * poll_interval seconds, 2 by default) until a signed-in device approves the code.
+     * poll_interval seconds, 2 by default) until a signed-in device approves the code. It does
+     * what AuthFlowCoroutine's variant 1 does; that merged class does not build.
      */
     private suspend fun requestQrLogin(
         qrCode: MutableState<String?>,
