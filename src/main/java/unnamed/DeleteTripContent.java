@@ -1,6 +1,15 @@
 package unnamed;
 
-public final class DeleteTripContent implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DeleteTripContent implements Function2 {
     public final long color;
 
     public DeleteTripContent(long j) {
@@ -13,15 +22,15 @@ public final class DeleteTripContent implements SuspendFunction2 {
         int intValue = ((Integer) obj2).intValue();
         // When shouldExecute returns false, drawing is skipped with skipToGroupEnd.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            VectorIcon deleteIcon = IconCache.deleteIcon;
+            ImageVector deleteIcon = IconCache.deleteIcon;
             // The icon is built on first use and kept in a static field. Later calls reuse it.
             if (deleteIcon == null) {
                 // 24 by 24 viewport. The first subpath is the can body, spanning x 6 to 18 and y 7
                 // to 21. The second is the lid bar at y 4 to 6, with its handle raised by 1.
-                VectorIconBuilder builder = new VectorIconBuilder("Filled.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = VectorDefaults.FILL_TYPE;
-                SolidColor fill = new SolidColor(ColorConstants.DEFAULT_COLOR);
-                PathBuilder path = new PathBuilder((byte) 5);
+                ImageVector.Builder builder = ImageVectorBuilder.create("Filled.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = VectorKt.getDefaultFillType();
+                SolidColor fill = SolidBrush.create(ColorConstants.DEFAULT_COLOR);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(6.0f, 19.0f);
                 path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
                 path.horizontalLineToRelative(8.0f);
@@ -40,12 +49,12 @@ public final class DeleteTripContent implements SuspendFunction2 {
                 path.horizontalLineToRelative(14.0f);
                 path.verticalLineTo(4.0f);
                 path.close();
-                VectorIconBuilder.addPath(builder, path.nodes, fill, null, 1.0f, 2, 1.0f);
+                ImageVectorBuilder.addPath(builder, path.getNodes(), fill, null, 1.0f, 2, 1.0f);
                 deleteIcon = builder.build();
                 IconCache.deleteIcon = deleteIcon;
             }
             // The tint is the given colour at 70 percent alpha.
-            IconKt.Icon(deleteIcon, "Delete trip", TextStyleUtils.withSize(Typography.DEFAULT, 18.0f), ColorConstants.withAlpha(0.7f, this.color), composer, 432, 0);
+            IconKt.Icon(deleteIcon, "Delete trip", TextStyleUtils.size(Modifier.Companion, 18.0f), ColorConstants.withAlpha(0.7f, this.color), composer, 432, 0);
         } else {
             composer.skipToGroupEnd();
         }

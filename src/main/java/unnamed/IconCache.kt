@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** The icons the screens build in code, each kept here after its first build. */
+object IconCache {
+    @JvmField var deleteIcon: ImageVector? = null
+}

@@ -1,0 +1,16 @@
+@file:JvmName("IconKt")
+
+package unnamed
+
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material3.Icon as MaterialIcon
+
+/** Bridge to material3 Icon (its JVM name is mangled); same parameters and defaults. */
+@Composable
+fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier,
+         tint: Long = LocalContentColor.current.value.toLong()) =
+    MaterialIcon(imageVector, contentDescription, modifier, Color(tint.toULong()))
