@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.compose.material3.ColorScheme
+
+/**
+ * Bridge to material3 ColorScheme's colours for the Java screens: its getters return Color, an
+ * inline class, so their JVM names are mangled; here each gives the colour as Java holds it (a long).
+ */
+object ColorsLocal {
+    @JvmStatic fun primary(c: ColorScheme): Long = c.primary.value.toLong()
+    @JvmStatic fun onPrimary(c: ColorScheme): Long = c.onPrimary.value.toLong()
+    @JvmStatic fun primaryContainer(c: ColorScheme): Long = c.primaryContainer.value.toLong()
+    @JvmStatic fun secondary(c: ColorScheme): Long = c.secondary.value.toLong()
+    @JvmStatic fun secondaryContainer(c: ColorScheme): Long = c.secondaryContainer.value.toLong()
+    @JvmStatic fun tertiary(c: ColorScheme): Long = c.tertiary.value.toLong()
+    @JvmStatic fun background(c: ColorScheme): Long = c.background.value.toLong()
+    @JvmStatic fun surface(c: ColorScheme): Long = c.surface.value.toLong()
+    @JvmStatic fun surfaceVariant(c: ColorScheme): Long = c.surfaceVariant.value.toLong()
+    @JvmStatic fun onSurface(c: ColorScheme): Long = c.onSurface.value.toLong()
+    @JvmStatic fun onSurfaceVariant(c: ColorScheme): Long = c.onSurfaceVariant.value.toLong()
+    @JvmStatic fun outline(c: ColorScheme): Long = c.outline.value.toLong()
+    @JvmStatic fun outlineVariant(c: ColorScheme): Long = c.outlineVariant.value.toLong()
+    @JvmStatic fun error(c: ColorScheme): Long = c.error.value.toLong()
+    @JvmStatic fun scrim(c: ColorScheme): Long = c.scrim.value.toLong()
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+
+/** Bridge to Compose's Updater for the Java screens' node emission (Updater.set-impl and co. are mangled). */
+object ComposerUpdater {
+    @JvmStatic
+    fun <T, V> set(composer: Composer, setter: T.(V) -> Unit, value: V) = Updater<T>(composer).set(value, setter)
+
+    @JvmStatic
+    fun <T> setCompositeKeyHash(composer: Composer, hash: Int, setter: T.(Int) -> Unit) = Updater<T>(composer).set(hash, setter)
+
+    @JvmStatic
+    fun <T> reconcile(composer: Composer, block: T.() -> Unit) = Updater<T>(composer).reconcile(block)
+}

@@ -1,0 +1,43 @@
+@file:JvmName("RouteTexts")
+
+package unnamed
+
+import androidx.compose.foundation.text.TextAutoSize
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+
+/*
+ * Bridge to material3's Text for the Java screens (RouteTexts.java is a copy of material3's Text.kt;
+ * its callers reach the real one here). The screens pass Text's arguments less autoSize, fontStyle,
+ * textDecoration and onTextLayout, which they always leave at their defaults, together with the
+ * compose flags of the real Text (changed words and default mask, laid out over all of its
+ * parameters). Text's compiled method is named Text-Nvy7gAk, which neither Java nor Kotlin source
+ * can call with those flags, so it is looked up once and called with them as they are.
+ */
+private val materialText = Class.forName("androidx.compose.material3.TextKt").getMethod("Text-Nvy7gAk",
+    String::class.java, Modifier::class.java, Long::class.javaPrimitiveType, TextAutoSize::class.java,
+    Long::class.javaPrimitiveType, FontStyle::class.java, FontWeight::class.java, FontFamily::class.java,
+    Long::class.javaPrimitiveType, TextDecoration::class.java, TextAlign::class.java, Long::class.javaPrimitiveType,
+    Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
+    Int::class.javaPrimitiveType, Function1::class.java, TextStyle::class.java, Composer::class.java,
+    Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
+
+@JvmName("RouteText")
+fun RouteText(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
+              fontFamily: FontFamily?, letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
+              softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int,
+              changed1: Int, defaults: Int) {
+    try {
+        materialText.invoke(null, text, modifier, color, null, fontSize, null, fontWeight, fontFamily, letterSpacing,
+            null, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, null, style, composer, changed,
+            changed1, defaults)
+    } catch (e: java.lang.reflect.InvocationTargetException) {
+        throw e.cause ?: e
+    }
+}
