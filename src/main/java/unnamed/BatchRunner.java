@@ -1,16 +1,23 @@
 package unnamed;
 
-public final class BatchRunner implements k62 {
-    public final jj3 owner;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class BatchRunner implements Function2 {
+    public final Modifier owner;
     public final vy0 config;
-    public final w52 onResult;
+    public final Function1 onResult;
     public final byte flags;
 
     /**
      * The flags argument is ignored. Only altFlag is kept, truncated to a byte, so 300 is stored
      * as 44.
      */
-    public BatchRunner(jj3 modifier, vy0 colors, w52 content, int flags, int altFlag) {
+    public BatchRunner(Modifier modifier, vy0 colors, Function1 content, int flags, int altFlag) {
         this.owner = modifier;
         this.config = colors;
         this.onResult = content;
@@ -19,10 +26,10 @@ public final class BatchRunner implements k62 {
 
     @Override
     public final Object invoke(Object flow, Object obj) {
-        nt0 composer = (nt0)flow;
+        Composer composer = (Composer)flow;
         ((Integer)obj).getClass();
-        int flags = b81.O(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         zy0.b(this.owner, this.config, this.onResult, composer, flags, this.flags);
-        return s16.a;
+        return Unit.INSTANCE;
     }
 }

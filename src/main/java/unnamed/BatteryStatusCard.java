@@ -1,15 +1,35 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.Arrays;
 
 /**
  * Content lambda for the battery status card. All values are fixed at construction, and invoke
  * draws them as one column, choosing between a plain text layout and a graphic layout.
  */
-public final class BatteryStatusCard implements SuspendFunction2 {
+public final class BatteryStatusCard implements Function2 {
     public final String title;
     public final boolean isCharging;
-    public final Action1 batteryModel;
+    public final Function1 batteryModel;
     /**
      * Treated as a percentage and shown with its fraction cut off.
      */
@@ -19,15 +39,15 @@ public final class BatteryStatusCard implements SuspendFunction2 {
      */
     public final Float estimatedRange;
     public final boolean isRangeHidden;
-    public final Callback0 socDisplay;
+    public final Function0 socDisplay;
     public final Float auxVoltage;
     public final Float cellImbalance;
     public final Float batteryTemperature;
-    public final Callback0 healthDisplay;
+    public final Function0 healthDisplay;
     public final Integer mileage;
     public final Integer batteryHealth;
 
-    public BatteryStatusCard(String title, boolean isCharging, Action1 batteryModel, float stateOfCharge, Float estimatedRange, boolean isRangeHidden, Callback0 socDisplay, Float auxVoltage, Float cellImbalance, Float batteryTemperature, Callback0 healthDisplay, Integer mileage, Integer batteryHealth) {
+    public BatteryStatusCard(String title, boolean isCharging, Function1 batteryModel, float stateOfCharge, Float estimatedRange, boolean isRangeHidden, Function0 socDisplay, Float auxVoltage, Float cellImbalance, Float batteryTemperature, Function0 healthDisplay, Integer mileage, Integer batteryHealth) {
         this.title = title;
         this.isCharging = isCharging;
         this.batteryModel = batteryModel;
@@ -55,17 +75,17 @@ public final class BatteryStatusCard implements SuspendFunction2 {
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
-            ColumnMeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy = ColumnMeasurePolicyKt.rememberColumnMeasurePolicy(new ColumnParams(12.0f, true, new StatusScreenContent((byte) 9)), CameraUtils.ARRANGEMENT, composer, 6);
+            MeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(new ColumnParams(12.0f, true, new StatusScreenContent((byte) 9)), CameraUtils.ARRANGEMENT, composer, 6);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Typography composed = Typography.INSTANCE;
-            Modifier2 modifierMaterialize = LayoutKt.materialize(composer, composed);
-            ComposeNodeHolder.HOLDER.getClass();
-            NodeFactory nodeFactory = ComposeNodeKeys.NODE_FACTORY;
+            Modifier composed = Modifier.Companion;
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, composed);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Construction cannot go on without an applier. If throwInvalidApplier ever returned,
             // the throw null would still end here with a NullPointerException.
             if (composer.getApplier() == null) {
-                SharedHelpers.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // On first insertion a new node is made; on recomposition the existing node is reused.
@@ -76,30 +96,30 @@ public final class BatteryStatusCard implements SuspendFunction2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter nodeSetter = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Setter order stays the same for every node in this method: measure policy,
             // composition locals, key hash, reusable marker, then modifier.
             ComposerUpdater.set(composer, nodeSetter, columnMeasurePolicyRememberColumnMeasurePolicy);
-            NodeSetter nodeSetter2 = ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP;
+            Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composer, nodeSetter2, currentCompositionLocalMap);
-            NodeSetter nodeSetter3 = ComposeNodeKeys.SET_HASH;
-            ComposerUpdater.setInt(composer, Integer.valueOf(iHashCode), nodeSetter3);
-            ReusableSetter reusableSetter = ComposeNodeKeys.SET_REUSABLE;
-            ComposerUpdater.setReusable(composer, reusableSetter);
-            NodeSetter nodeSetter4 = ComposeNodeKeys.SET_MODIFIER;
+            Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.setCompositeKeyHash(composer, Integer.valueOf(iHashCode), nodeSetter3);
+            Function1 reusableSetter = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerUpdater.reconcile(composer, reusableSetter);
+            Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, nodeSetter4, modifierMaterialize);
             String str = this.title;
             // A null title still opens and closes an empty group under its own key. This keeps the
             // group structure the same shape whether or not the title is present.
             if (str != null) {
                 composer.startReplaceGroup(1729040121);
-                RouteTexts.RouteText(str, null, 0L, 0L, ColorRegistry.SECONDARY, null, 0L, null, 0L, 0, false, 0, 0, ((NavigationUiStateHolder) composer.consume(TypographyStyles.key)).captionStyle, composer, 1572864, 0, 131006);
+                RouteTexts.RouteText(str, null, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 1572864, 0, 131006);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1729164090);
                 composer.endReplaceGroup();
             }
-            Action1 action1 = this.batteryModel;
+            Function1 action1 = this.batteryModel;
             boolean z = this.isCharging;
             float f = this.stateOfCharge;
             Float f2 = this.estimatedRange;
@@ -107,13 +127,13 @@ public final class BatteryStatusCard implements SuspendFunction2 {
             // graphic layout is used only when not charging and a model is present.
             if (z || action1 == null) {
                 composer.startReplaceGroup(1735693713);
-                Modifier2 modifierWeight = TextStyleUtils.weight(composed, 1.0f);
+                Modifier modifierWeight = TextStyleUtils.weight(composed, 1.0f);
                 CompositionContext compositionContextRememberCompositionContext = ComposablesKt.rememberCompositionContext(alignment, compositionKey2, composer, 6);
                 int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                Modifier2 modifierMaterialize2 = LayoutKt.materialize(composer, modifierWeight);
+                Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, modifierWeight);
                 if (composer.getApplier() == null) {
-                    SharedHelpers.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -128,18 +148,18 @@ public final class BatteryStatusCard implements SuspendFunction2 {
                 ComposerUpdater.set(composer, nodeSetter4, modifierMaterialize2);
                 RouteTexts.RouteText("Traction Battery (SOC)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 // The cast drops the fraction, so 87.9 is shown from 87.
-                RouteTexts.RouteText(IntFormatter.format((int) f, "%"), null, 0L, 0L, ColorRegistry.SECONDARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                RouteTexts.RouteText(IntFormatter.format((int) f, "%"), null, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                 composer.endNode();
                 // Zero or a negative range counts as unknown and produces only an empty group.
                 if (f2 != null && f2.floatValue() > 0.0f) {
                     composer.startReplaceGroup(1735997389);
-                    Modifier2 modifierWeight2 = TextStyleUtils.weight(composed, 1.0f);
+                    Modifier modifierWeight2 = TextStyleUtils.weight(composed, 1.0f);
                     CompositionContext compositionContextRememberCompositionContext2 = ComposablesKt.rememberCompositionContext(alignment, compositionKey2, composer, 6);
                     int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifierMaterialize3 = LayoutKt.materialize(composer, modifierWeight2);
+                    Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composer, modifierWeight2);
                     if (composer.getApplier() == null) {
-                        SharedHelpers.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -153,20 +173,20 @@ public final class BatteryStatusCard implements SuspendFunction2 {
                     StringUtils.setCompositeKeyHash(iHashCode3, composer, nodeSetter3, composer, reusableSetter);
                     ComposerUpdater.set(composer, nodeSetter4, modifierMaterialize3);
                     RouteTexts.RouteText("Estimated Range", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    RouteTexts.RouteText(IntFormatter.format((int) f2.floatValue(), " km"), null, 0L, 0L, ColorRegistry.SECONDARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    RouteTexts.RouteText(IntFormatter.format((int) f2.floatValue(), " km"), null, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1736378906);
                     composer.endReplaceGroup();
                 }
-                Modifier2 modifierWeight3 = TextStyleUtils.weight(composed, 1.0f);
+                Modifier modifierWeight3 = TextStyleUtils.weight(composed, 1.0f);
                 CompositionContext compositionContextRememberCompositionContext3 = ComposablesKt.rememberCompositionContext(alignment, compositionKey2, composer, 6);
                 int iHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                Modifier2 modifierMaterialize4 = LayoutKt.materialize(composer, modifierWeight3);
+                Modifier modifierMaterialize4 = ComposedModifierKt.materializeModifier(composer, modifierWeight3);
                 if (composer.getApplier() == null) {
-                    SharedHelpers.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -183,16 +203,16 @@ public final class BatteryStatusCard implements SuspendFunction2 {
                 Integer num = this.mileage;
                 // Null mileage shows "--"; 12345 shows "12345 km".
                 String str2 = num != null ? num + " km" : "--";
-                ColorRegistry colorRegistry = ColorRegistry.SECONDARY;
+                FontWeight colorRegistry = FontWeight.Companion.getMedium();
                 RouteTexts.RouteText(str2, null, 0L, 0L, colorRegistry, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                 composer.endNode();
-                Modifier2 modifierWeight4 = TextStyleUtils.weight(composed, 1.0f);
+                Modifier modifierWeight4 = TextStyleUtils.weight(composed, 1.0f);
                 CompositionContext compositionContextRememberCompositionContext4 = ComposablesKt.rememberCompositionContext(alignment, compositionKey2, composer, 6);
                 int iHashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-                Modifier2 modifierMaterialize5 = LayoutKt.materialize(composer, modifierWeight4);
+                Modifier modifierMaterialize5 = ComposedModifierKt.materializeModifier(composer, modifierWeight4);
                 if (composer.getApplier() == null) {
-                    SharedHelpers.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -213,13 +233,13 @@ public final class BatteryStatusCard implements SuspendFunction2 {
                 // The row appears only above 5.0; null or 5.0 and below hide it.
                 if (auxVoltage != null && auxVoltage.floatValue() > 5.0f) {
                     composer.startReplaceGroup(1737390529);
-                    Modifier2 modifierWeight5 = TextStyleUtils.weight(composed, 1.0f);
+                    Modifier modifierWeight5 = TextStyleUtils.weight(composed, 1.0f);
                     CompositionContext compositionContextRememberCompositionContext5 = ComposablesKt.rememberCompositionContext(alignment, compositionKey, composer, 54);
                     int iHashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifierMaterialize6 = LayoutKt.materialize(composer, modifierWeight5);
+                    Modifier modifierMaterialize6 = ComposedModifierKt.materializeModifier(composer, modifierWeight5);
                     if (composer.getApplier() == null) {
-                        SharedHelpers.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -243,11 +263,11 @@ public final class BatteryStatusCard implements SuspendFunction2 {
                         // Each colour branch reads a composition local inside its own keyed group,
                         // so switching branches does not shift the slots that follow.
                         composer.startReplaceGroup(717651230);
-                        j = ((ColorScheme) composer.consume(ColorsLocal.LOCAL_COLORS)).warningColor;
+                        j = ColorsLocal.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(717653442);
-                        j = ((ColorScheme) composer.consume(ColorsLocal.LOCAL_COLORS)).normalColor;
+                        j = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).normalColor;
                         composer.endReplaceGroup();
                     }
                     RouteTexts.RouteText(buildString, null, j, 0L, colorRegistry, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
@@ -260,13 +280,13 @@ public final class BatteryStatusCard implements SuspendFunction2 {
                 // The row is hidden for null, zero or negative values.
                 if (cellImbalance != null && cellImbalance.floatValue() > 0.0f) {
                     composer.startReplaceGroup(1738439817);
-                    Modifier2 modifierWeight6 = TextStyleUtils.weight(composed, 1.0f);
+                    Modifier modifierWeight6 = TextStyleUtils.weight(composed, 1.0f);
                     CompositionContext compositionContextRememberCompositionContext6 = ComposablesKt.rememberCompositionContext(alignment, compositionKey, composer, 54);
                     int iHashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap7 = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifierMaterialize7 = LayoutKt.materialize(composer, modifierWeight6);
+                    Modifier modifierMaterialize7 = ComposedModifierKt.materializeModifier(composer, modifierWeight6);
                     if (composer.getApplier() == null) {
-                        SharedHelpers.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -286,14 +306,14 @@ public final class BatteryStatusCard implements SuspendFunction2 {
                     // Strictly above 60 uses the warning colour; 60 itself uses the normal colour.
                     if (cellImbalance.floatValue() > 60.0f) {
                         composer.startReplaceGroup(-1224465249);
-                        j2 = ((ColorScheme) composer.consume(ColorsLocal.LOCAL_COLORS)).warningColor;
+                        j2 = ColorsLocal.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1224463037);
-                        j2 = ((ColorScheme) composer.consume(ColorsLocal.LOCAL_COLORS)).normalColor;
+                        j2 = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).normalColor;
                         composer.endReplaceGroup();
                     }
-                    RouteTexts.RouteText(buildString2, null, j2, 0L, ColorRegistry.SECONDARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+                    RouteTexts.RouteText(buildString2, null, j2, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
@@ -303,13 +323,13 @@ public final class BatteryStatusCard implements SuspendFunction2 {
                 // Only values above zero are shown, so zero and sub-zero readings hide the row.
                 if (batteryTemperature != null && batteryTemperature.floatValue() > 0.0f) {
                     composer.startReplaceGroup(1739241167);
-                    Modifier2 modifierWeight7 = TextStyleUtils.weight(composed, 1.0f);
+                    Modifier modifierWeight7 = TextStyleUtils.weight(composed, 1.0f);
                     CompositionContext compositionContextRememberCompositionContext7 = ComposablesKt.rememberCompositionContext(alignment, compositionKey2, composer, 6);
                     int iHashCode8 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap8 = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifierMaterialize8 = LayoutKt.materialize(composer, modifierWeight7);
+                    Modifier modifierMaterialize8 = ComposedModifierKt.materializeModifier(composer, modifierWeight7);
                     if (composer.getApplier() == null) {
-                        SharedHelpers.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -324,7 +344,7 @@ public final class BatteryStatusCard implements SuspendFunction2 {
                     ComposerUpdater.set(composer, nodeSetter4, modifierMaterialize8);
                     RouteTexts.RouteText("Battery Temperature", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     // The cast drops the fraction toward zero: 23.7 shows from 23.
-                    RouteTexts.RouteText(IntFormatter.format((int) batteryTemperature.floatValue(), "\u00b0C"), null, 0L, 0L, ColorRegistry.SECONDARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    RouteTexts.RouteText(IntFormatter.format((int) batteryTemperature.floatValue(), "\u00b0C"), null, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
@@ -340,27 +360,27 @@ public final class BatteryStatusCard implements SuspendFunction2 {
                 // empty. Otherwise the same instance is kept across recompositions.
                 boolean zChanged = composer.changed(f);
                 Object objRememberedValue = composer.rememberedValue();
-                if (zChanged || objRememberedValue == ComposerEmpty.EMPTY) {
+                if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new FloatHolder(f);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 FloatHolder floatHolder = (FloatHolder) objRememberedValue;
-                Modifier2 modifierWeight8 = TextStyleUtils.weight(composed, 1.0f);
+                Modifier modifierWeight8 = TextStyleUtils.weight(composed, 1.0f);
                 Shape shapeRoundedCornerShape = ShapesKt.roundedCornerShape(10.0f);
-                CompositionLocalKey compositionLocalKey = ColorsLocal.LOCAL_COLORS;
-                long j3 = ((ColorScheme) composer.consume(compositionLocalKey)).surfaceColor;
+                ProvidableCompositionLocal compositionLocalKey = ColorSchemeKt.getLocalColorScheme();
+                long j3 = ColorsLocal.surface((ColorScheme) composer.consume(compositionLocalKey));
                 // The model and the remembered holder go to the level content; the background is
                 // the scheme's surface colour with 10-unit rounded corners.
                 SurfaceKt.Surface(modifierWeight8, shapeRoundedCornerShape, j3, 0L, 0.0f, 0.0f, null, MutableStateFactory.composableLambda(1279384661, new BatteryLevelContent((byte) 0, action1, floatHolder), composer), composer, 12582918, 120);
                 if (f2 != null && f2.floatValue() > 0.0f) {
                     composer.startReplaceGroup(1732615072);
-                    Modifier2 modifierWeight9 = TextStyleUtils.weight(composed, 1.0f);
+                    Modifier modifierWeight9 = TextStyleUtils.weight(composed, 1.0f);
                     CompositionContext compositionContextRememberCompositionContext8 = ComposablesKt.rememberCompositionContext(alignment, compositionKey2, composer, 6);
                     int iHashCode9 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap9 = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifierMaterialize9 = LayoutKt.materialize(composer, modifierWeight9);
+                    Modifier modifierMaterialize9 = ComposedModifierKt.materializeModifier(composer, modifierWeight9);
                     if (composer.getApplier() == null) {
-                        SharedHelpers.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -375,15 +395,15 @@ public final class BatteryStatusCard implements SuspendFunction2 {
                     ComposerUpdater.set(composer, nodeSetter4, modifierMaterialize9);
                     // In this layout the range label takes the value style, unlike the plain
                     // layout.
-                    RouteTexts.RouteText("Estimated Range", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((NavigationUiStateHolder) composer.consume(TypographyStyles.key)).valueStyle, composer, 6, 0, 131070);
-                    RouteTexts.RouteText(IntFormatter.format((int) f2.floatValue(), " km"), null, 0L, 0L, ColorRegistry.SECONDARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    RouteTexts.RouteText("Estimated Range", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 131070);
+                    RouteTexts.RouteText(IntFormatter.format((int) f2.floatValue(), " km"), null, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1733039834);
                     composer.endReplaceGroup();
                 }
-                Callback0 callback0;
+                Function0 callback0;
                 // socDisplay is read only when the range is not hidden. Both a hidden flag and a
                 // null socDisplay leave just an empty group.
                 if (this.isRangeHidden || (callback0 = this.socDisplay) == null) {
@@ -391,9 +411,9 @@ public final class BatteryStatusCard implements SuspendFunction2 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1733203855);
-                    Modifier2 modifierWeight10 = TextStyleUtils.weight(composed, 1.0f);
+                    Modifier modifierWeight10 = TextStyleUtils.weight(composed, 1.0f);
                     Shape shapeRoundedCornerShape2 = ShapesKt.roundedCornerShape(10.0f);
-                    long j4 = ((ColorScheme) composer.consume(compositionLocalKey)).onSurfaceColor;
+                    long j4 = ColorsLocal.onSurface((ColorScheme) composer.consume(compositionLocalKey));
                     // The background is the on-surface colour at 0.4 alpha. healthDisplay is
                     // passed through as is and may be null.
                     long jWithAlpha = ConstantsKt.withAlpha(0.4f, j4);

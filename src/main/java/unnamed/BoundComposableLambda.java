@@ -1,12 +1,19 @@
 package unnamed;
 
-public final class BoundComposableLambda extends Lambda implements SuspendFunction2 {
-   public final Action1 content;
-   public final Modifier2 modifier;
-   public final Action1 onClick;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class BoundComposableLambda extends Lambda implements Function2 {
+   public final Function1 content;
+   public final Modifier modifier;
+   public final Function1 onClick;
    public final byte flags;
 
-   public BoundComposableLambda(Action1 content, Modifier2 modifier, Action1 onClick, int flags) {
+   public BoundComposableLambda(Function1 content, Modifier modifier, Function1 onClick, int flags) {
       // Arity 2 matches invoke(composer, it).
       super(2);
       this.content = content;
@@ -20,7 +27,7 @@ public final class BoundComposableLambda extends Lambda implements SuspendFuncti
    public final Object invoke(Object rawComposer, Object it) {
       Composer composer = (Composer)rawComposer;
       ((Number)it).intValue();
-      int changed = ComposeHelpers.spreadBits(this.flags | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       ComposeSupport.RenderOverlay(this.content, this.modifier, this.onClick, composer, changed);
       return Unit.INSTANCE;
    }

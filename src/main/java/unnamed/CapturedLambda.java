@@ -1,5 +1,28 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import com.syderio.app.auth.TripDetailResponse;
 import com.syderio.app.auth.TripResponse;
 
@@ -9,7 +32,7 @@ import java.util.List;
 /**
  * Composable content blocks sharing one class; {@code kind} selects the block that {@link #invoke} renders.
  */
-public final class CapturedLambda implements ThreeArgFunction {
+public final class CapturedLambda implements Function3 {
 	/**
 	 * Values 0 to 5 each pick their own branch in invoke, and 6 delegates to rangeModeContent.
 	 * Every other value, including negative bytes, renders the trip context panel of the default
@@ -28,7 +51,7 @@ public final class CapturedLambda implements ThreeArgFunction {
 	 * selectedMode in secondArg, which is where rangeModeContent reads them back. Swapping these
 	 * assignments makes the casts at the top of rangeModeContent throw ClassCastException.
 	 */
-	public CapturedLambda(SessionManager sessionManager, ActionBlock onModeChange, String selectedMode) {
+	public CapturedLambda(SessionManager sessionManager, Function1 onModeChange, String selectedMode) {
 		kind = 6;
 		this.firstArg = sessionManager;
 		this.thirdArg = onModeChange;
@@ -38,7 +61,7 @@ public final class CapturedLambda implements ThreeArgFunction {
 	/** Range calculation mode picker: dynamic, trip and fixed rows with a check mark on the selected one. */
 	private final Object rangeModeContent(Object scope, Object composerIn, Object flagsIn) {
 		SessionManager sessionManager = (SessionManager) this.firstArg;
-		ActionBlock onModeChange = (ActionBlock) this.thirdArg;
+		Function1 onModeChange = (Function1) this.thirdArg;
 		String selectedMode = (String) this.secondArg;
 		LayoutScope layoutScope = (LayoutScope) scope;
 		Composer composer = (Composer) composerIn;
@@ -50,21 +73,21 @@ public final class CapturedLambda implements ThreeArgFunction {
 		// gives 16 & 0x11 = 16, so the block goes to skipToGroupEnd. Flags 17 gives 17 and flags 0
 		// gives 0, and both run the body.
 		if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-			ColumnSpacing top = NavUtils.top;
-			HorizontalAlign startAlignment = CameraUtils.startAlignment;
-			ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(top, startAlignment, composer, 0);
+			ColumnSpacing top = Arrangement.INSTANCE.getTop();
+			Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
 			// Long.hashCode folds the 64-bit key to an int as (int)(v ^ (v >>> 32)); for v =
 			// 0x1_0000_0002 the result is 3.
 			int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-			EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-			Modifier2 materialized = LayoutHelpers.composedModifier(composer, modifierBase);
-			ComposeNodeHolder.holder.getClass();
-			NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+			Modifier modifierBase = Modifier.Companion;
+			Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierBase);
+			ComposeUiNode.Companion.getClass();
+			Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 			// throw null ends the branch abruptly even if the helper returns, so no node is ever
 			// started without an applier.
 			if (composer.getApplier() == null) {
-				SharedHelpers.throwInvalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			// Every node opened this way must be closed by a matching endNode. This method opens
@@ -77,31 +100,31 @@ public final class CapturedLambda implements ThreeArgFunction {
 			} else {
 				composer.useNode();
 			}
-			NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+			Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 			// The setters run in the same order for every node in this class: measure policy,
 			// local map, key hash, reusable content, modifier.
 			ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
-			NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+			Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			ComposerUpdater.set(composer, setLocalMap, localMap);
 			Integer hashValue = compositeHash;
-			NodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-			ComposerUpdater.updateKeyHash(composer, hashValue, setCompositeKeyHash);
-			ReusableSetter setReusableContent = ComposeNodeKeys.setReusableContent;
+			Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			ComposerUpdater.setCompositeKeyHash(composer, hashValue, setCompositeKeyHash);
+			Function1 setReusableContent = ComposeNodeKeys.setReusableContent;
 			ComposerUpdater.init(composer, setReusableContent);
-			NodeSetter setModifier = ComposeNodeKeys.setModifier;
+			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			ComposerUpdater.set(composer, setModifier, materialized);
-			ButtonTextStyle headlineStyle = CameraUtils.typographyOf(composer).headlineStyle;
+			TextStyle headlineStyle = CameraUtils.typographyOf(composer).headlineStyle;
 			long mutedColor = CameraUtils.colorsOf(composer).textColor;
-			RouteTexts.text("Range calculation", PaddingModifiers.paddingLtRb(modifierBase, 16.0F, 12.0F, 16.0F, 0.0F, 8), mutedColor, 0L, null, null, 0L, null, 0L, 0,
+			RouteTexts.RouteText("Range calculation", PaddingModifiers.paddingLtRb(modifierBase, 16.0F, 12.0F, 16.0F, 0.0F, 8), mutedColor, 0L, null, null, 0L, null, 0L, 0,
 					false, 0, 0, headlineStyle, composer, 6, 0, 131064);
 
-			Modifier2 dynamicRow = TextStyleUtils.weight(modifierBase, 1.0F);
+			Modifier dynamicRow = TextStyleUtils.weight(modifierBase, 1.0F);
 			// Non-short-circuit | makes both change checks run on every pass. With || the second
 			// call would be skipped whenever the first returned true, so the composer would not
 			// see the same sequence of calls each time.
 			boolean dynamicChanged = composer.changedInstance(sessionManager) | composer.changed(onModeChange);
 			Object onDynamic = composer.rememberedValue();
-			EmptySlot emptySlot = ComposerEmpty.value;
+			EmptySlot emptySlot = Composer.Companion.getEmpty();
 			// The callback is rebuilt when either captured value changes, or on the first pass
 			// while the slot still holds the empty marker. Otherwise the instance from the
 			// previous pass is reused, so the clickable modifier receives the same object.
@@ -111,15 +134,15 @@ public final class CapturedLambda implements ThreeArgFunction {
 				onDynamic = new NavigationEngineSelector(sessionManager, onModeChange, (byte) 1);
 				composer.updateRememberedValue(onDynamic);
 			}
-			Modifier2 dynamicModifier = PaddingModifiers.paddingHV(ClickModifiers.clickable(dynamicRow, false, null, (Callback0) onDynamic, 15), 16.0F, 10.0F);
-			VerticalAlign centerVertically = CameraUtils.centerVertically;
-			RowSpacing start = NavUtils.start;
-			RowPolicy dynamicPolicy = RowLayouts.measurePolicy(start, centerVertically, composer, 48);
+			Modifier dynamicModifier = PaddingModifiers.paddingHV(ClickModifiers.clickable(dynamicRow, false, null, (Function0) onDynamic, 15), 16.0F, 10.0F);
+			Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+			RowSpacing start = Arrangement.INSTANCE.getStart();
+			MeasurePolicy dynamicPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
 			int dynamicHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap dynamicLocalMap = composer.getCurrentCompositionLocalMap();
-			Modifier2 dynamicMaterialized = LayoutHelpers.composedModifier(composer, dynamicModifier);
+			Modifier dynamicMaterialized = ComposedModifierKt.materializeModifier(composer, dynamicModifier);
 			if (composer.getApplier() == null) {
-				SharedHelpers.throwInvalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			composer.startReusableNode();
@@ -132,13 +155,13 @@ public final class CapturedLambda implements ThreeArgFunction {
 			ComposerUpdater.set(composer, setLocalMap, dynamicLocalMap);
 			StringUtils.updateNode(dynamicHash, composer, setCompositeKeyHash, composer, setReusableContent);
 			ComposerUpdater.set(composer, setModifier, dynamicMaterialized);
-			Modifier2 dynamicTextModifier = ButtonScope.weight(1.0F);
-			ColumnPolicy dynamicTextPolicy = ColumnLayouts.measurePolicy(top, startAlignment, composer, 0);
+			Modifier dynamicTextModifier = ButtonScope.weight(1.0F);
+			MeasurePolicy dynamicTextPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
 			int dynamicTextHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap dynamicTextLocalMap = composer.getCurrentCompositionLocalMap();
-			Modifier2 dynamicTextMaterialized = LayoutHelpers.composedModifier(composer, dynamicTextModifier);
+			Modifier dynamicTextMaterialized = ComposedModifierKt.materializeModifier(composer, dynamicTextModifier);
 			if (composer.getApplier() == null) {
-				SharedHelpers.throwInvalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			composer.startReusableNode();
@@ -151,17 +174,17 @@ public final class CapturedLambda implements ThreeArgFunction {
 			ComposerUpdater.set(composer, setLocalMap, dynamicTextLocalMap);
 			StringUtils.updateNode(dynamicTextHash, composer, setCompositeKeyHash, composer, setReusableContent);
 			ComposerUpdater.set(composer, setModifier, dynamicTextMaterialized);
-			RouteTexts.text("Dynamic (last 50 km)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, CameraUtils.typographyOf(composer).bodyStyle, composer, 6, 0,
+			RouteTexts.RouteText("Dynamic (last 50 km)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, CameraUtils.typographyOf(composer).bodyStyle, composer, 6, 0,
 					131070);
-			ButtonTextStyle dynamicLabelStyle = CameraUtils.typographyOf(composer).labelStyle;
-			RouteTexts.text("Range from recent driving average", null, CameraUtils.colorsOf(composer).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+			TextStyle dynamicLabelStyle = CameraUtils.typographyOf(composer).labelStyle;
+			RouteTexts.RouteText("Range from recent driving average", null, CameraUtils.colorsOf(composer).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
 					dynamicLabelStyle, composer, 6, 0, 131066);
 			composer.endNode();
 			// The check mark appears only on the row whose literal matches selectedMode. A value
 			// other than "dynamic", "trip" or "fixed" leaves all three rows unmarked.
 			if (AppUtils.objectsEqualNullSafe(selectedMode, "dynamic")) {
 				composer.startReplaceGroup(-488403843);
-				Icon.render(LogUtils.checkIcon(), "Selected", null, CameraUtils.colorsOf(composer).primaryColor, composer, 48, 4);
+				IconKt.Icon(LogUtils.checkIcon(), "Selected", null, CameraUtils.colorsOf(composer).primaryColor, composer, 48, 4);
 				composer.endReplaceGroup();
 			} else {
 				// The empty group with its own key means both branches open and close exactly one
@@ -174,20 +197,20 @@ public final class CapturedLambda implements ThreeArgFunction {
 			// Dividers sit only between rows; none follows the fixed row.
 			RectMapper.divider(PaddingModifiers.paddingHVDefault(modifierBase, 16.0F, 0.0F, 2), 0.0F, 0L, composer, 6, 6);
 
-			Modifier2 tripRow = TextStyleUtils.weight(modifierBase, 1.0F);
+			Modifier tripRow = TextStyleUtils.weight(modifierBase, 1.0F);
 			boolean tripChanged = composer.changedInstance(sessionManager) | composer.changed(onModeChange);
 			Object onTrip = composer.rememberedValue();
 			if (tripChanged || onTrip == emptySlot) {
 				onTrip = new NavigationEngineSelector(sessionManager, onModeChange, (byte) 2);
 				composer.updateRememberedValue(onTrip);
 			}
-			Modifier2 tripModifier = PaddingModifiers.paddingHV(ClickModifiers.clickable(tripRow, false, null, (Callback0) onTrip, 15), 16.0F, 10.0F);
-			RowPolicy tripPolicy = RowLayouts.measurePolicy(start, centerVertically, composer, 48);
+			Modifier tripModifier = PaddingModifiers.paddingHV(ClickModifiers.clickable(tripRow, false, null, (Function0) onTrip, 15), 16.0F, 10.0F);
+			MeasurePolicy tripPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
 			int tripHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap tripLocalMap = composer.getCurrentCompositionLocalMap();
-			Modifier2 tripMaterialized = LayoutHelpers.composedModifier(composer, tripModifier);
+			Modifier tripMaterialized = ComposedModifierKt.materializeModifier(composer, tripModifier);
 			if (composer.getApplier() == null) {
-				SharedHelpers.throwInvalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			composer.startReusableNode();
@@ -200,13 +223,13 @@ public final class CapturedLambda implements ThreeArgFunction {
 			ComposerUpdater.set(composer, setLocalMap, tripLocalMap);
 			StringUtils.updateNode(tripHash, composer, setCompositeKeyHash, composer, setReusableContent);
 			ComposerUpdater.set(composer, setModifier, tripMaterialized);
-			Modifier2 tripTextModifier = ButtonScope.weight(1.0F);
-			ColumnPolicy tripTextPolicy = ColumnLayouts.measurePolicy(top, startAlignment, composer, 0);
+			Modifier tripTextModifier = ButtonScope.weight(1.0F);
+			MeasurePolicy tripTextPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
 			int tripTextHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap tripTextLocalMap = composer.getCurrentCompositionLocalMap();
-			Modifier2 tripTextMaterialized = LayoutHelpers.composedModifier(composer, tripTextModifier);
+			Modifier tripTextMaterialized = ComposedModifierKt.materializeModifier(composer, tripTextModifier);
 			if (composer.getApplier() == null) {
-				SharedHelpers.throwInvalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			composer.startReusableNode();
@@ -219,14 +242,14 @@ public final class CapturedLambda implements ThreeArgFunction {
 			ComposerUpdater.set(composer, setLocalMap, tripTextLocalMap);
 			StringUtils.updateNode(tripTextHash, composer, setCompositeKeyHash, composer, setReusableContent);
 			ComposerUpdater.set(composer, setModifier, tripTextMaterialized);
-			RouteTexts.text("Trip average", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, CameraUtils.typographyOf(composer).bodyStyle, composer, 6, 0, 131070);
-			ButtonTextStyle tripLabelStyle = CameraUtils.typographyOf(composer).labelStyle;
-			RouteTexts.text("Live consumption from current trip", null, CameraUtils.colorsOf(composer).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+			RouteTexts.RouteText("Trip average", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, CameraUtils.typographyOf(composer).bodyStyle, composer, 6, 0, 131070);
+			TextStyle tripLabelStyle = CameraUtils.typographyOf(composer).labelStyle;
+			RouteTexts.RouteText("Live consumption from current trip", null, CameraUtils.colorsOf(composer).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
 					tripLabelStyle, composer, 6, 0, 131066);
 			composer.endNode();
 			if (AppUtils.objectsEqualNullSafe(selectedMode, "trip")) {
 				composer.startReplaceGroup(464341030);
-				Icon.render(LogUtils.checkIcon(), "Selected", null, CameraUtils.colorsOf(composer).primaryColor, composer, 48, 4);
+				IconKt.Icon(LogUtils.checkIcon(), "Selected", null, CameraUtils.colorsOf(composer).primaryColor, composer, 48, 4);
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(464461155);
@@ -235,20 +258,20 @@ public final class CapturedLambda implements ThreeArgFunction {
 			composer.endNode();
 			RectMapper.divider(PaddingModifiers.paddingHVDefault(modifierBase, 16.0F, 0.0F, 2), 0.0F, 0L, composer, 6, 6);
 
-			Modifier2 fixedRow = TextStyleUtils.weight(modifierBase, 1.0F);
+			Modifier fixedRow = TextStyleUtils.weight(modifierBase, 1.0F);
 			boolean fixedChanged = composer.changedInstance(sessionManager) | composer.changed(onModeChange);
 			Object onFixed = composer.rememberedValue();
 			if (fixedChanged || onFixed == emptySlot) {
 				onFixed = new NavigationEngineSelector(sessionManager, onModeChange, (byte) 3);
 				composer.updateRememberedValue(onFixed);
 			}
-			Modifier2 fixedModifier = PaddingModifiers.paddingHV(ClickModifiers.clickable(fixedRow, false, null, (Callback0) onFixed, 15), 16.0F, 10.0F);
-			RowPolicy fixedPolicy = RowLayouts.measurePolicy(start, centerVertically, composer, 48);
+			Modifier fixedModifier = PaddingModifiers.paddingHV(ClickModifiers.clickable(fixedRow, false, null, (Function0) onFixed, 15), 16.0F, 10.0F);
+			MeasurePolicy fixedPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
 			int fixedHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap fixedLocalMap = composer.getCurrentCompositionLocalMap();
-			Modifier2 fixedMaterialized = LayoutHelpers.composedModifier(composer, fixedModifier);
+			Modifier fixedMaterialized = ComposedModifierKt.materializeModifier(composer, fixedModifier);
 			if (composer.getApplier() == null) {
-				SharedHelpers.throwInvalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			composer.startReusableNode();
@@ -261,13 +284,13 @@ public final class CapturedLambda implements ThreeArgFunction {
 			ComposerUpdater.set(composer, setLocalMap, fixedLocalMap);
 			StringUtils.updateNode(fixedHash, composer, setCompositeKeyHash, composer, setReusableContent);
 			ComposerUpdater.set(composer, setModifier, fixedMaterialized);
-			Modifier2 fixedTextModifier = ButtonScope.weight(1.0F);
-			ColumnPolicy fixedTextPolicy = ColumnLayouts.measurePolicy(top, startAlignment, composer, 0);
+			Modifier fixedTextModifier = ButtonScope.weight(1.0F);
+			MeasurePolicy fixedTextPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
 			int fixedTextHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap fixedTextLocalMap = composer.getCurrentCompositionLocalMap();
-			Modifier2 fixedTextMaterialized = LayoutHelpers.composedModifier(composer, fixedTextModifier);
+			Modifier fixedTextMaterialized = ComposedModifierKt.materializeModifier(composer, fixedTextModifier);
 			if (composer.getApplier() == null) {
-				SharedHelpers.throwInvalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			composer.startReusableNode();
@@ -280,15 +303,15 @@ public final class CapturedLambda implements ThreeArgFunction {
 			ComposerUpdater.set(composer, setLocalMap, fixedTextLocalMap);
 			StringUtils.updateNode(fixedTextHash, composer, setCompositeKeyHash, composer, setReusableContent);
 			ComposerUpdater.set(composer, setModifier, fixedTextMaterialized);
-			RouteTexts.text("Fixed (lifetime average)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, CameraUtils.typographyOf(composer).bodyStyle, composer,
+			RouteTexts.RouteText("Fixed (lifetime average)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, CameraUtils.typographyOf(composer).bodyStyle, composer,
 					6, 0, 131070);
-			ButtonTextStyle fixedLabelStyle = CameraUtils.typographyOf(composer).labelStyle;
-			RouteTexts.text("Range from all-time average consumption", null, CameraUtils.colorsOf(composer).textColor, 0L, null, null, 0L, null, 0L, 0, false,
+			TextStyle fixedLabelStyle = CameraUtils.typographyOf(composer).labelStyle;
+			RouteTexts.RouteText("Range from all-time average consumption", null, CameraUtils.colorsOf(composer).textColor, 0L, null, null, 0L, null, 0L, 0, false,
 					0, 0, fixedLabelStyle, composer, 6, 0, 131066);
 			composer.endNode();
 			if (AppUtils.objectsEqualNullSafe(selectedMode, "fixed")) {
 				composer.startReplaceGroup(-1277864955);
-				Icon.render(LogUtils.checkIcon(), "Selected", null, CameraUtils.colorsOf(composer).primaryColor, composer, 48, 4);
+				IconKt.Icon(LogUtils.checkIcon(), "Selected", null, CameraUtils.colorsOf(composer).primaryColor, composer, 48, 4);
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(-1277744830);
@@ -301,7 +324,7 @@ public final class CapturedLambda implements ThreeArgFunction {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		return UnitResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -311,9 +334,9 @@ public final class CapturedLambda implements ThreeArgFunction {
 	@Override
 	public final Object invoke(Object scope, Object composerIn, Object flagsIn) {
 		byte kind = this.kind;
-		EmptySlot emptySlot = ComposerEmpty.value;
-		EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-		UnitResult unit = UnitResult.INSTANCE;
+		EmptySlot emptySlot = Composer.Companion.getEmpty();
+		Modifier modifierBase = Modifier.Companion;
+		Unit unit = Unit.INSTANCE;
 		Object third = thirdArg;
 		Object second = secondArg;
 		Object first = firstArg;
@@ -324,22 +347,22 @@ public final class CapturedLambda implements ThreeArgFunction {
 			case 0: {
 				RouteLabel selectedLabel = (RouteLabel) first;
 				RouteLabel routeLabel = (RouteLabel) second;
-				ActionBlock action = (ActionBlock) third;
+				Function1 action = (Function1) third;
 				LayoutScope layoutScope = (LayoutScope) scope;
 				Composer composer = (Composer) composerIn;
 				int flags = (Integer) flagsIn;
 				layoutScope.getClass();
 				if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-					Modifier2 rowModifier = PaddingModifiers.paddingHV(TextStyleUtils.weight(modifierBase, 1.0F), 12.0F, 10.0F);
-					VerticalAlign centerVertically = CameraUtils.centerVertically;
-					RowPolicy rowPolicy = RowLayouts.measurePolicy(NavUtils.start, centerVertically, composer, 48);
+					Modifier rowModifier = PaddingModifiers.paddingHV(TextStyleUtils.weight(modifierBase, 1.0F), 12.0F, 10.0F);
+					Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+					MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
 					int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-					Modifier2 rowMaterialized = LayoutHelpers.composedModifier(composer, rowModifier);
-					ComposeNodeHolder.holder.getClass();
-					NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+					Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+					ComposeUiNode.Companion.getClass();
+					Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 					if (composer.getApplier() == null) {
-						SharedHelpers.throwInvalidApplier();
+						ComposablesKt.invalidApplier();
 						throw null;
 					}
 					composer.startReusableNode();
@@ -348,16 +371,16 @@ public final class CapturedLambda implements ThreeArgFunction {
 					} else {
 						composer.useNode();
 					}
-					NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+					Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 					ComposerUpdater.set(composer, setMeasurePolicy, rowPolicy);
-					NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+					Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 					ComposerUpdater.set(composer, setLocalMap, rowLocalMap);
 					Integer hashValue = rowHash;
-					NodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-					ComposerUpdater.updateKeyHash(composer, hashValue, setCompositeKeyHash);
-					ReusableSetter setReusableContent = ComposeNodeKeys.setReusableContent;
+					Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+					ComposerUpdater.setCompositeKeyHash(composer, hashValue, setCompositeKeyHash);
+					Function1 setReusableContent = ComposeNodeKeys.setReusableContent;
 					ComposerUpdater.init(composer, setReusableContent);
-					NodeSetter setModifier = ComposeNodeKeys.setModifier;
+					Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 					ComposerUpdater.set(composer, setModifier, rowMaterialized);
 					// Selection is decided by equality between the captured selected label and
 					// this row's label. Only a matching row gets a filled radio button.
@@ -370,14 +393,14 @@ public final class CapturedLambda implements ThreeArgFunction {
 						onSelect = new SelectVehicleAction(action, routeLabel, (byte) 0);
 						composer.updateRememberedValue(onSelect);
 					}
-					SelectionControls.radioButton(selected, (Callback0) onSelect, null, false, null, composer, 0);
-					LayoutHelpers.spacer(composer, TextStyleUtils.width(modifierBase, 4.0F));
-					ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(NavUtils.top, CameraUtils.startAlignment, composer, 0);
+					SelectionControls.radioButton(selected, (Function0) onSelect, null, false, null, composer, 0);
+					SpacerKt.Spacer(TextStyleUtils.width(modifierBase, 4.0F), composer, 0);
+					MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 					int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-					Modifier2 columnMaterialized = LayoutHelpers.composedModifier(composer, modifierBase);
+					Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifierBase);
 					if (composer.getApplier() == null) {
-						SharedHelpers.throwInvalidApplier();
+						ComposablesKt.invalidApplier();
 						throw null;
 					}
 					composer.startReusableNode();
@@ -394,12 +417,12 @@ public final class CapturedLambda implements ThreeArgFunction {
 					// NullPointerException before any text is emitted. String.concat also throws
 					// if modelName is null.
 					routeLabel.getClass();
-					RouteTexts.text("BYD ".concat(routeLabel.modelName), null, 0L, 0L, TextWeight.emphasized, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+					RouteTexts.RouteText("BYD ".concat(routeLabel.modelName), null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
 							1572864, 0, 262078);
 					// For a batteryKwh of 60 the second line reads "60 kWh battery".
 					String batteryText = routeLabel.batteryKwh + " kWh battery";
-					ButtonTextStyle labelStyle = ((TypeScale) composer.consume(TypographyStyles.localTypeScale)).labelStyle;
-					RouteTexts.text(batteryText, null, ColorUtils.withAlpha(0.6F, ((ThemeColors) composer.consume(ColorsLocal.localColors)).contentColor), 0L, null, null, 0L, null, 0L, 0, false,
+					TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+					RouteTexts.RouteText(batteryText, null, ColorUtils.withAlpha(0.6F, ColorsLocal.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, 0L, null, 0L, 0, false,
 							0, 0, labelStyle, composer, 0, 0, 131066);
 					composer.endNode();
 					composer.endNode();
@@ -429,7 +452,7 @@ public final class CapturedLambda implements ThreeArgFunction {
 							rememberedValue = new ItemLambda(sessionManager, item, state, (byte) 0);
 							composer.updateRememberedValue(rememberedValue);
 						}
-						ButtonHost.menuItem(composableLambda, (Callback0) rememberedValue, null, false, null, null, composer, 6);
+						ButtonHost.menuItem(composableLambda, (Function0) rememberedValue, null, false, null, null, composer, 6);
 					}
 				} else {
 					composer.skipToGroupEnd();
@@ -455,8 +478,8 @@ public final class CapturedLambda implements ThreeArgFunction {
 						case "downloading":
 							composer.startReplaceGroup(-777776323);
 							ProgressIndicator.circular(TextStyleUtils.size(modifierBase, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-							LayoutHelpers.spacer(composer, TextStyleUtils.width(modifierBase, 8.0F));
-							RouteTexts.text(HashUtils.formatPercent(((Number) progressFlow.getValue()).intValue(), "Downloading ", "%"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+							SpacerKt.Spacer(TextStyleUtils.width(modifierBase, 8.0F), composer, 0);
+							RouteTexts.RouteText(HashUtils.formatPercent(((Number) progressFlow.getValue()).intValue(), "Downloading ", "%"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 							composer.endReplaceGroup();
 							return unit;
 						case "available": {
@@ -464,32 +487,32 @@ public final class CapturedLambda implements ThreeArgFunction {
 							// A null update info passes null as the version to the formatter
 							// instead of failing here.
 							UpdateInfo info2 = (UpdateInfo) infoFlow.getValue();
-							RouteTexts.text(HashUtils.formatUpdateAvailable("Update available — v", info2 != null ? info2.version : null), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+							RouteTexts.RouteText(HashUtils.formatUpdateAvailable("Update available — v", info2 != null ? info2.version : null), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 							composer.endReplaceGroup();
 							return unit;
 						}
 						case "error":
 							composer.startReplaceGroup(-777223996);
-							RouteTexts.text("Check failed — tap to retry", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+							RouteTexts.RouteText("Check failed — tap to retry", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 							composer.endReplaceGroup();
 							return unit;
 						case "checking":
 							composer.startReplaceGroup(-778056656);
 							ProgressIndicator.circular(TextStyleUtils.size(modifierBase, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-							LayoutHelpers.spacer(composer, TextStyleUtils.width(modifierBase, 8.0F));
-							RouteTexts.text("Checking...", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+							SpacerKt.Spacer(TextStyleUtils.width(modifierBase, 8.0F), composer, 0);
+							RouteTexts.RouteText("Checking...", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 							composer.endReplaceGroup();
 							return unit;
 						case "uptodate":
 							composer.startReplaceGroup(-777334635);
-							RouteTexts.text("Up to date", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+							RouteTexts.RouteText("Up to date", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 							composer.endReplaceGroup();
 							return unit;
 						default:
 							break;
 					}
 					composer.startReplaceGroup(-777100306);
-					RouteTexts.text("Check for Updates", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+					RouteTexts.RouteText("Check for Updates", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 					composer.endReplaceGroup();
 				} else {
 					composer.skipToGroupEnd();
@@ -510,9 +533,9 @@ public final class CapturedLambda implements ThreeArgFunction {
 					if (AppUtils.objectsEqualNullSafe((String) stateFlow.getValue(), "downloading")) {
 						composer.startReplaceGroup(258746859);
 						ProgressIndicator.circular(TextStyleUtils.size(modifierBase, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-						LayoutHelpers.spacer(composer, TextStyleUtils.width(modifierBase, 8.0F));
+						SpacerKt.Spacer(TextStyleUtils.width(modifierBase, 8.0F), composer, 0);
 						int c = ((Number) progressFlow.getValue()).intValue();
-						RouteTexts.text(HashUtils.formatPercent(c, "Downloading ", "%"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+						RouteTexts.RouteText(HashUtils.formatPercent(c, "Downloading ", "%"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 						composer.endReplaceGroup();
 					} else {
 						composer.startReplaceGroup(258988690);
@@ -523,7 +546,7 @@ public final class CapturedLambda implements ThreeArgFunction {
 						if (str == null) {
 							str = "stable";
 						}
-						RouteTexts.text(HashUtils.formatReinstall("Reinstall latest (", str, ")"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+						RouteTexts.RouteText(HashUtils.formatReinstall("Reinstall latest (", str, ")"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 						composer.endReplaceGroup();
 					}
 				} else {
@@ -554,7 +577,7 @@ public final class CapturedLambda implements ThreeArgFunction {
 							rememberedValue = new LambdaDispatcher2(key, state, state1, (byte) 14);
 							composer.updateRememberedValue(rememberedValue);
 						}
-						ButtonHost.menuItem(composableLambda, (Callback0) rememberedValue, null, false, null, null, composer, 6);
+						ButtonHost.menuItem(composableLambda, (Function0) rememberedValue, null, false, null, null, composer, 6);
 					}
 				} else {
 					composer.skipToGroupEnd();
@@ -570,15 +593,15 @@ public final class CapturedLambda implements ThreeArgFunction {
 				int flags = (Integer) flagsIn;
 				layoutScope.getClass();
 				if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-					Modifier2 paddedModifier = PaddingModifiers.paddingAll(modifierBase, 16.0F);
-					ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(NavUtils.top, CameraUtils.startAlignment, composer, 0);
+					Modifier paddedModifier = PaddingModifiers.paddingAll(modifierBase, 16.0F);
+					MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 					int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-					Modifier2 materialized = LayoutHelpers.composedModifier(composer, paddedModifier);
-					ComposeNodeHolder.holder.getClass();
-					NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+					Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+					ComposeUiNode.Companion.getClass();
+					Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 					if (composer.getApplier() == null) {
-						SharedHelpers.throwInvalidApplier();
+						ComposablesKt.invalidApplier();
 						throw null;
 					}
 					composer.startReusableNode();
@@ -587,16 +610,16 @@ public final class CapturedLambda implements ThreeArgFunction {
 					} else {
 						composer.useNode();
 					}
-					ComposerUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
-					ComposerUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
-					ComposerUpdater.updateKeyHash(composer, compositeHash, ComposeNodeKeys.setCompositeKeyHash);
+					ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+					ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+					ComposerUpdater.setCompositeKeyHash(composer, compositeHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
 					ComposerUpdater.init(composer, ComposeNodeKeys.setReusableContent);
-					ComposerUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
-					ButtonTextStyle titleStyle = ((TypeScale) composer.consume(TypographyStyles.localTypeScale)).titleStyle;
-					BrandColorKey colorsLocal = ColorsLocal.localColors;
-					RouteTexts.text("Speed Camera Detection", null, ((ThemeColors) composer.consume(colorsLocal)).primaryColor, 0L, null, null, 0L, null, 0L, 0,
+					ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+					TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+					BrandColorKey colorsLocal = ColorSchemeKt.getLocalColorScheme();
+					RouteTexts.RouteText("Speed Camera Detection", null, ColorsLocal.primary((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, 0L, null, 0L, 0,
 							false, 0, 0, titleStyle, composer, 6, 0, 131066);
-					LayoutHelpers.spacer(composer, TextStyleUtils.height(modifierBase, 12.0F));
+					SpacerKt.Spacer(TextStyleUtils.height(modifierBase, 12.0F), composer, 0);
 
 					// The slider position and the rounded text label come from two separate reads
 					// of the same holder.
@@ -613,7 +636,7 @@ public final class CapturedLambda implements ThreeArgFunction {
 						radiusFormatter = new DefaultActionBlock((byte) 2);
 						composer.updateRememberedValue(radiusFormatter);
 					}
-					ActionBlock radiusLabel = (ActionBlock) radiusFormatter;
+					Function1 radiusLabel = (Function1) radiusFormatter;
 					// The change callback is rebuilt only when sessionManager changes. floatHolder
 					// is captured but is not a key.
 					boolean radiusChanged = composer.changedInstance(sessionManager);
@@ -623,8 +646,8 @@ public final class CapturedLambda implements ThreeArgFunction {
 						composer.updateRememberedValue(onRadiusChange);
 					}
 					ComposeSupport.sliderSetting("Alert Detection Radius", "Distance ahead to detect speed cameras (default: 200m)", radius,
-							radiusValue, radiusRange, 50.0F, radiusSteps, radiusLabel, (ActionBlock) onRadiusChange, composer, 14352438);
-					RectMapper.divider(PaddingModifiers.paddingHVDefault(modifierBase, 0.0F, 12.0F, 1), 0.0F, ColorUtils.withAlpha(0.4F, ((ThemeColors) composer.consume(colorsLocal)).outlineColor), composer, 6, 2);
+							radiusValue, radiusRange, 50.0F, radiusSteps, radiusLabel, (Function1) onRadiusChange, composer, 14352438);
+					RectMapper.divider(PaddingModifiers.paddingHVDefault(modifierBase, 0.0F, 12.0F, 1), 0.0F, ColorUtils.withAlpha(0.4F, ColorsLocal.outline((ColorScheme) composer.consume(colorsLocal))), composer, 6, 2);
 
 					float bearing = floatHolder1.floatValue();
 					String bearingValue = IntFormatter.format(MathUtils.roundToInt(floatHolder1.floatValue()), "°");
@@ -637,7 +660,7 @@ public final class CapturedLambda implements ThreeArgFunction {
 						bearingFormatter = new DefaultActionBlock((byte) 3);
 						composer.updateRememberedValue(bearingFormatter);
 					}
-					ActionBlock bearingLabel = (ActionBlock) bearingFormatter;
+					Function1 bearingLabel = (Function1) bearingFormatter;
 					boolean bearingChanged = composer.changedInstance(sessionManager);
 					Object onBearingChange = composer.rememberedValue();
 					if (bearingChanged || onBearingChange == emptySlot) {
@@ -646,7 +669,7 @@ public final class CapturedLambda implements ThreeArgFunction {
 					}
 					ComposeSupport.sliderSetting("Direction Bearing Tolerance",
 							"Maximum angle difference to match camera heading (default: 45°)", bearing, bearingValue, bearingRange,
-							5.0F, bearingSteps, bearingLabel, (ActionBlock) onBearingChange, composer, 14352438);
+							5.0F, bearingSteps, bearingLabel, (Function1) onBearingChange, composer, 14352438);
 					// Closes the padded column opened at the top of this branch.
 					composer.endNode();
 				} else {
@@ -668,16 +691,16 @@ public final class CapturedLambda implements ThreeArgFunction {
 				int flags = (Integer) flagsIn;
 				layoutScope.getClass();
 				if (composer.shouldExecute((flags & 0x11) != 16 ? true : noChanges, flags & 1)) {
-					Modifier2 panelModifier = PaddingModifiers.paddingAll(modifierBase, 16.0F);
+					Modifier panelModifier = PaddingModifiers.paddingAll(modifierBase, 16.0F);
 					// The arrangement object is constructed on every pass rather than remembered.
-					ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(new CardShape(8.0F, true, new StatusScreenContent((byte) 9)), CameraUtils.startAlignment, composer, 6);
+					MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new CardShape(8.0F, true, new StatusScreenContent((byte) 9)), Alignment.Companion.getStart(), composer, 6);
 					int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-					Modifier2 materializedModifier = LayoutHelpers.composedModifier(composer, panelModifier);
-					ComposeNodeHolder.holder.getClass();
-					NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+					Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, panelModifier);
+					ComposeUiNode.Companion.getClass();
+					Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 					if (composer.getApplier() == null) {
-						SharedHelpers.throwInvalidApplier();
+						ComposablesKt.invalidApplier();
 						throw null;
 					}
 					composer.startReusableNode();
@@ -686,31 +709,31 @@ public final class CapturedLambda implements ThreeArgFunction {
 					} else {
 						composer.useNode();
 					}
-					NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+					Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 					ComposerUpdater.set(composer, setMeasurePolicy, measurePolicy);
-					NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+					Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 					ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap);
 					Integer hashValue = compositeHash;
-					NodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-					ComposerUpdater.updateKeyHash(composer, hashValue, setCompositeKeyHash);
-					ReusableSetter setReusableContent = ComposeNodeKeys.setReusableContent;
+					Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+					ComposerUpdater.setCompositeKeyHash(composer, hashValue, setCompositeKeyHash);
+					Function1 setReusableContent = ComposeNodeKeys.setReusableContent;
 					ComposerUpdater.init(composer, setReusableContent);
-					NodeSetter setModifier = ComposeNodeKeys.setModifier;
+					Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 					ComposerUpdater.set(composer, setModifier, materializedModifier);
 
-					ButtonTextStyle sectionHeaderStyle = CameraUtils.typographyOf(composer).titleStyle;
-					RouteTexts.text("Trip Context", null, 0L, 0L, TextWeight.strong, null, 0L, null, 0L, 0, false, 0, 0, sectionHeaderStyle, composer, 1572870,
+					TextStyle sectionHeaderStyle = CameraUtils.typographyOf(composer).titleStyle;
+					RouteTexts.RouteText("Trip Context", null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, sectionHeaderStyle, composer, 1572870,
 							0, 131006);
 
-					Modifier2 rowModifier = TextStyleUtils.weight(modifierBase, 1.0F);
-					EvenSpacing rowSpacing = NavUtils.spaceBetween;
-					VerticalAlign rowAlignment = CameraUtils.defaultVertical;
-					RowPolicy rowMeasurePolicy = RowLayouts.measurePolicy(rowSpacing, rowAlignment, composer, 6);
+					Modifier rowModifier = TextStyleUtils.weight(modifierBase, 1.0F);
+					EvenSpacing rowSpacing = Arrangement.INSTANCE.getSpaceBetween();
+					Alignment.Vertical rowAlignment = CameraUtils.defaultVertical;
+					MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composer, 6);
 					int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-					Modifier2 rowMaterialized = LayoutHelpers.composedModifier(composer, rowModifier);
+					Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
 					if (composer.getApplier() == null) {
-						SharedHelpers.throwInvalidApplier();
+						ComposablesKt.invalidApplier();
 						throw null;
 					}
 					composer.startReusableNode();
@@ -723,28 +746,28 @@ public final class CapturedLambda implements ThreeArgFunction {
 					ComposerUpdater.set(composer, setLocalMap, localMap2);
 					StringUtils.updateNode(rowHash, composer, setCompositeKeyHash, composer, setReusableContent);
 					ComposerUpdater.set(composer, setModifier, rowMaterialized);
-					ButtonTextStyle labelStyle = CameraUtils.typographyOf(composer).captionStyle;
-					RouteTexts.text("Status", null, CameraUtils.colorsOf(composer).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0,
+					TextStyle labelStyle = CameraUtils.typographyOf(composer).captionStyle;
+					RouteTexts.RouteText("Status", null, CameraUtils.colorsOf(composer).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0,
 							131066);
 					String tripStatus = response1.status;
 					// A null status is shown as "Completed".
 					String statusLabel = tripStatus == null ? "Completed" : tripStatus;
-					ButtonTextStyle valueStyle = CameraUtils.typographyOf(composer).captionStyle;
-					TextWeight emphasized = TextWeight.emphasized;
-					RouteTexts.text(statusLabel, null, 0L, 0L, emphasized, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 1572864, 0, 131006);
+					TextStyle valueStyle = CameraUtils.typographyOf(composer).captionStyle;
+					FontWeight emphasized = FontWeight.Companion.getBold();
+					RouteTexts.RouteText(statusLabel, null, 0L, 0L, emphasized, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 1572864, 0, 131006);
 					composer.endNode();
 
 					// A null average temperature omits the row, but an empty group with its own
 					// key is still opened and closed so both branches have the same shape.
 					if (avgTemp != null) {
 						composer.startReplaceGroup(-1762499499);
-						Modifier2 tempRowModifier = TextStyleUtils.weight(modifierBase, 1.0F);
-						RowPolicy tempRowMeasurePolicy = RowLayouts.measurePolicy(rowSpacing, rowAlignment, composer, 6);
+						Modifier tempRowModifier = TextStyleUtils.weight(modifierBase, 1.0F);
+						MeasurePolicy tempRowMeasurePolicy = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composer, 6);
 						int tempHash = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-						Modifier2 tempRowMaterialized = LayoutHelpers.composedModifier(composer, tempRowModifier);
+						Modifier tempRowMaterialized = ComposedModifierKt.materializeModifier(composer, tempRowModifier);
 						if (composer.getApplier() == null) {
-							SharedHelpers.throwInvalidApplier();
+							ComposablesKt.invalidApplier();
 							throw null;
 						}
 						composer.startReusableNode();
@@ -757,14 +780,14 @@ public final class CapturedLambda implements ThreeArgFunction {
 						ComposerUpdater.set(composer, setLocalMap, localMap3);
 						StringUtils.updateNode(tempHash, composer, setCompositeKeyHash, composer, setReusableContent);
 						ComposerUpdater.set(composer, setModifier, tempRowMaterialized);
-						ButtonTextStyle tempLabelStyle = CameraUtils.typographyOf(composer).captionStyle;
-						RouteTexts.text("Avg Outside Temp", null, CameraUtils.colorsOf(composer).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+						TextStyle tempLabelStyle = CameraUtils.typographyOf(composer).captionStyle;
+						RouteTexts.RouteText("Avg Outside Temp", null, CameraUtils.colorsOf(composer).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
 								tempLabelStyle, composer, 6, 0, 131066);
 						// String.format without a Locale uses the default format locale and rounds
 						// half-up to one decimal. So 21.46 becomes "21.5 °C", or "21,5 °C" under a
 						// locale that uses a comma separator. Arrays.copyOf copies the one-element
 						// argument array unchanged.
-						RouteTexts.text(String.format("%.1f °C", Arrays.copyOf(new Object[]{avgTemp}, 1)), null, 0L, 0L, emphasized,
+						RouteTexts.RouteText(String.format("%.1f °C", Arrays.copyOf(new Object[]{avgTemp}, 1)), null, 0L, 0L, emphasized,
 								null, 0L, null, 0L, 0, false, 0, 0, CameraUtils.typographyOf(composer).captionStyle, composer, 1572864, 0, 131006);
 						composer.endNode();
 						composer.endReplaceGroup();
@@ -781,13 +804,13 @@ public final class CapturedLambda implements ThreeArgFunction {
 						composer.endReplaceGroup();
 					} else {
 						composer.startReplaceGroup(-1762054277);
-						Modifier2 verRowModifier = TextStyleUtils.weight(modifierBase, 1.0F);
-						RowPolicy verRowMeasurePolicy = RowLayouts.measurePolicy(rowSpacing, rowAlignment, composer, 6);
+						Modifier verRowModifier = TextStyleUtils.weight(modifierBase, 1.0F);
+						MeasurePolicy verRowMeasurePolicy = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composer, 6);
 						int verHash = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-						Modifier2 verRowMaterialized = LayoutHelpers.composedModifier(composer, verRowModifier);
+						Modifier verRowMaterialized = ComposedModifierKt.materializeModifier(composer, verRowModifier);
 						if (composer.getApplier() == null) {
-							SharedHelpers.throwInvalidApplier();
+							ComposablesKt.invalidApplier();
 							throw null;
 						}
 						composer.startReusableNode();
@@ -800,10 +823,10 @@ public final class CapturedLambda implements ThreeArgFunction {
 						ComposerUpdater.set(composer, setLocalMap, localMap4);
 						StringUtils.updateNode(verHash, composer, setCompositeKeyHash, composer, setReusableContent);
 						ComposerUpdater.set(composer, setModifier, verRowMaterialized);
-						ButtonTextStyle verLabelStyle = CameraUtils.typographyOf(composer).captionStyle;
-						RouteTexts.text("App Version", null, CameraUtils.colorsOf(composer).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, verLabelStyle,
+						TextStyle verLabelStyle = CameraUtils.typographyOf(composer).captionStyle;
+						RouteTexts.RouteText("App Version", null, CameraUtils.colorsOf(composer).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, verLabelStyle,
 								composer, 6, 0, 131066);
-						RouteTexts.text("v".concat(appVersion), null, 0L, 0L, emphasized, null, 0L, null, 0L, 0, false, 0, 0, CameraUtils.typographyOf(composer).captionStyle, composer,
+						RouteTexts.RouteText("v".concat(appVersion), null, 0L, 0L, emphasized, null, 0L, null, 0L, 0, false, 0, 0, CameraUtils.typographyOf(composer).captionStyle, composer,
 								1572864, 0, 131006);
 						composer.endNode();
 						composer.endReplaceGroup();

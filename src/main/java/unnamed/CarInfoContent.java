@@ -1,10 +1,33 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves many composable content lambdas, and classId picks which body invoke runs. Each
  * body takes a Composer and its changed flags and always returns Unit.
  */
-public final class CarInfoContent implements SuspendFunction2 {
+public final class CarInfoContent implements Function2 {
     /**
      * Fixed at construction, so one instance always renders the same body.
      */
@@ -23,7 +46,7 @@ public final class CarInfoContent implements SuspendFunction2 {
         // Every case casts obj to Composer and unboxes obj2 as Integer. A wrong argument type
         // fails with ClassCastException, and a null obj2 fails with NullPointerException.
         byte classId = this.classId;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // This is always false, so each ternary below reduces to (changed & 3) != 2.
         boolean defaultValue = false;
@@ -105,8 +128,8 @@ public final class CarInfoContent implements SuspendFunction2 {
                     // Padding is 6 horizontally and 2 vertically around a row whose children are 2
                     // apart and centered vertically.
                     Modifier padded = PaddingModifiers.paddingSymmetric(modifier, 6.0F, 2.0F);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
-                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlignment((byte) 9)), centerVertically, composer, 54);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.HorizontalOrVertical(2.0F, true, new SpacingAlignment((byte) 9)), centerVertically, composer, 54);
                     // Long.hashCode folds the 64-bit key into an int as (int)(key ^ (key >>> 32)).
                     // For example, a key of 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -114,14 +137,14 @@ public final class CarInfoContent implements SuspendFunction2 {
                     // is started, so they describe the position where this node is emitted. They
                     // are written onto the node below.
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = LayoutHelpers.materialize(composer, padded);
-                    ComposeNodeHolder.Companion.getClass();
-                    NodeFactory factory = ComposeNodeKeys.nodeFactory;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // A node cannot be emitted without an applier. If throwInvalidApplier ever
                     // returned, throw null would still raise NullPointerException, so execution
                     // never reaches node creation.
                     if (composer.getApplier() == null) {
-                        SharedHelpers.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // This start is closed by the endNode at the end of the case. An early return
@@ -136,23 +159,23 @@ public final class CarInfoContent implements SuspendFunction2 {
                     }
                     // The setters run in the same order in every case: measure policy, composition
                     // locals, key hash, init callback, then modifier.
-                    ComposerUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-                    ComposerUpdater.set(composer, ComposeNodeKeys.setCompositionLocalMap, localMap);
-                    ComposerUpdater.updateCompositeKeyHash(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
-                    ComposerUpdater.init(composer, ComposeNodeKeys.initCallback);
-                    ComposerUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposerUpdater.updateCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerUpdater.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     ImageVector icon = StatusIcons.getReadyIcon();
-                    CompositionLocalKey colorsLocal = ColorsLocal.LocalColors;
+                    ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                     // Colors are read through consume, so this body recomposes when the provided
                     // scheme changes.
-                    long primary = ((ColorScheme) composer.consume(colorsLocal)).primary;
+                    long primary = ColorsLocal.primary((ColorScheme) composer.consume(colorsLocal));
                     // The 12-square icon has no content description; the "OBD Ready" text beside
                     // it carries the meaning.
                     IconKt.Icon(icon, null, TextStyleUtils.size(modifier, 12.0F), primary, composer, 432, 0);
-                    ButtonTextStyle bodyStyle = ((NavigationUiStateHolder) composer.consume(TypographyStyles.key)).bodyStyle;
+                    TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     // The label gets the primary color and bodyStyle, while the plain-label cases
                     // pass null and zero for these.
-                    RouteTexts.RouteText("OBD Ready", null, ((ColorScheme) composer.consume(colorsLocal)).primary, 0L, ColorRegistry.mutedColor, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572870, 0, 131002);
+                    RouteTexts.RouteText("OBD Ready", null, ColorsLocal.primary((ColorScheme) composer.consume(colorsLocal)), 0L, FontWeight.mutedColor, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572870, 0, 131002);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -267,15 +290,15 @@ public final class CarInfoContent implements SuspendFunction2 {
                     // alignment. It holds three label/value rows and is closed by the last
                     // endNode.
                     Modifier padded = PaddingModifiers.paddingAll(modifier, 12.0F);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 9)), Alignments.start, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new Arrangement.HorizontalOrVertical(8.0F, true, new SpacingAlignment((byte) 9)), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = LayoutHelpers.materialize(composer, padded);
-                    ComposeNodeHolder.Companion.getClass();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    ComposeUiNode.Companion.getClass();
                     // The factory is captured once and reused for the column and all three rows.
-                    NodeFactory factory = ComposeNodeKeys.nodeFactory;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        SharedHelpers.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -286,30 +309,30 @@ public final class CarInfoContent implements SuspendFunction2 {
                     }
                     // The setter keys are kept in locals so the nested rows below apply exactly
                     // the same ones.
-                    NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                    NodeSetter setCompositionLocalMap = ComposeNodeKeys.setCompositionLocalMap;
+                    Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUpdater.set(composer, setCompositionLocalMap, localMap);
                     Integer boxedHashCode = hashCode;
-                    NodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdater.updateCompositeKeyHash(composer, boxedHashCode, setCompositeKeyHash);
-                    NodeInitializer initCallback = ComposeNodeKeys.initCallback;
+                    Function0 initCallback = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposerUpdater.init(composer, initCallback);
-                    NodeSetter setModifier = ComposeNodeKeys.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(composer, setModifier, materialized);
 
                     // Row 1: DC-DC range
                     Modifier fillMaxWidth = TextStyleUtils.fillMaxWidth(modifier, 1.0F);
                     // spaceBetween puts the label at the start and the value at the end of the
                     // full-width row.
-                    HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
-                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+                    Arrangement.Horizontal spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                     int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized1 = LayoutHelpers.materialize(composer, fillMaxWidth);
+                    Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                     if (composer.getApplier() == null) {
-                        SharedHelpers.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -323,26 +346,26 @@ public final class CarInfoContent implements SuspendFunction2 {
                     // This single call applies the key hash and the init callback, where the outer
                     // column used two calls. composer is passed both as the hash target and as the
                     // init target.
-                    UpdaterHelpers.updateHashAndInit(hashCode1, composer, setCompositeKeyHash, composer, initCallback);
+                    ComposerUpdater.updateHashAndInit(hashCode1, composer, setCompositeKeyHash, composer, initCallback);
                     ComposerUpdater.set(composer, setModifier, materialized1);
-                    CompositionLocalKey typographyLocal = TypographyStyles.key;
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     // Each label and value reads labelStyle again. The value also gets mutedColor
                     // and different trailing integers.
-                    RouteTexts.RouteText("12V DC-DC Normal Range", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((NavigationUiStateHolder) composer.consume(typographyLocal)).labelStyle, composer, 6, 0, 131070);
-                    ColorRegistry mutedColor = ColorRegistry.mutedColor;
+                    RouteTexts.RouteText("12V DC-DC Normal Range", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 6, 0, 131070);
+                    FontWeight mutedColor = FontWeight.mutedColor;
                     // The ranges are display strings only; nothing in this case parses them or
                     // compares them with readings.
-                    RouteTexts.RouteText("13.2V – 14.5V", null, 0L, 0L, mutedColor, null, 0L, null, 0L, 0, false, 0, 0, ((NavigationUiStateHolder) composer.consume(typographyLocal)).labelStyle, composer, 1572870, 0, 131006);
+                    RouteTexts.RouteText("13.2V – 14.5V", null, 0L, 0L, mutedColor, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 1572870, 0, 131006);
                     composer.endNode();
 
                     // Row 2: resting voltage
                     Modifier fillMaxWidth2 = TextStyleUtils.fillMaxWidth(modifier, 1.0F);
-                    RowMeasurePolicy rowPolicy2 = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = LayoutHelpers.materialize(composer, fillMaxWidth2);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, fillMaxWidth2);
                     if (composer.getApplier() == null) {
-                        SharedHelpers.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -353,21 +376,21 @@ public final class CarInfoContent implements SuspendFunction2 {
                     }
                     ComposerUpdater.set(composer, setMeasurePolicy, rowPolicy2);
                     ComposerUpdater.set(composer, setCompositionLocalMap, localMap2);
-                    UpdaterHelpers.updateHashAndInit(hashCode2, composer, setCompositeKeyHash, composer, initCallback);
+                    ComposerUpdater.updateHashAndInit(hashCode2, composer, setCompositeKeyHash, composer, initCallback);
                     ComposerUpdater.set(composer, setModifier, materialized2);
-                    RouteTexts.RouteText("12V Resting Healthy", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((NavigationUiStateHolder) composer.consume(typographyLocal)).labelStyle, composer, 6, 0, 131070);
+                    RouteTexts.RouteText("12V Resting Healthy", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 6, 0, 131070);
                     // This is the same value layout as row 1; only the text differs.
-                    RouteTexts.RouteText("12.4V – 12.8V", null, 0L, 0L, mutedColor, null, 0L, null, 0L, 0, false, 0, 0, ((NavigationUiStateHolder) composer.consume(typographyLocal)).labelStyle, composer, 1572870, 0, 131006);
+                    RouteTexts.RouteText("12.4V – 12.8V", null, 0L, 0L, mutedColor, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 1572870, 0, 131006);
                     composer.endNode();
 
                     // Row 3: cell imbalance
                     Modifier fillMaxWidth3 = TextStyleUtils.fillMaxWidth(modifier, 1.0F);
-                    RowMeasurePolicy rowPolicy3 = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized3 = LayoutHelpers.materialize(composer, fillMaxWidth3);
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, fillMaxWidth3);
                     if (composer.getApplier() == null) {
-                        SharedHelpers.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -378,11 +401,11 @@ public final class CarInfoContent implements SuspendFunction2 {
                     }
                     ComposerUpdater.set(composer, setMeasurePolicy, rowPolicy3);
                     ComposerUpdater.set(composer, setCompositionLocalMap, localMap3);
-                    UpdaterHelpers.updateHashAndInit(hashCode3, composer, setCompositeKeyHash, composer, initCallback);
+                    ComposerUpdater.updateHashAndInit(hashCode3, composer, setCompositeKeyHash, composer, initCallback);
                     ComposerUpdater.set(composer, setModifier, materialized3);
-                    RouteTexts.RouteText("BMS Cell Imbalance Threshold", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((NavigationUiStateHolder) composer.consume(typographyLocal)).labelStyle, composer, 6, 0, 131070);
+                    RouteTexts.RouteText("BMS Cell Imbalance Threshold", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 6, 0, 131070);
                     // The threshold is text only and is not enforced here.
-                    RouteTexts.RouteText("≤ 60 mV Δ", null, 0L, 0L, mutedColor, null, 0L, null, 0L, 0, false, 0, 0, ((NavigationUiStateHolder) composer.consume(typographyLocal)).labelStyle, composer, 1572870, 0, 131006);
+                    RouteTexts.RouteText("≤ 60 mV Δ", null, 0L, 0L, mutedColor, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 1572870, 0, 131006);
                     // Closes the third row.
                     composer.endNode();
                     // Closes the outer column. This case has four starts and four endNode calls,
@@ -400,15 +423,15 @@ public final class CarInfoContent implements SuspendFunction2 {
                     // Padding is 12 horizontally and 8 vertically around a start-arranged,
                     // vertically centered row.
                     Modifier padded = PaddingModifiers.paddingSymmetric(modifier, 12.0F, 8.0F);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
-                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = LayoutHelpers.materialize(composer, padded);
-                    ComposeNodeHolder.Companion.getClass();
-                    NodeFactory factory = ComposeNodeKeys.nodeFactory;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        SharedHelpers.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -417,21 +440,21 @@ public final class CarInfoContent implements SuspendFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-                    ComposerUpdater.set(composer, ComposeNodeKeys.setCompositionLocalMap, localMap);
-                    ComposerUpdater.updateCompositeKeyHash(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
-                    ComposerUpdater.init(composer, ComposeNodeKeys.initCallback);
-                    ComposerUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposerUpdater.updateCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerUpdater.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The 18-square warning icon and the message text both use warningTint from
                     // the same scheme.
                     ImageVector icon = FloatClamp.getWarningIcon();
-                    CompositionLocalKey colorsLocal = ColorsLocal.LocalColors;
-                    long warningTint = ((ColorScheme) composer.consume(colorsLocal)).warningTint;
+                    ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                    long warningTint = ColorsLocal.error((ColorScheme) composer.consume(colorsLocal));
                     IconKt.Icon(icon, null, TextStyleUtils.size(modifier, 18.0F), warningTint, composer, 432, 0);
-                    LayoutHelpers.spacer(composer, TextStyleUtils.height(modifier, 8.0F));
-                    ButtonTextStyle captionStyle = ((NavigationUiStateHolder) composer.consume(TypographyStyles.key)).captionStyle;
-                    long textTint = ((ColorScheme) composer.consume(colorsLocal)).warningTint;
-                    ColorRegistry accentColor = ColorRegistry.accentColor;
+                    SpacerKt.Spacer(TextStyleUtils.height(modifier, 8.0F), composer, 0);
+                    TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    long textTint = ColorsLocal.error((ColorScheme) composer.consume(colorsLocal));
+                    FontWeight accentColor = FontWeight.accentColor;
                     // A weight of 1 with fill gives the message whatever row width is left after
                     // the icon and spacer.
                     RouteTexts.RouteText("Car model required for live telemetry — set it in Car Management", new RowColumnWeight(1.0F, true), textTint, 0L, accentColor, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 1572870, 0, 131000);
@@ -487,7 +510,7 @@ public final class CarInfoContent implements SuspendFunction2 {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2 ? true : defaultValue, changed & 1)) {
                     ImageVector icon = StreamUtils.getCloseIcon();
-                    long highlight = ((ColorScheme) composer.consume(ColorsLocal.LocalColors)).highlight;
+                    long highlight = ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     // Unlike the other bare icons, this one has the content description "Dismiss",
                     // size 18 and the highlight tint.
                     IconKt.Icon(icon, "Dismiss", TextStyleUtils.size(modifier, 18.0F), highlight, composer, 432, 0);
@@ -501,7 +524,7 @@ public final class CarInfoContent implements SuspendFunction2 {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2 ? true : defaultValue, changed & 1)) {
                     // Unlike the plain labels, this text carries bodyStyle.
-                    RouteTexts.RouteText("DC", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((NavigationUiStateHolder) composer.consume(TypographyStyles.key)).bodyStyle, composer, 6, 0, 131070);
+                    RouteTexts.RouteText("DC", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -523,7 +546,7 @@ public final class CarInfoContent implements SuspendFunction2 {
                 if (composer.shouldExecute((changed & 3) != 2 ? true : defaultValue, changed & 1)) {
                     // Uses highlightColor with headlineStyle; the remaining arguments match the
                     // other styled labels.
-                    RouteTexts.RouteText("Trip History", null, 0L, 0L, ColorRegistry.highlightColor, null, 0L, null, 0L, 0, false, 0, 0, ((NavigationUiStateHolder) composer.consume(TypographyStyles.key)).headlineStyle, composer, 1572870, 0, 131006);
+                    RouteTexts.RouteText("Trip History", null, 0L, 0L, FontWeight.highlightColor, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), composer, 1572870, 0, 131006);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -551,11 +574,11 @@ public final class CarInfoContent implements SuspendFunction2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     // Only the bare companion modifier is materialized, so the box adds no padding
                     // or size beyond its icon.
-                    Modifier materialized = LayoutHelpers.materialize(composer, modifier);
-                    ComposeNodeHolder.Companion.getClass();
-                    NodeFactory factory = ComposeNodeKeys.nodeFactory;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        SharedHelpers.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -564,13 +587,13 @@ public final class CarInfoContent implements SuspendFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
-                    ComposerUpdater.set(composer, ComposeNodeKeys.setCompositionLocalMap, localMap);
-                    ComposerUpdater.updateCompositeKeyHash(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
-                    ComposerUpdater.init(composer, ComposeNodeKeys.initCallback);
-                    ComposerUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposerUpdater.updateCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerUpdater.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The alert icon has no content description and is tinted with warningTint.
-                    IconKt.Icon(AlertIcons.getAlertIcon(), null, TextStyleUtils.size(modifier, 32.0F), ((ColorScheme) composer.consume(ColorsLocal.LocalColors)).warningTint, composer, 432, 0);
+                    IconKt.Icon(AlertIcons.getAlertIcon(), null, TextStyleUtils.size(modifier, 32.0F), ColorsLocal.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -586,11 +609,11 @@ public final class CarInfoContent implements SuspendFunction2 {
                     MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = LayoutHelpers.materialize(composer, modifier);
-                    ComposeNodeHolder.Companion.getClass();
-                    NodeFactory factory = ComposeNodeKeys.nodeFactory;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        SharedHelpers.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -599,12 +622,12 @@ public final class CarInfoContent implements SuspendFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
-                    ComposerUpdater.set(composer, ComposeNodeKeys.setCompositionLocalMap, localMap);
-                    ComposerUpdater.updateCompositeKeyHash(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
-                    ComposerUpdater.init(composer, ComposeNodeKeys.initCallback);
-                    ComposerUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
-                    IconKt.Icon(LayoutHelpers.getStatusIcon(), null, TextStyleUtils.size(modifier, 32.0F), ((ColorScheme) composer.consume(ColorsLocal.LocalColors)).subtleTint, composer, 432, 0);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposerUpdater.updateCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerUpdater.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    IconKt.Icon(LayoutHelpers.getStatusIcon(), null, TextStyleUtils.size(modifier, 32.0F), ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import com.mapbox.geojson.Point;
 
 import java.util.Arrays;
@@ -8,7 +19,7 @@ import java.util.Arrays;
  * Kinds 0 and 1 are composable bodies taking a composer and change flags. Every other kind handles
  * a chosen point and name.
  */
-public final class ChargerLambda implements k62 {
+public final class ChargerLambda implements Function2 {
     public final boolean enabled;
     public final Object first;
     public final Object second;
@@ -17,7 +28,7 @@ public final class ChargerLambda implements k62 {
     /**
      * This constructor always builds the kind 1 body.
      */
-    public ChargerLambda(u52 first, String second, boolean enabled) {
+    public ChargerLambda(Function0 first, String second, boolean enabled) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -27,8 +38,8 @@ public final class ChargerLambda implements k62 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         byte kind = this.kind;
-        gj3 modifier = gj3.a;
-        s16 unit = s16.a;
+        gj3 modifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         boolean enabled = this.enabled;
         Object second = this.second;
         Object first = this.first;
@@ -36,17 +47,17 @@ public final class ChargerLambda implements k62 {
             case 0: {
                 Number energy = (Double)first;
                 String title = (String)second;
-                nt0 composer = (nt0)arg1;
+                Composer composer = (Composer)arg1;
                 int changed = (Integer)arg2;
                 // When the low two bits of changed equal 2, the composer may skip the body, and
                 // skipToGroupEnd keeps the slot table aligned.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    jj3 rowModifier = zr3.K(modifier, 12.0F, 10.0F);
+                    Modifier rowModifier = zr3.K(modifier, 12.0F, 10.0F);
                     o20 alignment = t81.A;
-                    lq4 rowPolicy = jq4.a(yr2.a, alignment, composer, 48);
+                    lq4 rowPolicy = RowKt.rowMeasurePolicy(yr2.a, alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     nu0 localMap = composer.getCurrentCompositionLocalMap();
-                    jj3 rowContent = v37.G(composer, rowModifier);
+                    Modifier rowContent = v37.G(composer, rowModifier);
                     jt0.e.getClass();
                     ou0 nodeFactory = it0.b;
                     if (composer.getApplier() == null) {
@@ -65,21 +76,21 @@ public final class ChargerLambda implements k62 {
                     // The policy, locals, key hash, reuse hook and modifier are applied in this
                     // order for each of the three nodes.
                     lk setPolicy = it0.f;
-                    c36.c(composer, setPolicy, rowPolicy);
+                    ComposerUpdater.c(composer, setPolicy, rowPolicy);
                     lk setLocalMap = it0.e;
-                    c36.c(composer, setLocalMap, localMap);
+                    ComposerUpdater.c(composer, setLocalMap, localMap);
                     Integer boxedKeyHash = keyHash;
                     lk setKeyHash = it0.g;
-                    c36.a(composer, boxedKeyHash, setKeyHash);
+                    ComposerUpdater.a(composer, boxedKeyHash, setKeyHash);
                     jd reuse = it0.h;
-                    c36.b(composer, reuse);
+                    ComposerUpdater.b(composer, reuse);
                     lk setModifier = it0.d;
-                    c36.c(composer, setModifier, rowContent);
-                    jj3 columnModifier = mq4.a(1.0F);
-                    ep0 columnPolicy = cp0.a(yr2.c, t81.C, composer, 0);
+                    ComposerUpdater.c(composer, setModifier, rowContent);
+                    Modifier columnModifier = mq4.a(1.0F);
+                    ep0 columnPolicy = ColumnKt.columnMeasurePolicy(yr2.c, t81.C, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     nu0 columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    jj3 columnContent = v37.G(composer, columnModifier);
+                    Modifier columnContent = v37.G(composer, columnModifier);
                     if (composer.getApplier() == null) {
                         ji6.y();
                         throw null;
@@ -91,14 +102,14 @@ public final class ChargerLambda implements k62 {
                         composer.useNode();
                     }
 
-                    c36.c(composer, setPolicy, columnPolicy);
-                    c36.c(composer, setLocalMap, columnLocalMap);
+                    ComposerUpdater.c(composer, setPolicy, columnPolicy);
+                    ComposerUpdater.c(composer, setLocalMap, columnLocalMap);
                     eg0.r(columnKeyHash, composer, setKeyHash, composer, reuse);
-                    c36.c(composer, setModifier, columnContent);
-                    lq4 titleRowPolicy = jq4.a(new pq(8.0F, true, new bq((byte)9)), alignment, composer, 54);
+                    ComposerUpdater.c(composer, setModifier, columnContent);
+                    lq4 titleRowPolicy = RowKt.rowMeasurePolicy(new pq(8.0F, true, new bq((byte)9)), alignment, composer, 54);
                     int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     nu0 titleLocalMap = composer.getCurrentCompositionLocalMap();
-                    jj3 titleContent = v37.G(composer, modifier);
+                    Modifier titleContent = v37.G(composer, modifier);
                     if (composer.getApplier() == null) {
                         ji6.y();
                         throw null;
@@ -110,12 +121,12 @@ public final class ChargerLambda implements k62 {
                         composer.useNode();
                     }
 
-                    c36.c(composer, setPolicy, titleRowPolicy);
-                    c36.c(composer, setLocalMap, titleLocalMap);
+                    ComposerUpdater.c(composer, setPolicy, titleRowPolicy);
+                    ComposerUpdater.c(composer, setLocalMap, titleLocalMap);
                     eg0.r(titleKeyHash, composer, setKeyHash, composer, reuse);
-                    c36.c(composer, setModifier, titleContent);
+                    ComposerUpdater.c(composer, setModifier, titleContent);
                     bl1 typographyKey = b06.a;
-                    hq5 titleStyle = ((yz5)composer.consume(typographyKey)).j;
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getBodyLarge();
                     f32 fontWeight = f32.r;
                     float weight = 1.0F;
                     // Weight must be positive. Values above Float.MAX_VALUE, that is infinity, are
@@ -129,13 +140,13 @@ public final class ChargerLambda implements k62 {
                     }
 
                     fw2 weightModifier = new fw2(weight, false);
-                    qp5.b(title, weightModifier, 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
+                    RouteTexts.RouteText(title, weightModifier, 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
                     // Each branch opens and closes its own replace group with a distinct key, even
                     // when it draws nothing. Toggling enabled then keeps later slots in place.
                     if (enabled) {
                         composer.startReplaceGroup(-1088476554);
-                        hq5 unusedStyle = null;
-                        long badgeColor = mo0.b(0.15F, ((so0)composer.consume(vo0.a)).a);
+                        TextStyle unusedStyle = null;
+                        long badgeColor = mo0.b(0.15F, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
                         ti5.a(null, hp4.c(4.0F), badgeColor, 0L, 0.0F, 0.0F, null, vp0.t, composer, 12582912, 121);
                         composer.endReplaceGroup();
                     } else {
@@ -156,16 +167,16 @@ public final class ChargerLambda implements k62 {
                         // Rounds to a whole number, so 42.6 shows as "43 kWh". String.format uses
                         // the default locale.
                         String energyText = String.format("%.0f kWh", Arrays.copyOf(formatArgs, 1));
-                        hq5 energyStyle = ((yz5)composer.consume(typographyKey)).l;
-                        long energyColor = ((so0)composer.consume(vo0.a)).s;
-                        qp5.b(energyText, null, energyColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, energyStyle, composer, 0, 0, 131066);
+                        TextStyle energyStyle = ((Typography)composer.consume(typographyKey)).l;
+                        long energyColor = ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                        RouteTexts.RouteText(energyText, null, energyColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, energyStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     }
 
                     // Closes the column. The endNode that follows closes the outer row after the
                     // icon.
                     composer.endNode();
-                    if2.a(l46.r(), "Select", null, ((so0)composer.consume(vo0.a)).s, composer, 48, 4);
+                    IconKt.Icon(l46.r(), "Select", null, ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 4);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -175,16 +186,16 @@ public final class ChargerLambda implements k62 {
             }
             case 1: {
                 String label = (String)second;
-                u52 onDismiss = (u52)first;
-                nt0 composer = (nt0)arg1;
+                Function0 onDismiss = (Function0)first;
+                Composer composer = (Composer)arg1;
                 int changed = (Integer)arg2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     o20 alignment = t81.A;
-                    jj3 rowModifier = zr3.K(modifier, 14.0F, 8.0F);
-                    lq4 rowPolicy = jq4.a(yr2.a, alignment, composer, 48);
+                    Modifier rowModifier = zr3.K(modifier, 14.0F, 8.0F);
+                    lq4 rowPolicy = RowKt.rowMeasurePolicy(yr2.a, alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     nu0 localMap = composer.getCurrentCompositionLocalMap();
-                    jj3 rowContent = v37.G(composer, rowModifier);
+                    Modifier rowContent = v37.G(composer, rowModifier);
                     jt0.e.getClass();
                     ou0 nodeFactory = it0.b;
                     if (composer.getApplier() == null) {
@@ -198,11 +209,11 @@ public final class ChargerLambda implements k62 {
                         composer.useNode();
                     }
 
-                    c36.c(composer, it0.f, rowPolicy);
-                    c36.c(composer, it0.e, localMap);
-                    c36.a(composer, keyHash, it0.g);
-                    c36.b(composer, it0.h);
-                    c36.c(composer, it0.d, rowContent);
+                    ComposerUpdater.c(composer, it0.f, rowPolicy);
+                    ComposerUpdater.c(composer, it0.e, localMap);
+                    ComposerUpdater.a(composer, keyHash, it0.g);
+                    ComposerUpdater.b(composer, it0.h);
+                    ComposerUpdater.c(composer, it0.d, rowContent);
                     // The prefix depends on enabled. Both prefixes end with a space before the
                     // label.
                     String text = (enabled ? "\u26a0\ufe0f " : "\u26a1 ").concat(label);
@@ -212,18 +223,18 @@ public final class ChargerLambda implements k62 {
                     // uses its own group key.
                     if (enabled) {
                         composer.startReplaceGroup(-492297368);
-                        colorsKey = vo0.a;
-                        textColor = ((so0)composer.consume(colorsKey)).x;
+                        colorsKey = ColorSchemeKt.getLocalColorScheme();
+                        textColor = ((ColorScheme)composer.consume(colorsKey)).x;
                     } else {
                         composer.startReplaceGroup(-492296111);
-                        colorsKey = vo0.a;
-                        textColor = ((so0)composer.consume(colorsKey)).z;
+                        colorsKey = ColorSchemeKt.getLocalColorScheme();
+                        textColor = ((ColorScheme)composer.consume(colorsKey)).z;
                     }
 
                     composer.endReplaceGroup();
-                    hq5 textStyle = ((yz5)composer.consume(b06.a)).k;
+                    TextStyle textStyle = ((Typography)composer.consume(b06.a)).k;
                     f32 fontWeight = f32.t;
-                    qp5.b(text, new fw2(1.0F, false), textColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131000);
+                    RouteTexts.RouteText(text, new fw2(1.0F, false), textColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131000);
                     // The close mark is drawn only when onDismiss is non-null.
                     if (onDismiss != null) {
                         composer.startReplaceGroup(1918936319);
@@ -231,10 +242,10 @@ public final class ChargerLambda implements k62 {
                         long closeColor;
                         if (enabled) {
                             composer.startReplaceGroup(-492282776);
-                            closeColor = ((so0)composer.consume(colorsKey)).x;
+                            closeColor = ((ColorScheme)composer.consume(colorsKey)).x;
                         } else {
                             composer.startReplaceGroup(-492281519);
-                            closeColor = ((so0)composer.consume(colorsKey)).z;
+                            closeColor = ((ColorScheme)composer.consume(colorsKey)).z;
                         }
 
                         composer.endReplaceGroup();
@@ -242,12 +253,12 @@ public final class ChargerLambda implements k62 {
                         // remembered value is still lt0.a. Otherwise the cached one is reused.
                         boolean dismissChanged = composer.changed(onDismiss);
                         Object onClick = composer.rememberedValue();
-                        if (dismissChanged || onClick == lt0.a) {
+                        if (dismissChanged || onClick == Composer.Companion.getEmpty()) {
                             onClick = new rs(onDismiss, (byte)1);
                             composer.updateRememberedValue(onClick);
                         }
 
-                        qp5.b("\u2715", zr3.J(mz5.A(modifier, false, null, (u52)onClick, 15), 4.0F), closeColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262072);
+                        RouteTexts.RouteText("\u2715", zr3.J(mz5.A(modifier, false, null, (Function0)onClick, 15), 4.0F), closeColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262072);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1919368769);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.Collection;
@@ -12,7 +17,7 @@ public final class ComposableContentList {
         this.content = state;
     }
 
-    public static void addContent(ComposableContentList list, SuspendFunction2 seed, TrackedLambda errorTransform, Callback0 accumulator, int flags) {
+    public static void addContent(ComposableContentList list, Function2 seed, TrackedLambda errorTransform, Function0 accumulator, int flags) {
         if ((flags & 8) != 0) {
             errorTransform = null;
         }
@@ -30,13 +35,13 @@ public final class ComposableContentList {
             SnapshotStateList items = this.content;
             int size = items.size();
             for (; index < size; index++) {
-                ((ThreeArgFunction) items.get(index)).invoke(args, composer2, dirty & 14);
+                ((Function3) items.get(index)).invoke(args, composer2, dirty & 14);
             }
         } else {
             composer2.skipToGroupEnd();
         }
 
-        RestartHandle scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             RestartLambda block = new RestartLambda(this, args, $changed, (byte) 7);
             ((RestartHandleImpl) scope).block = block;

@@ -1,15 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable lambda with two bodies chosen by kind: 0 builds a clickable modifier, 1 renders
  * button content.
  */
-public final class ComposableFunction implements ThreeArgFunction {
+public final class ComposableFunction implements Function3 {
     public final byte kind;
     public final Object state;
     public final boolean flag;
 
-    public ComposableFunction(final boolean isPremium, final Callback0 onClick) {
+    public ComposableFunction(final boolean isPremium, final Function0 onClick) {
         this.kind = 0;
         this.state = onClick;
         this.flag = isPremium;
@@ -25,8 +34,8 @@ public final class ComposableFunction implements ThreeArgFunction {
     public Object invoke(final Object modifier, final Object $composer, final Object $changed) {
         switch (this.kind) {
             case 0: {
-                Callback0 onClick = (Callback0) this.state;
-                final Modifier2 modifier2 = (Modifier2) modifier;
+                Function0 onClick = (Function0) this.state;
+                final Modifier modifier2 = (Modifier) modifier;
                 final Composer $composer0 = (Composer) $composer;
                 ((Integer) $changed).getClass();
                 // Each branch uses its own replace-group key, so slot contents never mix between
@@ -39,11 +48,11 @@ public final class ComposableFunction implements ThreeArgFunction {
                 // been remembered yet.
                 boolean changed2 = changed | $composer0.changed(onClick) | $composer0.changed(flag);
                 Object rememberedValue = $composer0.rememberedValue();
-                if (changed2 || rememberedValue == ComposerEmpty.EMPTY) {
+                if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ContentColorAction(color, onClick, flag);
                     $composer0.updateRememberedValue(rememberedValue);
                 }
-                Modifier2 clickable = LazyFactory.withAction(modifier2, (ActionBlock) rememberedValue);
+                Modifier clickable = LazyFactory.withAction(modifier2, (Function1) rememberedValue);
                 $composer0.endReplaceGroup();
                 return clickable;
             }
@@ -60,13 +69,13 @@ public final class ComposableFunction implements ThreeArgFunction {
                     $composer1.skipToGroupEnd();
                 } else if (isLoading) {
                     $composer1.startReplaceGroup(-1109945946);
-                    ProgressIndicators.circular(SizeModifiers.size(ModifierCompanion.INSTANCE, 18.0F), Colors.primary, 2.0F, 0L, 0, 0.0F, $composer1, 438, 56);
+                    ProgressIndicators.circular(TextStyleUtils.size(Modifier.Companion, 18.0F), Colors.primary, 2.0F, 0L, 0, 0.0F, $composer1, 438, 56);
                     $composer1.endReplaceGroup();
                 } else {
                     $composer1.startReplaceGroup(-1109721754);
                     // The label reads isSignUp on every composition, so toggling it switches
                     // between the two texts.
-                    RouteTexts.RouteText(((Boolean) isSignUp.getValue()).booleanValue() ? "Create Account" : "Sign In", null, Colors.primary, ComposeSupport.packInt(14), ColorRegistry.TEXT, null, 0L, null, 0L, 0, false, 0, 0, null, $composer1, 1597824, 0, 262058);
+                    RouteTexts.RouteText(((Boolean) isSignUp.getValue()).booleanValue() ? "Create Account" : "Sign In", null, Colors.primary, TextUnitKt.getSp(14), FontWeight.TEXT, null, 0L, null, 0L, 0, false, 0, 0, null, $composer1, 1597824, 0, 262058);
                     $composer1.endReplaceGroup();
                 }
                 return Unit.INSTANCE;

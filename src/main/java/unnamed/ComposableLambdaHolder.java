@@ -1,18 +1,30 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import com.syderio.app.auth.TripDetailResponse;
 import com.syderio.app.auth.TripResponse;
 
-public final class ComposableLambdaHolder implements ThreeArgFunction {
+public final class ComposableLambdaHolder implements Function3 {
     public final boolean isDetailView;
     public final TripResponse trip;
-    public final Callback0 onBack;
+    public final Function0 onBack;
 
     public final StateHolder isLoading;
     public final StateHolder tripDetail;
     public final StateHolder tripDetailState;
 
-    public ComposableLambdaHolder(boolean isDetailView, TripResponse trip, Callback0 onBack, StateHolder isLoading, StateHolder tripDetail, StateHolder tripDetailState) {
+    public ComposableLambdaHolder(boolean isDetailView, TripResponse trip, Function0 onBack, StateHolder isLoading, StateHolder tripDetail, StateHolder tripDetailState) {
         this.isDetailView = isDetailView;
         this.trip = trip;
         this.onBack = onBack;
@@ -33,15 +45,15 @@ public final class ComposableLambdaHolder implements ThreeArgFunction {
         }
         if (composer2.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
             ModifierElement modifier = TextStyleUtils.defaultModifier;
-            Modifier2 then = PaddingModifiers.padding(modifier, paddingValue);
-            LayoutPolicy measurePolicy = MeasurePolicies.forAlignment(CameraUtils.contentAlignment, false);
+            Modifier then = PaddingKt.padding(modifier, paddingValue);
+            MeasurePolicy measurePolicy = MeasurePolicies.forAlignment(CameraUtils.contentAlignment, false);
             int compositeKeyHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier2 modifier2 = ModifierMaterializer.materialize(composer2, then);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, then);
 
-            NodeFactory INSTANCE = ComposeNodeKeys.nodeFactory;
+            Function0 INSTANCE = ComposeUiNode.Companion.getConstructor();
             if (composer2.getApplier() == null) {
-                SharedHelpers.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -50,27 +62,27 @@ public final class ComposableLambdaHolder implements ThreeArgFunction {
             } else {
                 composer2.useNode();
             }
-            NodeSetter SetMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 SetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composer2, SetMeasurePolicy, measurePolicy);
-            NodeSetter SetResolvedCompositionLocals = ComposeNodeKeys.setCompositionLocals;
+            Function2 SetResolvedCompositionLocals = ComposeNodeKeys.setCompositionLocals;
             ComposerUpdater.set(composer2, SetResolvedCompositionLocals, currentCompositionLocalMap);
-            NodeSetter SetCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 SetCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer valueOf = compositeKeyHashCode;
             ComposerUpdater.updateKey(composer2, valueOf, SetCompositeKeyHash);
-            ReusableSetter SetModifier = ComposeNodeKeys.reuseHook;
+            Function1 SetModifier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerUpdater.applyReusable(composer2, SetModifier);
-            NodeSetter SetModifier2 = ComposeNodeKeys.setModifier;
+            Function2 SetModifier2 = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer2, SetModifier2, modifier2);
             Boolean bool = (Boolean) isLoading.getValue();
 
             if (bool.booleanValue()) {
                 composer2.startReplaceGroup(-20198970);
-                LayoutPolicy columnMeasurePolicy = MeasurePolicies.forAlignment(CameraUtils.loadingAlignment, false);
+                MeasurePolicy columnMeasurePolicy = MeasurePolicies.forAlignment(CameraUtils.loadingAlignment, false);
                 int compositeKeyHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
-                Modifier2 modifier4 = ModifierMaterializer.materialize(composer2, modifier);
+                Modifier modifier4 = ComposedModifierKt.materializeModifier(composer2, modifier);
                 if (composer2.getApplier() == null) {
-                    SharedHelpers.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer2.startReusableNode();

@@ -1,5 +1,31 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -24,7 +50,7 @@ import uniffi.ferrostar.VisualInstruction;
 /**
  * Two-argument lambda shared by many call sites; {@code kind} selects which body runs.
  */
-public final class ComposeContentLambda implements SuspendFunction2 {
+public final class ComposeContentLambda implements Function2 {
    /**
     * Selects the branch in invoke. The runtime types of first and second must match that branch's
     * casts, or invoke throws ClassCastException. Any kind without its own case, including values
@@ -75,7 +101,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
       Cache cache = owner.classificationCache;
       // Built once up front, and every path through this method invokes it exactly once.
       FallbackAction fallback = new FallbackAction(owner, scope, context, (byte)19);
-      CompositionLocalKey menuLocal = MenuLocals.local;
+      ProvidableCompositionLocal menuLocal = MenuLocals.local;
       if (str != null && mappedOffset != null && cache != null) {
          long mappedOffsetVal = mappedOffset.packed;
          Object host = cache.host;
@@ -134,7 +160,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
          }
       }
 
-      return UnitResult.instance;
+      return Unit.instance;
    }
 
    /**
@@ -145,9 +171,9 @@ public final class ComposeContentLambda implements SuspendFunction2 {
    @Override
    public Object invoke(Object p1, Object p2) {
       byte kind = this.kind;
-      ModifierCompanion base = ModifierCompanion.instance;
-      EmptyValue empty = ComposerEmpty.value;
-      UnitResult unit = UnitResult.instance;
+      Modifier base = Modifier.instance;
+      EmptyValue empty = Composer.Companion.getEmpty();
+      Unit unit = Unit.instance;
       Object second = this.second;
       Object first = this.first;
       switch (kind) {
@@ -173,18 +199,18 @@ public final class ComposeContentLambda implements SuspendFunction2 {
             // otherwise allows it. The else branch must call skipToGroupEnd so the composer still
             // moves past this group's stored content.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               UiModifier padded = Paddings.padding(base, 16.0F);
-               ColumnPolicy column = ColumnPolicies.columnPolicy(NavUtils.top, CameraUtils.alignStart, composer, 0);
+               Modifier padded = PaddingKt.padding(base, 16.0F);
+               MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                // Long.hashCode folds the 64-bit composite key into an int as (int)(x ^ (x >>>
                // 32)); for 0x0000000100000002 that is 1 ^ 2 = 3.
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               UiModifier columnModifier = ComposeSupport.materialize(composer, padded);
-               NodeFactory factory = ComposeNodeKeys.constructor;
+               Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                // A node can only be emitted with an applier. throw null makes sure this branch
                // never falls through to startReusableNode, even if the helper returns.
                if (composer.getApplier() == null) {
-                  Typography.throwInvalidApplier();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
                // On first composition a new node is created from the factory. On recomposition the
@@ -199,24 +225,24 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                // Every emitted node gets the same updates: measure policy, composition locals, key
                // hash, reuse flag and modifier. Each startReusableNode must be closed by exactly
                // one endNode, in nested order.
-               NodeSetter setPolicy = ComposeNodeKeys.measurePolicySetter;
+               Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                ComposerUpdater.set(composer, setPolicy, column);
-               NodeSetter setLocals = ComposeNodeKeys.localMapSetter;
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                ComposerUpdater.set(composer, setLocals, localMap);
                Integer boxedHash = keyHash;
-               NodeSetter setHash = ComposeNodeKeys.keyHashSetter;
+               Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposerUpdater.setValue(composer, boxedHash, setHash);
-               ReusableSetter reuse = ComposeNodeKeys.reuse;
+               Function1 reuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                ComposerUpdater.setFlag(composer, reuse);
-               NodeSetter setModifier = ComposeNodeKeys.modifierSetter;
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposerUpdater.set(composer, setModifier, columnModifier);
-               VerticalAlignment centered = CameraUtils.centerVertically;
-               RowPolicy row = RowPolicies.rowPolicy(NavUtils.start, centered, composer, 48);
+               Alignment.Vertical centered = Alignment.Companion.getCenterVertically();
+               MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centered, composer, 48);
                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-               UiModifier rowModifier = ComposeSupport.materialize(composer, base);
+               Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
                if (composer.getApplier() == null) {
-                  Typography.throwInvalidApplier();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
                composer.startReusableNode();
@@ -230,26 +256,26 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                ComposerUpdater.set(composer, setLocals, rowLocals);
                GroupsKt.updateKeyHash(rowHash, composer, setHash, composer, reuse);
                ComposerUpdater.set(composer, setModifier, rowModifier);
-               VectorIcon icon = RouteIcons.fasterRoute();
-               long tint = ((AppColors)composer.consume(ColorsLocal.colors)).accent;
-               IconViews.icon(icon, null, TextStyleUtils.size(base, 20.0F), tint, composer, 432, 0);
-               ComposeSupport.spacer(composer, TextStyleUtils.width(base, 8.0F));
+               ImageVector icon = RouteIcons.fasterRoute();
+               long tint = ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+               IconKt.Icon(icon, null, TextStyleUtils.size(base, 20.0F), tint, composer, 432, 0);
+               SpacerKt.Spacer(TextStyleUtils.width(base, 8.0F), composer, 0);
                String value = (String)message.getValue();
                // An empty message falls back to a fixed title, so the banner never shows a blank
                // heading.
                String title = value.length() == 0 ? "Faster route available" : value;
-               TextAppearance titleStyle = ((NavigationUiStateHolder)composer.consume(NavigationLocals.typography)).bannerTitle;
-               TextViews.text(title, null, 0L, 0L, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+               TextAppearance titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+               RouteTexts.RouteText(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                // Closes the icon-and-title row; the column stays open for the button row.
                composer.endNode();
-               ComposeSupport.spacer(composer, TextStyleUtils.height(base, 12.0F));
-               UiModifier fullWidth = TextStyleUtils.fillWidth(base, 1.0F);
-               RowPolicy buttonRow = RowPolicies.rowPolicy(new PaddingData(12.0F, true, new AlignmentLambda((byte)9)), CameraUtils.alignTop, composer, 6);
+               SpacerKt.Spacer(TextStyleUtils.height(base, 12.0F), composer, 0);
+               Modifier fullWidth = TextStyleUtils.fillWidth(base, 1.0F);
+               MeasurePolicy buttonRow = RowKt.rowMeasurePolicy(new PaddingData(12.0F, true, new AlignmentLambda((byte)9)), Alignment.Companion.getTop(), composer, 6);
                int buttonRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
-               UiModifier buttonRowModifier = ComposeSupport.materialize(composer, fullWidth);
+               Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
                if (composer.getApplier() == null) {
-                  Typography.throwInvalidApplier();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
                composer.startReusableNode();
@@ -276,7 +302,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
 
                // Both buttons take weight 1, so they split the row's width equally, each at least
                // 48 tall.
-               MathUtils.button((Callback0)accept, TextStyleUtils.minHeight(ModifierState.weight(1.0F), 48.0F, 0.0F, 2), false, CornerShapes.rounded(12.0F), null, null, null, null, ColorConstants.acceptLabel, composer, 805306368, 500);
+               MathUtils.button((Function0)accept, TextStyleUtils.minHeight(ModifierState.weight(1.0F), 48.0F, 0.0F, 2), false, CornerShapes.rounded(12.0F), null, null, null, null, ColorConstants.acceptLabel, composer, 805306368, 500);
                boolean dismissChanged = composer.changedInstance(viewModel);
                Object dismiss = composer.rememberedValue();
                if (dismissChanged || dismiss == empty) {
@@ -284,7 +310,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                   composer.updateRememberedValue(dismiss);
                }
 
-               MathUtils.outlinedButton((Callback0)dismiss, TextStyleUtils.minHeight(ModifierState.weight(1.0F), 48.0F, 0.0F, 2), false, CornerShapes.rounded(12.0F), null, null, null, ColorConstants.dismissLabel, composer, 805306368, 500);
+               MathUtils.outlinedButton((Function0)dismiss, TextStyleUtils.minHeight(ModifierState.weight(1.0F), 48.0F, 0.0F, 2), false, CornerShapes.rounded(12.0F), null, null, null, ColorConstants.dismissLabel, composer, 805306368, 500);
                composer.endNode();
                // Closes the outer padded column opened first in this branch.
                composer.endNode();
@@ -301,15 +327,15 @@ public final class ComposeContentLambda implements SuspendFunction2 {
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The row is padded by 12, fills the width and is at least 48 tall.
-               UiModifier rowModifierBase = TextStyleUtils.minHeight(TextStyleUtils.fillWidth(Paddings.padding(base, 12.0F), 1.0F), 48.0F, 0.0F, 2);
-               VerticalAlignment centered = CameraUtils.centerVertically;
-               RowPolicy row = RowPolicies.rowPolicy(NavUtils.start, centered, composer, 48);
+               Modifier rowModifierBase = TextStyleUtils.minHeight(TextStyleUtils.fillWidth(PaddingKt.padding(base, 12.0F), 1.0F), 48.0F, 0.0F, 2);
+               Alignment.Vertical centered = Alignment.Companion.getCenterVertically();
+               MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centered, composer, 48);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               UiModifier rowModifier = ComposeSupport.materialize(composer, rowModifierBase);
-               NodeFactory factory = ComposeNodeKeys.constructor;
+               Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowModifierBase);
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                if (composer.getApplier() == null) {
-                  Typography.throwInvalidApplier();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
                composer.startReusableNode();
@@ -319,31 +345,31 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                   composer.useNode();
                }
 
-               NodeSetter setPolicy = ComposeNodeKeys.measurePolicySetter;
+               Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                ComposerUpdater.set(composer, setPolicy, row);
-               NodeSetter setLocals = ComposeNodeKeys.localMapSetter;
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                ComposerUpdater.set(composer, setLocals, localMap);
                Integer boxedHash = keyHash;
-               NodeSetter setHash = ComposeNodeKeys.keyHashSetter;
+               Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposerUpdater.setValue(composer, boxedHash, setHash);
-               ReusableSetter reuse = ComposeNodeKeys.reuse;
+               Function1 reuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                ComposerUpdater.setFlag(composer, reuse);
-               NodeSetter setModifier = ComposeNodeKeys.modifierSetter;
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposerUpdater.set(composer, setModifier, rowModifier);
-               VectorIcon icon = BitmapUtil.evStationIcon();
-               CompositionLocalKey colorsKey = ColorsLocal.colors;
-               long tint = ((AppColors)composer.consume(colorsKey)).bannerContent;
-               IconViews.icon(icon, null, TextStyleUtils.size(base, 20.0F), tint, composer, 432, 0);
-               ComposeSupport.spacer(composer, TextStyleUtils.width(base, 8.0F));
+               ImageVector icon = BitmapUtil.evStationIcon();
+               ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+               long tint = ColorsLocal.onSurface((ColorScheme) composer.consume(colorsKey));
+               IconKt.Icon(icon, null, TextStyleUtils.size(base, 20.0F), tint, composer, 432, 0);
+               SpacerKt.Spacer(TextStyleUtils.width(base, 8.0F), composer, 0);
                // Weight 1 with fill lets the text column take the space left between the leading
                // icon and the trailing close button and icon.
                FlexWeight weight = new FlexWeight(1.0F, true);
-               ColumnPolicy column = ColumnPolicies.columnPolicy(NavUtils.top, CameraUtils.alignStart, composer, 0);
+               MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-               UiModifier columnModifier = ComposeSupport.materialize(composer, weight);
+               Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                if (composer.getApplier() == null) {
-                  Typography.throwInvalidApplier();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
                composer.startReusableNode();
@@ -357,13 +383,13 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                ComposerUpdater.set(composer, setLocals, columnLocals);
                GroupsKt.updateKeyHash(columnHash, composer, setHash, composer, reuse);
                ComposerUpdater.set(composer, setModifier, columnModifier);
-               CompositionLocalKey typographyKey = NavigationLocals.typography;
-               TextAppearance titleStyle = ((NavigationUiStateHolder)composer.consume(typographyKey)).itemTitle;
-               FontWeights medium = FontWeights.medium;
-               TextViews.text(distance, null, ((AppColors)composer.consume(colorsKey)).bannerContent, 0L, medium, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
-               TextAppearance captionStyle = ((NavigationUiStateHolder)composer.consume(typographyKey)).caption;
+               ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+               TextAppearance titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
+               FontWeight medium = FontWeight.Companion.getMedium();
+               RouteTexts.RouteText(distance, null, ColorsLocal.onSurface((ColorScheme) composer.consume(colorsKey)), 0L, medium, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
+               TextAppearance captionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                // The caption uses the banner content colour at 70% alpha.
-               TextViews.text("Tap to see chargers", null, ColorMath.withAlpha(0.7F, ((AppColors)composer.consume(colorsKey)).bannerContent), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
+               RouteTexts.RouteText("Tap to see chargers", null, ColorMath.withAlpha(0.7F, ColorsLocal.onSurface((ColorScheme) composer.consume(colorsKey))), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
                composer.endNode();
                boolean viewModelChanged = composer.changedInstance(viewModel);
                Object close = composer.rememberedValue();
@@ -372,10 +398,10 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                   composer.updateRememberedValue(close);
                }
 
-               Typography.iconButton((Callback0)close, TextStyleUtils.size(base, 32.0F), false, null, null, ColorConstants.closeIcon, composer, 1572912, 60);
-               VectorIcon planIcon = NavigationIcons.planRoute();
-               long planTint = ((AppColors)composer.consume(colorsKey)).bannerContent;
-               IconViews.icon(planIcon, "Plan", TextStyleUtils.size(base, 20.0F), planTint, composer, 432, 0);
+               Typography.iconButton((Function0)close, TextStyleUtils.size(base, 32.0F), false, null, null, ColorConstants.closeIcon, composer, 1572912, 60);
+               ImageVector planIcon = NavigationIcons.planRoute();
+               long planTint = ColorsLocal.onSurface((ColorScheme) composer.consume(colorsKey));
+               IconKt.Icon(planIcon, "Plan", TextStyleUtils.size(base, 20.0F), planTint, composer, 432, 0);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();
@@ -414,9 +440,9 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                   label = "Toll";
                }
 
-               UiModifier chipModifier = Paddings.paddingHV(base, 8.0F, 4.0F);
-               TextAppearance style = ((NavigationUiStateHolder)composer.consume(NavigationLocals.typography)).chipLabel;
-               TextViews.text(label, chipModifier, ((AppColors)composer.consume(ColorsLocal.colors)).tollText, 0L, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572912, 0, 131000);
+               Modifier chipModifier = Paddings.paddingHV(base, 8.0F, 4.0F);
+               TextAppearance style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+               RouteTexts.RouteText(label, chipModifier, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).tollText, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572912, 0, 131000);
             } else {
                composer.skipToGroupEnd();
             }
@@ -425,9 +451,9 @@ public final class ComposeContentLambda implements SuspendFunction2 {
          }
          case 5: {
             RouteAlternative alternative = (RouteAlternative)first;
-            Callback0 onSelect = (Callback0)second;
+            Function0 onSelect = (Function0)second;
             Composer composer = (Composer)p1;
-            NavigationOverlayUtils.alternativeRow(alternative, onSelect, composer, ComposeHelpers.changedFlags(1));
+            NavigationOverlayUtils.alternativeRow(alternative, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 6: {
@@ -456,21 +482,21 @@ public final class ComposeContentLambda implements SuspendFunction2 {
             ComposableContentList list = (ComposableContentList)first;
             StopItem item = (StopItem)second;
             Composer composer = (Composer)p1;
-            list.content(item, composer, ComposeHelpers.changedFlags(1));
+            list.content(item, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 8: {
             ContentBuilder builder = (ContentBuilder)first;
             ActionSpec action = (ActionSpec)second;
             Composer composer = (Composer)p1;
-            builder.content(action, composer, ComposeHelpers.changedFlags(1));
+            builder.content(action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 9: {
             ContentItem contentItem = (ContentItem)first;
             ContentLabel label = (ContentLabel)second;
             Composer composer = (Composer)p1;
-            contentItem.content(label, composer, ComposeHelpers.changedFlags(1));
+            contentItem.content(label, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 10: {
@@ -501,24 +527,24 @@ public final class ComposeContentLambda implements SuspendFunction2 {
             MenuAnchorState anchor = (MenuAnchorState)first;
             TextContextMenuData data = (TextContextMenuData)second;
             Composer composer = (Composer)p1;
-            ContextMenuUtils.showMenu(anchor, data, composer, ComposeHelpers.changedFlags(1));
+            ContextMenuUtils.showMenu(anchor, data, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 12: {
-            Callback0 openSettings = (Callback0)first;
-            Callback0 navigateToLogin = (Callback0)second;
+            Function0 openSettings = (Function0)first;
+            Function0 navigateToLogin = (Function0)second;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               ModifierCompanion cardBase = ModifierCompanion.instance;
-               UiModifier padded = Paddings.padding(cardBase, 10.0F);
-               ColumnPolicy column = ColumnPolicies.columnPolicy(NavUtils.top, CameraUtils.alignStart, composer, 0);
+               Modifier cardBase = Modifier.instance;
+               Modifier padded = PaddingKt.padding(cardBase, 10.0F);
+               MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               UiModifier columnModifier = ComposeSupport.materialize(composer, padded);
-               NodeFactory factory = ComposeNodeKeys.constructor;
+               Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                if (composer.getApplier() == null) {
-                  Typography.throwInvalidApplier();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
                composer.startReusableNode();
@@ -528,24 +554,24 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                   composer.useNode();
                }
 
-               NodeSetter setPolicy = ComposeNodeKeys.measurePolicySetter;
+               Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                ComposerUpdater.set(composer, setPolicy, column);
-               NodeSetter setLocals = ComposeNodeKeys.localMapSetter;
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                ComposerUpdater.set(composer, setLocals, localMap);
                Integer boxedHash = keyHash;
-               NodeSetter setHash = ComposeNodeKeys.keyHashSetter;
+               Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposerUpdater.setValue(composer, boxedHash, setHash);
-               ReusableSetter reuse = ComposeNodeKeys.reuse;
+               Function1 reuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                ComposerUpdater.setFlag(composer, reuse);
-               NodeSetter setModifier = ComposeNodeKeys.modifierSetter;
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposerUpdater.set(composer, setModifier, columnModifier);
-               VerticalAlignment centered = CameraUtils.centerVertically;
-               RowPolicy row = RowPolicies.rowPolicy(new PaddingData(6.0F, true, new AlignmentLambda((byte)9)), centered, composer, 54);
+               Alignment.Vertical centered = Alignment.Companion.getCenterVertically();
+               MeasurePolicy row = RowKt.rowMeasurePolicy(new PaddingData(6.0F, true, new AlignmentLambda((byte)9)), centered, composer, 54);
                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-               UiModifier rowModifier = ComposeSupport.materialize(composer, cardBase);
+               Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, cardBase);
                if (composer.getApplier() == null) {
-                  Typography.throwInvalidApplier();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
                composer.startReusableNode();
@@ -559,18 +585,18 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                ComposerUpdater.set(composer, setLocals, rowLocals);
                GroupsKt.updateKeyHash(rowHash, composer, setHash, composer, reuse);
                ComposerUpdater.set(composer, setModifier, rowModifier);
-               VectorIcon icon = UiFactories.telemetryIcon();
-               CompositionLocalKey colorsKey = ColorsLocal.colors;
-               long tint = ((AppColors)composer.consume(colorsKey)).accent;
-               IconViews.icon(icon, null, TextStyleUtils.size(cardBase, 18.0F), tint, composer, 432, 0);
-               CompositionLocalKey typographyKey = NavigationLocals.typography;
-               TextAppearance titleStyle = ((NavigationUiStateHolder)composer.consume(typographyKey)).cardTitle;
-               FontWeights semiBold = FontWeights.semiBold;
-               TextViews.text("Live Telemetry (Pro)", null, ((AppColors)composer.consume(colorsKey)).accent, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131002);
+               ImageVector icon = UiFactories.telemetryIcon();
+               ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+               long tint = ColorsLocal.primary((ColorScheme) composer.consume(colorsKey));
+               IconKt.Icon(icon, null, TextStyleUtils.size(cardBase, 18.0F), tint, composer, 432, 0);
+               ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+               TextAppearance titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
+               FontWeight semiBold = FontWeight.Companion.getSemiBold();
+               RouteTexts.RouteText("Live Telemetry (Pro)", null, ColorsLocal.primary((ColorScheme) composer.consume(colorsKey)), 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131002);
                composer.endNode();
-               TextAppearance captionStyle = ((NavigationUiStateHolder)composer.consume(typographyKey)).caption;
-               long captionColor = ((AppColors)composer.consume(colorsKey)).secondaryText;
-               TextViews.text("Connect your OBD-II adapter or BYD CAN bus for automatic battery tracking.", Paddings.paddingSidesDefault(cardBase, 0.0F, 2.0F, 0.0F, 6.0F, 5), captionColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 54, 0, 131064);
+               TextAppearance captionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+               long captionColor = ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(colorsKey));
+               RouteTexts.RouteText("Connect your OBD-II adapter or BYD CAN bus for automatic battery tracking.", Paddings.paddingSidesDefault(cardBase, 0.0F, 2.0F, 0.0F, 6.0F, 5), captionColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 54, 0, 131064);
                // The single | makes both changed calls run every time. Each call advances the
                // composer's slot reads, and || would skip the second call when the first is true.
                boolean callbacksChanged = composer.changed(openSettings) | composer.changed(navigateToLogin);
@@ -580,7 +606,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                   composer.updateRememberedValue(connect);
                }
 
-               MathUtils.button((Callback0)connect, TextStyleUtils.height(TextStyleUtils.fillWidth(cardBase, 1.0F), 36.0F), false, null, null, null, null, null, LayoutSupport.connectLabel, composer, 805306416, 508);
+               MathUtils.button((Function0)connect, TextStyleUtils.height(TextStyleUtils.fillWidth(cardBase, 1.0F), 36.0F), false, null, null, null, null, null, LayoutSupport.connectLabel, composer, 805306416, 508);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();
@@ -590,20 +616,20 @@ public final class ComposeContentLambda implements SuspendFunction2 {
          }
          case 13: {
             String text = (String)first;
-            UiModifier textModifier = (UiModifier)second;
+            Modifier textModifier = (Modifier)second;
             Composer composer = (Composer)p1;
-            ScreenParts.label(text, textModifier, composer, ComposeHelpers.changedFlags(1));
+            ScreenParts.label(text, textModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 14: {
             PromptModel model = (PromptModel)first;
-            Callback0 onAction = (Callback0)second;
+            Function0 onAction = (Function0)second;
             Composer composer = (Composer)p1;
-            ComposeSupport.promptCard(model, onAction, composer, ComposeHelpers.changedFlags(1));
+            ComposeSupport.promptCard(model, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 15:
-            return InstructionsViewKt.i((ThreeArgFunction)first, (VisualInstruction)second, (Composer)p1, (Integer)p2);
+            return InstructionsViewKt.i((Function3)first, (VisualInstruction)second, (Composer)p1, (Integer)p2);
          case 16: {
             ComposableCache cache = (ComposableCache)first;
             CacheEntry entry = (CacheEntry)second;
@@ -642,7 +668,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
 
                // The effect is keyed on the item key, and its callback is rebuilt only for a new
                // entry instance.
-               LayoutSupport.keyedEffect(key, (Callback1)callback, composer);
+               LayoutSupport.keyedEffect(key, (Function1)callback, composer);
             } else {
                composer.skipToGroupEnd();
             }
@@ -675,9 +701,9 @@ public final class ComposeContentLambda implements SuspendFunction2 {
             return NavigatingInnerGridViewKt.k((MeasurementSpeed)first, (SignageStyle)second, (Composer)p1, (Integer)p2);
          case 20: {
             ResultPrompt prompt = (ResultPrompt)first;
-            Callback1 onResult = (Callback1)second;
+            Function1 onResult = (Function1)second;
             Composer composer = (Composer)p1;
-            PromptViews.show(prompt, onResult, composer, ComposeHelpers.changedFlags(1));
+            PromptViews.show(prompt, onResult, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 21: {
@@ -712,13 +738,13 @@ public final class ComposeContentLambda implements SuspendFunction2 {
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               ColumnPolicy column = ColumnPolicies.columnPolicy(NavUtils.top, CameraUtils.alignStart, composer, 0);
+               MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               UiModifier columnModifier = ComposeSupport.materialize(composer, base);
-               NodeFactory factory = ComposeNodeKeys.constructor;
+               Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                if (composer.getApplier() == null) {
-                  Typography.throwInvalidApplier();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
                composer.startReusableNode();
@@ -728,11 +754,11 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                   composer.useNode();
                }
 
-               ComposerUpdater.set(composer, ComposeNodeKeys.measurePolicySetter, column);
-               ComposerUpdater.set(composer, ComposeNodeKeys.localMapSetter, localMap);
-               ComposerUpdater.setValue(composer, keyHash, ComposeNodeKeys.keyHashSetter);
-               ComposerUpdater.setFlag(composer, ComposeNodeKeys.reuse);
-               ComposerUpdater.set(composer, ComposeNodeKeys.modifierSetter, columnModifier);
+               ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), column);
+               ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+               ComposerUpdater.setValue(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               ComposerUpdater.setFlag(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                // One row per entry of PreferenceItems.ITEMS is emitted inside a single replace
                // group. The slots are positional, so each row's remembered click handler stays in
                // place only while the list order stays the same.
@@ -743,7 +769,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                   // Only the entry whose key equals the current theme setting shows as selected;
                   // if none match, no radio button is checked.
                   boolean selected = session.getThemeSetting().equals(key);
-                  UiModifier fullWidth = TextStyleUtils.fillWidth(base, 1.0F);
+                  Modifier fullWidth = TextStyleUtils.fillWidth(base, 1.0F);
                   boolean optionChanged = composer.changedInstance(session) | composer.changed(key);
                   Object onClick = composer.rememberedValue();
                   if (optionChanged || onClick == empty) {
@@ -752,15 +778,15 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                   }
 
                   // The full-width row is the click target for the option.
-                  UiModifier rowModifierBase = Paddings.paddingDefault(Coroutines.clickable(fullWidth, false, null, (Callback0)onClick, 15), 0.0F, 10.0F, 1);
-                  VerticalAlignment centered = CameraUtils.centerVertically;
-                  RowPolicy row = RowPolicies.rowPolicy(NavUtils.start, centered, composer, 48);
+                  Modifier rowModifierBase = Paddings.paddingDefault(Coroutines.clickable(fullWidth, false, null, (Function0)onClick, 15), 0.0F, 10.0F, 1);
+                  Alignment.Vertical centered = Alignment.Companion.getCenterVertically();
+                  MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centered, composer, 48);
                   int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                  UiModifier rowModifier = ComposeSupport.materialize(composer, rowModifierBase);
-                  NodeFactory rowFactory = ComposeNodeKeys.constructor;
+                  Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowModifierBase);
+                  Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                   if (composer.getApplier() == null) {
-                     Typography.throwInvalidApplier();
+                     ComposablesKt.invalidApplier();
                      throw null;
                   }
                   composer.startReusableNode();
@@ -770,14 +796,14 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                      composer.useNode();
                   }
 
-                  ComposerUpdater.set(composer, ComposeNodeKeys.measurePolicySetter, row);
-                  ComposerUpdater.set(composer, ComposeNodeKeys.localMapSetter, rowLocals);
-                  ComposerUpdater.setValue(composer, rowHash, ComposeNodeKeys.keyHashSetter);
-                  ComposerUpdater.setFlag(composer, ComposeNodeKeys.reuse);
-                  ComposerUpdater.set(composer, ComposeNodeKeys.modifierSetter, rowModifier);
+                  ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), row);
+                  ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                  ComposerUpdater.setValue(composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                  ComposerUpdater.setFlag(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                  ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                   SelectionControls.radioButton(selected, null, null, false, null, composer, 48);
-                  ComposeSupport.spacer(composer, TextStyleUtils.width(base, 8.0F));
-                  TextViews.text(text, new FlexWeight(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                  SpacerKt.Spacer(TextStyleUtils.width(base, 8.0F), composer, 0);
+                  RouteTexts.RouteText(text, new FlexWeight(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                   composer.endNode();
                }
 
@@ -799,15 +825,15 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                // Distinct replace-group keys keep each branch's content separate.
                if ((Boolean)isPassActive.getValue()) {
                   composer.startReplaceGroup(-962391679);
-                  TextViews.text("\u2713 Lifetime Telemetry Pass Active for this VIN", null, ((AppColors)composer.consume(ColorsLocal.colors)).successText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                  RouteTexts.RouteText("\u2713 Lifetime Telemetry Pass Active for this VIN", null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).successText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                   composer.endReplaceGroup();
-               } else if (!StringChecks.isBlank((String)vinState.getValue())) {
+               } else if (!StringsKt.isBlank((String)vinState.getValue())) {
                   composer.startReplaceGroup(-962216033);
-                  TextViews.text("Used to bind your vehicle's Lifetime Telemetry Pass (RM 49)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                  RouteTexts.RouteText("Used to bind your vehicle's Lifetime Telemetry Pass (RM 49)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-962096435);
-                  TextViews.text("Read automatically from car or enter manually", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                  RouteTexts.RouteText("Read automatically from car or enter manually", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                   composer.endReplaceGroup();
                }
             } else {
@@ -817,17 +843,17 @@ public final class ComposeContentLambda implements SuspendFunction2 {
             return unit;
          }
          case 25: {
-            UiModifier sectionModifier = (UiModifier)first;
+            Modifier sectionModifier = (Modifier)first;
             ComposableBlock block = (ComposableBlock)second;
             Composer composer = (Composer)p1;
-            ScreenParts.section(sectionModifier, block, composer, ComposeHelpers.changedFlags(49));
+            ScreenParts.section(sectionModifier, block, composer, RecomposeScopeImplKt.updateChangedFlags(49));
             return unit;
          }
          case 26: {
             ActivityBinding binding = (ActivityBinding)first;
             Drawable drawable = (Drawable)second;
             Composer composer = (Composer)p1;
-            binding.image(drawable, composer, ComposeHelpers.changedFlags(49));
+            binding.image(drawable, composer, RecomposeScopeImplKt.updateChangedFlags(49));
             return unit;
          }
          case 27:
@@ -866,7 +892,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                   composer.updateRememberedValue(callback);
                }
 
-               NavigationPanel.show((Callback1)callback, wide ? TextStyleUtils.widthIn(TextStyleUtils.wrapWidth(base), Float.NaN, 420.0F) : TextStyleUtils.fillWidth(base, 1.0F), null, composer, 0);
+               NavigationPanel.show((Function1)callback, wide ? TextStyleUtils.widthIn(TextStyleUtils.wrapWidth(base), Float.NaN, 420.0F) : TextStyleUtils.fillWidth(base, 1.0F), null, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }

@@ -1,10 +1,27 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One function object serves many call sites. kind picks the branch in invoke, and any kind
  * outside 0 to 28 falls to the default branch, which shows "Cancel".
  */
-public final class ComposeScreenLambda implements ThreeArgFunction {
+public final class ComposeScreenLambda implements Function3 {
     public final byte kind;
 
     public ComposeScreenLambda(byte kind) {
@@ -47,7 +64,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             }
             case 2:
             {
-                Modifier2 modifier2 = (Modifier2) p1;
+                Modifier modifier2 = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
                 // startReplaceGroup and endReplaceGroup must stay paired on every path. The fixed
@@ -65,7 +82,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
                     remembered = new FetchLambda(value, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
-                modifier2 = modifier2.d(LazyFactory.g(ModifierCompanion.INSTANCE, (Action1) remembered));
+                modifier2 = modifier2.d(LazyFactory.g(Modifier.Companion, (Function1) remembered));
                 composer.endReplaceGroup();
                 return modifier2;
             }
@@ -94,7 +111,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
                     // Labels that pass a color or a style use different trailing integers than the
                     // plain labels, which pass 6 and 0x3FFFE. When adding or removing an argument,
                     // change those integers with it.
-                    RouteTexts.RouteText("Continue as Guest  \u2192", null, UiPalette.TEXT_SECONDARY, ComposeSupport.packInt(14), ColorRegistry.SURFACE, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 0x3FFAA);
+                    RouteTexts.RouteText("Continue as Guest  \u2192", null, UiPalette.TEXT_SECONDARY, TextUnitKt.getSp(14), FontWeight.SURFACE, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 0x3FFAA);
                 } else {
                     // When the branch is not executed, the composer must still move past this
                     // group's earlier content. Keep this call whenever the condition changes.
@@ -109,7 +126,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
                 int n = (Integer) p3;
                 alertDialog.getClass();
                 if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
-                    RouteTexts.RouteText("Use New Route", null, 0L, 0L, ColorRegistry.ACCENT, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x180006, 0, 0x3FFBE);
+                    RouteTexts.RouteText("Use New Route", null, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x180006, 0, 0x3FFBE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -195,10 +212,10 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
                     if (icon == null) {
                         // The path coordinates are written for the 24 by 24 size given here, and
                         // the icon is drawn at 18 below.
-                        VectorBuilder builder = new VectorBuilder("Filled.Directions", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.FILL_TYPE;
-                        SolidColor fill = new SolidColor(ColorPalette.BLACK);
-                        PathBuilder path = new PathBuilder((byte) 5);
+                        ImageVector.Builder builder = ImageVectorBuilder.create("Filled.Directions", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = SolidBrush.create(ColorPalette.BLACK);
+                        PathBuilder path = new PathBuilder();
                         // The call order defines the outline, so moving or dropping a call changes
                         // the shape.
                         path.o(21.41F, 10.59F);
@@ -223,12 +240,12 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
                         path.m(17.0F, 11.0F);
                         path.m(13.5F, 14.5F);
                         path.e();
-                        VectorBuilder.a(builder, path.d, fill, null, 1.0F, 2, 1.0F);
+                        ImageVectorBuilder.addPath(builder, path.getNodes(), fill, null, 1.0F, 2, 1.0F);
                         icon = builder.b();
                         IconCache.directions = icon;
                     }
-                    IconKt.a(icon, null, TextStyleUtils.k(ModifierCompanion.INSTANCE, 18.0F), 0L, composer, 432, 8);
-                    LayoutKt.f(composer, TextStyleUtils.o(ModifierCompanion.INSTANCE, 8.0F));
+                    IconKt.a(icon, null, TextStyleUtils.k(Modifier.Companion, 18.0F), 0L, composer, 432, 8);
+                    LayoutKt.f(composer, TextStyleUtils.o(Modifier.Companion, 8.0F));
                     RouteTexts.RouteText("Navigate", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
@@ -256,7 +273,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
                 iconScope.getClass();
                 if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
                     // Emits only a spacer. Case 14 is identical except it uses 32 instead of 4.
-                    LayoutKt.f(composer, TextStyleUtils.g(ModifierCompanion.INSTANCE, 4.0F));
+                    LayoutKt.f(composer, TextStyleUtils.g(Modifier.Companion, 4.0F));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -269,7 +286,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
                 int n = (Integer) p3;
                 iconScope.getClass();
                 if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
-                    LayoutKt.f(composer, TextStyleUtils.g(ModifierCompanion.INSTANCE, 32.0F));
+                    LayoutKt.f(composer, TextStyleUtils.g(Modifier.Companion, 32.0F));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -303,7 +320,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
                 // when n & 0x13 equals 18, for example n = 18, meaning an unchanged color may
                 // skip.
                 if (composer.shouldExecute((n & 0x13) != 18, n & 1)) {
-                    SurfaceKt.a(NavigationComposeUtils.w(TextStyleUtils.g(TextStyleUtils.e(PaddingKt.L(ModifierCompanion.INSTANCE, 0.0F, UiDefaults.SPACING, 1), 1.0F), UiDefaults.STROKE_WIDTH), dividerColor.iconColor, MiscUtils.defaultInsets), composer, 0);
+                    SurfaceKt.a(NavigationComposeUtils.w(TextStyleUtils.g(TextStyleUtils.e(PaddingKt.L(Modifier.Companion, 0.0F, UiDefaults.SPACING, 1), 1.0F), UiDefaults.STROKE_WIDTH), dividerColor.iconColor, MiscUtils.defaultInsets), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -318,8 +335,8 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
                 if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
                     // The style is read from the composition-local holder at this point, so a new
                     // holder value recomposes this label.
-                    ButtonTextStyle freeStyle = ((NavigationUiStateHolder) composer.consume(TypographyStyles.key)).freeStyle;
-                    RouteTexts.RouteText("Continue with Free Navigation", null, 0L, 0L, ColorRegistry.SURFACE, null, 0L, null, 0L, 0, false, 0, 0, freeStyle, composer, 0x180006, 0, 0x1FFBE);
+                    TextStyle freeStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).freeStyle;
+                    RouteTexts.RouteText("Continue with Free Navigation", null, 0L, 0L, FontWeight.SURFACE, null, 0L, null, 0L, 0, false, 0, 0, freeStyle, composer, 0x180006, 0, 0x1FFBE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -335,12 +352,12 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
                     ImageVector icon = MutableStateFactory.q();
                     // LOCAL_COLORS is read twice in this branch: once for the icon tint and once
                     // for the label color.
-                    long primary = ((ColorScheme) composer.consume(ColorsLocal.LOCAL_COLORS)).primary;
-                    IconKt.a(icon, null, TextStyleUtils.k(ModifierCompanion.INSTANCE, 18.0F), primary, composer, 432, 0);
-                    LayoutKt.f(composer, TextStyleUtils.o(ModifierCompanion.INSTANCE, 8.0F));
-                    ButtonTextStyle planStyle = ((NavigationUiStateHolder) composer.consume(TypographyStyles.key)).planStyle;
-                    ColorRegistry warning = ColorRegistry.WARNING;
-                    RouteTexts.RouteText("Explore Plans & Telemetry Pass", null, ((ColorScheme) composer.consume(ColorsLocal.LOCAL_COLORS)).primary, 0L, warning, null, 0L, null, 0L, 0, false, 0, 0, planStyle, composer, 0x180006, 0, 0x1FFBA);
+                    long primary = ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    IconKt.a(icon, null, TextStyleUtils.k(Modifier.Companion, 18.0F), primary, composer, 432, 0);
+                    LayoutKt.f(composer, TextStyleUtils.o(Modifier.Companion, 8.0F));
+                    TextStyle planStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).planStyle;
+                    FontWeight warning = FontWeight.WARNING;
+                    RouteTexts.RouteText("Explore Plans & Telemetry Pass", null, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, warning, null, 0L, null, 0L, 0, false, 0, 0, planStyle, composer, 0x180006, 0, 0x1FFBA);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -353,7 +370,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
                 int n = (Integer) p3;
                 alertDialog.getClass();
                 if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
-                    RouteTexts.RouteText("Set as Home", null, 0L, 0L, ColorRegistry.ACCENT, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x180006, 0, 0x3FFBE);
+                    RouteTexts.RouteText("Set as Home", null, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x180006, 0, 0x3FFBE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -366,7 +383,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
                 int n = (Integer) p3;
                 alertDialog.getClass();
                 if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
-                    RouteTexts.RouteText("Set as Work", null, 0L, 0L, ColorRegistry.ACCENT, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x180006, 0, 0x3FFBE);
+                    RouteTexts.RouteText("Set as Work", null, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x180006, 0, 0x3FFBE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -431,10 +448,10 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
                 int n = (Integer) p3;
                 alertDialog.getClass();
                 if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
-                    ButtonTextStyle doneStyle = ((NavigationUiStateHolder) composer.consume(TypographyStyles.key)).doneStyle;
+                    TextStyle doneStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).doneStyle;
                     // The label does not use doneStyle as is. It uses a style derived from
                     // doneStyle by ButtonTextStyle.a with ColorRegistry.ACCENT passed in.
-                    ButtonTextStyle buttonTextStyle = ButtonTextStyle.a(doneStyle, 0L, 0L, ColorRegistry.ACCENT, null, 0L, 0L, null, null, 0x00FFFFFB);
+                    TextStyle buttonTextStyle = TextStyle.a(doneStyle, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0L, null, null, 0x00FFFFFB);
                     RouteTexts.RouteText("Done", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, buttonTextStyle, composer, 6, 0, 0x1FFFE);
                 } else {
                     composer.skipToGroupEnd();
@@ -474,7 +491,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
                 int n = (Integer) p3;
                 alertDialog.getClass();
                 if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
-                    RouteTexts.RouteText("Upgrade to Pro", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((NavigationUiStateHolder) composer.consume(TypographyStyles.key)).upgradeStyle, composer, 6, 0, 0x1FFFE);
+                    RouteTexts.RouteText("Upgrade to Pro", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).upgradeStyle, composer, 6, 0, 0x1FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }

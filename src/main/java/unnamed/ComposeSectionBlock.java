@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.Set;
 
@@ -8,7 +15,7 @@ import java.util.Set;
  * slots: each constructor maps its arguments to them differently, and each branch casts them back
  * in that constructor's order.
  */
-public final class ComposeSectionBlock implements BiInvokable {
+public final class ComposeSectionBlock implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -29,7 +36,7 @@ public final class ComposeSectionBlock implements BiInvokable {
      * Always builds kind 1, the styled container. enabled is the one argument kept in a typed
      * field. Both flag ints are stored as given and converted only when invoke runs.
      */
-    public ComposeSectionBlock(Modifier2 modifier, RouteCursorList cursorList, ComposableScope scope,
+    public ComposeSectionBlock(Modifier modifier, RouteCursorList cursorList, ComposableScope scope,
             LayoutOrientation orientation, Spacing spacing, boolean enabled, Pointer pointer, OutlineShape shape,
             ValueTransform transform, CompositionKey key, LayoutAlignment alignment, ComposableContent content,
             int changedFlags, int defaultFlags) {
@@ -55,7 +62,7 @@ public final class ComposeSectionBlock implements BiInvokable {
         // p0 is the composer in both kinds. p1 is never read, because the flags come from the
         // captured fields instead.
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int defaultFlags = this.defaultFlags;
         int changedFlags = this.changedFlags;
         Object eleventh = this.eleventh;
@@ -74,20 +81,20 @@ public final class ComposeSectionBlock implements BiInvokable {
                 {
                     List routes = (List) first;
                     List stops = (List) second;
-                    Action1 firstCallback = (Action1) fourth;
-                    Action0 firstAction = (Action0) seventh;
-                    Action0 secondAction = (Action0) eighth;
+                    Function1 firstCallback = (Function1) fourth;
+                    Function0 firstAction = (Function0) seventh;
+                    Function0 secondAction = (Function0) eighth;
                     Float value = (Float) ninth;
-                    Action1 secondCallback = (Action1) fifth;
+                    Function1 secondCallback = (Function1) fifth;
                     Set set = (Set) tenth;
-                    Action1 thirdCallback = (Action1) sixth;
+                    Function1 thirdCallback = (Function1) sixth;
                     List annotations = (List) third;
                     RouteStyle style = (RouteStyle) eleventh;
-                    UiComposer composer = (UiComposer) p0;
+                    Composer composer = (Composer) p0;
                     // Bit 0 of changedFlags is forced on before spreadBits. defaultFlags goes
                     // through spreadBits with no extra bits added.
-                    int changed = ComposeHelpers.spreadBits(changedFlags | 1);
-                    int defaults = ComposeHelpers.spreadBits(defaultFlags);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                    int defaults = RecomposeScopeImplKt.updateChangedFlags(defaultFlags);
                     // The argument order must match the kind 0 constructor's mapping. Here third
                     // carries annotations, while in kind 1 it carries the scope.
                     RouteLayers.navigationRouteLayer(routes, stops, firstCallback, firstAction, secondAction, enabled,
@@ -97,7 +104,7 @@ public final class ComposeSectionBlock implements BiInvokable {
             // Every kind other than 0 lands here, although only the first constructor sets kind 1.
             default:
                 {
-                    Modifier2 modifier = (Modifier2) first;
+                    Modifier modifier = (Modifier) first;
                     RouteCursorList cursorList = (RouteCursorList) second;
                     ComposableScope scope = (ComposableScope) third;
                     LayoutOrientation orientation = (LayoutOrientation) fourth;
@@ -108,9 +115,9 @@ public final class ComposeSectionBlock implements BiInvokable {
                     CompositionKey key = (CompositionKey) ninth;
                     LayoutAlignment alignment = (LayoutAlignment) tenth;
                     ComposableContent content = (ComposableContent) eleventh;
-                    UiComposer composer = (UiComposer) p0;
-                    int changed = ComposeHelpers.spreadBits(changedFlags | 1);
-                    int defaults = ComposeHelpers.spreadBits(defaultFlags);
+                    Composer composer = (Composer) p0;
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                    int defaults = RecomposeScopeImplKt.updateChangedFlags(defaultFlags);
                     ComposeElements.styledContainer(modifier, cursorList, scope, orientation, spacing, enabled, pointer,
                             shape, transform, key, alignment, content, composer, changed, defaults);
                     return unit;
@@ -122,9 +129,9 @@ public final class ComposeSectionBlock implements BiInvokable {
      * Always builds kind 0, the navigation route layer. The slot order differs from the other
      * constructor, so a field's meaning depends on kind.
      */
-    public ComposeSectionBlock(List routes, List stops, Action1 firstCallback, Action0 firstAction,
-            Action0 secondAction, boolean enabled, Float value, Action1 secondCallback, Set set,
-            Action1 thirdCallback, List annotations, RouteStyle style, int changedFlags, int defaultFlags) {
+    public ComposeSectionBlock(List routes, List stops, Function1 firstCallback, Function0 firstAction,
+            Function0 secondAction, boolean enabled, Float value, Function1 secondCallback, Set set,
+            Function1 thirdCallback, List annotations, RouteStyle style, int changedFlags, int defaultFlags) {
         kind = 0;
         this.first = routes;
         this.second = stops;

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 /**
@@ -7,7 +20,7 @@ import android.content.Context;
  * row scope as the receiver, and every other value expects a column scope. A receiver of the wrong
  * type fails the cast with ClassCastException.
  */
-public final class ComposeSectionRenderer implements l62 {
+public final class ComposeSectionRenderer implements Function3 {
     public final byte section;
     public final SessionManager state;
 
@@ -19,16 +32,16 @@ public final class ComposeSectionRenderer implements l62 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         byte section = this.section;
-        gj3 modifier = gj3.a;
-        ew1 empty = lt0.a;
-        s16 unit = s16.a;
+        gj3 modifier = Modifier.Companion;
+        ew1 empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         SessionManager state = this.state;
         // Any section value other than 0 to 3 falls through to the 12V and BMS section.
         switch (section) {
             case 0:
                 {
                     mq4 rowScope = (mq4) receiver;
-                    nt0 composer = (nt0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
                     // The first argument is false only when the changed flags have bit 4 set and
@@ -54,7 +67,7 @@ public final class ComposeSectionRenderer implements l62 {
                                     ? "Get Navigator Pro"
                                     : "Get Navigator Pro \u2014 RM9.90/mo";
                         }
-                        qp5.b(upgradeButtonText, null, ((so0) composer.consume(vo0.a)).b, 0L, null, null, 0L, null,
+                        RouteTexts.RouteText(upgradeButtonText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).b, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     } else {
                         // When shouldExecute is false nothing is drawn, and the output from the
@@ -66,7 +79,7 @@ public final class ComposeSectionRenderer implements l62 {
             case 1:
                 {
                     mq4 rowScope = (mq4) receiver;
-                    nt0 composer = (nt0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -75,11 +88,11 @@ public final class ComposeSectionRenderer implements l62 {
                         // The cache is a static field, so every renderer instance shares one icon
                         // built on first use.
                         if (logoutIcon == null) {
-                            ag2 builder = new ag2("AutoMirrored.Filled.Logout", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                            ImageVector.Builder builder = ImageVectorBuilder.create("AutoMirrored.Filled.Logout", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                     true, 96);
                             int defaultFillType = z56.a;
-                            sc5 fill = new sc5(mo0.b);
-                            id0 path = new id0((byte) 5);
+                            SolidColor fill = SolidBrush.create(mo0.b);
+                            PathBuilder path = new PathBuilder();
                             // The points stay inside the 24 by 24 size given to the builder.
                             // Changing them changes the icon's shape.
                             path.o(17.0F, 7.0F);
@@ -104,14 +117,14 @@ public final class ComposeSectionRenderer implements l62 {
                             path.j(4.0F);
                             path.r(5.0F);
                             path.e();
-                            ag2.a(builder, path.d, fill, null, 1.0F, 2, 1.0F);
+                            ImageVectorBuilder.addPath(builder, path.getNodes(), fill, null, 1.0F, 2, 1.0F);
                             logoutIcon = builder.b();
                             qv6.o = logoutIcon;
                         }
-                        if2.a(logoutIcon, null, null, 0L, composer, 48, 12);
+                        IconKt.Icon(logoutIcon, null, null, 0L, composer, 48, 12);
                         v37.f(composer, aa5.o(modifier, 8.0F));
                         // A missing "is_guest" key counts as false, which shows "Logout".
-                        qp5.b(state.prefs.getBoolean("is_guest", false) ? "Sign In / Register" : "Logout", null, 0L,
+                        RouteTexts.RouteText(state.prefs.getBoolean("is_guest", false) ? "Sign In / Register" : "Logout", null, 0L,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -121,7 +134,7 @@ public final class ComposeSectionRenderer implements l62 {
             case 2:
                 {
                     fp0 columnScope = (fp0) receiver;
-                    nt0 composer = (nt0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -148,7 +161,7 @@ public final class ComposeSectionRenderer implements l62 {
                         }
                         n82.m("Child Seat Reminder",
                                 "Show an alert on trip arrival reminding you to check the rear seat for children or pets",
-                                booleanValue, (w52) rememberedValue2, composer, 54);
+                                booleanValue, (Function1) rememberedValue2, composer, 54);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -157,7 +170,7 @@ public final class ComposeSectionRenderer implements l62 {
             case 3:
                 {
                     fp0 columnScope = (fp0) receiver;
-                    nt0 composer = (nt0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -178,7 +191,7 @@ public final class ComposeSectionRenderer implements l62 {
                         }
                         n82.m("Auto-start navigation",
                                 "Automatically start turn-by-turn after location search (10s countdown)", booleanValue,
-                                (w52) rememberedValue2, composer, 54);
+                                (Function1) rememberedValue2, composer, 54);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -187,18 +200,18 @@ public final class ComposeSectionRenderer implements l62 {
             default:
                 {
                     fp0 columnScope = (fp0) receiver;
-                    nt0 composer = (nt0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Outer column of the 12V / BMS section
-                        jj3 columnModifier = zr3.J(modifier, 16.0F);
+                        Modifier columnModifier = zr3.J(modifier, 16.0F);
                         nq columnArrangement = yr2.c;
                         n20 columnAlignment = t81.C;
-                        ep0 columnPolicy = cp0.a(columnArrangement, columnAlignment, composer, 0);
+                        ep0 columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         nu0 localMap = composer.getCurrentCompositionLocalMap();
-                        jj3 materializedModifier = v37.G(composer, columnModifier);
+                        Modifier materializedModifier = v37.G(composer, columnModifier);
                         jt0.e.getClass();
                         ou0 nodeFactory = it0.b;
                         // Without an applier no node is created, and the code stops here.
@@ -217,16 +230,16 @@ public final class ComposeSectionRenderer implements l62 {
                         // These setters are fetched once here and reused for every nested node
                         // below.
                         lk setMeasurePolicy = it0.f;
-                        c36.c(composer, setMeasurePolicy, columnPolicy);
+                        ComposerUpdater.c(composer, setMeasurePolicy, columnPolicy);
                         lk setLocalMap = it0.e;
-                        c36.c(composer, setLocalMap, localMap);
+                        ComposerUpdater.c(composer, setLocalMap, localMap);
                         Integer boxedKeyHash = compositeKeyHash;
                         lk setCompositeKeyHash = it0.g;
-                        c36.a(composer, boxedKeyHash, setCompositeKeyHash);
+                        ComposerUpdater.a(composer, boxedKeyHash, setCompositeKeyHash);
                         jd keyHashUpdater = it0.h;
-                        c36.b(composer, keyHashUpdater);
+                        ComposerUpdater.b(composer, keyHashUpdater);
                         lk setModifier = it0.d;
-                        c36.c(composer, setModifier, materializedModifier);
+                        ComposerUpdater.c(composer, setModifier, materializedModifier);
                         // Remembered values are matched by call order. Adding, removing or
                         // reordering a remember step shifts which stored value each later step
                         // reads.
@@ -243,12 +256,12 @@ public final class ComposeSectionRenderer implements l62 {
                             composer.updateRememberedValue(rememberedValue6);
                         }
                         mn3 imbalanceState = (mn3) rememberedValue6;
-                        hq5 headerStyle = t81.y(composer).i;
-                        qp5.b("12V Auxiliary System & BMS", null, 0L, 0L, f32.t, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyle headerStyle = t81.y(composer).i;
+                        RouteTexts.RouteText("12V Auxiliary System & BMS", null, 0L, 0L, f32.t, null, 0L, null, 0L, 0, false, 0, 0,
                                 headerStyle, composer, 1572870, 0, 131006);
                         v37.f(composer, aa5.g(modifier, 4.0F));
-                        hq5 descriptionStyle = t81.y(composer).l;
-                        qp5.b("Passive monitoring of the 12V auxiliary system and high-voltage BMS pack health. Alerts you if the DC-DC charger fails while driving, or if cell imbalance develops.",
+                        TextStyle descriptionStyle = t81.y(composer).l;
+                        RouteTexts.RouteText("Passive monitoring of the 12V auxiliary system and high-voltage BMS pack health. Alerts you if the DC-DC charger fails while driving, or if cell imbalance develops.",
                                 null, t81.w(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 descriptionStyle, composer, 6, 0, 131066);
                         v37.f(composer, aa5.g(modifier, 12.0F));
@@ -260,13 +273,13 @@ public final class ComposeSectionRenderer implements l62 {
                         n82.e(null, 0.0F, 0L, composer, 0, 7);
                         v37.f(composer, aa5.g(modifier, 8.0F));
                         // Row with the low 12V voltage switch
-                        jj3 lowVoltageRowModifier = zr3.L(aa5.e(modifier, 1.0F), 0.0F, 4.0F, 1);
+                        Modifier lowVoltageRowModifier = zr3.L(aa5.e(modifier, 1.0F), 0.0F, 4.0F, 1);
                         o20 rowAlignment = t81.A;
                         mq rowArrangement = yr2.a;
-                        lq4 lowVoltageRowPolicy = jq4.a(rowArrangement, rowAlignment, composer, 48);
+                        lq4 lowVoltageRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
                         int lowVoltageRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         nu0 lowVoltageRowLocalMap = composer.getCurrentCompositionLocalMap();
-                        jj3 lowVoltageRowMaterialized = v37.G(composer, lowVoltageRowModifier);
+                        Modifier lowVoltageRowMaterialized = v37.G(composer, lowVoltageRowModifier);
                         if (composer.getApplier() == null) {
                             ji6.y();
                             throw null;
@@ -277,15 +290,15 @@ public final class ComposeSectionRenderer implements l62 {
                         } else {
                             composer.useNode();
                         }
-                        c36.c(composer, setMeasurePolicy, lowVoltageRowPolicy);
-                        c36.c(composer, setLocalMap, lowVoltageRowLocalMap);
+                        ComposerUpdater.c(composer, setMeasurePolicy, lowVoltageRowPolicy);
+                        ComposerUpdater.c(composer, setLocalMap, lowVoltageRowLocalMap);
                         eg0.r(lowVoltageRowKeyHash, composer, setCompositeKeyHash, composer, keyHashUpdater);
-                        c36.c(composer, setModifier, lowVoltageRowMaterialized);
-                        jj3 lowVoltageTextModifier = zr3.N(mq4.a(1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
-                        ep0 lowVoltageTextPolicy = cp0.a(columnArrangement, columnAlignment, composer, 0);
+                        ComposerUpdater.c(composer, setModifier, lowVoltageRowMaterialized);
+                        Modifier lowVoltageTextModifier = zr3.N(mq4.a(1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                        ep0 lowVoltageTextPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int lowVoltageTextKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         nu0 lowVoltageTextLocalMap = composer.getCurrentCompositionLocalMap();
-                        jj3 lowVoltageTextMaterialized = v37.G(composer, lowVoltageTextModifier);
+                        Modifier lowVoltageTextMaterialized = v37.G(composer, lowVoltageTextModifier);
                         if (composer.getApplier() == null) {
                             ji6.y();
                             throw null;
@@ -296,18 +309,18 @@ public final class ComposeSectionRenderer implements l62 {
                         } else {
                             composer.useNode();
                         }
-                        c36.c(composer, setMeasurePolicy, lowVoltageTextPolicy);
-                        c36.c(composer, setLocalMap, lowVoltageTextLocalMap);
+                        ComposerUpdater.c(composer, setMeasurePolicy, lowVoltageTextPolicy);
+                        ComposerUpdater.c(composer, setLocalMap, lowVoltageTextLocalMap);
                         eg0.r(lowVoltageTextKeyHash, composer, setCompositeKeyHash, composer, keyHashUpdater);
-                        c36.c(composer, setModifier, lowVoltageTextMaterialized);
-                        hq5 titleStyle = t81.y(composer).k;
+                        ComposerUpdater.c(composer, setModifier, lowVoltageTextMaterialized);
+                        TextStyle titleStyle = t81.y(composer).k;
                         f32 titleWeight = f32.s;
-                        qp5.b("12V DC-DC & Battery Alerts", null, 0L, 0L, titleWeight, null, 0L, null, 0L, 0, false,
+                        RouteTexts.RouteText("12V DC-DC & Battery Alerts", null, 0L, 0L, titleWeight, null, 0L, null, 0L, 0, false,
                                 0, 0, titleStyle, composer, 1572870, 0, 131006);
-                        hq5 lowVoltageBodyStyle = t81.y(composer).l;
+                        TextStyle lowVoltageBodyStyle = t81.y(composer).l;
                         // The voltages appear only in this text; nothing in this file compares a
                         // reading against them.
-                        qp5.b("Warn if DC-DC converter fails while driving (< 12.5V) or resting battery is weak (< 11.8V)",
+                        RouteTexts.RouteText("Warn if DC-DC converter fails while driving (< 12.5V) or resting battery is weak (< 11.8V)",
                                 null, t81.w(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 lowVoltageBodyStyle, composer, 6, 0, 131066);
                         // This closes the text column, so the switch that follows sits beside it
@@ -320,15 +333,15 @@ public final class ComposeSectionRenderer implements l62 {
                             rememberedValue7 = new t55(state, lowVoltageState, (byte) 2);
                             composer.updateRememberedValue(rememberedValue7);
                         }
-                        lj5.a(booleanValue3, (w52) rememberedValue7, null, false, null, composer, 0, 124);
+                        lj5.a(booleanValue3, (Function1) rememberedValue7, null, false, null, composer, 0, 124);
                         // This closes the low 12V row before the imbalance row starts.
                         composer.endNode();
                         // Row with the cell imbalance switch
-                        jj3 imbalanceRowModifier = zr3.L(aa5.e(modifier, 1.0F), 0.0F, 4.0F, 1);
-                        lq4 imbalanceRowPolicy = jq4.a(rowArrangement, rowAlignment, composer, 48);
+                        Modifier imbalanceRowModifier = zr3.L(aa5.e(modifier, 1.0F), 0.0F, 4.0F, 1);
+                        lq4 imbalanceRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
                         int imbalanceRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         nu0 imbalanceRowLocalMap = composer.getCurrentCompositionLocalMap();
-                        jj3 imbalanceRowMaterialized = v37.G(composer, imbalanceRowModifier);
+                        Modifier imbalanceRowMaterialized = v37.G(composer, imbalanceRowModifier);
                         if (composer.getApplier() == null) {
                             ji6.y();
                             throw null;
@@ -339,15 +352,15 @@ public final class ComposeSectionRenderer implements l62 {
                         } else {
                             composer.useNode();
                         }
-                        c36.c(composer, setMeasurePolicy, imbalanceRowPolicy);
-                        c36.c(composer, setLocalMap, imbalanceRowLocalMap);
+                        ComposerUpdater.c(composer, setMeasurePolicy, imbalanceRowPolicy);
+                        ComposerUpdater.c(composer, setLocalMap, imbalanceRowLocalMap);
                         eg0.r(imbalanceRowKeyHash, composer, setCompositeKeyHash, composer, keyHashUpdater);
-                        c36.c(composer, setModifier, imbalanceRowMaterialized);
-                        jj3 imbalanceTextModifier = zr3.N(mq4.a(1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
-                        ep0 imbalanceTextPolicy = cp0.a(columnArrangement, columnAlignment, composer, 0);
+                        ComposerUpdater.c(composer, setModifier, imbalanceRowMaterialized);
+                        Modifier imbalanceTextModifier = zr3.N(mq4.a(1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                        ep0 imbalanceTextPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int imbalanceTextKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         nu0 imbalanceTextLocalMap = composer.getCurrentCompositionLocalMap();
-                        jj3 imbalanceTextMaterialized = v37.G(composer, imbalanceTextModifier);
+                        Modifier imbalanceTextMaterialized = v37.G(composer, imbalanceTextModifier);
                         if (composer.getApplier() == null) {
                             ji6.y();
                             throw null;
@@ -358,15 +371,15 @@ public final class ComposeSectionRenderer implements l62 {
                         } else {
                             composer.useNode();
                         }
-                        c36.c(composer, setMeasurePolicy, imbalanceTextPolicy);
-                        c36.c(composer, setLocalMap, imbalanceTextLocalMap);
+                        ComposerUpdater.c(composer, setMeasurePolicy, imbalanceTextPolicy);
+                        ComposerUpdater.c(composer, setLocalMap, imbalanceTextLocalMap);
                         eg0.r(imbalanceTextKeyHash, composer, setCompositeKeyHash, composer, keyHashUpdater);
-                        c36.c(composer, setModifier, imbalanceTextMaterialized);
-                        qp5.b("High BMS Imbalance Alert", null, 0L, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0,
+                        ComposerUpdater.c(composer, setModifier, imbalanceTextMaterialized);
+                        RouteTexts.RouteText("High BMS Imbalance Alert", null, 0L, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0,
                                 0, t81.y(composer).k, composer, 1572870, 0, 131006);
-                        hq5 imbalanceBodyStyle = t81.y(composer).l;
+                        TextStyle imbalanceBodyStyle = t81.y(composer).l;
                         // The 60 mV figure is display text only.
-                        qp5.b("Warn when cell voltage difference exceeds 60 mV under driving load", null,
+                        RouteTexts.RouteText("Warn when cell voltage difference exceeds 60 mV under driving load", null,
                                 t81.w(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, imbalanceBodyStyle,
                                 composer, 6, 0, 131066);
                         composer.endNode();
@@ -377,7 +390,7 @@ public final class ComposeSectionRenderer implements l62 {
                             rememberedValue8 = new t55(state, imbalanceState, (byte) 3);
                             composer.updateRememberedValue(rememberedValue8);
                         }
-                        lj5.a(booleanValue4, (w52) rememberedValue8, null, false, null, composer, 0, 124);
+                        lj5.a(booleanValue4, (Function1) rememberedValue8, null, false, null, composer, 0, 124);
                         // The first endNode closes the imbalance row and the second closes the
                         // outer column.
                         composer.endNode();

@@ -1,5 +1,31 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.PointF;
@@ -132,10 +158,10 @@ public abstract class ComposeSupport {
       if (cached != null) {
          return cached;
       }
-      ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Place", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+      ImageVectorBuilder builder = ImageVectorBuilder.create("Filled.Place", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
       int fillType = VectorConstants.defaultFillType;
-      SolidColorBrush fill = new SolidColorBrush(ColorConstants.black);
-      PathBuilder path = new PathBuilder((byte) 5);
+      SolidColor fill = SolidBrush.create(ColorConstants.black);
+      PathBuilder path = new PathBuilder();
       path.moveTo(12.0F, 2.0F);
       path.curveTo(8.13F, 2.0F, 5.0F, 5.13F, 5.0F, 9.0F);
       path.relativeCurveTo(0.0F, 5.25F, 7.0F, 13.0F, 7.0F, 13.0F);
@@ -148,7 +174,7 @@ public abstract class ComposeSupport {
       path.relativeSmoothCurveTo(2.5F, 1.12F, 2.5F, 2.5F);
       path.relativeSmoothCurveTo(-1.12F, 2.5F, -2.5F, 2.5F);
       path.close();
-      ImageVectorBuilder.addPath(builder, path.nodes, fill, null, 1.0F, 2, 1.0F);
+      ImageVectorBuilder.addPath(builder, path.getNodes(), fill, null, 1.0F, 2, 1.0F);
       return cachedPlaceIcon = builder.build();
    }
 
@@ -390,7 +416,7 @@ public abstract class ComposeSupport {
                }
                tokenEnd++;
             }
-            String directive = StringUtils2.trim(value.substring(pos, tokenEnd)).toString();
+            String directive = StringsKt.trim(value.substring(pos, tokenEnd)).toString();
             String parameter;
             // Only '=' introduces a parameter. A ',' or ';' at this point means the directive is
             // bare.
@@ -433,7 +459,7 @@ public abstract class ComposeSupport {
                      }
                      pos++;
                   }
-                  parameter = StringUtils2.trim(value.substring(tokenEnd, pos)).toString();
+                  parameter = StringsKt.trim(value.substring(tokenEnd, pos)).toString();
                }
             } else {
                // Steps past the separator. At the end of the value, this puts pos one past length,
@@ -511,8 +537,8 @@ public abstract class ComposeSupport {
       return parcel.readLong();
    }
 
-   public static final void RenderOverlay(Action1 factory, Modifier2 modifier, Action1 update, Composer composerIn, int changed) {
-      ReusableSetter noOp = ReusableSetter.empty;
+   public static final void RenderOverlay(Function1 factory, Modifier modifier, Function1 update, Composer composerIn, int changed) {
+      Function1 noOp = Function1.empty;
       Composer composer = composerIn.startRestartGroup(-1783766393);
       int flags = (composer.changedInstance(factory) ? 4 : 2) | changed;
       // 0x180 marks the third slot as static because that parameter is never compared.
@@ -529,7 +555,7 @@ public abstract class ComposeSupport {
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          BoundComposableLambda block = new BoundComposableLambda(factory, modifier, update, changed);
          ((ScopeUpdateImpl) scope).block = block;
@@ -554,9 +580,9 @@ public abstract class ComposeSupport {
     * Hosts a View built by factory. In defaults, bit 4 selects a null onReset and bit 8 selects
     * the no-op onRelease.
     */
-   public static final void TileGrid(Action1 factory, Modifier2 modifier, Action1 onReset, Action1 onRelease, Action1 update, Composer composerIn,
+   public static final void TileGrid(Function1 factory, Modifier modifier, Function1 onReset, Function1 onRelease, Function1 update, Composer composerIn,
          int changed, int defaults) {
-      Action1 release = ReusableSetter.empty;
+      Function1 release = Function1.empty;
       Composer composer = composerIn.startRestartGroup(-180024211);
       int dirty;
       if ((changed & 6) == 0) {
@@ -568,7 +594,7 @@ public abstract class ComposeSupport {
          dirty |= composer.changed(modifier) ? 32 : 16;
       }
       int resetDefault = defaults & 4;
-      Action1 reset;
+      Function1 reset;
       if (resetDefault != 0) {
          dirty |= 0x180;
          reset = onReset;
@@ -579,7 +605,7 @@ public abstract class ComposeSupport {
          reset = onReset;
       }
       int releaseDefault = defaults & 8;
-      Action1 releaseArgument;
+      Function1 releaseArgument;
       if (releaseDefault != 0) {
          dirty |= 0xc00;
          releaseArgument = onRelease;
@@ -604,7 +630,7 @@ public abstract class ComposeSupport {
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          // The focus, key-input and nested-scroll elements are chained after the caller's
          // modifier, so they sit inside it.
-         Modifier2 materialized = LayoutHelpers.materializeModifier(composer, modifier.then(FocusTargetMarker.instance).then(FocusPropertiesMarker.instance)
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier.then(FocusTargetMarker.instance).then(FocusPropertiesMarker.instance)
                .then(KeyInputMarker.instance).then(NestedScrollMarker.instance));
          Density density = (Density) composer.consume(CompositionLocals.localDensity);
          LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.localLayoutDirection);
@@ -618,10 +644,10 @@ public abstract class ComposeSupport {
             // Each branch has its own replace-group key, so switching between having and not
             // having onReset is treated as different content.
             composer.startReplaceGroup(1313917368);
-            Action0 viewFactory = rememberView(factory, composer, dirty & 0xe);
+            Function0 viewFactory = rememberView(factory, composer, dirty & 0xe);
             // Only a UiApplier can host the View node.
             if (!(composer.getApplier() instanceof UiApplier)) {
-               SharedHelpers.throwInvalidApplier();
+               ComposablesKt.invalidApplier();
                throw null;
             }
             composer.startReusableNode();
@@ -631,16 +657,16 @@ public abstract class ComposeSupport {
                composer.useNode();
             }
             applyCommonProps(composer, materialized, hashCode, density, lifecycleOwner, savedStateOwner, layoutDirection, locals);
-            ComposerUpdater.set(composer, NodeSetter.resetSetter, reset);
-            ComposerUpdater.set(composer, NodeSetter.updateSetter, update);
-            ComposerUpdater.set(composer, NodeSetter.releaseSetter, release);
+            ComposerUpdater.set(composer, Function2.resetSetter, reset);
+            ComposerUpdater.set(composer, Function2.updateSetter, update);
+            ComposerUpdater.set(composer, Function2.releaseSetter, release);
             composer.endNode();
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1314774735);
-            Action0 viewFactory = rememberView(factory, composer, dirty & 0xe);
+            Function0 viewFactory = rememberView(factory, composer, dirty & 0xe);
             if (!(composer.getApplier() instanceof UiApplier)) {
-               SharedHelpers.throwInvalidApplier();
+               ComposablesKt.invalidApplier();
                throw null;
             }
             composer.startNode();
@@ -650,8 +676,8 @@ public abstract class ComposeSupport {
                composer.useNode();
             }
             applyCommonProps(composer, materialized, hashCode, density, lifecycleOwner, savedStateOwner, layoutDirection, locals);
-            ComposerUpdater.set(composer, NodeSetter.plainUpdateSetter, update);
-            ComposerUpdater.set(composer, NodeSetter.plainReleaseSetter, release);
+            ComposerUpdater.set(composer, Function2.plainUpdateSetter, update);
+            ComposerUpdater.set(composer, Function2.plainReleaseSetter, release);
             composer.endNode();
             composer.endReplaceGroup();
          }
@@ -659,7 +685,7 @@ public abstract class ComposeSupport {
          composer.skipToGroupEnd();
          release = releaseArgument;
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          TileGridBlock block = new TileGridBlock(factory, modifier, reset, release, update, changed, defaults);
          ((ScopeUpdateImpl) scope).block = block;
@@ -679,7 +705,7 @@ public abstract class ComposeSupport {
     * 0x20 gives softWrap true, 0x80 gives minLines 1, 0x100 gives a null color. 0x200 covers a
     * slot whose argument is always null.
     */
-   public static final void TextLine(String text, Modifier2 modifier, TextStyle style, Action1 onTextLayout, int overflow, boolean softWrap, int maxLines,
+   public static final void TextLine(String text, Modifier modifier, TextStyle style, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines,
          int minLines, ColorSource color, Composer composerIn, int changed, int defaults) {
       Composer composer = composerIn.startRestartGroup(-1040751001);
       int dirty;
@@ -695,7 +721,7 @@ public abstract class ComposeSupport {
          dirty |= composer.changed(style) ? 256 : 128;
       }
       int layoutDefault = defaults & 8;
-      Action1 layoutCallback;
+      Function1 layoutCallback;
       if (layoutDefault != 0) {
          dirty |= 0xc00;
          layoutCallback = onTextLayout;
@@ -799,7 +825,7 @@ public abstract class ComposeSupport {
                            | ((prefetchFlags & 0xe ^ 6) > 4 && composer.changed(text) || (prefetchFlags & 6) == 4 ? true : fallback)
                            | composer.changed(density) | composer.changedInstance(fontResolver);
                      Object task = composer.rememberedValue();
-                     if (invalid || task == RememberDefaults.empty) {
+                     if (invalid || task == Composer.Companion.getEmpty()) {
                         TextPrefetchTask prefetch = new TextPrefetchTask(style, layoutDirection, text, density, fontResolver, (byte) 1);
                         composer.updateRememberedValue(prefetch);
                         task = prefetch;
@@ -821,7 +847,7 @@ public abstract class ComposeSupport {
             composer.startReplaceGroup(1250991751);
          }
          composer.endReplaceGroup();
-         Modifier2 textModifier;
+         Modifier textModifier;
          // Without a layout callback, the plain element is enough. With one, the text is wrapped
          // in ClickState and the semantics element receives the callback.
          if (layoutCallback == null) {
@@ -838,17 +864,17 @@ public abstract class ComposeSupport {
             FontResolver resolver = (FontResolver) composer.consume(CompositionLocals.localFontResolver);
             ClickableSemanticsElement element = new ClickableSemanticsElement(annotatedText, style, resolver, layoutCallback, overflowUsed, softWrapUsed,
                   maxLines, minLines, colorValue);
-            textModifier = modifier.then(ModifierCompanion.INSTANCE).then(element);
+            textModifier = modifier.then(Modifier.Companion).then(element);
             composer.endReplaceGroup();
          }
          ActionDefaults measurePolicy = ActionDefaults.emptyMeasurePolicy;
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-         Modifier2 materialized = LayoutHelpers.materializeModifier(composer, textModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, textModifier);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         ComposeNodeHolder.Companion.getClass();
-         NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+         ComposeUiNode.Companion.getClass();
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (composer.getApplier() == null) {
-            SharedHelpers.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
@@ -857,11 +883,11 @@ public abstract class ComposeSupport {
          } else {
             composer.useNode();
          }
-         ComposerUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
-         ComposerUpdater.set(composer, ComposeNodeKeys.setCompositionLocalMap, locals);
-         ComposerUpdater.runInit(composer, ComposeNodeKeys.applyOnInit);
-         ComposerUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
-         ComposerUpdater.updateHash(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+         ComposerUpdater.runInit(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+         ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -869,7 +895,7 @@ public abstract class ComposeSupport {
          overflowUsed = overflow;
          softWrapUsed = softWrap;
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          TextLineBlock block = new TextLineBlock(text, modifier, style, layoutCallback, overflowUsed, softWrapUsed, maxLines, minLines, colorUsed, changed,
                defaults);
@@ -923,8 +949,8 @@ public abstract class ComposeSupport {
       return extracted;
    }
 
-   public static final void ProgressBar(Action0 onClick, Modifier2 modifier, CornerShape shape, long containerColor, long contentColor, Stroke elevation,
-         Callback2 content, Composer composerIn, int changed, int defaults) {
+   public static final void ProgressBar(Function0 onClick, Modifier modifier, CornerShape shape, long containerColor, long contentColor, Stroke elevation,
+         Function2 content, Composer composerIn, int changed, int defaults) {
       Composer composer = composerIn.startRestartGroup(748201188);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1000,7 +1026,7 @@ public abstract class ComposeSupport {
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          ProgressBarBlock block = new ProgressBarBlock(onClick, modifier, shape, containerColor, contentColor, elevationUsed, content, changed, defaults);
          ((ScopeUpdateImpl) scope).block = block;
@@ -1017,8 +1043,8 @@ public abstract class ComposeSupport {
       return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
    }
 
-   public static final void ProgressBarContent(Action0 onClick, TextStyle textStyle, float minWidth, Modifier2 modifier, CornerShape shape,
-         long containerColor, long contentColor, Stroke elevation, Callback2 content, Composer composerIn, int changed, int changed1) {
+   public static final void ProgressBarContent(Function0 onClick, TextStyle textStyle, float minWidth, Modifier modifier, CornerShape shape,
+         long containerColor, long contentColor, Stroke elevation, Function2 content, Composer composerIn, int changed, int changed1) {
       Composer composer = composerIn.startRestartGroup(121669932);
       int instanceChangedBit = 4;
       int dirty;
@@ -1066,7 +1092,7 @@ public abstract class ComposeSupport {
          composer.endDefaults();
          composer.startReplaceGroup(-282833393);
          Object rememberedHandle = composer.rememberedValue();
-         EmptySentinel empty = RememberDefaults.empty;
+         EmptySentinel empty = Composer.Companion.getEmpty();
          if (rememberedHandle == empty) {
             // The interaction handle is created once for this position and kept across
             // recompositions. Both effects below are keyed on it.
@@ -1080,7 +1106,7 @@ public abstract class ComposeSupport {
             semanticsBlock = new SemanticsLambda((byte) 9);
             composer.updateRememberedValue(semanticsBlock);
          }
-         Modifier2 semanticModifier = SemanticsModifiers.semantics(modifier, false, (Action1) semanticsBlock);
+         Modifier semanticModifier = SemanticsModifiers.semantics(modifier, false, (Function1) semanticsBlock);
          float restingElevation = elevation.resting;
          int shiftedDirty = dirty >> 21;
          int elevationBits = shiftedDirty & 0x70;
@@ -1102,14 +1128,14 @@ public abstract class ComposeSupport {
             elevationEffect = new ElevationEffect(animator, elevation, null, (byte) 28);
             composer.updateRememberedValue(elevationEffect);
          }
-         Effects.launchedEffect(composer, (Callback2) elevationEffect, elevation);
+         Effects.launchedEffect(composer, (Function2) elevationEffect, elevation);
          boolean interactionEffectChanged = composer.changed(interactions) | composer.changedInstance(animator);
          Object interactionEffect = composer.rememberedValue();
          if (interactionEffectChanged || interactionEffect == empty) {
             interactionEffect = new InteractionEffect(interactions, animator, null);
             composer.updateRememberedValue(interactionEffect);
          }
-         Effects.launchedEffect(composer, (Callback2) interactionEffect, interactions);
+         Effects.launchedEffect(composer, (Function2) interactionEffect, interactions);
          // currentElevation is the animator's live value, while restingElevation is the configured
          // one. Both are passed to clickableSurface.
          float currentElevation = ((DpValue) animator.animatable.internalState.valueState.getValue()).value;
@@ -1123,7 +1149,7 @@ public abstract class ComposeSupport {
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          ProgressBarContentBlock block = new ProgressBarContentBlock(onClick, textStyle, minWidth, modifier, shape, containerColor, contentColor,
                elevation, content, changed, changed1);
@@ -1131,16 +1157,16 @@ public abstract class ComposeSupport {
       }
    }
 
-   public static final void applyCommonProps(Composer composer, Modifier2 modifier, int compositeKeyHash, Density density, LifecycleOwnerRef lifecycleOwner,
+   public static final void applyCommonProps(Composer composer, Modifier modifier, int compositeKeyHash, Density density, LifecycleOwnerRef lifecycleOwner,
          SavedStateOwnerRef savedStateOwner, LayoutDirection layoutDirection, CompositionLocalMap locals) {
-      ComposeNodeHolder.Companion.getClass();
-      ComposerUpdater.set(composer, ComposeNodeKeys.setCompositionLocalMap, locals);
-      ComposerUpdater.set(composer, NodeSetter.modifierSetter, modifier);
-      ComposerUpdater.set(composer, NodeSetter.densitySetter, density);
-      ComposerUpdater.set(composer, NodeSetter.lifecycleSetter, lifecycleOwner);
-      ComposerUpdater.set(composer, NodeSetter.savedStateSetter, savedStateOwner);
-      ComposerUpdater.set(composer, NodeSetter.layoutDirectionSetter, layoutDirection);
-      ComposerUpdater.updateHash(composer, compositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+      ComposeUiNode.Companion.getClass();
+      ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+      ComposerUpdater.set(composer, Function2.modifierSetter, modifier);
+      ComposerUpdater.set(composer, Function2.densitySetter, density);
+      ComposerUpdater.set(composer, Function2.lifecycleSetter, lifecycleOwner);
+      ComposerUpdater.set(composer, Function2.savedStateSetter, savedStateOwner);
+      ComposerUpdater.set(composer, Function2.layoutDirectionSetter, layoutDirection);
+      ComposerUpdater.setCompositeKeyHash(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
    }
 
    /**
@@ -1181,7 +1207,7 @@ public abstract class ComposeSupport {
       return end;
    }
 
-   public static final void MenuContent(Action0 action, Modifier2 modifier, MenuState state, MenuItemState itemState, Composer composerIn, int changed) {
+   public static final void MenuContent(Function0 action, Modifier modifier, MenuState state, MenuItemState itemState, Composer composerIn, int changed) {
       Composer composer = composerIn.startRestartGroup(1055276397);
       int dirty = (composer.changedInstance(action) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | (composer.changed(state) ? 256 : 128)
             | (composer.changed(itemState) ? 2048 : 1024);
@@ -1194,7 +1220,7 @@ public abstract class ComposeSupport {
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          MenuContentBlock block = new MenuContentBlock(action, modifier, state, itemState, changed);
          ((ScopeUpdateImpl) scope).block = block;
@@ -1220,7 +1246,7 @@ public abstract class ComposeSupport {
          // preference writes are not re-read while this composition lives. The three
          // rememberedValue reads are positional, so their order must stay fixed.
          Object arrivalValue = composer.rememberedValue();
-         EmptySentinel empty = RememberDefaults.empty;
+         EmptySentinel empty = Composer.Companion.getEmpty();
          if (arrivalValue == empty) {
             // These values apply when a key is absent: 50 m arrival tolerance, 200 m camera radius
             // and 45 degree bearing tolerance.
@@ -1247,13 +1273,13 @@ public abstract class ComposeSupport {
          FloatState cameraBearingTolerance = (FloatState) bearingValue;
          SettingsUi.sectionHeader(6, composer, SettingsIcons.tuneIcon(), "Advanced Settings");
          SettingsUi.settingsCard(ComposableLambdas.rememberLambda(1208810516, new SessionFloatLambda(session, arrivalTolerance, (byte) 8), composer), composer, 6);
-         LayoutHelpers.spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 16.0F));
+         SpacerKt.Spacer(TextStyleUtils.height(Modifier.Companion, 16.0F), composer, 0);
          SettingsUi.settingsCard(ComposableLambdas.rememberLambda(-244348405, new SessionFloatPairLambda(session, cameraRadius, cameraBearingTolerance,
                (byte) 5), composer), composer, 6);
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          AdvancedSettingsBlock block = new AdvancedSettingsBlock(session, changed, (byte) 2);
          ((ScopeUpdateImpl) scope).block = block;
@@ -1283,7 +1309,7 @@ public abstract class ComposeSupport {
    }
 
    public static final void SpeedLimitRow(String title, String subtitle, float value, String valueLabel, SliderRange range, float step, List presets,
-         Action1 presetLabel, Action1 onValueChange, Composer composerIn, int changed) {
+         Function1 presetLabel, Function1 onValueChange, Composer composerIn, int changed) {
       Composer composer = composerIn.startRestartGroup(579979332);
       // Only value, valueLabel, range and onValueChange are compared here. title, subtitle, step,
       // presets and presetLabel affect skipping only through the caller's changed bits.
@@ -1293,18 +1319,18 @@ public abstract class ComposeSupport {
          // The slider counts intermediate stops. A range of 0 to 100 with step 10 gives 10 - 1 =
          // 9. A step larger than the range gives a negative count, which is clamped to 0 below.
          int steps = MathUtils.roundToInt((Float.valueOf(range.endInclusive).floatValue() - Float.valueOf(range.start).floatValue()) / step) - 1;
-         ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
-         Modifier2 columnModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
+         Modifier modifierBase = Modifier.Companion;
+         Modifier columnModifier = TextStyleUtils.fillMaxWidth(modifierBase, 1.0F);
          ArrangementSpec columnArrangement = SharedUtils.columnArrangement;
-         AlignmentSpec alignStart = CameraUtils.alignStart;
-         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(columnArrangement, alignStart, composer, 0);
+         AlignmentSpec alignStart = Alignment.Companion.getStart();
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignStart, composer, 0);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier2 materialized = LayoutHelpers.materializeModifier(composer, columnModifier);
-         ComposeNodeHolder.Companion.getClass();
-         NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+         ComposeUiNode.Companion.getClass();
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (composer.getApplier() == null) {
-            SharedHelpers.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
@@ -1313,24 +1339,24 @@ public abstract class ComposeSupport {
          } else {
             composer.useNode();
          }
-         NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
-         NodeSetter setLocals = ComposeNodeKeys.setCompositionLocalMap;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposerUpdater.set(composer, setLocals, locals);
          Integer boxedHash = hashCode;
-         NodeSetter setHash = ComposeNodeKeys.setCompositeKeyHash;
-         ComposerUpdater.updateHash(composer, boxedHash, setHash);
-         ReusableSetter onInit = ComposeNodeKeys.applyOnInit;
+         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         ComposerUpdater.setCompositeKeyHash(composer, boxedHash, setHash);
+         Function1 onInit = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          ComposerUpdater.runInit(composer, onInit);
-         NodeSetter setModifier = ComposeNodeKeys.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerUpdater.set(composer, setModifier, materialized);
-         Modifier2 rowModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
-         RowMeasurePolicy rowPolicy = ComposablesKt.rowMeasurePolicy(SharedUtils.rowArrangement, CameraUtils.alignCenterVertically, composer, 54);
+         Modifier rowModifier = TextStyleUtils.fillMaxWidth(modifierBase, 1.0F);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SharedUtils.rowArrangement, Alignment.Companion.getCenterVertically(), composer, 54);
          int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier2 rowMaterialized = LayoutHelpers.materializeModifier(composer, rowModifier);
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          if (composer.getApplier() == null) {
-            SharedHelpers.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
@@ -1341,15 +1367,15 @@ public abstract class ComposeSupport {
          }
          ComposerUpdater.set(composer, setMeasurePolicy, rowPolicy);
          ComposerUpdater.set(composer, setLocals, rowLocals);
-         NodeUpdates.setHashAndInit(rowHash, composer, setHash, composer, onInit);
+         ComposerUpdater.setHashAndInit(rowHash, composer, setHash, composer, onInit);
          ComposerUpdater.set(composer, setModifier, rowMaterialized);
-         Modifier2 textColumnModifier = PaddingKt.padding(new RowColumnWeight(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
-         ColumnMeasurePolicy textColumnPolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(columnArrangement, alignStart, composer, 0);
+         Modifier textColumnModifier = PaddingKt.padding(new RowColumnWeight(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignStart, composer, 0);
          int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-         Modifier2 textColumnMaterialized = LayoutHelpers.materializeModifier(composer, textColumnModifier);
+         Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
          if (composer.getApplier() == null) {
-            SharedHelpers.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
@@ -1360,24 +1386,24 @@ public abstract class ComposeSupport {
          }
          ComposerUpdater.set(composer, setMeasurePolicy, textColumnPolicy);
          ComposerUpdater.set(composer, setLocals, textColumnLocals);
-         NodeUpdates.setHashAndInit(textColumnHash, composer, setHash, composer, onInit);
+         ComposerUpdater.setHashAndInit(textColumnHash, composer, setHash, composer, onInit);
          ComposerUpdater.set(composer, setModifier, textColumnMaterialized);
-         CompositionLocalKey typographyKey = TypographyLocal.current;
-         TextStyle titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
-         RouteTexts.text(title, null, 0L, 0L, FontWeightValues.semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
-         TextStyle bodyStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
-         CompositionLocalKey colorsKey = ColorSchemeLocal.current;
-         RouteTexts.text(subtitle, null, ((ColorScheme) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+         ProvidableCompositionLocal typographyKey = TypographyLocal.current;
+         TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
+         RouteTexts.RouteText(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
+         TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
+         ProvidableCompositionLocal colorsKey = ColorSchemeLocal.current;
+         RouteTexts.RouteText(subtitle, null, ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                bodyStyle, composer, 6, 0, 131066);
          // Closes the text column. The value surface then becomes the row's second child, and the
          // next endNode closes the row.
          composer.endNode();
-         SurfaceKt.surface(null, ShapesKt.roundedCorner(8.0F), ((ColorScheme) composer.consume(colorsKey)).surfaceVariant, 0L, 0.0F, 0.0F,
-               LayoutHelpers.border(1.0F, ColorConstants.withAlpha(0.3F, ((ColorScheme) composer.consume(colorsKey)).primary)),
+         SurfaceKt.surface(null, ShapesKt.roundedCorner(8.0F), ColorsLocal.surfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, 0.0F, 0.0F,
+               LayoutHelpers.border(1.0F, ColorConstants.withAlpha(0.3F, ColorsLocal.primary((ColorScheme) composer.consume(colorsKey)))),
                ComposableLambdas.rememberLambda(-983755857, new TextContentLambda(valueLabel, (byte) 15), composer),
                composer, 12582912, 57);
          composer.endNode();
-         LayoutHelpers.spacer(composer, SizeModifiers.height(modifierBase, 6.0F));
+         SpacerKt.Spacer(TextStyleUtils.height(modifierBase, 6.0F), composer, 0);
          // Only the slider's value is clamped into range. The preset comparison below uses the raw
          // value.
          float sliderValue = ((Number) FloatClamp.coerceIn(value, range)).floatValue();
@@ -1385,31 +1411,31 @@ public abstract class ComposeSupport {
             steps = 0;
          }
          SliderStyle sliderStyle = SliderStyle.INSTANCE;
-         SliderColors sliderColors = SliderStyle.colors(((ColorScheme) composer.consume(colorsKey)).primary, ((ColorScheme) composer.consume(colorsKey)).primary,
-               ((ColorScheme) composer.consume(colorsKey)).outlineVariant, composer);
-         Modifier2 sliderModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
+         SliderColors sliderColors = SliderStyle.colors(ColorsLocal.primary((ColorScheme) composer.consume(colorsKey)), ColorsLocal.primary((ColorScheme) composer.consume(colorsKey)),
+               ColorsLocal.outlineVariant((ColorScheme) composer.consume(colorsKey)), composer);
+         Modifier sliderModifier = TextStyleUtils.fillMaxWidth(modifierBase, 1.0F);
          int rangeBits = dirty & 0xe000;
          int callbackBits = dirty & 0xe000000;
          // The slider handler is rebuilt only when range or onValueChange is marked changed. A new
          // step on its own keeps the old handler.
          int sliderInvalid = (callbackBits == 67108864 ? 1 : 0) | (rangeBits == 16384 ? 1 : 0);
          Object onSliderChange = composer.rememberedValue();
-         EmptySentinel empty = RememberDefaults.empty;
+         EmptySentinel empty = Composer.Companion.getEmpty();
          if (sliderInvalid != 0 || onSliderChange == empty) {
             onSliderChange = new SliderChangeHandler(range, step, onValueChange, (byte) 1);
             composer.updateRememberedValue(onSliderChange);
          }
-         SliderComponents.slider(sliderValue, (Action1) onSliderChange, sliderModifier, false, range, steps, sliderColors, null, composer, rangeBits | 0x180, 328);
+         SliderComponents.slider(sliderValue, (Function1) onSliderChange, sliderModifier, false, range, steps, sliderColors, null, composer, rangeBits | 0x180, 328);
          if (!presets.isEmpty()) {
             composer.startReplaceGroup(1575290210);
-            Modifier2 presetRowModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
-            RowMeasurePolicy presetRowPolicy = ComposablesKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 9)),
-                  CameraUtils.alignTop, composer, 6);
+            Modifier presetRowModifier = TextStyleUtils.fillMaxWidth(modifierBase, 1.0F);
+            MeasurePolicy presetRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.HorizontalOrVertical(6.0F, true, new AlignmentLambda((byte) 9)),
+                  Alignment.Companion.getTop(), composer, 6);
             int presetRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap presetRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 presetRowMaterialized = LayoutHelpers.materializeModifier(composer, presetRowModifier);
+            Modifier presetRowMaterialized = ComposedModifierKt.materializeModifier(composer, presetRowModifier);
             if (composer.getApplier() == null) {
-               SharedHelpers.throwInvalidApplier();
+               ComposablesKt.invalidApplier();
                throw null;
             }
             composer.startReusableNode();
@@ -1420,7 +1446,7 @@ public abstract class ComposeSupport {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, presetRowPolicy);
             ComposerUpdater.set(composer, setLocals, presetRowLocals);
-            NodeUpdates.setHashAndInit(presetRowHash, composer, setHash, composer, onInit);
+            ComposerUpdater.setHashAndInit(presetRowHash, composer, setHash, composer, onInit);
             ComposerUpdater.set(composer, setModifier, presetRowMaterialized);
             composer.startReplaceGroup(-489225033);
             Iterator iterator = presets.iterator();
@@ -1467,7 +1493,7 @@ public abstract class ComposeSupport {
                composer.endReplaceGroup();
                BorderSpec chipBorder = ChipDefaults.border(borderColor, composer, 12);
                RoundedShape chipShape = ShapesKt.roundedCorner(8.0F);
-               Modifier2 chipModifier = SizeModifiers.height(modifierBase, 28.0F);
+               Modifier chipModifier = TextStyleUtils.height(modifierBase, 28.0F);
                // The click handler is keyed on onValueChange's slot and on the preset, so each
                // chip keeps its own handler.
                boolean clickChanged = callbackBits == 67108864 | composer.changed(preset);
@@ -1476,7 +1502,7 @@ public abstract class ComposeSupport {
                   onChipClick = new ChipClickHandler(onValueChange, preset, (byte) 2);
                   composer.updateRememberedValue(onChipClick);
                }
-               ChipComponents.chip((Action0) onChipClick, ComposableLambdas.rememberLambda(991186887, new ChipLabelLambda(presetLabel, preset, selected), composer),
+               ChipComponents.chip((Function0) onChipClick, ComposableLambdas.rememberLambda(991186887, new ChipLabelLambda(presetLabel, preset, selected), composer),
                      chipModifier, false, chipShape, chipColors, null, chipBorder, composer, 432, 1336);
             }
             composer.endReplaceGroup();
@@ -1491,7 +1517,7 @@ public abstract class ComposeSupport {
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          SpeedLimitRowBlock block = new SpeedLimitRowBlock(title, subtitle, value, valueLabel, range, step, presets, presetLabel, onValueChange, changed);
          ((ScopeUpdateImpl) scope).block = block;
@@ -1587,7 +1613,7 @@ public abstract class ComposeSupport {
       return new SnapshotState(SnapshotDefaults.initialValue, policy);
    }
 
-   public static final Action0 rememberView(Action1 factory, Composer composer, int changed) {
+   public static final Function0 rememberView(Function1 factory, Composer composer, int changed) {
       int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
       Context context = (Context) composer.consume(AndroidLocals.localContext);
       BuildContext parentContext = composer.buildContext();
@@ -1600,12 +1626,12 @@ public abstract class ComposeSupport {
       boolean invalid = ((changed & 0xe ^ 6) > 4 && composer.changed(factory) || (changed & 6) == 4) | contextChanged | composer.changedInstance(parentContext)
             | composer.changedInstance(registry) | composer.changed(hashCode) | composer.changedInstance(view);
       Object remembered = composer.rememberedValue();
-      if (invalid || remembered == RememberDefaults.empty) {
+      if (invalid || remembered == Composer.Companion.getEmpty()) {
          ViewLambda viewFactory = new ViewLambda(context, factory, parentContext, registry, hashCode, view);
          composer.updateRememberedValue(viewFactory);
          remembered = viewFactory;
       }
-      return (Action0) remembered;
+      return (Function0) remembered;
    }
 
    public static Bundle readBundle(Parcel parcel, int header) {
@@ -1711,11 +1737,11 @@ public abstract class ComposeSupport {
       InsetsHolder holder = insetsHolderFor(view);
       boolean invalid = composer.changedInstance(holder) | composer.changedInstance(view);
       Object remembered = composer.rememberedValue();
-      if (invalid || remembered == RememberDefaults.empty) {
+      if (invalid || remembered == Composer.Companion.getEmpty()) {
          remembered = new InsetsDisposer(holder, view, (byte) 1);
          composer.updateRememberedValue(remembered);
       }
-      Effects.disposableEffect(holder, (Action1) remembered, composer);
+      Effects.disposableEffect(holder, (Function1) remembered, composer);
       return holder;
    }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
-public interface DayOperation extends LambdaFunction {
-   Object invoke(Object item, Boolean flag, Object first, Object second, Object third, ComposerHandle composer, Integer changed);
+import kotlin.Function;
+import androidx.compose.runtime.Composer;
+
+public interface DayOperation extends Function {
+   Object invoke(Object item, Boolean flag, Object first, Object second, Object third, Composer composer, Integer changed);
 }

@@ -1,5 +1,22 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
@@ -13,21 +30,21 @@ import java.util.List;
  * and connection state, plus an expand toggle. Below that comes an OBD warning or a vehicle
  * notice. When expanded, it adds paired and nearby device lists and a scan button.
  */
-public final class DevicePickerContent implements ThreeArgFunction {
+public final class DevicePickerContent implements Function3 {
     public final SessionManager settings;
     public final String pairingAddress;
     public final boolean expanded;
     public final List pairedDevices;
     public final List nearbyDevices;
     public final boolean scanning;
-    public final Callback0 onScan;
+    public final Function0 onScan;
     public final Context context;
-    public final ActionBlock onExpandedChange;
+    public final Function1 onExpandedChange;
     public final boolean connected;
     public final String connectedAddress;
-    public final ActionBlock onDeviceClick;
+    public final Function1 onDeviceClick;
 
-    public DevicePickerContent(SessionManager sessionManager, String str, boolean z, List list, List list2, boolean z2, Callback0 callback0, Context context, ActionBlock actionBlock, boolean z3, String str2, ActionBlock actionBlock2) {
+    public DevicePickerContent(SessionManager sessionManager, String str, boolean z, List list, List list2, boolean z2, Function0 callback0, Context context, Function1 actionBlock, boolean z3, String str2, Function1 actionBlock2) {
         this.settings = sessionManager;
         this.pairingAddress = str;
         this.expanded = z;
@@ -47,22 +64,22 @@ public final class DevicePickerContent implements ThreeArgFunction {
         ColumnContentScope scope = (ColumnContentScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
-        HorizontalAlign startAlignment = CameraUtils.startAlignment;
+        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
         SpacingRule topArrangement = NavUtils.emptyModifierState;
         scope.getClass();
         // The body runs unless the flags, masked with 17, equal 16. Flags 16 allow skipping; flags
         // 17 or 0 always run.
         if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
-            EmptyModifier companion3 = EmptyModifier.INSTANCE;
-            Modifier2 modifierPadded = Paddings.padding(companion3, 16.0f);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(topArrangement, startAlignment, composer, 0);
+            Modifier companion3 = Modifier.Companion;
+            Modifier modifierPadded = PaddingKt.padding(companion3, 16.0f);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierG = LayoutHelpers.materialize(composer, modifierPadded);
-            NodeConstructor nodeConstructor = ComposeNodeKeys.constructor;
+            Modifier modifierG = ComposedModifierKt.materializeModifier(composer, modifierPadded);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when the composer has an applier.
             if (composer.getApplier() == null) {
-                SharedHelpers.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -73,17 +90,17 @@ public final class DevicePickerContent implements ThreeArgFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter nodeSetter = ComposeNodeKeys.setMeasurePolicy;
+            Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, local map, key hash and modifier are set in this same order for
             // every node emitted here.
             ComposerUpdater.set(composer, nodeSetter, columnPolicy);
-            NodeSetter nodeSetter2 = ComposeNodeKeys.setLocalMap;
+            Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composer, nodeSetter2, currentCompositionLocalMap);
-            NodeSetter nodeSetter3 = ComposeNodeKeys.setKeyHash;
-            ComposerUpdater.setKeyHash(composer, iHashCode, nodeSetter3);
-            ReusableSetter reusableSetter = ComposeNodeKeys.applyKeyHash;
+            Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.setCompositeKeyHash(composer, iHashCode, nodeSetter3);
+            Function1 reusableSetter = ComposeNodeKeys.applyKeyHash;
             ComposerUpdater.apply(composer, reusableSetter);
-            NodeSetter nodeSetter4 = ComposeNodeKeys.setModifier;
+            Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, nodeSetter4, modifierG);
             // The saved device name and address are read from preferences on every recomposition.
             // Either can be null when nothing was saved.
@@ -123,18 +140,18 @@ public final class DevicePickerContent implements ThreeArgFunction {
             // getAbsoluteConnectivityManager is null or blank.
             if (ArrayUtil.asList(new String[]{"auto", "obd2"}).contains(this.settings.getTelemetrySource())) {
                 String absoluteConnectivityManager = this.settings.getAbsoluteConnectivityManager();
-                showObdWarning = absoluteConnectivityManager == null || StringUtils2.isBlank(absoluteConnectivityManager);
+                showObdWarning = absoluteConnectivityManager == null || StringsKt.isBlank(absoluteConnectivityManager);
             } else {
                 showObdWarning = false;
             }
-            Modifier2 modifierE = TextStyleUtils.fillWidth(companion3, 1.0f);
+            Modifier modifierE = TextStyleUtils.fillWidth(companion3, 1.0f);
             CompositionKey compositionKey = CameraUtils.centerAlignment;
-            RowPolicy rowPolicy = RowPolicies.create(NavUtils.defaultShape, compositionKey, composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.create(NavUtils.defaultShape, compositionKey, composer, 54);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierG2 = LayoutHelpers.materialize(composer, modifierE);
+            Modifier modifierG2 = ComposedModifierKt.materializeModifier(composer, modifierE);
             if (composer.getApplier() == null) {
-                SharedHelpers.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -145,18 +162,18 @@ public final class DevicePickerContent implements ThreeArgFunction {
             }
             ComposerUpdater.set(composer, nodeSetter, rowPolicy);
             ComposerUpdater.set(composer, nodeSetter2, currentCompositionLocalMap2);
-            ComposerUpdater.setKeyHash(composer, iHashCode2, nodeSetter3);
+            ComposerUpdater.setCompositeKeyHash(composer, iHashCode2, nodeSetter3);
             ComposerUpdater.apply(composer, reusableSetter);
             ComposerUpdater.set(composer, nodeSetter4, modifierG2);
             // Weight 1 with fill lets the text column take whatever width the toggle button leaves
             // in the row.
             RowColumnWeight rowColumnWeight = new RowColumnWeight(1.0f, true);
-            ColumnPolicy columnPolicy2 = ColumnPolicies.create(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierG3 = LayoutHelpers.materialize(composer, rowColumnWeight);
+            Modifier modifierG3 = ComposedModifierKt.materializeModifier(composer, rowColumnWeight);
             if (composer.getApplier() == null) {
-                SharedHelpers.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -174,12 +191,12 @@ public final class DevicePickerContent implements ThreeArgFunction {
             if (string != null) {
                 composer.startReplaceGroup(867542991);
                 RouteTexts.RouteText(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, CameraUtils.typography(composer).titleStyle, composer, 0, 0, 131070);
-                RowPolicy rowPolicy2 = RowPolicies.create(NavUtils.defaultSpacing, compositionKey, composer, 48);
+                MeasurePolicy rowPolicy2 = RowPolicies.create(NavUtils.defaultSpacing, compositionKey, composer, 48);
                 int iHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                Modifier2 modifierG4 = LayoutHelpers.materialize(composer, companion3);
+                Modifier modifierG4 = ComposedModifierKt.materializeModifier(composer, companion3);
                 if (composer.getApplier() == null) {
-                    SharedHelpers.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -195,7 +212,7 @@ public final class DevicePickerContent implements ThreeArgFunction {
                 if (pairing) {
                     composer.startReplaceGroup(-505774404);
                     ProgressIndicators.circular(TextStyleUtils.size(companion3, 14.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
-                    LayoutHelpers.spacer(composer, TextStyleUtils.width(companion3, 6.0f));
+                    SpacerKt.Spacer(TextStyleUtils.width(companion3, 6.0f), composer, 0);
                     TextStyles4 textStylesPairing = CameraUtils.typography(composer).captionStyle;
                     RouteTexts.RouteText("Pairing…", null, CameraUtils.colors(composer).positive, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStylesPairing, composer, 6, 0, 131066);
                     composer.endReplaceGroup();
@@ -215,7 +232,7 @@ public final class DevicePickerContent implements ThreeArgFunction {
                     }
                     composer.endReplaceGroup();
                     RouteTexts.RouteText(strThenString, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStylesBond, composer, 0, 0, 131066);
-                    LayoutHelpers.spacer(composer, TextStyleUtils.width(companion3, 8.0f));
+                    SpacerKt.Spacer(TextStyleUtils.width(companion3, 8.0f), composer, 0);
                     boolean isConnected = this.connected;
                     String strThenString2 = isConnected ? "Connected" : "Not connected";
                     TextStyles4 textStylesConnection = CameraUtils.typography(composer).captionStyle;
@@ -252,7 +269,7 @@ public final class DevicePickerContent implements ThreeArgFunction {
                 composer.updateRememberedValue(objectRememberedValue2);
             }
             // The toggle label is built from the expanded state, so it flips with it.
-            FloatClamp.textButton((Callback0) objectRememberedValue2, null, false, null, null, null, SimpleInformationCard.composableLambda(-773472244, new ButtonLabel((byte) 1, isExpanded), composer), composer, 805306368, 510);
+            FloatClamp.textButton((Function0) objectRememberedValue2, null, false, null, null, null, SimpleInformationCard.composableLambda(-773472244, new ButtonLabel((byte) 1, isExpanded), composer), composer, 805306368, 510);
             composer.endNode();
             // The OBD warning takes precedence; while it shows, the vehicle notice is not shown.
             if (showObdWarning) {
@@ -265,7 +282,7 @@ public final class DevicePickerContent implements ThreeArgFunction {
                 String vehicleMake = this.settings.getVehicleMake();
                 // Without a vehicle make, an empty group is still emitted so the group structure
                 // matches across both outcomes.
-                if (vehicleMake == null || StringUtils2.isBlank(vehicleMake)) {
+                if (vehicleMake == null || StringsKt.isBlank(vehicleMake)) {
                     composer.startReplaceGroup(-673754441);
                     composer.endReplaceGroup();
                 } else {
@@ -275,7 +292,7 @@ public final class DevicePickerContent implements ThreeArgFunction {
                     // with the positive color at 0.1 alpha; otherwise it uses the info color at
                     // 0.12.
                     boolean zEqualsIgnoreCase = vehicleMake2 != null && vehicleMake2.equalsIgnoreCase("BYD");
-                    LayoutHelpers.spacer(composer, TextStyleUtils.height(companion3, 8.0f));
+                    SpacerKt.Spacer(TextStyleUtils.height(companion3, 8.0f), composer, 0);
                     RoundedShape shapeC = CornerShapes.rounded(8.0f);
                     long jB2;
                     if (zEqualsIgnoreCase) {
@@ -295,10 +312,10 @@ public final class DevicePickerContent implements ThreeArgFunction {
                 // The expanded section opens with a spacer and a divider above the lists.
                 ComposerGroupsKt.startGroupWithSpacer(composer, -673647429, companion3, 12.0f, composer);
                 RectMapper.divider(null, 0.0f, 0L, composer, 0, 7);
-                LayoutHelpers.spacer(composer, TextStyleUtils.height(companion3, 12.0f));
+                SpacerKt.Spacer(TextStyleUtils.height(companion3, 12.0f), composer, 0);
                 List listE = this.pairedDevices;
                 String selectedAddress = this.connectedAddress;
-                ActionBlock deviceClick = this.onDeviceClick;
+                Function1 deviceClick = this.onDeviceClick;
                 // The paired section is emitted only when the list is non-empty. Otherwise an
                 // empty group keeps the structure stable.
                 if (!listE.isEmpty()) {
@@ -325,7 +342,7 @@ public final class DevicePickerContent implements ThreeArgFunction {
                             objectRememberedValue3 = new DeviceClick(deviceClick, bluetoothDevice, (byte) 0);
                             composer.updateRememberedValue(objectRememberedValue3);
                         }
-                        RectMapper.deviceRow(name, address, isSelected, isPairing, (Callback0) objectRememberedValue3, composer, 0);
+                        RectMapper.deviceRow(name, address, isSelected, isPairing, (Function0) objectRememberedValue3, composer, 0);
                     }
                     composer.endReplaceGroup();
                 } else {
@@ -356,7 +373,7 @@ public final class DevicePickerContent implements ThreeArgFunction {
                 // remains.
                 if (!arrayList.isEmpty()) {
                     ComposerGroupsKt.startGroupWithSpacer(composer, -672731968, companion3, 8.0f, composer);
-                    RouteTexts.RouteText("Nearby", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((NavigationUiStateHolder) composer.consume(TypographyStyles.key)).labelStyle, composer, 6, 0, 131070);
+                    RouteTexts.RouteText("Nearby", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 6, 0, 131070);
                     Iterator it3 = arrayList.iterator();
                     while (it3.hasNext()) {
                         BluetoothDevice bluetoothDevice3 = (BluetoothDevice) it3.next();
@@ -373,18 +390,18 @@ public final class DevicePickerContent implements ThreeArgFunction {
                             objectRememberedValue4 = new DeviceClick(deviceClick, bluetoothDevice3, (byte) 1);
                             composer.updateRememberedValue(objectRememberedValue4);
                         }
-                        RectMapper.deviceRow(name2, address2, isSelected2, isPairing2, (Callback0) objectRememberedValue4, composer, 0);
+                        RectMapper.deviceRow(name2, address2, isSelected2, isPairing2, (Function0) objectRememberedValue4, composer, 0);
                     }
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-672125577);
                     composer.endReplaceGroup();
                 }
-                LayoutHelpers.spacer(composer, TextStyleUtils.height(companion3, 12.0f));
+                SpacerKt.Spacer(TextStyleUtils.height(companion3, 12.0f), composer, 0);
                 boolean isScanning = this.scanning;
                 // Scanning is enabled only when no scan is running and no pairing is in progress.
                 boolean z4 = !isScanning && str == null;
-                Modifier2 modifierE2 = TextStyleUtils.fillWidth(companion3, 1.0f);
+                Modifier modifierE2 = TextStyleUtils.fillWidth(companion3, 1.0f);
                 // The button label is built from the scanning state, so it changes while a scan
                 // runs.
                 ComposableContent scanLabel = SimpleInformationCard.composableLambda(-1196248275, new ButtonLabel((byte) 2, isScanning), composer);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 /**
@@ -7,7 +15,7 @@ import android.content.Context;
  * Callback0/UpdateInfo constructor sets kind 0, and invoke casts target, payload and thirdState
  * back according to kind.
  */
-public final class DualModeContent implements SuspendFunction2 {
+public final class DualModeContent implements Function2 {
     public final byte kind;
     public final Context context;
     public final Object target;
@@ -28,7 +36,7 @@ public final class DualModeContent implements SuspendFunction2 {
         this.thirdState = thirdState;
     }
 
-    public DualModeContent(Context context, Callback0 target, CoroutineScope2 scope, UpdateInfo payload, MutableValueState firstState, MutableValueState secondState, PickerState thirdState) {
+    public DualModeContent(Context context, Function0 target, CoroutineScope2 scope, UpdateInfo payload, MutableValueState firstState, MutableValueState secondState, PickerState thirdState) {
         this.kind = 0;
         this.context = context;
         this.target = target;
@@ -43,7 +51,7 @@ public final class DualModeContent implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                Callback0 callback = (Callback0) this.target;
+                Function0 callback = (Function0) this.target;
                 UpdateInfo updateInfo = (UpdateInfo) this.payload;
                 // This cast holds only because the kind 0 constructor takes a PickerState.
                 PickerState pickerState = (PickerState) this.thirdState;
@@ -62,13 +70,13 @@ public final class DualModeContent implements SuspendFunction2 {
                     CoroutineScope2 coroutineScope = this.scope;
                     boolean changedInstance = changed | composer.changedInstance(coroutineScope) | composer.changed(updateInfo);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changedInstance || rememberedValue == ComposerSentinels.EMPTY) {
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new CarSelectCoroutine(ctx, callback, coroutineScope, first, this.secondState, updateInfo, pickerState, (byte) 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    FloatClamp.button((Callback0) rememberedValue, null, z, null, null, null, null, null, ComposableLambdas.remember(296001705, new ErrorMessageContent(first, (byte) 0), composer), composer, 805306368, 506);
+                    FloatClamp.button((Function0) rememberedValue, null, z, null, null, null, null, null, ComposableLambdas.remember(296001705, new ErrorMessageContent(first, (byte) 0), composer), composer, 805306368, 506);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Covers kind 1; the casts below rely on the constructor that takes a SessionManager
             // and a second Context.
@@ -83,7 +91,7 @@ public final class DualModeContent implements SuspendFunction2 {
                     MutableValueState first = this.firstState;
                     // A blank value shows nothing but still opens and closes an empty group, so
                     // both outcomes occupy matching group positions.
-                    if (StringUtils2.isBlank((String) first.getValue())) {
+                    if (StringsKt.isBlank((String) first.getValue())) {
                         composer.startReplaceGroup(2051312418);
                         composer.endReplaceGroup();
                     } else {
@@ -93,7 +101,7 @@ public final class DualModeContent implements SuspendFunction2 {
                         // action cannot be started again.
                         if (((Boolean) second.getValue()).booleanValue()) {
                             composer.startReplaceGroup(2048988875);
-                            ProgressIndicator.spinner(TextStyleUtils.size(EmptyUiModifier.INSTANCE, 18.0f), ((AppColorScheme) composer.consume(ColorsLocal.KEY)).primary, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
+                            ProgressIndicator.spinner(TextStyleUtils.size(Modifier.Companion, 18.0f), ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 2.0f, 0L, 0, 0.0f, composer, 390, 56);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2049321505);
@@ -101,20 +109,20 @@ public final class DualModeContent implements SuspendFunction2 {
                             Context ctx = this.context;
                             boolean changedInstance2 = composer.changedInstance(coroutineScope) | composer.changedInstance(ctx) | composer.changedInstance(sessionManager) | composer.changedInstance(otherContext);
                             Object rememberedValue2 = composer.rememberedValue();
-                            if (changedInstance2 || rememberedValue2 == ComposerSentinels.EMPTY) {
+                            if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                                 // The handler is recreated only when the scope, either context or
                                 // the session manager instance changes, or nothing has been
                                 // remembered yet.
                                 rememberedValue2 = new CarSelectCoroutine(coroutineScope, second, first, this.thirdState, sessionManager, ctx, otherContext);
                                 composer.updateRememberedValue(rememberedValue2);
                             }
-                            FloatClamp.textButton((Callback0) rememberedValue2, null, false, null, null, null, NavigationComposeUtils.buttonLabel, composer, 805306368, 510);
+                            FloatClamp.textButton((Function0) rememberedValue2, null, false, null, null, null, NavigationComposeUtils.buttonLabel, composer, 805306368, 510);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
 import com.syderio.app.auth.Facility;
 
 import java.util.LinkedHashMap;
@@ -34,7 +50,7 @@ public abstract class FacilityComposables {
          // the body may be skipped. A changed instance gives 4|0x30, which masks to 0x10 and
          // forces execution.
          if(restartComposer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            appliedModifier = Typography.INSTANCE;
+            appliedModifier = Modifier.Companion;
             // Null facilities skips the row and falls through to the restart registration with tag
             // 0.
             if(facilities != null) {
@@ -62,15 +78,15 @@ public abstract class FacilityComposables {
                      return;
                   }
 
-                  RowPolicy rowPolicy = RowPolicies.measurePolicy(new ChipConfig(4.0F, true, new StatusScreenContent((byte)9)), CameraUtils.CENTER_VERTICALLY, restartComposer, 6);
+                  MeasurePolicy rowPolicy = RowPolicies.measurePolicy(new ChipConfig(4.0F, true, new StatusScreenContent((byte)9)), Alignment.Companion.getCenterVertically(), restartComposer, 6);
                   int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-                  Modifier materialized = LayoutHelpers.materializeModifier(restartComposer, appliedModifier);
-                  NodeFactory constructor = ComposeNodeKeys.Constructor;
+                  Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, appliedModifier);
+                  Function0 constructor = ComposeUiNode.Companion.getConstructor();
                   // A layout node needs an applier. Without one, this aborts before any node is
                   // started.
                   if(restartComposer.getApplier() == null) {
-                     SharedHelpers.throwInvalidApplier();
+                     ComposablesKt.invalidApplier();
                      throw null;
                   }
 
@@ -85,15 +101,15 @@ public abstract class FacilityComposables {
 
                   // Policy, locals, key hash, density and modifier are set on the node before any
                   // child is emitted.
-                  NodeUpdater.set(restartComposer, ComposeNodeKeys.SetCompositionContext, rowPolicy);
-                  NodeUpdater.set(restartComposer, ComposeNodeKeys.SetCompositionLocalMap, localMap);
-                  NodeUpdater.setKeyHash(restartComposer, keyHash, ComposeNodeKeys.SetCompositeKeyHash);
-                  NodeUpdater.update(restartComposer, ComposeNodeKeys.SetDensity);
-                  NodeUpdater.set(restartComposer, ComposeNodeKeys.SetModifier, materialized);
+                  ComposerUpdater.set(restartComposer, ComposeNodeKeys.SetCompositionContext, rowPolicy);
+                  ComposerUpdater.set(restartComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                  ComposerUpdater.setCompositeKeyHash(restartComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                  ComposerUpdater.reconcile(restartComposer, ComposeNodeKeys.SetDensity);
+                  ComposerUpdater.set(restartComposer, ComposeUiNode.Companion.getSetModifier(), materialized);
                   restartComposer.startReplaceGroup(-794276350);
                   // at most four chips, the rest is summarized as "+N"
                   for(String category : (List<String>)ListUtils.takeFirstN((Iterable)categories, 4)) {
-                     SurfaceHelpers.Surface(null, ShapeHelpers.RoundedCornerShape(6.0F), ColorConstants.copyAlpha(0.6F, ((ColorScheme)restartComposer.consume(ColorsLocal.KEY)).surfaceVariant), 0L, 0.0F, 0.0F, null, ComposableLambdas.rememberLambda(224419179, new ChipContent(category, (byte)9), restartComposer), restartComposer, 12582912, 121);
+                     SurfaceHelpers.Surface(null, ShapeHelpers.RoundedCornerShape(6.0F), ColorConstants.copyAlpha(0.6F, ColorsLocal.surfaceVariant((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, 0.0F, 0.0F, null, ComposableLambdas.rememberLambda(224419179, new ChipContent(category, (byte)9), restartComposer), restartComposer, 12582912, 121);
                   }
 
                   restartComposer.endReplaceGroup();
@@ -101,8 +117,8 @@ public abstract class FacilityComposables {
                   if(categories.size() > 4) {
                      restartComposer.startReplaceGroup(1147778498);
                      String moreLabel = StringHelpers.join("+", categories.size() - 4);
-                     TextStyle moreStyle = ((ButtonTextStyle)restartComposer.consume(TypographyStyles.KEY)).smallLabel;
-                     RouteTexts.RouteText(moreLabel, null, ((ColorScheme)restartComposer.consume(ColorsLocal.KEY)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, moreStyle, restartComposer, 0, 0, 131066);
+                     TextStyle moreStyle = ((TextStyle)restartComposer.consume(TypographyKt.getLocalTypography())).smallLabel;
+                     RouteTexts.RouteText(moreLabel, null, ColorsLocal.onSurface((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, moreStyle, restartComposer, 0, 0, 131066);
                      restartComposer.endReplaceGroup();
                   } else {
                      // The empty group gives the no-overflow branch its own key, so switching
@@ -146,15 +162,15 @@ public abstract class FacilityComposables {
     * drawn.
     */
    public static final void showFacilityList(Map facilities, Modifier modifier, Composer composer, int changed) {
-      HorizontalAlignment start = CameraUtils.START;
-      VerticalArrangement arrangement = NavUtils.COLUMN_ARRANGEMENT;
+      Alignment.Horizontal start = Alignment.Companion.getStart();
+      Arrangement.Vertical arrangement = NavUtils.COLUMN_ARRANGEMENT;
       Composer restartComposer = composer.startRestartGroup(325450027);
       int flags = (restartComposer.changedInstance(facilities) ? 4 : 2) | changed | 0x30;
       ScopeUpdateScope scope;
       FacilityRecomposer recomposer;
       Modifier appliedModifier;
       if(restartComposer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-         Typography defaultModifier = Typography.INSTANCE;
+         Modifier defaultModifier = Modifier.Companion;
          // Null facilities ends the group with tag 3 before any column node is started.
          if(facilities == null) {
             scope = restartComposer.endRestartGroup();
@@ -187,13 +203,13 @@ public abstract class FacilityComposables {
             return;
          }
 
-         ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(arrangement, start, restartComposer, 0);
+         MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(arrangement, start, restartComposer, 0);
          int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-         Modifier materialized = LayoutHelpers.materializeModifier(restartComposer, defaultModifier);
-         NodeFactory constructor = ComposeNodeKeys.Constructor;
+         Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, defaultModifier);
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if(restartComposer.getApplier() == null) {
-            SharedHelpers.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
 
@@ -204,11 +220,11 @@ public abstract class FacilityComposables {
             restartComposer.useNode();
          }
 
-         NodeUpdater.set(restartComposer, ComposeNodeKeys.SetCompositionContext, columnPolicy);
-         NodeUpdater.set(restartComposer, ComposeNodeKeys.SetCompositionLocalMap, localMap);
-         NodeUpdater.setKeyHash(restartComposer, keyHash, ComposeNodeKeys.SetCompositeKeyHash);
-         NodeUpdater.update(restartComposer, ComposeNodeKeys.SetDensity);
-         NodeUpdater.set(restartComposer, ComposeNodeKeys.SetModifier, materialized);
+         ComposerUpdater.set(restartComposer, ComposeNodeKeys.SetCompositionContext, columnPolicy);
+         ComposerUpdater.set(restartComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+         ComposerUpdater.setCompositeKeyHash(restartComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         ComposerUpdater.reconcile(restartComposer, ComposeNodeKeys.SetDensity);
+         ComposerUpdater.set(restartComposer, ComposeUiNode.Companion.getSetModifier(), materialized);
          restartComposer.startReplaceGroup(414837008);
 
          // Each category is its own nested column node. startReusableNode and endNode must stay
@@ -217,13 +233,13 @@ public abstract class FacilityComposables {
             String category = (String)entry.getKey();
             Iterable items = (List)entry.getValue();
             Modifier sectionModifier = PaddingHelpers.paddingAxes(defaultModifier, 0.0F, 2.0F, 1);
-            ColumnPolicy sectionPolicy = ColumnPolicies.measurePolicy(arrangement, start, restartComposer, 0);
+            MeasurePolicy sectionPolicy = ColumnPolicies.measurePolicy(arrangement, start, restartComposer, 0);
             int sectionKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap sectionLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier sectionMaterialized = LayoutHelpers.materializeModifier(restartComposer, sectionModifier);
-            NodeFactory sectionConstructor = ComposeNodeKeys.Constructor;
+            Modifier sectionMaterialized = ComposedModifierKt.materializeModifier(restartComposer, sectionModifier);
+            Function0 sectionConstructor = ComposeUiNode.Companion.getConstructor();
             if(restartComposer.getApplier() == null) {
-               SharedHelpers.throwInvalidApplier();
+               ComposablesKt.invalidApplier();
                throw null;
             }
 
@@ -234,15 +250,15 @@ public abstract class FacilityComposables {
                restartComposer.useNode();
             }
 
-            NodeUpdater.set(restartComposer, ComposeNodeKeys.SetCompositionContext, sectionPolicy);
-            NodeUpdater.set(restartComposer, ComposeNodeKeys.SetCompositionLocalMap, sectionLocalMap);
-            NodeUpdater.setKeyHash(restartComposer, sectionKeyHash, ComposeNodeKeys.SetCompositeKeyHash);
-            NodeUpdater.update(restartComposer, ComposeNodeKeys.SetDensity);
-            NodeUpdater.set(restartComposer, ComposeNodeKeys.SetModifier, sectionMaterialized);
+            ComposerUpdater.set(restartComposer, ComposeNodeKeys.SetCompositionContext, sectionPolicy);
+            ComposerUpdater.set(restartComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), sectionLocalMap);
+            ComposerUpdater.setCompositeKeyHash(restartComposer, sectionKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.reconcile(restartComposer, ComposeNodeKeys.SetDensity);
+            ComposerUpdater.set(restartComposer, ComposeUiNode.Companion.getSetModifier(), sectionMaterialized);
             String label = FacilityComposables.categoryLabel(category);
-            TextStyle labelStyle = ((ButtonTextStyle)restartComposer.consume(TypographyStyles.KEY)).bodyText;
-            ColorRegistry labelWeight = ColorRegistry.EMPHASIS;
-            RouteTexts.RouteText(label, null, ((ColorScheme)restartComposer.consume(ColorsLocal.KEY)).primary, 0L, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, restartComposer, 1572864, 0, 131002);
+            TextStyle labelStyle = ((TextStyle)restartComposer.consume(TypographyKt.getLocalTypography())).bodyText;
+            FontWeight labelWeight = FontWeight.Companion.getBold();
+            RouteTexts.RouteText(label, null, ColorsLocal.primary((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, restartComposer, 1572864, 0, 131002);
             restartComposer.startReplaceGroup(1807508191);
 
             // A facility with a null name is not shown but still opens and closes a group with a
@@ -258,8 +274,8 @@ public abstract class FacilityComposables {
                restartComposer.startReplaceGroup(1573274404);
                // For example, the name "Cafe" becomes "• Cafe".
                String line = "\u2022 ".concat(name);
-               TextStyle lineStyle = ((ButtonTextStyle)restartComposer.consume(TypographyStyles.KEY)).bodyText;
-               long lineColor = ((ColorScheme)restartComposer.consume(ColorsLocal.KEY)).onSurface;
+               TextStyle lineStyle = ((TextStyle)restartComposer.consume(TypographyKt.getLocalTypography())).bodyText;
+               long lineColor = ColorsLocal.onSurface((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme()));
                RouteTexts.RouteText(line, PaddingHelpers.paddingSides(defaultModifier, 10.0F, 0.0F, 0.0F, 0.0F, 14), lineColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, lineStyle, restartComposer, 48, 0, 131064);
                restartComposer.endReplaceGroup();
             }
@@ -273,7 +289,7 @@ public abstract class FacilityComposables {
          appliedModifier = defaultModifier;
          restartComposer.endReplaceGroup();
          // A Box with 2.0 padding follows the last section, inside the outer column.
-         LayoutHelpers.Box(restartComposer, TextStyleUtils.padding(appliedModifier, 2.0F));
+         LayoutHelpers.Box(restartComposer, PaddingKt.padding(appliedModifier, 2.0F));
          restartComposer.endNode();
       } else {
          restartComposer.skipToGroupEnd();

@@ -1,5 +1,29 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.app.RemoteAction;
 import android.graphics.RectF;
 import android.view.textclassifier.TextClassification;
@@ -26,7 +50,7 @@ import java.util.Set;
  * One class serves many two-argument lambdas: kind picks the body and target carries the captured
  * value.
  */
-public final class LambdaDispatcher implements SuspendFunction2 {
+public final class LambdaDispatcher implements Function2 {
     public final byte kind;
     public final Object target;
 
@@ -73,19 +97,19 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 // The low two bits of changed decide whether this body may be skipped. When it is
                 // skipped, skipToGroupEnd must run so the group structure stays balanced.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Typography spaces = Typography.instance;
+                    Modifier spaces = Modifier.Companion;
                     Modifier modifier = PaddingKt.paddingSymmetric(spaces, 14.0F, 6.0F);
-                    VerticalAlignment localSpacing = CameraUtils.LocalDefaults;
-                    CompositionContext context = ComposablesKt.rowMeasurePolicy(NavUtils.defaultSpacing, localSpacing, composer, 48);
+                    Alignment.Vertical localSpacing = CameraUtils.LocalDefaults;
+                    CompositionContext context = RowKt.rowMeasurePolicy(NavUtils.defaultSpacing, localSpacing, composer, 48);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = LayoutKt.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeNodeHolder.INSTANCE.getClass();
-                    NodeFactory factory = ComposeNodeKeys.NodeConstructor;
+                    Function0 factory = ComposeNodeKeys.NodeConstructor;
                     // A missing applier aborts before any node is started. The helper throws, so
                     // the throw after it is never reached.
                     if (composer.getApplier() == null) {
-                        SharedHelpers.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -100,31 +124,31 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                     // startReusableNode and endNode.
                     ComposerUpdater.set(composer, ComposeNodeKeys.SetCompositionContext, context);
                     ComposerUpdater.set(composer, ComposeNodeKeys.SetLocalMap, locals);
-                    ComposerUpdater.setInt(composer, hash, ComposeNodeKeys.SetKeyHash);
-                    ComposerUpdater.setBlock(composer, ComposeNodeKeys.SetBlock);
-                    ComposerUpdater.set(composer, ComposeNodeKeys.SetModifier, materialized);
-                    CompositionLocal typography = TypographyStyles.key;
-                    TextStyleSpec headlineStyle = ((NavigationUiStateHolder) composer.consume(typography)).headlineStyle;
-                    CompositionLocal colors = ColorsLocal.key;
-                    RouteTexts.RouteText("then", null, ((ColorScheme) composer.consume(colors)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 6, 0, 131066);
-                    LayoutKt.spacer(composer, TextStyleUtils.padding(spaces, 8.0F));
+                    ComposerUpdater.setCompositeKeyHash(composer, hash, ComposeNodeKeys.SetKeyHash);
+                    ComposerUpdater.setBlock(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    CompositionLocal typography = TypographyKt.getLocalTypography();
+                    TextStyle headlineStyle = ((Typography) composer.consume(typography)).getHeadlineSmall();
+                    CompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
+                    RouteTexts.RouteText("then", null, ColorsLocal.onSurface((ColorScheme) composer.consume(colors)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 6, 0, 131066);
+                    SpacerKt.Spacer(PaddingKt.padding(spaces, 8.0F), composer, 0);
                     String title = label.title;
-                    TextStyleSpec bodyStyle = ((NavigationUiStateHolder) composer.consume(typography)).bodyStyle;
-                    ColorRegistry inherit = ColorRegistry.DEFAULT;
-                    RouteTexts.RouteText(title, null, ((ColorScheme) composer.consume(colors)).primary, 0L, inherit, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0, 131002);
-                    LayoutKt.spacer(composer, TextStyleUtils.padding(spaces, 8.0F));
+                    TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodyMedium();
+                    FontWeight inherit = FontWeight.Companion.getNormal();
+                    RouteTexts.RouteText(title, null, ColorsLocal.primary((ColorScheme) composer.consume(colors)), 0L, inherit, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0, 131002);
+                    SpacerKt.Spacer(PaddingKt.padding(spaces, 8.0F), composer, 0);
                     String subtitle = label.subtitle;
-                    TextStyleSpec captionStyle = ((NavigationUiStateHolder) composer.consume(typography)).captionStyle;
-                    long dimmed = ColorConstants.withAlpha(0.85F, ((ColorScheme) composer.consume(colors)).primary);
+                    TextStyle captionStyle = ((Typography) composer.consume(typography)).getBodySmall();
+                    long dimmed = ColorConstants.withAlpha(0.85F, ColorsLocal.primary((ColorScheme) composer.consume(colors)));
                     RouteTexts.RouteText(subtitle, new RowColumnWeight(1.0F, false), dimmed, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110584);
                     Number num = label.value;
                     // This replace group must end before endNode, or group nesting breaks.
                     composer.startReplaceGroup(-829499274);
                     double rm = num.doubleValue();
-                    LayoutKt.spacer(composer, TextStyleUtils.padding(spaces, 10.0F));
+                    SpacerKt.Spacer(PaddingKt.padding(spaces, 10.0F), composer, 0);
                     String text = DelayUtils.formatAmount(rm);
-                    TextStyleSpec valueStyle = ((NavigationUiStateHolder) composer.consume(typography)).labelStyle;
-                    RouteTexts.RouteText(text, null, ((ColorScheme) composer.consume(colors)).onSurface, 0L, inherit, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 1572864, 0, 131002);
+                    TextStyle valueStyle = ((Typography) composer.consume(typography)).getLabelMedium();
+                    RouteTexts.RouteText(text, null, ColorsLocal.onSurface((ColorScheme) composer.consume(colors)), 0L, inherit, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 1572864, 0, 131002);
                     composer.endReplaceGroup();
                     composer.endNode();
                 } else {
@@ -147,7 +171,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                         // A null or blank currency falls back to "RM". A total of 12.5 with no
                         // currency gives "Toll · RM12.50", and 7 with "SGD" gives "Toll ·
                         // SGD7.00".
-                        if (currency != null && !StringHelpers.isBlank(currency)) {
+                        if (currency != null && !StringsKt.isBlank(currency)) {
                             cur = currency;
                         }
                         // String.format uses the default locale, so the decimal separator follows
@@ -157,9 +181,9 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                         amount = "";
                     }
                     String tollText = "Toll".concat(amount);
-                    Modifier modifier = PaddingKt.paddingSymmetric(Typography.instance, 10.0F, 6.0F);
-                    TextStyleSpec chipStyle = ((NavigationUiStateHolder) composer.consume(TypographyStyles.key)).labelStyle;
-                    RouteTexts.RouteText(tollText, modifier, ((ColorScheme) composer.consume(ColorsLocal.key)).onPrimary, 0L, ColorRegistry.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, chipStyle, composer, 1572912, 0, 131000);
+                    Modifier modifier = PaddingKt.paddingSymmetric(Modifier.Companion, 10.0F, 6.0F);
+                    TextStyle chipStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                    RouteTexts.RouteText(tollText, modifier, ColorsLocal.onPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, chipStyle, composer, 1572912, 0, 131000);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -196,7 +220,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 Owner owner = (Owner) target;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ComposableUtils.bindOwner(owner, composer, ComposeHelpers.spreadBits(1));
+                ComposableUtils.bindOwner(owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -233,7 +257,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 IconHolder holder = (IconHolder) target;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                holder.render(composer, ComposeHelpers.spreadBits(1));
+                holder.render(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -256,7 +280,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 Renderer renderer = (Renderer) target;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                renderer.render(composer, ComposeHelpers.spreadBits(1));
+                renderer.render(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -320,8 +344,8 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    long tint = ((ColorScheme) composer.consume(ColorsLocal.key)).background;
-                    Modifier size24 = TextStyleUtils.size(PaddingKt.padding(Typography.instance, 10.0F), 24.0F);
+                    long tint = ColorsLocal.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    Modifier size24 = TextStyleUtils.size(PaddingKt.padding(Modifier.Companion, 10.0F), 24.0F);
                     IconKt.Icon(icon, null, size24, tint, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -431,9 +455,9 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                     if (dist != null) {
                         label = String.format("Toll \u00b7 RM%.2f", Arrays.copyOf(new Object[]{dist}, 1));
                     }
-                    Modifier modifier = PaddingKt.paddingSymmetric(Typography.instance, 12.0F, 6.0F);
-                    TextStyleSpec textStyle = ((NavigationUiStateHolder) composer.consume(TypographyStyles.key)).subtitleStyle;
-                    RouteTexts.RouteText(label, modifier, ((ColorScheme) composer.consume(ColorsLocal.key)).onPrimary, 0L, ColorRegistry.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572912, 0, 131000);
+                    Modifier modifier = PaddingKt.paddingSymmetric(Modifier.Companion, 12.0F, 6.0F);
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
+                    RouteTexts.RouteText(label, modifier, ColorsLocal.onPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572912, 0, 131000);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -635,7 +659,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 CharSequence input = (CharSequence) arg1;
                 int startIndex = (Integer) arg2;
                 input.getClass();
-                int firstIndex = StringHelpers.indexOfAny(input, delimiters, startIndex, false);
+                int firstIndex = StringsKt.indexOfAny(input, delimiters, startIndex, false);
                 // The result is the first delimiter's index paired with a match length of 1, or
                 // null when no delimiter occurs at or after startIndex.
                 if (firstIndex >= 0) {
@@ -673,11 +697,11 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                     Object cached = composer.rememberedValue();
                     // The callback is rebuilt when the activity instance changes or nothing is
                     // remembered yet, so it never holds a previous activity.
-                    if (shouldRecreate || cached == ComposerEmpty.Empty) {
+                    if (shouldRecreate || cached == Composer.Companion.getEmpty()) {
                         cached = new ActivityCallback(activity, (byte) 4);
                         composer.updateRememberedValue(cached);
                     }
-                    NavigationOverlayUtils.TripResultsScreen((Callback0) cached, composer, 0);
+                    NavigationOverlayUtils.TripResultsScreen((Function0) cached, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -692,11 +716,11 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                     boolean shouldRecreate = composer.changedInstance(viewModel);
                     Object cached = composer.rememberedValue();
                     // The same remember rule applies here, keyed on the view model.
-                    if (shouldRecreate || cached == ComposerEmpty.Empty) {
+                    if (shouldRecreate || cached == Composer.Companion.getEmpty()) {
                         cached = new ViewModelCallback(viewModel, (byte) 1);
                         composer.updateRememberedValue(cached);
                     }
-                    ComposeSupport.RenderOverlay((ActionBlock) cached, TextStyleUtils.alpha(Typography.instance, 1.0F), null, composer, 48);
+                    ComposeSupport.RenderOverlay((Function1) cached, TextStyleUtils.alpha(Modifier.Companion, 1.0F), null, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -705,7 +729,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             // Every kind above 28, and any negative kind, lands here. arg2 must be a Unit or null,
             // or the cast throws.
             default: {
-                ActionBlock action = (ActionBlock) target;
+                Function1 action = (Function1) target;
                 Unit unit = (Unit) arg2;
                 action.invoke(arg1);
                 return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import com.syderio.app.auth.SpeedCameraDto;
@@ -43,9 +46,9 @@ public abstract class MapLayers {
      * Draws chargers as two circle layers, DC and AC, sharing onClick. Changed bits per parameter:
      * 4 or 32 mean changed, 2 or 16 unchanged.
      */
-    public static final void chargerCircleLayers(ArrayList chargers, w52 onClick, nt0 parentComposer, int changed) {
+    public static final void chargerCircleLayers(ArrayList chargers, Function1 onClick, Composer parentComposer, int changed) {
         onClick.getClass();
-        nt0 composer = parentComposer.startRestartGroup((int) -631682814);
+        Composer composer = parentComposer.startRestartGroup((int) -631682814);
         int dirty = (composer.changedInstance(chargers) ? 4 : 2) | changed | (composer.changedInstance(onClick)?32:16);
         // The mask 19 covers both parameter bits plus bit 0, and 18 means both are unchanged, so
         // the body is skipped only when neither chargers nor onClick changed.
@@ -94,12 +97,12 @@ public abstract class MapLayers {
                 // == 32) or the DC list instance changes.
                 boolean invalid = (dirty & 112) == 32 | composer.changedInstance(dcChargers);
                 Object remembered = composer.rememberedValue();
-                if (invalid || remembered == lt0.a) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     Object obj = new ChargerClickHandler(dcChargers, onClick, (byte) 0);
                     composer.updateRememberedValue(obj);
                     remembered = obj;
                 }
-                w52 action = (w52) remembered;
+                Function1 action = (Function1) remembered;
                 int sourceDirty = GeoJsonSource.$stable << 3 | 6;
                 int callBackDirty = ColorLiteral.$stable;
                 int brushDirty = DpLiteral.$stable;
@@ -121,12 +124,12 @@ public abstract class MapLayers {
                 DpLiteral expression4 = LiteralsKt.const_0680j_4(2.0f);
                 boolean invalid2 = (dirty & 112) == 32 | composer.changedInstance(acChargers);
                 Object remembered2 = composer.rememberedValue();
-                if (invalid2 || remembered2 == lt0.a) {
+                if (invalid2 || remembered2 == Composer.Companion.getEmpty()) {
                     Object obj2 = new ChargerClickHandler(acChargers, onClick, (byte) 1);
                     composer.updateRememberedValue(obj2);
                     remembered2 = obj2;
                 }
-                w52 action2 = (w52) remembered2;
+                Function1 action2 = (Function1) remembered2;
                 int sourceDirty2 = GeoJsonSource.$stable << 3 | 6;
                 int expressionDirty = ColorLiteral.$stable;
                 int dynamicDirty = DpLiteral.$stable;
@@ -176,9 +179,9 @@ public abstract class MapLayers {
     /**
      * Draws the user position as the "idle-user-puck" location puck, rotated by headingDegrees.
      */
-    public static final void userLocationPuck(UserLocation location, double headingDegrees, CameraState cameraState, nt0 parentComposer, int changed) {
+    public static final void userLocationPuck(UserLocation location, double headingDegrees, CameraState cameraState, Composer parentComposer, int changed) {
         cameraState.getClass();
-        nt0 composer = parentComposer.startRestartGroup((int) -480495267);
+        Composer composer = parentComposer.startRestartGroup((int) -480495267);
         int dirty = changed;
         // A parameter's bits are only computed when the caller passed them as 0.
         if ((changed & 6) == 0) {
@@ -201,7 +204,7 @@ public abstract class MapLayers {
             // always runs.
             boolean invalid = composer.changed(lat) | composer.changed(lng) | ((dirty & 112) == 32);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == lt0.a) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 Object obj = Location.Companion;
                 // Position is longitude first.
                 Position position = new Position(location.getCoordinates().getLng(), location.getCoordinates().getLat());
@@ -225,8 +228,8 @@ public abstract class MapLayers {
         }
     }
 
-    public static final void mapOverlay(nt0 parentComposer, int changed) {
-        nt0 composer = parentComposer.startRestartGroup((int) 1843386131);
+    public static final void mapOverlay(Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup((int) 1843386131);
         // The body runs when any changed bit is set. Otherwise the composer decides whether it may
         // skip.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
@@ -235,13 +238,13 @@ public abstract class MapLayers {
             boolean changedInstance = composer.changedInstance(displayContext);
             Object rememberedValue = composer.rememberedValue();
             // The action is rebuilt when the consumed Context instance changes.
-            if (changedInstance || rememberedValue == lt0.a) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 Object obj = new ContextAction(displayContext, (byte) 7);
                 composer.updateRememberedValue(obj);
                 rememberedValue = obj;
             }
-            w52 onScanComplete = (w52) rememberedValue;
-            z41.a(s16.a, onScanComplete, composer);
+            Function1 onScanComplete = (Function1) rememberedValue;
+            z41.a(Unit.INSTANCE, onScanComplete, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -254,9 +257,9 @@ public abstract class MapLayers {
 
     // ── Route preview line ──────────────────────────────────────────────────
 
-    public static final void routePreviewLine(List routeGeometry, nt0 parentComposer, int changed) {
+    public static final void routePreviewLine(List routeGeometry, Composer parentComposer, int changed) {
         // Draws the route preview as one blue line.
-        nt0 composer = parentComposer.startRestartGroup((int) 1892469321);
+        Composer composer = parentComposer.startRestartGroup((int) 1892469321);
         int dirty = (composer.changedInstance(routeGeometry) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // A line needs at least two positions, so 0 or 1 points draw nothing, and the restart
@@ -273,7 +276,7 @@ public abstract class MapLayers {
             // Compared by equality, so an equal new list reuses the collection already built.
             boolean invalid = composer.changed(routeGeometry);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == lt0.a) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 ArrayList positions = new ArrayList(io0.X(routeGeometry, 10));
                 for (GeographicCoordinate coord : (Iterable<? extends GeographicCoordinate>) routeGeometry) {
                     // Longitude first, as GeoJSON expects.
@@ -310,10 +313,10 @@ public abstract class MapLayers {
 
     // ── Speed cameras ────────────────────────────────────────────────────────
 
-    public static final void speedCameraLayer(List cameras, nt0 parentComposer, int changed) {
+    public static final void speedCameraLayer(List cameras, Composer parentComposer, int changed) {
         // Draws speed cameras as red circles with no click handler.
         cameras.getClass();
-        nt0 composer = parentComposer.startRestartGroup((int) -950903455);
+        Composer composer = parentComposer.startRestartGroup((int) -950903455);
         int dirty = (composer.changedInstance(cameras) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // With no cameras, nothing is drawn, and the restart group is closed before the early
@@ -330,7 +333,7 @@ public abstract class MapLayers {
             // Rebuilt only when the list is unequal to the last one.
             boolean invalid = composer.changed(cameras);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == lt0.a) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 ArrayList features = new ArrayList();
                 for (SpeedCameraDto camera : (Iterable<? extends SpeedCameraDto>) cameras) {
                     Double lat = camera.lat;

@@ -1,5 +1,28 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.graphics.Path;
 
 import java.net.ProtocolException;
@@ -21,8 +44,8 @@ import kotlinx.serialization.KSerializer;
 import sun.misc.Unsafe;
 
 public abstract class MiscUtils {
-    public static VectorIcon cachedIcon;
-    public static VectorIcon cachedIconAlt;
+    public static ImageVector cachedIcon;
+    public static ImageVector cachedIconAlt;
     /**
      * A shared zero-length array. It has no elements, so any caller can be handed it without
      * copying.
@@ -536,7 +559,7 @@ public abstract class MiscUtils {
         return null;
     }
 
-    public static final Modifier2 withDrawModifier(Modifier2 modifier, DrawSpec spec) {
+    public static final Modifier withDrawModifier(Modifier modifier, DrawSpec spec) {
         return modifier.then(new DrawModifierElement(spec));
     }
 
@@ -559,8 +582,8 @@ public abstract class MiscUtils {
      * plus an optional cancel button. The countdown itself runs in CountdownEffect, which restarts
      * whenever a value in effectKeys changes.
      */
-    public static final void AnimatedLabel(String text, Callback0 onClick, Modifier2 modifier, boolean countdownEnabled,
-            long durationMillis, Object resetKey, boolean countdownPaused, boolean showCancel, Callback0 onCancel,
+    public static final void AnimatedLabel(String text, Function0 onClick, Modifier modifier, boolean countdownEnabled,
+            long durationMillis, Object resetKey, boolean countdownPaused, boolean showCancel, Function0 onCancel,
             Composer parentComposer, int changed, int defaults) {
         String label = text;
         onClick.getClass();
@@ -580,7 +603,7 @@ public abstract class MiscUtils {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         int defaultModifier = defaults & 4;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         // A defaulted parameter gets both low slot bits (e.g. 0x180), which the skip test below
         // reads as unchanged.
         if (defaultModifier != 0) {
@@ -632,11 +655,11 @@ public abstract class MiscUtils {
         }
         long currentDuration;
         boolean currentPaused;
-        Callback0 currentOnCancel;
+        Function0 currentOnCancel;
         // 0x2492493 keeps bit 0 and the low bit of all nine slots, and 38347922 is exactly those
         // nine low bits. The body runs unless every slot carries its low bit and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             if (defaultModifier != 0) {
                 currentModifier = emptyModifier;
             }
@@ -654,7 +677,7 @@ public abstract class MiscUtils {
             if (defaultShowCancel != 0) {
                 showCancel = true;
             }
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (defaultOnCancel != 0) {
                 // The default cancel callback is remembered so it keeps the same identity across
                 // recompositions.
@@ -663,7 +686,7 @@ public abstract class MiscUtils {
                     remembered = new DefaultCallback((byte) 12);
                     composer.updateRememberedValue(remembered);
                 }
-                currentOnCancel = (Callback0) remembered;
+                currentOnCancel = (Function0) remembered;
             } else {
                 currentOnCancel = onCancel;
             }
@@ -724,7 +747,7 @@ public abstract class MiscUtils {
                 composer.updateRememberedValue(effect);
                 rememberedEffect = effect;
             }
-            Effects.launchedEffect(effectKeys, (SuspendFunction2) rememberedEffect, composer);
+            Effects.launchedEffect(effectKeys, (Function2) rememberedEffect, composer);
             boolean durationChanged = durationBits == 16384;
             boolean secondsChanged = composer.changed(currentKey) | durationChanged;
             Object rememberedSeconds = composer.rememberedValue();
@@ -741,27 +764,27 @@ public abstract class MiscUtils {
             String buttonText = countingDown && remainingSeconds > 0
                     ? new StringBuilder(text).append(" (").append(remainingSeconds).append("s)").toString()
                     : label;
-            CompositionLocalKey colorSchemeKey = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
-            long primary = ((ColorScheme) composer.consume(colorSchemeKey)).primary;
-            long onPrimary = ((ColorScheme) composer.consume(colorSchemeKey)).onPrimary;
+            ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
+            long primary = ColorsLocal.primary((ColorScheme) composer.consume(colorSchemeKey));
+            long onPrimary = ColorsLocal.onPrimary((ColorScheme) composer.consume(colorSchemeKey));
             // Track and progress are onPrimary at 14% and 24% alpha, drawn over the primary button
             // color.
             long trackColor = ColorKt.withAlpha(0.14F, onPrimary);
             long progressColor = ColorKt.withAlpha(0.24F, onPrimary);
             RoundedCornerShape shape = ShapesKt.rounded(12.0F);
-            Modifier2 rowModifier = MeasureScopeKt.fillMaxWidth(currentModifier, 1.0F);
-            RowPolicy rowPolicy = ComposablesKt.rowMeasurePolicy(
-                    new SpacedArrangement(8.0F, true, new StatusScreenContent((byte) 9)), UiDefaults.CENTER_VERTICALLY,
+            Modifier rowModifier = TextStyleUtils.fillMaxWidth(currentModifier, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                    new Arrangement.HorizontalOrVertical(8.0F, true, new StatusScreenContent((byte) 9)), Alignment.Companion.getCenterVertically(),
                     composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = UiSupport.materializeModifier(composer, rowModifier);
-            ComposeNodeHolder.COMPANION.getClass();
-            NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // If invalidApplier returns, throw null still raises a NullPointerException, so no
             // node is created without an applier.
             if (composer.getApplier() == null) {
-                SharedHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // The node protocol is: startReusableNode, create on first insert or reuse otherwise,
@@ -773,13 +796,13 @@ public abstract class MiscUtils {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, rowPolicy);
-            ComposerUpdater.set(composer, ComposeNodeKeys.SET_RESOLVED_LOCALS, currentCompositionLocalMap);
-            ComposerUpdater.setHash(composer, hashCode, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.applyDeferred(composer, ComposeNodeKeys.APPLY_DEFERRED_HASH);
-            ComposerUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The button takes all free row width (weight 1) and is at least 56 dp tall.
-            Modifier2 buttonModifier = MeasureScopeKt.heightIn(new WeightModifier(1.0F, true), 56.0F, 0.0F, 2);
+            Modifier buttonModifier = TextStyleUtils.heightIn(new WeightModifier(1.0F, true), 56.0F, 0.0F, 2);
             boolean enabledChanged = enabledBits == 2048;
             boolean clickChanged = composer.changed(dismissed) | enabledChanged | composer.changed(latestOnCancel)
                     | composer.changed(latestOnClick);
@@ -788,7 +811,7 @@ public abstract class MiscUtils {
                 rememberedClick = new CountdownClickAction(countdownEnabled, dismissed, latestOnCancel, latestOnClick);
                 composer.updateRememberedValue(rememberedClick);
             }
-            Surfaces.clickableSurface((Callback0) rememberedClick, buttonModifier, false, shape, primary, onPrimary,
+            Surfaces.clickableSurface((Function0) rememberedClick, buttonModifier, false, shape, primary, onPrimary,
                     0.0F, 0.0F, null, null,
                     StateSupport.composableLambda(-1355880311,
                             new CountdownButtonContent(shape, countingDown, elapsed, currentDuration, trackColor,
@@ -800,16 +823,16 @@ public abstract class MiscUtils {
             // slot structure balanced.
             if (showCancel && countingDown) {
                 composer.startReplaceGroup(-363468811);
-                long cancelColor = ((ColorScheme) composer.consume(colorSchemeKey)).surfaceVariant;
-                long cancelContentColor = ((ColorScheme) composer.consume(colorSchemeKey)).onSurfaceVariant;
-                Modifier2 cancelModifier = MeasureScopeKt.size(emptyModifier, 56.0F);
+                long cancelColor = ColorsLocal.surfaceVariant((ColorScheme) composer.consume(colorSchemeKey));
+                long cancelContentColor = ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey));
+                Modifier cancelModifier = TextStyleUtils.size(emptyModifier, 56.0F);
                 boolean cancelChanged = composer.changed(dismissed) | composer.changed(latestOnCancel);
                 Object rememberedCancel = composer.rememberedValue();
                 if (cancelChanged || rememberedCancel == empty) {
                     rememberedCancel = new CancelClickAction(dismissed, latestOnCancel, (byte) 0);
                     composer.updateRememberedValue(rememberedCancel);
                 }
-                Surfaces.clickableSurface((Callback0) rememberedCancel, cancelModifier, false, shape, cancelColor,
+                Surfaces.clickableSurface((Function0) rememberedCancel, cancelModifier, false, shape, cancelColor,
                         cancelContentColor, 0.0F, 0.0F, null, null, CancelButtonContent.CONTENT, composer, 48, 964);
                 composer.endReplaceGroup();
             } else {
@@ -830,7 +853,7 @@ public abstract class MiscUtils {
         if (scope != null) {
             AnimatedLabelRestart restart = new AnimatedLabelRestart(text, onClick, currentModifier, countdownEnabled,
                     currentDuration, currentKey, currentPaused, showCancel, currentOnCancel, changed, defaults);
-            ((RestartScope) scope).updater = restart;
+            ((ScopeUpdateScope) scope).updater = restart;
         }
     }
 
@@ -844,7 +867,7 @@ public abstract class MiscUtils {
      * and vehiclePassActive.
      */
     public static final void NavigationStatusCard(boolean trialEnded, boolean vehiclePassActive,
-            Callback0 onPrimaryAction, Callback0 onSecondaryAction, Modifier2 modifier, Composer parentComposer,
+            Function0 onPrimaryAction, Function0 onSecondaryAction, Modifier modifier, Composer parentComposer,
             int changed) {
         onPrimaryAction.getClass();
         onSecondaryAction.getClass();
@@ -854,27 +877,27 @@ public abstract class MiscUtils {
         int dirty = changed | (composer.changed(trialEnded) ? 4 : 2) | (composer.changed(vehiclePassActive) ? 32 : 16)
                 | (composer.changedInstance(onPrimaryAction) ? 256 : 128)
                 | (composer.changedInstance(onSecondaryAction) ? 2048 : 1024) | 0x6000;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         // 0x2493 covers bit 0 plus the low bits of five slots. 9362 means all five are unchanged
         // and no run is forced.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 columnModifier = ReflectionUtils.paddingEach(
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier columnModifier = ReflectionUtils.paddingEach(
                     ReflectionUtils.paddingSymmetric(
-                            ScreenParts.verticalScroll(MeasureScopeKt.fillMaxWidth(emptyModifier, 1.0F),
+                            ScreenParts.verticalScroll(TextStyleUtils.fillMaxWidth(emptyModifier, 1.0F),
                                     ScreenParts.rememberScrollState(composer)),
                             24.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 36.0F, 7);
-            VerticalArrangementImpl top = Arrangements.TOP;
-            HorizontalAlignment start = UiDefaults.START;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+            VerticalArrangementImpl top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = UiDefaults.START;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = UiSupport.materializeModifier(composer, columnModifier);
-            ComposeNodeHolder.COMPANION.getClass();
-            NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                SharedHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -883,26 +906,26 @@ public abstract class MiscUtils {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SET_RESOLVED_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composer, setLocals, currentCompositionLocalMap);
             Integer hashKey = hashCode;
-            NodeSetter setHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-            ComposerUpdater.setHash(composer, hashKey, setHash);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.setCompositeKeyHash(composer, hashKey, setHash);
             NodeAction applyDeferred = ComposeNodeKeys.APPLY_DEFERRED_HASH;
             ComposerUpdater.applyDeferred(composer, applyDeferred);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
-            Modifier2 headerModifier = MeasureScopeKt.fillMaxWidth(emptyModifier, 1.0F);
-            SpaceBetweenArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
-            VerticalAlignment centerVertically = UiDefaults.CENTER_VERTICALLY;
-            RowPolicy headerPolicy = ComposablesKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+            Modifier headerModifier = TextStyleUtils.fillMaxWidth(emptyModifier, 1.0F);
+            SpaceBetweenArrangement spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 headerMaterialized = UiSupport.materializeModifier(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             if (composer.getApplier() == null) {
-                SharedHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -913,16 +936,16 @@ public abstract class MiscUtils {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, headerPolicy);
             ComposerUpdater.set(composer, setLocals, headerLocals);
-            UpdaterHelpers.setHashAndApply(headerHash, composer, setHash, composer, applyDeferred);
+            ComposerUpdater.setHashAndApply(headerHash, composer, setHash, composer, applyDeferred);
             ComposerUpdater.set(composer, setModifier, headerMaterialized);
-            RowPolicy titleRowPolicy = ComposablesKt.rowMeasurePolicy(
-                    new SpacedArrangement(10.0F, true, new StatusScreenContent((byte) 9)), centerVertically, composer,
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(
+                    new Arrangement.HorizontalOrVertical(10.0F, true, new StatusScreenContent((byte) 9)), centerVertically, composer,
                     54);
             int titleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 titleRowMaterialized = UiSupport.materializeModifier(composer, emptyModifier);
+            Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             if (composer.getApplier() == null) {
-                SharedHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -933,18 +956,18 @@ public abstract class MiscUtils {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, titleRowPolicy);
             ComposerUpdater.set(composer, setLocals, titleRowLocals);
-            UpdaterHelpers.setHashAndApply(titleRowHash, composer, setHash, composer, applyDeferred);
+            ComposerUpdater.setHashAndApply(titleRowHash, composer, setHash, composer, applyDeferred);
             ComposerUpdater.set(composer, setModifier, titleRowMaterialized);
             RoundedCornerShape circle = ShapesKt.CIRCLE;
             long badgeColor = ColorKt.withAlpha(0.15F, UiDefaults.colors(composer).primary);
-            Surfaces.surface(MeasureScopeKt.size(emptyModifier, 38.0F), circle, badgeColor, 0L, 0.0F, 0.0F, null,
+            Surfaces.surface(TextStyleUtils.size(emptyModifier, 38.0F), circle, badgeColor, 0L, 0.0F, 0.0F, null,
                     ScreenParts.TRIAL_BADGE_ICON, composer, 12582918, 120);
-            ColumnPolicy titlePolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 titleMaterialized = UiSupport.materializeModifier(composer, emptyModifier);
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             if (composer.getApplier() == null) {
-                SharedHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -955,18 +978,18 @@ public abstract class MiscUtils {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, titlePolicy);
             ComposerUpdater.set(composer, setLocals, titleLocals);
-            UpdaterHelpers.setHashAndApply(titleHash, composer, setHash, composer, applyDeferred);
+            ComposerUpdater.setHashAndApply(titleHash, composer, setHash, composer, applyDeferred);
             ComposerUpdater.set(composer, setModifier, titleMaterialized);
             String title = trialEnded ? "Trial Ended \u00b7 Standard Nav" : "Standard Navigation";
             TextStyle titleStyle = UiDefaults.typography(composer).titleLarge;
             FontWeightValue emphasized = FontWeightValue.EMPHASIZED;
-            TextComposables.text(title, null, UiDefaults.colors(composer).onSurface, 0L, emphasized, null, 0L, null, 0L,
+            RouteTexts.RouteText(title, null, UiDefaults.colors(composer).onSurface, 0L, emphasized, null, 0L, null, 0L,
                     0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
             // vehiclePassActive takes precedence over trialEnded for the subtitle.
             String subtitle = vehiclePassActive ? "Free & Unlimited \u00b7 Vehicle Pass Active"
                     : trialEnded ? "Free & Unlimited \u00b7 Manual SOC Mode" : "Free & Unlimited EV Navigation";
             TextStyle subtitleStyle = UiDefaults.typography(composer).bodySmall;
-            TextComposables.text(subtitle, null, UiDefaults.colors(composer).primary, 0L, null, null, 0L, null, 0L, 0,
+            RouteTexts.RouteText(subtitle, null, UiDefaults.colors(composer).primary, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
             // These two endNode calls close the title column and then the title row. The header
             // row and the outer column are closed further down.
@@ -980,7 +1003,7 @@ public abstract class MiscUtils {
             SharedHelpers.iconButton(onPrimaryAction, null, false, null, null, closeIcon, composer,
                     primaryActionBits | 0x180000, 62);
             composer.endNode();
-            UiSupport.spacer(composer, MeasureScopeKt.height(emptyModifier, 16.0F));
+            SpacerKt.Spacer(TextStyleUtils.height(emptyModifier, 16.0F), composer, 0);
             // vehiclePassActive changes the description only when trialEnded is true.
             String description = trialEnded
                     ? vehiclePassActive
@@ -988,35 +1011,35 @@ public abstract class MiscUtils {
                     : "Your 14-day free trial of Navigator Pro has ended. You can continue navigating for free with our manual SOC slider and battery estimation, or upgrade to keep live vehicle telemetry, 3D maps, and Android Auto."
                     : "You have full, unlimited turn-by-turn navigation with smart battery range estimation on this free plan.";
             TextStyle bodyStyle = UiDefaults.typography(composer).bodyMedium;
-            TextComposables.text(description, null, UiDefaults.colors(composer).onSurfaceVariant, 0L, null, null, 0L,
-                    null, TextUnits.sp(20), 0, false, 0, 0, bodyStyle, composer, 0, 48, 129018);
-            UiSupport.spacer(composer, MeasureScopeKt.height(emptyModifier, 18.0F));
+            RouteTexts.RouteText(description, null, UiDefaults.colors(composer).onSurfaceVariant, 0L, null, null, 0L,
+                    null, TextUnitKt.getSp(20), 0, false, 0, 0, bodyStyle, composer, 0, 48, 129018);
+            SpacerKt.Spacer(TextStyleUtils.height(emptyModifier, 18.0F), composer, 0);
             RoundedCornerShape firstCardShape = ShapesKt.rounded(16.0F);
             long firstCardColor = ColorKt.withAlpha(0.45F, UiDefaults.colors(composer).surfaceVariant);
-            Surfaces.surface(MeasureScopeKt.fillMaxWidth(emptyModifier, 1.0F), firstCardShape, firstCardColor, 0L,
+            Surfaces.surface(TextStyleUtils.fillMaxWidth(emptyModifier, 1.0F), firstCardShape, firstCardColor, 0L,
                     0.0F, 0.0F, null,
                     StateSupport.composableLambda(1604483604, new FeatureCardContent((byte) 1, vehiclePassActive),
                             composer),
                     composer, 12582918, 120);
-            UiSupport.spacer(composer, MeasureScopeKt.height(emptyModifier, 14.0F));
+            SpacerKt.Spacer(TextStyleUtils.height(emptyModifier, 14.0F), composer, 0);
             RoundedCornerShape secondCardShape = ShapesKt.rounded(16.0F);
             long secondCardColor = ColorKt.withAlpha(0.45F, UiDefaults.colors(composer).surfaceVariant);
-            Surfaces.surface(MeasureScopeKt.fillMaxWidth(emptyModifier, 1.0F), secondCardShape, secondCardColor, 0L,
+            Surfaces.surface(TextStyleUtils.fillMaxWidth(emptyModifier, 1.0F), secondCardShape, secondCardColor, 0L,
                     0.0F, 0.0F, null, ScreenParts.FEATURE_ROW_SECOND, composer, 12582918, 120);
-            UiSupport.spacer(composer, MeasureScopeKt.height(emptyModifier, 14.0F));
+            SpacerKt.Spacer(TextStyleUtils.height(emptyModifier, 14.0F), composer, 0);
             RoundedCornerShape thirdCardShape = ShapesKt.rounded(16.0F);
             long thirdCardColor = ColorKt.withAlpha(0.45F, UiDefaults.colors(composer).surfaceVariant);
-            Surfaces.surface(MeasureScopeKt.fillMaxWidth(emptyModifier, 1.0F), thirdCardShape, thirdCardColor, 0L,
+            Surfaces.surface(TextStyleUtils.fillMaxWidth(emptyModifier, 1.0F), thirdCardShape, thirdCardColor, 0L,
                     0.0F, 0.0F, null, ScreenParts.FEATURE_ROW_THIRD, composer, 12582918, 120);
-            UiSupport.spacer(composer, MeasureScopeKt.height(emptyModifier, 20.0F));
+            SpacerKt.Spacer(TextStyleUtils.height(emptyModifier, 20.0F), composer, 0);
             ScreenParts.primaryButton(onPrimaryAction,
-                    MeasureScopeKt.height(MeasureScopeKt.fillMaxWidth(emptyModifier, 1.0F), 52.0F), false,
+                    TextStyleUtils.height(TextStyleUtils.fillMaxWidth(emptyModifier, 1.0F), 52.0F), false,
                     ShapesKt.rounded(12.0F), null, null, null, null, ScreenParts.UPGRADE_BUTTON_LABEL, composer,
                     primaryActionBits | 0x30000030, 500);
-            UiSupport.spacer(composer, MeasureScopeKt.height(emptyModifier, 10.0F));
+            SpacerKt.Spacer(TextStyleUtils.height(emptyModifier, 10.0F), composer, 0);
             // dirty >> 9 & 0xe moves onSecondaryAction's slot into the callee's first slot.
             ScreenParts.outlinedButton(onSecondaryAction,
-                    MeasureScopeKt.height(MeasureScopeKt.fillMaxWidth(emptyModifier, 1.0F), 48.0F), false,
+                    TextStyleUtils.height(TextStyleUtils.fillMaxWidth(emptyModifier, 1.0F), 48.0F), false,
                     ShapesKt.rounded(12.0F), null, null, null, ScreenParts.CONTINUE_BUTTON_LABEL, composer,
                     dirty >> 9 & 0xe | 0x30000030, 500);
             composer.endNode();
@@ -1029,7 +1052,7 @@ public abstract class MiscUtils {
         if (scope != null) {
             NavigationStatusCardRestart restart = new NavigationStatusCardRestart(trialEnded, vehiclePassActive,
                     onPrimaryAction, onSecondaryAction, currentModifier, changed);
-            ((RestartScope) scope).updater = restart;
+            ((ScopeUpdateScope) scope).updater = restart;
         }
     }
 
@@ -1038,7 +1061,7 @@ public abstract class MiscUtils {
      * running alongside it.
      */
     public static final void TrialStatusSheet(float progress, boolean trialEnded, boolean vehiclePassActive,
-            Callback0 onDismiss, Callback0 onSecondaryAction, Modifier2 modifier, Composer parentComposer,
+            Function0 onDismiss, Function0 onSecondaryAction, Modifier modifier, Composer parentComposer,
             int changed) {
         onDismiss.getClass();
         onSecondaryAction.getClass();
@@ -1048,7 +1071,7 @@ public abstract class MiscUtils {
                 | (composer.changedInstance(onDismiss) ? 2048 : 1024)
                 | (composer.changedInstance(onSecondaryAction) ? 16384 : 8192) | 0x30000;
         int unchanged = 0;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         // 0x12493 covers bit 0 and the low bits of six slots. 74898 means all six are unchanged.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Float progressKey = progress;
@@ -1057,17 +1080,17 @@ public abstract class MiscUtils {
             // progress value.
             int effectChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : unchanged);
             Object rememberedEffect = composer.rememberedValue();
-            if (effectChanged != 0 || rememberedEffect == ComposerEmpty.EMPTY) {
+            if (effectChanged != 0 || rememberedEffect == Composer.Companion.getEmpty()) {
                 rememberedEffect = new ProgressEffect(progress, onDismiss, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            Effects.keyedLaunchedEffect(composer, (SuspendFunction2) rememberedEffect, progressKey);
+            Effects.keyedLaunchedEffect(composer, (Function2) rememberedEffect, progressKey);
             SheetState sheetState = BottomSheets.rememberSheetState(6, composer, 2);
             RoundedCornerShape shape = ShapesKt.roundedCorners(12, 24.0F, 24.0F);
-            long containerColor = ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).surface;
+            long containerColor = ColorsLocal.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             ComposableLambdaImpl content = StateSupport.composableLambda(-939788687,
                     new SheetContent(trialEnded, vehiclePassActive, onDismiss, onSecondaryAction), composer);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             // dirty >> 9 & 0xe hands onDismiss's slot to the sheet's first parameter.
             BottomSheets.modalBottomSheet(onDismiss, emptyModifier, sheetState, 0.0F, false, shape, containerColor, 0L,
                     0L, null, null, null, content, composer, dirty >> 9 & 0xe | 0x30, 8088);
@@ -1080,14 +1103,14 @@ public abstract class MiscUtils {
         if (scope != null) {
             TrialStatusSheetRestart restart = new TrialStatusSheetRestart(progress, trialEnded, vehiclePassActive,
                     onDismiss, onSecondaryAction, currentModifier, changed);
-            ((RestartScope) scope).updater = restart;
+            ((ScopeUpdateScope) scope).updater = restart;
         }
     }
 
     /**
      * Draws a row with a checked or unchecked icon followed by label. checked defaults to false.
      */
-    public static final void LabelChip(String label, boolean checked, Modifier2 modifier, Composer parentComposer,
+    public static final void LabelChip(String label, boolean checked, Modifier modifier, Composer parentComposer,
             int changed, int defaults) {
         Composer composer = parentComposer.startRestartGroup(-1253708406);
         int dirty;
@@ -1105,22 +1128,22 @@ public abstract class MiscUtils {
         // 0x180 marks the modifier slot unchanged, so only label and checked affect skipping (mask
         // 0x93).
         int dirtyWithModifier = dirty | 0x180;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (composer.shouldExecute((dirtyWithModifier & 0x93) != 146, dirtyWithModifier & 1)) {
             if (defaultChecked != 0) {
                 checked = false;
             }
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 rowModifier = ReflectionUtils.paddingSymmetric(emptyModifier, 0.0F, 4.0F, 1);
-            VerticalAlignment centerVertically = UiDefaults.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = ComposablesKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier rowModifier = ReflectionUtils.paddingSymmetric(emptyModifier, 0.0F, 4.0F, 1);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = UiSupport.materializeModifier(composer, rowModifier);
-            ComposeNodeHolder.COMPANION.getClass();
-            NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                SharedHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1129,12 +1152,12 @@ public abstract class MiscUtils {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, rowPolicy);
-            ComposerUpdater.set(composer, ComposeNodeKeys.SET_RESOLVED_LOCALS, currentCompositionLocalMap);
-            ComposerUpdater.setHash(composer, hashCode, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.applyDeferred(composer, ComposeNodeKeys.APPLY_DEFERRED_HASH);
-            ComposerUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
-            VectorIcon icon = checked ? StateSupport.checkedIcon() : IconSet.uncheckedIcon();
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ImageVector icon = checked ? StateSupport.checkedIcon() : IconSet.uncheckedIcon();
             long tint;
             // The two replace groups use different keys, so each branch's color reads keep their
             // own slots. Checked uses tertiary and unchecked uses primary.
@@ -1146,12 +1169,12 @@ public abstract class MiscUtils {
                 tint = UiDefaults.colors(composer).primary;
             }
             composer.endReplaceGroup();
-            IconComposables.icon(icon, null, MeasureScopeKt.size(emptyModifier, 16.0F), tint, composer, 432, 0);
-            UiSupport.spacer(composer, MeasureScopeKt.width(emptyModifier, 10.0F));
+            IconComposables.icon(icon, null, TextStyleUtils.size(emptyModifier, 16.0F), tint, composer, 432, 0);
+            SpacerKt.Spacer(TextStyleUtils.width(emptyModifier, 10.0F), composer, 0);
             TextStyle bodyStyle = UiDefaults.typography(composer).bodyMedium;
             // dirtyWithModifier & 0xe passes label's slot straight through as the text's first
             // slot.
-            TextComposables.text(label, null, UiDefaults.colors(composer).onSurface, 0L, null, null, 0L, null, 0L, 0,
+            RouteTexts.RouteText(label, null, UiDefaults.colors(composer).onSurface, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, bodyStyle, composer, dirtyWithModifier & 0xe, 0, 131066);
             composer.endNode();
             currentModifier = emptyModifier;
@@ -1162,7 +1185,7 @@ public abstract class MiscUtils {
         ScopeHolder scope = composer.endRestartGroup();
         if (scope != null) {
             LabelChipRestart restart = new LabelChipRestart(label, checked, currentModifier, changed, defaults);
-            ((RestartScope) scope).updater = restart;
+            ((ScopeUpdateScope) scope).updater = restart;
         }
     }
 
@@ -1175,9 +1198,9 @@ public abstract class MiscUtils {
      * remembered state, fling and overscroll. Slots checked here are modifier 0x6, contentPadding
      * 0x180, verticalArrangement 0x6000, horizontalAlignment 0x30000 and content 0x30000000.
      */
-    public static final void NavigationScaffold(int changed, int defaults, HorizontalAlign horizontalAlignment,
-            OverscrollSpec overscroll, VerticalArrangement verticalArrangement, Composer parentComposer,
-            FlingBehaviorSpec flingBehavior, ActionBlock content, ListState state, Modifier2 modifier,
+    public static final void NavigationScaffold(int changed, int defaults, Alignment.Horizontal horizontalAlignment,
+            OverscrollSpec overscroll, Arrangement.Vertical verticalArrangement, Composer parentComposer,
+            FlingBehaviorSpec flingBehavior, Function1 content, ListState state, Modifier modifier,
             Padding contentPadding, boolean userScrollEnabled) {
         Composer composer = parentComposer.startRestartGroup(53695811);
         int dirty;
@@ -1199,7 +1222,7 @@ public abstract class MiscUtils {
             currentPadding = contentPadding;
         }
         int dirty2 = dirty1 | 0xc00;
-        VerticalArrangement currentArrangement;
+        Arrangement.Vertical currentArrangement;
         if ((changed & 0x6000) == 0) {
             int arrangementBits;
             if ((defaults & 0x10) == 0) {
@@ -1218,7 +1241,7 @@ public abstract class MiscUtils {
             currentArrangement = verticalArrangement;
         }
         int defaultAlignment = defaults & 0x20;
-        HorizontalAlign currentAlignment;
+        Alignment.Horizontal currentAlignment;
         if (defaultAlignment != 0) {
             dirty2 |= 0x30000;
             currentAlignment = horizontalAlignment;
@@ -1255,20 +1278,20 @@ public abstract class MiscUtils {
                 // composition and reused from then on.
                 boolean stateChanged = composer.changed(0) | composer.changed(0);
                 Object factory = composer.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                EmptyMarker empty = Composer.Companion.getEmpty();
                 if (stateChanged || factory == empty) {
                     factory = new ListStateFactory((byte) 0);
                     composer.updateRememberedValue(factory);
                 }
                 // rememberSaveable with ListState.SAVER lets the list position survive recreation.
-                currentState = (ListState) ActionModeHelper.rememberSaveable(inputs, saver, (Callback0) factory,
+                currentState = (ListState) ActionModeHelper.rememberSaveable(inputs, saver, (Function0) factory,
                         composer, 0);
                 int maskedDirty = dirty3 & ~0x70;
                 if (defaultPadding != 0) {
                     currentPadding = new FixedPadding(0.0F, 0.0F, 0.0F, 0.0F);
                 }
                 if ((defaults & 0x10) != 0) {
-                    VerticalArrangementImpl top = Arrangements.TOP;
+                    VerticalArrangementImpl top = Arrangement.INSTANCE.getTop();
                     maskedDirty = dirty3 & ~0xe070;
                     currentArrangement = top;
                 }
@@ -1307,7 +1330,7 @@ public abstract class MiscUtils {
             NavigationScaffoldRestart restart = new NavigationScaffoldRestart(changed, defaults, currentAlignment,
                     currentOverscroll, currentArrangement, currentFling, content, currentState, modifier,
                     currentPadding, userScrollEnabled);
-            ((RestartScope) scope).updater = restart;
+            ((ScopeUpdateScope) scope).updater = restart;
         }
     }
 
@@ -1337,12 +1360,12 @@ public abstract class MiscUtils {
      */
     public static final void TrialOfferContent(boolean expanded, boolean hidden, boolean loading,
             boolean showBatteryCard, float batteryLevel, float secondaryLevel, String batteryLabel, float rangeValue,
-            Float rangeEstimate, Callback0 onBatteryClick, boolean primaryOption, boolean secondaryOption,
+            Float rangeEstimate, Function0 onBatteryClick, boolean primaryOption, boolean secondaryOption,
             boolean tertiaryOption, TripStatus tripInfo, float deviation, boolean batteryFlag, long panelColor,
-            long contentColor, Callback0 onToggleExpanded, Callback0 onPrimaryMenuAction,
-            Callback0 onSecondaryMenuAction, Callback0 onTertiaryMenuAction, Callback0 onOptionAction,
-            Callback0 onExtraAction, Callback0 onSharedAction, Callback0 onTripAction, ActionBlock onTripSelect,
-            Callback0 onTripSecondaryAction, ActionBlock onTripChange, Callback0 onBadgeClick, Modifier2 modifier,
+            long contentColor, Function0 onToggleExpanded, Function0 onPrimaryMenuAction,
+            Function0 onSecondaryMenuAction, Function0 onTertiaryMenuAction, Function0 onOptionAction,
+            Function0 onExtraAction, Function0 onSharedAction, Function0 onTripAction, Function1 onTripSelect,
+            Function0 onTripSecondaryAction, Function1 onTripChange, Function0 onBadgeClick, Modifier modifier,
             Composer parentComposer, int changed, int changed1, int changed2, int changed3) {
         BoxAlignment topEnd = UiDefaults.TOP_END;
         UiDefaults boxScope = UiDefaults.INSTANCE;
@@ -1467,25 +1490,25 @@ public abstract class MiscUtils {
         int dirty3 = ((changed3 & 6) == 0 ? changed3 | (composer.changedInstance(onBadgeClick) ? 4 : 2) : changed3)
                 | 0x30;
         int unchanged = 0;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         // 0x12412493 leaves out slot 6 of the first mask, so secondaryLevel never forces a run;
         // the body does not read it either. In the last mask, 0x13 covers onBadgeClick and the
         // modifier slot, which 0x30 fixed to unchanged.
         if (composer.shouldExecute((dirty & 0x12412493) != 306259090 || (dirty1Final & 0x12492493) != 306783378
                 || (dirty2Final & 0x12492493) != 306783378 || (dirty3 & 0x13) != 18, dirty & 1)) {
-            EmptyMarker empty = ComposerEmpty.EMPTY;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            EmptyMarker empty = Composer.Companion.getEmpty();
+            Modifier emptyModifier = Modifier.Companion;
             if (expanded) {
                 composer.startReplaceGroup(-1698239056);
                 // dirty1Final >> 27 & 0xe hands onToggleExpanded's slot to the surface's first
                 // parameter. Float.NaN leaves the minimum width unspecified, so only the 300
                 // maximum applies.
                 Surfaces.clickableSurface(onToggleExpanded,
-                        MeasureScopeKt.widthIn(ReflectionUtils.paddingEach(boxScope.align(emptyModifier, topEnd), 0.0F,
+                        TextStyleUtils.widthIn(ReflectionUtils.paddingEach(boxScope.align(emptyModifier, topEnd), 0.0F,
                                 8.0F, 8.0F, 0.0F, 9), Float.NaN, 300.0F),
                         false, ShapesKt.rounded(24.0F),
                         ColorKt.withAlpha(0.9F,
-                                ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).surface),
+                                ColorsLocal.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))),
                         0L, 0.0F, 6.0F, null, null, PanelContents.EXPANDED_TOGGLE, composer,
                         dirty1Final >> 27 & 0xe | 0xc00000, 868);
                 // menuOpen lives inside the expanded branch's replace group. Collapsing drops it,
@@ -1496,18 +1519,18 @@ public abstract class MiscUtils {
                     composer.updateRememberedValue(remembered);
                 }
                 MutableValue menuOpen = (MutableValue) remembered;
-                Modifier2 columnModifier = ReflectionUtils.paddingEach(boxScope.align(emptyModifier, topEnd), 0.0F,
+                Modifier columnModifier = ReflectionUtils.paddingEach(boxScope.align(emptyModifier, topEnd), 0.0F,
                         64.0F, 8.0F, 0.0F, 9);
-                ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                        new SpacedArrangement(6.0F, true, new StatusScreenContent((byte) 9)), UiDefaults.END, composer,
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                        new Arrangement.HorizontalOrVertical(6.0F, true, new StatusScreenContent((byte) 9)), UiDefaults.END, composer,
                         54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier2 materialized = UiSupport.materializeModifier(composer, columnModifier);
-                ComposeNodeHolder.COMPANION.getClass();
-                NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
-                    SharedHelpers.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -1516,11 +1539,11 @@ public abstract class MiscUtils {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, columnPolicy);
-                ComposerUpdater.set(composer, ComposeNodeKeys.SET_RESOLVED_LOCALS, currentCompositionLocalMap);
-                ComposerUpdater.setHash(composer, hashCode, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposerUpdater.applyDeferred(composer, ComposeNodeKeys.APPLY_DEFERRED_HASH);
-                ComposerUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 // dirty1Final >> 15 & 0x380 moves panelColor's slot into the surface's color slot.
                 Surfaces.surface(null, ShapesKt.rounded(14.0F), panelColor, 0L, 0.0F, 4.0F, null,
                         StateSupport.composableLambda(1934805903,
@@ -1542,33 +1565,33 @@ public abstract class MiscUtils {
                                     9),
                             ShapesKt.rounded(24.0F),
                             ColorKt.withAlpha(0.95F,
-                                    ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).surface),
+                                    ColorsLocal.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))),
                             0L, 0.0F, 6.0F, null, PanelContents.LOADING_PANEL, composer, 12779520, 88);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1694165718);
-                    Modifier2 toggleModifier = MeasureScopeKt.widthIn(
+                    Modifier toggleModifier = TextStyleUtils.widthIn(
                             ReflectionUtils.paddingEach(boxScope.align(emptyModifier, topEnd), 0.0F, 8.0F, 8.0F, 0.0F,
                                     9),
                             Float.NaN, 300.0F);
                     RoundedCornerShape toggleShape = ShapesKt.rounded(24.0F);
-                    CompositionLocalKey colorSchemeKey = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
+                    ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
                     Surfaces.clickableSurface(onToggleExpanded, toggleModifier, false, toggleShape,
-                            ColorKt.withAlpha(0.9F, ((ColorScheme) composer.consume(colorSchemeKey)).surface), 0L,
+                            ColorKt.withAlpha(0.9F, ColorsLocal.surface((ColorScheme) composer.consume(colorSchemeKey))), 0L,
                             0.0F, 6.0F, null, null, PanelContents.COLLAPSED_TOGGLE, composer,
                             dirty1Final >> 27 & 0xe | 0xc00000, 868);
-                    Modifier2 columnModifier = ReflectionUtils.paddingEach(boxScope.align(emptyModifier, topEnd), 0.0F,
+                    Modifier columnModifier = ReflectionUtils.paddingEach(boxScope.align(emptyModifier, topEnd), 0.0F,
                             64.0F, 8.0F, 0.0F, 9);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                            new SpacedArrangement(6.0F, true, new StatusScreenContent((byte) 9)), UiDefaults.END,
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                            new Arrangement.HorizontalOrVertical(6.0F, true, new StatusScreenContent((byte) 9)), UiDefaults.END,
                             composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = UiSupport.materializeModifier(composer, columnModifier);
-                    ComposeNodeHolder.COMPANION.getClass();
-                    NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        SharedHelpers.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -1577,11 +1600,11 @@ public abstract class MiscUtils {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, columnPolicy);
-                    ComposerUpdater.set(composer, ComposeNodeKeys.SET_RESOLVED_LOCALS, currentCompositionLocalMap);
-                    ComposerUpdater.setHash(composer, hashCode, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.applyDeferred(composer, ComposeNodeKeys.APPLY_DEFERRED_HASH);
-                    ComposerUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     if (showBatteryCard) {
                         composer.startReplaceGroup(-1149752111);
                         Surfaces.surface(null, ShapesKt.rounded(12.0F), panelColor, 0L, 0.0F, 4.0F, null,
@@ -1605,12 +1628,12 @@ public abstract class MiscUtils {
                     // The deviation badge appears only when |deviation| exceeds 1.
                     if (Math.abs(deviation) > 1.0F) {
                         composer.startReplaceGroup(-1689294192);
-                        Modifier2 badgeModifier = MeasureScopeKt.size(
+                        Modifier badgeModifier = TextStyleUtils.size(
                                 ReflectionUtils.paddingEach(boxScope.align(emptyModifier, UiDefaults.TOP_START), 8.0F,
                                         8.0F, 0.0F, 0.0F, 12),
                                 40.0F);
                         RoundedCornerShape badgeShape = ShapesKt.rounded(12.0F);
-                        long badgeColor = ColorKt.withAlpha(0.9F, ((ColorScheme) composer.consume(colorSchemeKey)).surface);
+                        long badgeColor = ColorKt.withAlpha(0.9F, ColorsLocal.surface((ColorScheme) composer.consume(colorSchemeKey)));
                         // The click wrapper is rebuilt only when onBadgeClick's slot reads
                         // different (4).
                         int badgeChanged = (dirty3 & 0xe) == 4 ? 1 : unchanged;
@@ -1619,7 +1642,7 @@ public abstract class MiscUtils {
                             rememberedClick = new CallbackInvoker(onBadgeClick, (byte) 7);
                             composer.updateRememberedValue(rememberedClick);
                         }
-                        Surfaces.clickableSurface((Callback0) rememberedClick, badgeModifier, false, badgeShape,
+                        Surfaces.clickableSurface((Function0) rememberedClick, badgeModifier, false, badgeShape,
                                 badgeColor, 0L, 0.0F, 4.0F, null, null,
                                 StateSupport.composableLambda(-1890464143, new DeviationBadgeContent(deviation),
                                         composer),
@@ -1649,7 +1672,7 @@ public abstract class MiscUtils {
                     contentColor, onToggleExpanded, onPrimaryMenuAction, onSecondaryMenuAction, onTertiaryMenuAction,
                     onOptionAction, onExtraAction, onSharedAction, onTripAction, onTripSelect, onTripSecondaryAction,
                     onTripChange, onBadgeClick, currentModifier, changed, changed1, changed2, changed3);
-            ((RestartScope) scope).updater = restart;
+            ((ScopeUpdateScope) scope).updater = restart;
         }
     }
 
@@ -1793,12 +1816,12 @@ public abstract class MiscUtils {
         return null;
     }
 
-    public static Modifier2 withPressEffect(Modifier2 modifier) {
+    public static Modifier withPressEffect(Modifier modifier) {
         OffsetMapper mapper = new OffsetMapper((byte) 12);
         return modifier.then(new CallbackElement(mapper));
     }
 
-    public static final Modifier2 withCallback(Modifier2 modifier, Lambda3 block) {
+    public static final Modifier withCallback(Modifier modifier, Lambda3 block) {
         return modifier.then(new BlockElement(block));
     }
 
@@ -2038,7 +2061,7 @@ public abstract class MiscUtils {
         return Math.atan2(Math.sqrt(h), Math.sqrt(1.0 - h)) * 12742.0 * 1000.0;
     }
 
-    public static final Modifier2 createLayoutModifier(MeasureBlock measure, MinIntrinsicBlock minIntrinsic,
+    public static final Modifier createLayoutModifier(MeasureBlock measure, MinIntrinsicBlock minIntrinsic,
             MaxIntrinsicBlock maxIntrinsic) {
         return new LayoutElement(measure, minIntrinsic, maxIntrinsic);
     }
@@ -2169,7 +2192,7 @@ public abstract class MiscUtils {
                 crossAxisOffset, currentLineIndex, startIndex, endIndex);
     }
 
-    public static final Modifier2 withDrawBehind(Modifier2 modifier, ActionBlock block) {
+    public static final Modifier withDrawBehind(Modifier modifier, Function1 block) {
         return modifier.then(new DrawLambdaElement(block));
     }
 
@@ -2180,7 +2203,7 @@ public abstract class MiscUtils {
      * from the argument serializers, or null.
      */
     public static final KSerializer createCollectionSerializer(ClassReference rootClass, ArrayList serializers,
-            Callback0 elementClassProvider) {
+            Function0 elementClassProvider) {
         KSerializer serializer;
         if (!rootClass.equals(KClasses.of(Collection.class)) && !rootClass.equals(KClasses.of(List.class))
                 && !rootClass.equals(KClasses.of(List.class)) && !rootClass.equals(KClasses.of(ArrayList.class))) {
@@ -2254,7 +2277,7 @@ public abstract class MiscUtils {
     public static ParsedStatusLine parseStatusLine(String statusLine) throws ProtocolException {
         int codeStart;
         HttpProtocol protocol;
-        if (StringSupport.startsWith(statusLine, "HTTP/1.", false)) {
+        if (StringsKt.startsWith(statusLine, "HTTP/1.", false)) {
             int length = statusLine.length();
             codeStart = 9;
             // At least "HTTP/1.x " is required, and the character after the minor version must be
@@ -2272,11 +2295,11 @@ public abstract class MiscUtils {
             } else {
                 protocol = HttpProtocol.HTTP_1_0;
             }
-        } else if (StringSupport.startsWith(statusLine, "ICY ", false)) {
+        } else if (StringsKt.startsWith(statusLine, "ICY ", false)) {
             protocol = HttpProtocol.HTTP_1_0;
             codeStart = 4;
         } else {
-            if (!StringSupport.startsWith(statusLine, "SOURCETABLE ", false)) {
+            if (!StringsKt.startsWith(statusLine, "SOURCETABLE ", false)) {
                 throw new ProtocolException("Unexpected status line: ".concat(statusLine));
             }
             protocol = HttpProtocol.HTTP_1_1;
@@ -2287,7 +2310,7 @@ public abstract class MiscUtils {
         if (length < codeEnd) {
             throw new ProtocolException("Unexpected status line: ".concat(statusLine));
         }
-        Integer parsedCode = StringSupport.toIntOrNull(10, statusLine.substring(codeStart, codeEnd));
+        Integer parsedCode = StringsKt.toIntOrNull(10, statusLine.substring(codeStart, codeEnd));
         if (parsedCode == null) {
             throw new ProtocolException("Unexpected status line: ".concat(statusLine));
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.melrebex.ferrostar.core.NavigationUiState;
 
 import uniffi.ferrostar.TripProgress;
@@ -8,7 +12,7 @@ import uniffi.ferrostar.TripProgress;
  * Captures navigation state so a two-argument call can render it. Every invoke uses the values
  * fixed at construction.
  */
-public final class NavigationOverlayLambda implements TwoArgFunction {
+public final class NavigationOverlayLambda implements Function2 {
     public final NavigationUiState uiState;
     public final TripProgress tripProgress;
     public final boolean enabled;
@@ -27,7 +31,7 @@ public final class NavigationOverlayLambda implements TwoArgFunction {
         ((Integer) object2).getClass();
         // The change mask is built from a fixed 1, not from the second argument, which is only
         // type-checked.
-        int changed = ComposeHelpers.spreadBits(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         NavigationComposeUtils.c(this.uiState, this.tripProgress, this.enabled, this.distance, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,24 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -46,10 +65,10 @@ import uniffi.ferrostar.VisualInstruction;
 import uniffi.ferrostar.VisualInstructionContent;
 
 public abstract class NavigationOverlayUtils implements DragCallback {
-    public static VectorIcon cachedIcon;
+    public static ImageVector cachedIcon;
     public static double lastHeading;
-    public static VectorIcon electricBoltIcon;
-    public static VectorIcon lockIcon;
+    public static ImageVector electricBoltIcon;
+    public static ImageVector lockIcon;
     public static final ComposableLambdaHolder composableSingleton;
     public static final int[] EMPTY_INT_ARRAY;
     public static final long[] EMPTY_LONG_ARRAY;
@@ -134,18 +153,18 @@ public abstract class NavigationOverlayUtils implements DragCallback {
         return Float.intBitsToFloat((int) (info.packedViewportSize() & 0xffffffffL));
     }
 
-    public static final VectorIcon getElectricBoltIcon() {
+    public static final ImageVector getElectricBoltIcon() {
         // The icon is built on first use and cached in a static field; later calls return the same
         // instance.
-        VectorIcon cached = NavigationOverlayUtils.electricBoltIcon;
+        ImageVector cached = NavigationOverlayUtils.electricBoltIcon;
         if (cached != null) {
             return cached;
         }
         // Path coordinates below are in the 24 x 24 viewport declared here.
-        VectorIconBuilder builder = new VectorIconBuilder("Filled.ElectricBolt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder builder = ImageVectorBuilder.create("Filled.ElectricBolt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultFill = VectorDefaults.DEFAULT_FILL;
-        SolidColorBrush fill = new SolidColorBrush(ColorConstants.DEFAULT_COLOR);
-        IconPathBuilder path = new IconPathBuilder((byte) 5);
+        SolidColor fill = SolidBrush.create(ColorConstants.DEFAULT_COLOR);
+        PathBuilder path = new PathBuilder();
         path.moveTo(14.69F, 2.21F);
         path.lineTo(4.33F, 11.49F);
         path.curveToRelative(-0.64F, 0.58F, -0.28F, 1.65F, 0.58F, 1.73F);
@@ -162,20 +181,20 @@ public abstract class NavigationOverlayUtils implements DragCallback {
         path.lineToRelative(0.0F, 0.0F);
         path.curveTo(15.47F, 1.93F, 15.0F, 1.92F, 14.69F, 2.21F);
         path.close();
-        VectorIconBuilder.addPath(builder, path.nodes, fill, null, 1.0F, 2, 1.0F);
+        ImageVectorBuilder.addPath(builder, path.getNodes(), fill, null, 1.0F, 2, 1.0F);
         return NavigationOverlayUtils.electricBoltIcon = builder.build();
     }
 
-    public static final VectorIcon getLockIcon() {
+    public static final ImageVector getLockIcon() {
         // Same lazy static caching as the electric bolt icon.
-        VectorIcon cached = NavigationOverlayUtils.lockIcon;
+        ImageVector cached = NavigationOverlayUtils.lockIcon;
         if (cached != null) {
             return cached;
         }
-        VectorIconBuilder builder = new VectorIconBuilder("Filled.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder builder = ImageVectorBuilder.create("Filled.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultFill = VectorDefaults.DEFAULT_FILL;
-        SolidColorBrush fill = new SolidColorBrush(ColorConstants.DEFAULT_COLOR);
-        IconPathBuilder path = new IconPathBuilder((byte) 5);
+        SolidColor fill = SolidBrush.create(ColorConstants.DEFAULT_COLOR);
+        PathBuilder path = new PathBuilder();
         path.moveTo(18.0F, 8.0F);
         path.horizontalLineToRelative(-1.0F);
         path.lineTo(17.0F, 6.0F);
@@ -204,7 +223,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
         path.curveToRelative(1.71F, 0.0F, 3.1F, 1.39F, 3.1F, 3.1F);
         path.verticalLineToRelative(2.0F);
         path.close();
-        VectorIconBuilder.addPath(builder, path.nodes, fill, null, 1.0F, 2, 1.0F);
+        ImageVectorBuilder.addPath(builder, path.getNodes(), fill, null, 1.0F, 2, 1.0F);
         return NavigationOverlayUtils.lockIcon = builder.build();
     }
 
@@ -317,8 +336,8 @@ public abstract class NavigationOverlayUtils implements DragCallback {
         return dArr[i];
     }
 
-    public static final void SpeedStatusChip(float value, UiComposer parentComposer, int changed) {
-        UiComposer composer = parentComposer.startRestartGroup(-345481772);
+    public static final void SpeedStatusChip(float value, Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(-345481772);
         int dirty = (composer.changed(value) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             SpeedLevel level;
@@ -380,7 +399,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                     return;
             }
             RoundedShape shape = CornerShapes.rounded(8.0F);
-            SurfaceComposables.surface(PaddingModifiers.paddingSides(ModifierCompanion.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14), shape,
+            SurfaceComposables.surface(PaddingModifiers.paddingSides(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), shape,
                     background, 0L, 0.0F, 0.0F, null,
                     MutableStateFactory.composableLambda(2022027695, new SpeedChipContent(value, accent, (byte) 1), composer),
                     composer, 12582918, 120);
@@ -389,35 +408,35 @@ public abstract class NavigationOverlayUtils implements DragCallback {
         }
         // The restart block re-invokes the chip with the same value and flags when only this scope
         // is invalidated.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             SpeedChipRestarter restarter = new SpeedChipRestarter(value, changed);
             ((RestartScopeImpl) scope).block = restarter;
         }
     }
 
-    public static final void RouteAlternativeRow(ChargerEntry entry, Callback0 onClick, UiComposer parentComposer, int changed) {
-        UiComposer composer = parentComposer.startRestartGroup(-1802708200);
+    public static final void RouteAlternativeRow(ChargerEntry entry, Function0 onClick, Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(-1802708200);
         int dirty = (composer.changedInstance(entry) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ChargerUtilsKt.ActionCard(onClick,
-                    PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 4.0F, 1),
+                    PaddingModifiers.paddingSymmetric(TextStyleUtils.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 4.0F, 1),
                     false, CornerShapes.rounded(12.0F),
                     NavUtils.resolveColors(ColorConstants.withAlpha(0.5F,
-                            ((ThemeColors) composer.consume(ColorsLocal.SCHEME)).surfaceVariant), composer), null,
+                            ColorsLocal.surfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), composer), null,
                     MutableStateFactory.composableLambda(-559632957, new AlternativeRowContent(entry, (byte) 4), composer),
                     composer, dirty >> 3 & 0xe | 0x6000030, 228);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             AlternativeRowRestarter restarter = new AlternativeRowRestarter(entry, onClick, changed, (byte) 5);
             ((RestartScopeImpl) scope).block = restarter;
         }
     }
 
-    public static final void appendAnnotation(SpanBuilder builder, String name, Action1 block) {
+    public static final void appendAnnotation(SpanBuilder builder, String name, Function1 block) {
         if (builder instanceof SpanBuilderImpl) {
             SpanBuilderImpl impl = (SpanBuilderImpl) builder;
             // block must take exactly one argument before it is invoked with the child builder.
@@ -436,11 +455,11 @@ public abstract class NavigationOverlayUtils implements DragCallback {
         ErrorLog.illegalState("impossible");
     }
 
-    public static final void NavigationRouteLayer(List alternatives, List alternativeIds, Action1 onRouteSelect,
-            Callback0 onDismissRequest, Callback0 onHoverReset, boolean isPreferred, Float filterValue, Action1 onHoverRouteId,
-            Set set, Action1 onDismissError, List legendItems, BottomSheetState sheetState, UiComposer parentComposer,
+    public static final void NavigationRouteLayer(List alternatives, List alternativeIds, Function1 onRouteSelect,
+            Function0 onDismissRequest, Function0 onHoverReset, boolean isPreferred, Float filterValue, Function1 onHoverRouteId,
+            Set set, Function1 onDismissError, List legendItems, BottomSheetState sheetState, Composer parentComposer,
             int changed, int changed1) {
-        UiComposer composer = parentComposer.startRestartGroup(936854403);
+        Composer composer = parentComposer.startRestartGroup(936854403);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changedInstance(alternatives) ? 4 : 2) | changed;
@@ -503,7 +522,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             composer.skipToGroupEnd();
             state = sheetState;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restarter gets the resolved sheet state so a restart keeps the same sheet.
             RouteLayerRestarter restarter = new RouteLayerRestarter(alternatives, alternativeIds, onRouteSelect,
@@ -515,9 +534,9 @@ public abstract class NavigationOverlayUtils implements DragCallback {
 
     public static final void NavigationScreen(ValhallaNavigationViewModel viewModel, FerrostarCore ferrostarCore,
             TelemetryFlow2 locationFlow, TelemetryFlow2 flagFlow, TelemetryFlow2 stringFlow, SessionManager sessionManager,
-            VehicleServiceManager vehicleServiceManager, RangeEstimator rangeEstimator, Callback0 onExit, Callback0 onMenu,
-            Modifier2 modifier, UiComposer parentComposer, int changed) {
-        UiComposer composer = parentComposer.startRestartGroup(-147338306);
+            VehicleServiceManager vehicleServiceManager, RangeEstimator rangeEstimator, Function0 onExit, Function0 onMenu,
+            Modifier modifier, Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(-147338306);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2)
                 | (composer.changedInstance(ferrostarCore) ? 32 : 16)
                 | (composer.changedInstance(locationFlow) ? 256 : 128) | (composer.changedInstance(flagFlow) ? 2048 : 1024)
@@ -564,12 +583,12 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             boolean routeEffectInvalid = composer.changed(calculating) | composer.changed(routesState)
                     | composer.changed(navigating) | composer.changedInstance(viewModel);
             Object routeEffect = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (routeEffectInvalid || routeEffect == empty) {
                 routeEffect = new RouteEffect(calculating, navigating, viewModel, routesState, null);
                 composer.updateRememberedValue(routeEffect);
             }
-            StreamUtils.launchedEffectTwoKeys(routes, navigatingKey, (SuspendFunction2) routeEffect, composer);
+            StreamUtils.launchedEffectTwoKeys(routes, navigatingKey, (Function2) routeEffect, composer);
             Boolean calculatingKey = calculating;
             boolean calculatingInvalid = composer.changed(calculating) | composer.changedInstance(viewModel);
             Object calculatingEffect = composer.rememberedValue();
@@ -577,7 +596,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 calculatingEffect = new ToggleEffect(calculating, viewModel, null);
                 composer.updateRememberedValue(calculatingEffect);
             }
-            StreamUtils.launchedEffect(composer, (SuspendFunction2) calculatingEffect, calculatingKey);
+            StreamUtils.launchedEffect(composer, (Function2) calculatingEffect, calculatingKey);
             List routeList = getRouteSteps(routesState);
             Route route = (Route) ListUtils.getOrNull(((Number) selectedIndexState.getValue()).intValue(), routeList);
             EmptyItems emptyList = EmptyItems.INSTANCE;
@@ -765,7 +784,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                         overviewPaddingState, null);
                 composer.updateRememberedValue(cameraEffect);
             }
-            StreamUtils.launchedEffectThreeKeys(navigatingCameraKey, geometrySize, busyKey, (SuspendFunction2) cameraEffect,
+            StreamUtils.launchedEffectThreeKeys(navigatingCameraKey, geometrySize, busyKey, (Function2) cameraEffect,
                     composer);
             boolean telemetryStartInvalid = ((dirty & 0x380000) == 1048576
                     || composer.changedInstance(vehicleServiceManager)) | composer.changedInstance(viewModel);
@@ -774,8 +793,8 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 telemetryStartValue = new TelemetryStartEffect(vehicleServiceManager, viewModel, null, (byte) 4);
                 composer.updateRememberedValue(telemetryStartValue);
             }
-            SuspendFunction2 telemetryStartEffect = (SuspendFunction2) telemetryStartValue;
-            UnitValue unit = UnitValue.INSTANCE;
+            Function2 telemetryStartEffect = (Function2) telemetryStartValue;
+            Unit unit = Unit.INSTANCE;
             // With a constant key, the telemetry start effect reruns only when its remembered
             // block is rebuilt for a new manager or view model.
             StreamUtils.launchedEffect(composer, telemetryStartEffect, unit);
@@ -799,7 +818,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 telemetryEffect = new TelemetryEffect(processor, viewModel, telemetryState, screenState, null, (byte) 1);
                 composer.updateRememberedValue(telemetryEffect);
             }
-            StreamUtils.launchedEffect(composer, (SuspendFunction2) telemetryEffect, telemetry);
+            StreamUtils.launchedEffect(composer, (Function2) telemetryEffect, telemetry);
             MutableObservedState camerasState = FlowStateCollector.collectAsState(cameraState.camerasFlow, composer, 0);
             OverlayComposables.TrackProgress(getNavigationUiState(uiState), progress, navigating, arrivalSoc, composer, 0);
             String searchQuery = getTripSummaryState(screenState).searchState.query;
@@ -810,7 +829,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 scopedActionValue = new ScopedCallback(scope, viewModel, (byte) 0);
                 composer.updateRememberedValue(scopedActionValue);
             }
-            Callback0 onScopedAction = (Callback0) scopedActionValue;
+            Function0 onScopedAction = (Function0) scopedActionValue;
             boolean voiceGuidance = getTripSummaryState(screenState).tripState.voiceGuidance;
             Boolean mutedKey = isMuted;
             boolean muteInvalid = composer.changed(voiceGuidance) | composer.changed(isMuted)
@@ -820,7 +839,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 muteEffect = new ToggleEffect(voiceGuidance, isMuted, viewModel, null);
                 composer.updateRememberedValue(muteEffect);
             }
-            StreamUtils.launchedEffect(composer, (SuspendFunction2) muteEffect, mutedKey);
+            StreamUtils.launchedEffect(composer, (Function2) muteEffect, mutedKey);
             List chargers = getTripSummaryState(screenState).chargerState.chargers;
             List chargerAlternatives = getTripSummaryState(screenState).chargerState.alternatives;
             boolean scanning = getTripSummaryState(screenState).chargerState.scanning;
@@ -837,7 +856,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 headingEffect = new HeadingEffect(navigating, locationFlow, heading, trackingPadding, mapState, uiState, null);
                 composer.updateRememberedValue(headingEffect);
             }
-            StreamUtils.launchedEffect(composer, (SuspendFunction2) headingEffect, navigatingHeadingKey);
+            StreamUtils.launchedEffect(composer, (Function2) headingEffect, navigatingHeadingKey);
             boolean recenterInvalid = composer.changed(navigating) | composer.changed(uiState)
                     | composer.changedInstance(locationFlow) | composer.changed(trackingPadding) | composer.changed(mapState);
             Object recenterValue = composer.rememberedValue();
@@ -847,7 +866,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 composer.updateRememberedValue(recenter);
                 recenterValue = recenter;
             }
-            Callback0 onRecenter = (Callback0) recenterValue;
+            Function0 onRecenter = (Function0) recenterValue;
             CameraPadding overviewInsets;
             if (wide != 0) {
                 overviewInsets = new CameraPadding(64.0F, 80.0F, 140.0F, 160.0F);
@@ -861,7 +880,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 overviewValue = new OverviewCallback(routeGeometry, mapState, overviewInsets, (byte) 6);
                 composer.updateRememberedValue(overviewValue);
             }
-            Callback0 onOverview = (Callback0) overviewValue;
+            Function0 onOverview = (Function0) overviewValue;
             // Recenter is offered only while navigating and after the camera has stopped following
             // the user.
             boolean showRecenter = navigating && !mapState.isTrackingUser();
@@ -878,21 +897,21 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 searchActionValue = new ScopedAction(viewModel, scope, (byte) 3);
                 composer.updateRememberedValue(searchActionValue);
             }
-            Action1 onSearch = (Action1) searchActionValue;
+            Function1 onSearch = (Function1) searchActionValue;
             boolean searchEffectInvalid = composer.changedInstance(viewModel) | composer.changed(searchQuery);
             Object searchEffect = composer.rememberedValue();
             if (searchEffectInvalid || searchEffect == empty) {
                 searchEffect = new SearchEffect(viewModel, searchQuery, null, (byte) 1);
                 composer.updateRememberedValue(searchEffect);
             }
-            StreamUtils.launchedEffect(composer, (SuspendFunction2) searchEffect, searchQuery);
+            StreamUtils.launchedEffect(composer, (Function2) searchEffect, searchQuery);
             boolean refreshInvalid = composer.changedInstance(scope) | composer.changedInstance(viewModel);
             Object refreshValue = composer.rememberedValue();
             if (refreshInvalid || refreshValue == empty) {
                 refreshValue = new ScopedCallback(scope, viewModel, (byte) 1);
                 composer.updateRememberedValue(refreshValue);
             }
-            Callback0 onRefresh = (Callback0) refreshValue;
+            Function0 onRefresh = (Function0) refreshValue;
             boolean refreshChanged = composer.changed(onRefresh);
             Object refreshEffect = composer.rememberedValue();
             if (refreshChanged || refreshEffect == empty) {
@@ -901,7 +920,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             }
             // A constant key: the refresh effect reruns only when the refresh callback instance
             // changes.
-            StreamUtils.launchedEffect(composer, (SuspendFunction2) refreshEffect, unit);
+            StreamUtils.launchedEffect(composer, (Function2) refreshEffect, unit);
             Boolean showOnMapKey = showOnMap;
             boolean mapChargersInvalid = composer.changedInstance(viewModel) | composer.changedInstance(routeGeometry)
                     | composer.changed(showOnMap);
@@ -910,14 +929,14 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 mapChargersEffect = new RouteEffect(viewModel, routeGeometry, showOnMap, null);
                 composer.updateRememberedValue(mapChargersEffect);
             }
-            StreamUtils.launchedEffectTwoKeys(routeGeometry, showOnMapKey, (SuspendFunction2) mapChargersEffect, composer);
+            StreamUtils.launchedEffectTwoKeys(routeGeometry, showOnMapKey, (Function2) mapChargersEffect, composer);
             boolean geometryInvalid = composer.changedInstance(viewModel) | composer.changedInstance(routeGeometry);
             Object geometryEffect = composer.rememberedValue();
             if (geometryInvalid || geometryEffect == empty) {
                 geometryEffect = new GeometryEffect(viewModel, routeGeometry, null, (byte) 18);
                 composer.updateRememberedValue(geometryEffect);
             }
-            StreamUtils.launchedEffect(composer, (SuspendFunction2) geometryEffect, routeGeometry);
+            StreamUtils.launchedEffect(composer, (Function2) geometryEffect, routeGeometry);
             boolean closeSearchChanged = composer.changedInstance(viewModel);
             Object closeSearchValue = composer.rememberedValue();
             if (closeSearchChanged || closeSearchValue == empty) {
@@ -926,7 +945,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             }
             // The three back handlers are mutually exclusive. An active search is closed first;
             // otherwise navigation is stopped; otherwise a shown or pending route is cleared.
-            BackHandlers.onBack(searchActive, (Callback0) closeSearchValue, composer, 0, 0);
+            BackHandlers.onBack(searchActive, (Function0) closeSearchValue, composer, 0, 0);
             boolean stopOnBack = navigating && !searchActive;
             boolean stopChanged = composer.changedInstance(viewModel);
             Object stopValue = composer.rememberedValue();
@@ -934,7 +953,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 stopValue = new ViewModelCallback(viewModel, (byte) 3);
                 composer.updateRememberedValue(stopValue);
             }
-            BackHandlers.onBack(stopOnBack, (Callback0) stopValue, composer, 0, 0);
+            BackHandlers.onBack(stopOnBack, (Function0) stopValue, composer, 0, 0);
             // Clearing on back applies only outside navigation, when there is a route or a pending
             // route change and no active search.
             boolean clearOnBack = !navigating && (!geometry.isEmpty() || (Boolean) routeChangePendingState.getValue())
@@ -945,7 +964,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 clearValue = new CameraCallback(viewModel, mapState, (byte) 9);
                 composer.updateRememberedValue(clearValue);
             }
-            BackHandlers.onBack(clearOnBack, (Callback0) clearValue, composer, 0, 0);
+            BackHandlers.onBack(clearOnBack, (Function0) clearValue, composer, 0, 0);
             boolean hasRoute = !geometry.isEmpty();
             boolean exitChanged = (dirty & 0xe000000) == 67108864;
             boolean exitInvalid = composer.changed(mapState) | exitChanged;
@@ -954,7 +973,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 exitValue = new CameraCallback((byte) 8, onExit, mapState, false);
                 composer.updateRememberedValue(exitValue);
             }
-            Callback0 onExitTap = (Callback0) exitValue;
+            Function0 onExitTap = (Function0) exitValue;
             int controlFlags = shift9 & 0x1c00;
             NavUtils.NavigationControls(viewModel, sessionManager, rangeEstimator, vehicleServiceManager, navigating, hasRoute,
                     onExitTap, composer,
@@ -972,7 +991,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 composer.updateRememberedValue(loader);
                 loaderValue = loader;
             }
-            StreamUtils.launchedEffect(composer, (SuspendFunction2) loaderValue, unit);
+            StreamUtils.launchedEffect(composer, (Function2) loaderValue, unit);
             TripSummaryResult tripSummary = (TripSummaryResult) tripSummaryState.getValue();
             if (tripSummary == null) {
                 // Each branch has its own replace group, so switching between showing and hiding
@@ -991,7 +1010,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                         dismissValue = new OverviewCallback(sessionManager, tripSummary, tripSummaryState, (byte) 5);
                         composer.updateRememberedValue(dismissValue);
                     }
-                    ComposeSupport.TripSummaryDialog(tripSummary, (Callback0) dismissValue, composer, 0);
+                    ComposeSupport.TripSummaryDialog(tripSummary, (Function0) dismissValue, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1495936356);
@@ -1086,7 +1105,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 estimateValue = new RangeEstimateFunction(socPercent, capacityWh, consumptionWhPerKm);
                 composer.updateRememberedValue(estimateValue);
             }
-            Action1 estimate = (Action1) estimateValue;
+            Function1 estimate = (Function1) estimateValue;
             int maxSoc = getTripSummaryState(screenState).routeOptionsState.maxSoc;
             List syncedRoutes = getRouteSteps(routesState);
             boolean routesSyncInvalid = composer.changedInstance(viewModel) | composer.changed(routesState);
@@ -1095,7 +1114,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 routesSyncEffect = new ListSyncEffect(viewModel, routesState, null, (byte) 0);
                 composer.updateRememberedValue(routesSyncEffect);
             }
-            StreamUtils.launchedEffect(composer, (SuspendFunction2) routesSyncEffect, syncedRoutes);
+            StreamUtils.launchedEffect(composer, (Function2) routesSyncEffect, syncedRoutes);
             Map labels = getTripSummaryState(screenState).routeOptionsState.labels;
             List alternativesValue = (List) alternativesState.getValue();
             boolean alternativesSyncInvalid = composer.changedInstance(viewModel) | composer.changed(alternativesState);
@@ -1104,7 +1123,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 alternativesSyncEffect = new ListSyncEffect(viewModel, alternativesState, null, (byte) 1);
                 composer.updateRememberedValue(alternativesSyncEffect);
             }
-            StreamUtils.launchedEffect(composer, (SuspendFunction2) alternativesSyncEffect, alternativesValue);
+            StreamUtils.launchedEffect(composer, (Function2) alternativesSyncEffect, alternativesValue);
             ObservedState alternativesObserved = alternativesState;
             ChargerPartition partition = ChargerUtilsKt.partitionChargers(chargers, chargerAlternatives, minPower, hiddenIds,
                     composer);
@@ -1129,7 +1148,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 startEffect = new EffectBlock(viewModel, null, (byte) 2);
                 composer.updateRememberedValue(startEffect);
             }
-            StreamUtils.launchedEffect(composer, (SuspendFunction2) startEffect, falseKey);
+            StreamUtils.launchedEffect(composer, (Function2) startEffect, falseKey);
             UserLocation navigationLocation = getNavigationUiState(uiState).getLocation();
             GeographicCoordinate coordinates;
             // Position order: the navigation location, then the latest platform fix, else null. A
@@ -1234,7 +1253,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 // When nothing else is open, a non-blank pending destination still counts as open
                 // until navigation starts or a route is shown.
                 String pendingDestination = sessionManager.getPendingDestination();
-                if (pendingDestination == null || StringUtils2.isBlank(pendingDestination) || navigating
+                if (pendingDestination == null || StringsKt.isBlank(pendingDestination) || navigating
                         || !geometry.isEmpty()) {
                     overlayOpen = false;
                 } else {
@@ -1305,7 +1324,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 composer.updateRememberedValue(recenterTapValue);
             }
             OverlayComposables.MapControls(mapState, navigating, toggled, now, showRoutePreview, overlayOpen, displaySpeed,
-                    (Callback0) recenterTapValue, composer, 0);
+                    (Function0) recenterTapValue, composer, 0);
             // The screen is kept on only while navigating.
             if (navigating) {
                 composer.startReplaceGroup(124472438);
@@ -1315,7 +1334,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 composer.startReplaceGroup(124516644);
                 composer.endReplaceGroup();
             }
-            Modifier2 filledModifier = SizeModifiers.fillMaxSize(modifier);
+            Modifier filledModifier = TextStyleUtils.fillMaxSize(modifier);
             boolean sizeInvalid = composer.changed(screenHeight) | composer.changed(density);
             Object sizeValue = composer.rememberedValue();
             if (sizeInvalid || sizeValue == empty) {
@@ -1324,12 +1343,12 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 sizeValue = new SizeAction(density, screenHeight, (byte) 16);
                 composer.updateRememberedValue(sizeValue);
             }
-            Modifier2 measuredModifier = OverlayComposables.onSizeChanged(filledModifier, (Action1) sizeValue);
+            Modifier measuredModifier = OverlayComposables.onSizeChanged(filledModifier, (Function1) sizeValue);
             BoxPolicy policy = BoxLayouts.measurePolicy(CameraUtils.ALIGN_DEFAULT, false);
             int keyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
             LocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposeSupport.materialize(composer, measuredModifier);
-            NodeFactory factory = NodeSetters.FACTORY;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, measuredModifier);
+            Function0 factory = NodeSetters.FACTORY;
             // Building a node needs an applier; without one this throws before any node is
             // started.
             if (composer.getApplier() == null) {
@@ -1344,11 +1363,11 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
-            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
-            NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
-            NodeUpdater.init(composer, NodeSetters.INIT);
-            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            ComposerUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
+            ComposerUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
+            ComposerUpdater.init(composer, NodeSetters.INIT);
+            ComposerUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             CameraUtils boxScope = CameraUtils.BOX_SCOPE;
             List cameras = getSpeedCameraList(camerasState);
             boolean flag = readFlag(flagState);
@@ -1361,13 +1380,13 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 mapStyleValue = new MapStyleCallback(viewModel, screenState, (byte) 1);
                 composer.updateRememberedValue(mapStyleValue);
             }
-            Callback0 onMapStyle = (Callback0) mapStyleValue;
+            Function0 onMapStyle = (Function0) mapStyleValue;
             Object toggleActionValue = composer.rememberedValue();
             if (toggleActionValue == empty) {
                 toggleActionValue = new SizeAction(toggleState, clock, (byte) 17);
                 composer.updateRememberedValue(toggleActionValue);
             }
-            Action1 onToggle = (Action1) toggleActionValue;
+            Function1 onToggle = (Function1) toggleActionValue;
             Float positiveSpeed = null;
             NavigationMapView.Render(viewModel, mapState, navigating, geometry, routeGeometry, mapChargers, cameras, flag,
                     stringValue, searchActive, satelliteView, map3dEnabled, heading, onMapStyle, onToggle, composer,
@@ -1408,13 +1427,13 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 chargerSelectValue = new ViewModelAction(viewModel, (byte) 10);
                 composer.updateRememberedValue(chargerSelectValue);
             }
-            Action1 onChargerSelect = (Action1) chargerSelectValue;
+            Function1 onChargerSelect = (Function1) chargerSelectValue;
             Object idleActionValue = composer.rememberedValue();
             if (idleActionValue == empty) {
                 idleActionValue = new NoOpAction((byte) 20);
                 composer.updateRememberedValue(idleActionValue);
             }
-            Action1 idleAction = (Action1) idleActionValue;
+            Function1 idleAction = (Function1) idleActionValue;
             Boolean showRecenterKey = showRecenter;
             Object panelHeightAction = composer.rememberedValue();
             if (panelHeightAction == empty) {
@@ -1422,7 +1441,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 panelHeightAction = new HeightAction(panelHeight, (byte) 0);
                 composer.updateRememberedValue(panelHeightAction);
             }
-            Action1 onPanelHeight = (Action1) panelHeightAction;
+            Function1 onPanelHeight = (Function1) panelHeightAction;
             // The low flag bits carry the view model's change state into the panels that receive
             // it.
             int baseFlags = 6 | dirty << 3 & 0x70;
@@ -1437,17 +1456,17 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             if (busy) {
                 composer.startReplaceGroup(-223589198);
                 BoxAlignment overlayAlignment = CameraUtils.ALIGN_OVERLAY;
-                ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
-                Modifier2 indicatorModifier = SizeModifiers.wrapSize(boxScope.align(modifierRoot, overlayAlignment));
-                LocalKey colorsLocal = ColorsLocal.SCHEME;
-                ProgressIndicators.Indicator(indicatorModifier, ((ThemeColors) composer.consume(colorsLocal)).primary, 0L, 0,
+                Modifier modifierRoot = Modifier.Companion;
+                Modifier indicatorModifier = SizeModifiers.wrapSize(boxScope.align(modifierRoot, overlayAlignment));
+                ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                ProgressIndicators.Indicator(indicatorModifier, ColorsLocal.primary((ColorScheme) composer.consume(colorsLocal)), 0L, 0,
                         0.0F, composer, 0);
-                Modifier2 overlayModifier = SizeModifiers.fillMaxSize(modifierRoot);
+                Modifier overlayModifier = TextStyleUtils.fillMaxSize(modifierRoot);
                 BoxPolicy overlayPolicy = BoxLayouts.measurePolicy(CameraUtils.ALIGN_CENTER, false);
                 int overlayKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
                 LocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
-                Modifier2 overlayMaterialized = ComposeSupport.materialize(composer, overlayModifier);
-                NodeFactory overlayFactory = NodeSetters.FACTORY;
+                Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
+                Function0 overlayFactory = NodeSetters.FACTORY;
                 if (composer.getApplier() == null) {
                     CompositionKeys.invalidApplier();
                     throw null;
@@ -1458,13 +1477,13 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, overlayPolicy);
-                NodeUpdater.set(composer, NodeSetters.SET_LOCALS, overlayLocals);
-                NodeUpdater.setKeyHash(composer, overlayKeyHash, NodeSetters.SET_KEY_HASH);
-                NodeUpdater.init(composer, NodeSetters.INIT);
-                NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, overlayMaterialized);
+                ComposerUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, overlayPolicy);
+                ComposerUpdater.set(composer, NodeSetters.SET_LOCALS, overlayLocals);
+                ComposerUpdater.setCompositeKeyHash(composer, overlayKeyHash, NodeSetters.SET_KEY_HASH);
+                ComposerUpdater.init(composer, NodeSetters.INIT);
+                ComposerUpdater.set(composer, NodeSetters.SET_MODIFIER, overlayMaterialized);
                 SurfaceComposables.surface(null, CornerShapes.rounded(16.0F),
-                        ColorConstants.withAlpha(0.96F, ((ThemeColors) composer.consume(colorsLocal)).surface), 0L, 0.0F,
+                        ColorConstants.withAlpha(0.96F, ColorsLocal.surface((ColorScheme) composer.consume(colorsLocal))), 0L, 0.0F,
                         8.0F, null,
                         MutableStateFactory.composableLambda(-1161985600, new LoadingLabel((byte) 0, navigating), composer),
                         composer, 12779520, 89);
@@ -1486,7 +1505,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 composer.updateRememberedValue(listEstimateValue);
             }
             PaddingModifiers.RouteListPanel(viewModel, panelRoutes, panelAlternatives, labels, selectedIndex, flagValue,
-                    (Action1) listEstimateValue, socPercent, maxSoc, overlayOpen, composer, baseFlags);
+                    (Function1) listEstimateValue, socPercent, maxSoc, overlayOpen, composer, baseFlags);
             List optionRoutes = getRouteSteps(routesState);
             List optionAlternatives = (List) alternativesObserved.getValue();
             int optionIndex = ((Number) selectedIndexState.getValue()).intValue();
@@ -1498,7 +1517,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 optionsEstimateValue = new EstimateAdapter(estimate, (byte) 2);
                 composer.updateRememberedValue(optionsEstimateValue);
             }
-            Action1 optionsEstimate = (Action1) optionsEstimateValue;
+            Function1 optionsEstimate = (Function1) optionsEstimateValue;
             boolean avoidTolls = getTripSummaryState(screenState).routeOptionsState.avoidTolls;
             Integer highlightedIndex = getTripSummaryState(screenState).routeOptionsState.highlightedIndex;
             boolean optionsCloseChanged = composer.changedInstance(viewModel);
@@ -1509,7 +1528,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             }
             NavUtils.RouteOptionsPanel(viewModel, optionRoutes, optionAlternatives, labels, optionIndex, navigating,
                     routeChangePending, busy, hasPreviewGeometry, socPercent, optionsEstimate, avoidTolls, highlightedIndex,
-                    overlayOpen, (Callback0) optionsCloseValue, composer, baseFlags);
+                    overlayOpen, (Function0) optionsCloseValue, composer, baseFlags);
             MutableObservedState bannerState = FlowStateCollector.collectAsState(viewModel.bannerVisible, composer, 0);
             NavUtils.RouteStatusBanner(viewModel, composer, baseFlags);
             NavUtils.RouteErrorBanner(viewModel, null, readBannerVisible(bannerState),
@@ -1552,83 +1571,83 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 sheetCloseValue = new ViewModelCallback(viewModel, (byte) 0);
                 composer.updateRememberedValue(sheetCloseValue);
             }
-            Callback0 onSheetClose = (Callback0) sheetCloseValue;
+            Function0 onSheetClose = (Function0) sheetCloseValue;
             Object idleCallbackValue = composer.rememberedValue();
             if (idleCallbackValue == empty) {
                 idleCallbackValue = new NoOpCallback((byte) 24);
                 composer.updateRememberedValue(idleCallbackValue);
             }
-            Callback0 idleCallback = (Callback0) idleCallbackValue;
+            Function0 idleCallback = (Function0) idleCallbackValue;
             Object idleSelectValue = composer.rememberedValue();
             if (idleSelectValue == empty) {
                 idleSelectValue = new NoOpAction((byte) 17);
                 composer.updateRememberedValue(idleSelectValue);
             }
-            Action1 idleSelect = (Action1) idleSelectValue;
+            Function1 idleSelect = (Function1) idleSelectValue;
             boolean sheetBackChanged = composer.changedInstance(viewModel);
             Object sheetBackValue = composer.rememberedValue();
             if (sheetBackChanged || sheetBackValue == empty) {
                 sheetBackValue = new ViewModelCallback(viewModel, (byte) 1);
                 composer.updateRememberedValue(sheetBackValue);
             }
-            Callback0 onSheetBack = (Callback0) sheetBackValue;
+            Function0 onSheetBack = (Function0) sheetBackValue;
             boolean chargerPickChanged = composer.changedInstance(viewModel);
             Object chargerPickValue = composer.rememberedValue();
             if (chargerPickChanged || chargerPickValue == empty) {
                 chargerPickValue = new ViewModelAction(viewModel, (byte) 7);
                 composer.updateRememberedValue(chargerPickValue);
             }
-            Action1 onChargerPick = (Action1) chargerPickValue;
+            Function1 onChargerPick = (Function1) chargerPickValue;
             boolean chargerRouteChanged = composer.changedInstance(viewModel);
             Object chargerRouteValue = composer.rememberedValue();
             if (chargerRouteChanged || chargerRouteValue == empty) {
                 chargerRouteValue = new ViewModelAction(viewModel, (byte) 8);
                 composer.updateRememberedValue(chargerRouteValue);
             }
-            Action1 onChargerRoute = (Action1) chargerRouteValue;
+            Function1 onChargerRoute = (Function1) chargerRouteValue;
             boolean chargerDetailsChanged = composer.changedInstance(viewModel);
             Object chargerDetailsValue = composer.rememberedValue();
             if (chargerDetailsChanged || chargerDetailsValue == empty) {
                 chargerDetailsValue = new ViewModelAction(viewModel, (byte) 9);
                 composer.updateRememberedValue(chargerDetailsValue);
             }
-            Action1 onChargerDetails = (Action1) chargerDetailsValue;
+            Function1 onChargerDetails = (Function1) chargerDetailsValue;
             Object idleToggleValue = composer.rememberedValue();
             if (idleToggleValue == empty) {
                 idleToggleValue = new NoOpAction((byte) 18);
                 composer.updateRememberedValue(idleToggleValue);
             }
-            Action1 idleToggle = (Action1) idleToggleValue;
+            Function1 idleToggle = (Function1) idleToggleValue;
             Object idleRetryValue = composer.rememberedValue();
             if (idleRetryValue == empty) {
                 idleRetryValue = new NoOpCallback((byte) 25);
                 composer.updateRememberedValue(idleRetryValue);
             }
-            Callback0 idleRetry = (Callback0) idleRetryValue;
+            Function0 idleRetry = (Function0) idleRetryValue;
             Object idleShareValue = composer.rememberedValue();
             if (idleShareValue == empty) {
                 idleShareValue = new NoOpCallback((byte) 26);
                 composer.updateRememberedValue(idleShareValue);
             }
-            Callback0 idleShare = (Callback0) idleShareValue;
+            Function0 idleShare = (Function0) idleShareValue;
             Object idleCloseValue = composer.rememberedValue();
             if (idleCloseValue == empty) {
                 idleCloseValue = new NoOpCallback((byte) 27);
                 composer.updateRememberedValue(idleCloseValue);
             }
-            Callback0 idleClose = (Callback0) idleCloseValue;
+            Function0 idleClose = (Function0) idleCloseValue;
             Object idleConfirmValue = composer.rememberedValue();
             if (idleConfirmValue == empty) {
                 idleConfirmValue = new NoOpCallback((byte) 28);
                 composer.updateRememberedValue(idleConfirmValue);
             }
-            Callback0 idleConfirm = (Callback0) idleConfirmValue;
+            Function0 idleConfirm = (Function0) idleConfirmValue;
             Object idleResetValue = composer.rememberedValue();
             if (idleResetValue == empty) {
                 idleResetValue = new NoOpAction((byte) 19);
                 composer.updateRememberedValue(idleResetValue);
             }
-            Action1 idleReset = (Action1) idleResetValue;
+            Function1 idleReset = (Function1) idleResetValue;
             Object idleDismissValue = composer.rememberedValue();
             if (idleDismissValue == empty) {
                 idleDismissValue = new NoOpCallback((byte) 29);
@@ -1638,14 +1657,14 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                     navigating, arrivalSoc, tripTitle, tripSubtitle, scanning, onSheetClose, routeChargers, otherChargers,
                     idleCallback, idleSelect, onChargerAction, showOnMap, onSheetBack, minPower, onChargerPick, hiddenIds,
                     onChargerRoute, extraChargers, selectedCharger, onChargerDetails, idleToggle, idleRetry, idleShare,
-                    idleClose, idleConfirm, idleReset, (Callback0) idleDismissValue, composer,
+                    idleClose, idleConfirm, idleReset, (Function0) idleDismissValue, composer,
                     panelFlags | shift12 & 0x1c00 | 0x8000 | shift6 & 0xe000 | 0x40000);
             // Closes the box node started before the map; everything between is its content.
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // On restart the screen is re-invoked with the same arguments and the original changed
             // flags.
@@ -1656,7 +1675,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
         }
     }
 
-    public static final Modifier2 withRotationIfNonZero(Modifier2 modifier, float value) {
+    public static final Modifier withRotationIfNonZero(Modifier modifier, float value) {
         // A zero value returns the modifier unchanged, so no graphics layer is added.
         if (value == 0.0F) {
             return modifier;
@@ -1874,20 +1893,20 @@ public abstract class NavigationOverlayUtils implements DragCallback {
         return (Boolean) state.getValue();
     }
 
-    public static final void CaptionText(String text, UiComposer parentComposer, int changed) {
-        UiComposer composer = parentComposer.startRestartGroup(-2129650226);
+    public static final void CaptionText(String text, Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(-2129650226);
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             RoundedShape shape = CornerShapes.rounded(4.0F);
-            long color = ((ThemeColors) composer.consume(ColorsLocal.SCHEME)).secondaryContainer;
-            SurfaceComposables.surface(PaddingModifiers.paddingSides(ModifierCompanion.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F, 13),
+            long color = ColorsLocal.secondaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            SurfaceComposables.surface(PaddingModifiers.paddingSides(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                     shape, color, 0L, 0.0F, 0.0F, null,
                     MutableStateFactory.composableLambda(237859241, new TextSlot(text, (byte) 5), composer), composer,
                     12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             TextSlot restarter = new TextSlot(text, changed, (byte) 6);
             ((RestartScopeImpl) scope).block = restarter;
@@ -1978,8 +1997,8 @@ public abstract class NavigationOverlayUtils implements DragCallback {
         return new BitmapImage(bitmap);
     }
 
-    public static final void IconLabel(String label, VectorIcon icon, long tint, UiComposer parentComposer, int changed) {
-        UiComposer composer = parentComposer.startRestartGroup(114618698);
+    public static final void IconLabel(String label, ImageVector icon, long tint, Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(114618698);
         int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(icon) ? 32 : 16);
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(tint) ? 256 : 128;
@@ -1992,27 +2011,27 @@ public abstract class NavigationOverlayUtils implements DragCallback {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             IconLabelRestarter restarter = new IconLabelRestarter(label, icon, tint, changed);
             ((RestartScopeImpl) scope).block = restarter;
         }
     }
 
-    public static final void TripSummaryCard(TripResponse tripResponse, boolean expanded, Callback0 onToggle,
-            Callback0 onDetails, UiComposer parentComposer, int changed) {
-        UiComposer composer = parentComposer.startRestartGroup(-1328564106);
+    public static final void TripSummaryCard(TripResponse tripResponse, boolean expanded, Function0 onToggle,
+            Function0 onDetails, Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(-1328564106);
         int dirty = changed | (composer.changed(tripResponse) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16)
                 | (composer.changedInstance(onToggle) ? 256 : 128) | (composer.changedInstance(onDetails) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            LocalKey colorsLocal = ColorsLocal.SCHEME;
-            long surface = ((ThemeColors) composer.consume(colorsLocal)).surface;
-            long outline = ColorConstants.withAlpha(0.35F, ((ThemeColors) composer.consume(colorsLocal)).outlineVariant);
-            long secondaryText = ((ThemeColors) composer.consume(colorsLocal)).onSurfaceVariant;
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+            long surface = ColorsLocal.surface((ColorScheme) composer.consume(colorsLocal));
+            long outline = ColorConstants.withAlpha(0.35F, ColorsLocal.outlineVariant((ColorScheme) composer.consume(colorsLocal)));
+            long secondaryText = ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal));
             // The whole card is clickable and toggles expansion; details use their own callback
             // inside the content.
             SurfaceComposables.surface(
-                    Coroutines.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), false, null, onToggle, 15),
+                    Coroutines.clickable(TextStyleUtils.fillMaxWidth(Modifier.Companion, 1.0F), false, null, onToggle, 15),
                     CornerShapes.rounded(16.0F), surface, 0L, 0.0F, 2.0F, ComposeSupport.border(1.0F, outline),
                     MutableStateFactory.composableLambda(880058513,
                             new TripCardContent(expanded, onDetails, tripResponse, secondaryText), composer),
@@ -2020,46 +2039,46 @@ public abstract class NavigationOverlayUtils implements DragCallback {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             TripCardRestarter restarter = new TripCardRestarter(tripResponse, expanded, onToggle, onDetails, changed, (byte) 2);
             ((RestartScopeImpl) scope).block = restarter;
         }
     }
 
-    public static final void SectionHeader(String text, UiComposer parentComposer, int changed) {
-        UiComposer composer = parentComposer.startRestartGroup(-1081170578);
+    public static final void SectionHeader(String text, Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(-1081170578);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            TextStyleSpec style = ((TextStyles) composer.consume(TypographyLocal.TYPOGRAPHY)).titleSmall;
-            FontWeightSpec weight = FontWeightSpec.EMPHASIS;
-            LocalKey colorsLocal = ColorsLocal.SCHEME;
-            long primary = ((ThemeColors) composer.consume(colorsLocal)).primary;
-            TextComposables.Text(text,
-                    PaddingModifiers.padding(OverlayComposables.background(
-                            SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
-                            ((ThemeColors) composer.consume(colorsLocal)).surface, MiscUtils.RECTANGLE_SHAPE), 4.0F, 8.0F),
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
+            FontWeight weight = FontWeight.Companion.getBold();
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+            long primary = ColorsLocal.primary((ColorScheme) composer.consume(colorsLocal));
+            RouteTexts.RouteText(text,
+                    PaddingKt.padding(OverlayComposables.background(
+                            TextStyleUtils.fillMaxWidth(Modifier.Companion, 1.0F),
+                            ColorsLocal.surface((ColorScheme) composer.consume(colorsLocal)), MiscUtils.RECTANGLE_SHAPE), 4.0F, 8.0F),
                     primary, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe | 0x180000, 0,
                     131000);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             TextSlot restarter = new TextSlot(text, changed, (byte) 4);
             ((RestartScopeImpl) scope).block = restarter;
         }
     }
 
-    public static final void TripHistoryScreen(Callback0 onBack, UiComposer parentComposer, int changed) {
-        UiComposer composer = parentComposer.startRestartGroup(1131746055);
+    public static final void TripHistoryScreen(Function0 onBack, Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(1131746055);
         int dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed;
-        RestartScope scope;
+        ScopeUpdateScope scope;
         TripHistorySlot restarter;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             Object scopeValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             CoroutineScope2 coroutineScope = (CoroutineScope2) (scopeValue == empty
                     ? IntFormatter.createScope(composer.getApplyCoroutineContext(), composer) : scopeValue);
             Object tripsValue = composer.rememberedValue();
@@ -2127,21 +2146,21 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                     clearValue = new StateClearer(selectedTripState, (byte) 6);
                     composer.updateRememberedValue(clearValue);
                 }
-                BackHandlers.onBack(false, (Callback0) clearValue, composer, 48, 1);
+                BackHandlers.onBack(false, (Function0) clearValue, composer, 48, 1);
                 TripResponse selectedTrip = (TripResponse) selectedTripState.getValue();
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
                     closeValue = new StateClearer(selectedTripState, (byte) 7);
                     composer.updateRememberedValue(closeValue);
                 }
-                Callback0 onClose = (Callback0) closeValue;
+                Function0 onClose = (Function0) closeValue;
                 boolean contextChanged = composer.changedInstance(context);
                 Object contextActionValue = composer.rememberedValue();
                 if (contextChanged || contextActionValue == empty) {
                     contextActionValue = new ContextAction(context, (byte) 12);
                     composer.updateRememberedValue(contextActionValue);
                 }
-                TripDetailComposables.TripDetail(selectedTrip, onClose, (Callback0) contextActionValue, null, composer, 48);
+                TripDetailComposables.TripDetail(selectedTrip, onClose, (Function0) contextActionValue, null, composer, 48);
                 composer.endReplaceGroup();
                 // The early return skips the shared tail, so the restart group must be closed here
                 // too.
@@ -2162,10 +2181,10 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                         endReachedState, pageState, null);
                 composer.updateRememberedValue(loadEffect);
             }
-            StreamUtils.launchedEffect(composer, (SuspendFunction2) loadEffect, UnitValue.INSTANCE);
+            StreamUtils.launchedEffect(composer, (Function2) loadEffect, Unit.INSTANCE);
             ScaffoldComposables.Scaffold(null,
                     MutableStateFactory.composableLambda(-890142269, new TripHistorySlot(onBack, (byte) 15), composer), null,
-                    null, null, 0, ((ThemeColors) composer.consume(ColorsLocal.SCHEME)).background, 0L, null,
+                    null, null, 0, ColorsLocal.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null,
                     MutableStateFactory.composableLambda(2056935064,
                             new TripListContent(coroutineScope, loadingState, errorState, loadingMoreState, tripsState,
                                     endReachedState, pageState, messageState, selectedTripState, pendingDeleteState, context),
@@ -2184,7 +2203,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                     dismissValue = new StateClearer(pendingDeleteState, (byte) 8);
                     composer.updateRememberedValue(dismissValue);
                 }
-                DialogComposables.AlertDialog((Callback0) dismissValue,
+                DialogComposables.AlertDialog((Function0) dismissValue,
                         MutableStateFactory.composableLambda(-2140664920, new DeleteTripButton(pendingDelete, coroutineScope,
                                 context, pendingDeleteState, messageState, tripsState), composer), null,
                         MutableStateFactory.composableLambda(-1631886106, new DismissButton(pendingDeleteState, (byte) 5),
@@ -2221,17 +2240,17 @@ public abstract class NavigationOverlayUtils implements DragCallback {
         return distances;
     }
 
-    public static final void appendSpans(SpanBuilder builder, Action1[] alternatives, Action1 block) {
+    public static final void appendSpans(SpanBuilder builder, Function1[] alternatives, Function1 block) {
         if (builder instanceof SpanBuilderImpl) {
             SpanBuilderImpl impl = (SpanBuilderImpl) builder;
             // The array is copied first, so changes to the caller's array during the loop do not
             // affect it.
-            Action1[] alternativesCopy = Arrays.copyOf(alternatives, alternatives.length);
+            Function1[] alternativesCopy = Arrays.copyOf(alternatives, alternatives.length);
             Coroutines.checkFunctionArity(1, block);
             ArrayList groups = new ArrayList<>(alternativesCopy.length);
             // Each alternative gets its own fresh child builder, built in order before the main
             // block.
-            for (Action1 alternative : alternativesCopy) {
+            for (Function1 alternative : alternativesCopy) {
                 SpanBuilderImpl child = impl.newChild();
                 alternative.invoke(child);
                 SpanList childSpans = child.spans();

@@ -1,5 +1,31 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import com.melrebex.ferrostar.core.NavigationUiState;
 import com.melrebex.ferrostar.maplibreui.routeline.ComposableSingletons$RouteOverlayBuilderKt;
 
@@ -8,7 +34,7 @@ import com.melrebex.ferrostar.maplibreui.routeline.ComposableSingletons$RouteOve
  * constructor picks the body that invoke runs, and each instance keeps that body for its whole
  * life. Each body takes a scope, a Composer and an Integer change mask, and most return Unit.
  */
-public final class NavigationScreenContent implements ThreeArgFunction {
+public final class NavigationScreenContent implements Function3 {
     /**
      * Values 0 to 28 select a named case in invoke. Any other value, including a negative byte,
      * falls through to the default "Load more trips" body. The field is final, so the choice never
@@ -42,10 +68,10 @@ public final class NavigationScreenContent implements ThreeArgFunction {
             if (icon == null) {
                 // The path coordinates below sit on a 24 by 24 viewport, which matches the width
                 // and height given here.
-                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.WorkspacePremium", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                ImageVectorBuilder builder = ImageVectorBuilder.create("Filled.WorkspacePremium", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = VectorDefaults.defaultFillType;
-                SolidColorBrush fill = new SolidColorBrush(ColorConstants.black);
-                PathBuilder pathBuilder = new PathBuilder((byte) 5);
+                SolidColor fill = SolidBrush.create(ColorConstants.black);
+                PathBuilder pathBuilder = new PathBuilder();
                 // Three subpaths follow, each opened by moveTo and ended by close. Relative
                 // commands measure from the current point, so editing one segment moves every
                 // point after it in the same subpath.
@@ -79,7 +105,7 @@ public final class NavigationScreenContent implements ThreeArgFunction {
                 pathBuilder.reflectiveCurveToRelative(-6.0f, -2.69f, -6.0f, -6.0f);
                 pathBuilder.reflectiveCurveTo(8.69f, 4.0f, 12.0f, 4.0f);
                 pathBuilder.close();
-                ImageVectorBuilder.addPath(builder, pathBuilder.nodes, fill, null, 1.0f, 2, 1.0f);
+                ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), fill, null, 1.0f, 2, 1.0f);
                 // The field is assigned only after build returns, so it never holds a partly built
                 // vector.
                 icon = builder.build();
@@ -87,8 +113,8 @@ public final class NavigationScreenContent implements ThreeArgFunction {
             }
             // The tint is read on every pass. Theme changes still apply even though the vector
             // itself is cached.
-            long tint = ((ColorScheme) composer.consume(ColorsLocal.key)).accent;
-            IconView.icon(icon, null, TextStyleUtils.size(PaddingKt.padding(EmptyModifier.instance, 20.0f), 48.0f), tint, composer, 432, 0);
+            long tint = ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            IconKt.Icon(icon, null, TextStyleUtils.size(PaddingKt.padding(Modifier.Companion, 20.0f), 48.0f), tint, composer, 432, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -105,7 +131,7 @@ public final class NavigationScreenContent implements ThreeArgFunction {
         int changed = ((Integer) obj3).intValue();
         buttonScope.getClass();
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            TextLabel.render("Retry", null, 0L, 0L, ColorRegistry.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+            RouteTexts.RouteText("Retry", null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
         } else {
             composer.skipToGroupEnd();
         }
@@ -117,7 +143,7 @@ public final class NavigationScreenContent implements ThreeArgFunction {
         byte b = this.index;
         // This is the shared empty base that every branch chains padding, size, width and height
         // onto.
-        EmptyModifier modifier = EmptyModifier.instance;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
@@ -129,7 +155,7 @@ public final class NavigationScreenContent implements ThreeArgFunction {
                     // Cases that only render a plain label differ from each other only in their
                     // text. Indexes 0, 13, 19 and 20 all show "Cancel" but are separate branches,
                     // so editing one leaves the others unchanged.
-                    TextLabel.render("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    RouteTexts.RouteText("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -141,7 +167,7 @@ public final class NavigationScreenContent implements ThreeArgFunction {
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    TextLabel.render("Skip", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    RouteTexts.RouteText("Skip", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -154,7 +180,7 @@ public final class NavigationScreenContent implements ThreeArgFunction {
                 buttonScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The text is fixed black and bold here, whatever the theme colours are.
-                    TextLabel.render("Start Driving", null, ColorConstants.black, 0L, ColorRegistry.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
+                    RouteTexts.RouteText("Start Driving", null, ColorConstants.black, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -166,7 +192,7 @@ public final class NavigationScreenContent implements ThreeArgFunction {
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    TextLabel.render("Next", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    RouteTexts.RouteText("Next", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -189,17 +215,17 @@ public final class NavigationScreenContent implements ThreeArgFunction {
                     // The equal 0.5 weights on the spacers above and below split the column's free
                     // height evenly. This keeps the text block centred vertically, and changing
                     // one weight shifts it.
-                    ComposeLayout.spacer(composer, ColumnLayoutScope.weight(scope, modifier, 0.5f));
-                    ButtonTextStyle titleStyle = ((NavigationUiStateHolder) composer.consume(TypographyStyles.key)).displayStyle;
-                    ColorRegistry bold = ColorRegistry.bold;
-                    CompositionLocalKey key = ColorsLocal.key;
-                    TextLabel.render("Navigation built for your EV.", null, ((ColorScheme) composer.consume(key)).text, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131002);
-                    ComposeLayout.spacer(composer, TextStyleUtils.height(modifier, 16.0f));
-                    ButtonTextStyle bodyStyle = ((NavigationUiStateHolder) composer.consume(TypographyStyles.key)).bodyStyle;
+                    SpacerKt.Spacer(ColumnLayoutScope.weight(scope, modifier, 0.5f), composer, 0);
+                    TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getDisplaySmall();
+                    FontWeight bold = FontWeight.Companion.getBold();
+                    ProvidableCompositionLocal key = ColorSchemeKt.getLocalColorScheme();
+                    RouteTexts.RouteText("Navigation built for your EV.", null, ColorsLocal.onSurface((ColorScheme) composer.consume(key)), 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131002);
+                    SpacerKt.Spacer(TextStyleUtils.height(modifier, 16.0f), composer, 0);
+                    TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     // Body text uses the theme text colour at 75% alpha. The two newlines in the
                     // literal produce three lines.
-                    TextLabel.render("Waze knows the road.\nYour EV knows the battery.\nWe bring them together.", null, ColorConstants.withAlpha(0.75f, ((ColorScheme) composer.consume(key)).text), 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 130042);
-                    ComposeLayout.spacer(composer, ColumnLayoutScope.weight(scope, modifier, 0.5f));
+                    RouteTexts.RouteText("Waze knows the road.\nYour EV knows the battery.\nWe bring them together.", null, ColorConstants.withAlpha(0.75f, ColorsLocal.onSurface((ColorScheme) composer.consume(key))), 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 130042);
+                    SpacerKt.Spacer(ColumnLayoutScope.weight(scope, modifier, 0.5f), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -211,15 +237,15 @@ public final class NavigationScreenContent implements ThreeArgFunction {
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ButtonTextStyle headingStyle = ((NavigationUiStateHolder) composer.consume(TypographyStyles.key)).headingStyle;
-                    TextLabel.render("Everything you need on the road", null, 0L, 0L, ColorRegistry.bold, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 1572870, 0, 131006);
+                    TextStyle headingStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
+                    RouteTexts.RouteText("Everything you need on the road", null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 1572870, 0, 131006);
                     // A 20 gap separates the heading from the rows, and 12 gaps separate each
                     // feature row.
-                    ComposeLayout.spacer(composer, TextStyleUtils.height(modifier, 20.0f));
+                    SpacerKt.Spacer(TextStyleUtils.height(modifier, 20.0f), composer, 0);
                     FeatureRow.show(DelayUtils.navigationIcon(), "Smart Navigation", "Turn-by-turn directions with live traffic, rerouting and toll estimates.", composer, 432);
-                    ComposeLayout.spacer(composer, TextStyleUtils.height(modifier, 12.0f));
+                    SpacerKt.Spacer(TextStyleUtils.height(modifier, 12.0f), composer, 0);
                     FeatureRow.show(BatteryIcons.batteryIcon(), "EV Intelligence", "Live battery, consumption and arrival charge — from your BYD or OBD-II.", composer, 432);
-                    ComposeLayout.spacer(composer, TextStyleUtils.height(modifier, 12.0f));
+                    SpacerKt.Spacer(TextStyleUtils.height(modifier, 12.0f), composer, 0);
                     FeatureRow.show(BitmapUtil.evStationIcon(), "Charging", "Chargers along your route, DC/AC details and multi-stop charging plans.", composer, 432);
                 } else {
                     composer.skipToGroupEnd();
@@ -237,18 +263,18 @@ public final class NavigationScreenContent implements ThreeArgFunction {
                     // startReusableNode, create or reuse, set measure policy, set locals, set
                     // hash, set modifier, emit children, endNode.
                     Modifier paddedModifier = PaddingKt.padding(modifier, 20.0f);
-                    ColumnLayoutPolicy measureSemanticsPolicy = ColumnLayouts.measurePolicy(NavUtils.emptyModifierState, LayoutDefaults.columnAlignment, composer, 0);
+                    MeasurePolicy measureSemanticsPolicy = ColumnKt.columnMeasurePolicy(NavUtils.emptyModifierState, LayoutDefaults.columnAlignment, composer, 0);
                     // Long.hashCode folds the 64-bit composite key into an int by XORing its high
                     // and low 32 bits.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposeLayout.materializeModifier(composer, paddedModifier);
-                    ComposeNodeHolder.companion.getClass();
-                    NodeFactory factory = ComposeNodeKeys.nodeFactory;
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // If throwInvalidApplier ever returns, throw null still ends the branch with
                     // NullPointerException. A node is therefore never started without an applier.
                     if (composer.getApplier() == null) {
-                        SharedHelpers.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -260,29 +286,29 @@ public final class NavigationScreenContent implements ThreeArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, measureSemanticsPolicy);
-                    NodeSetter.set(composer, ComposeNodeKeys.setLocals, localMap);
-                    NodeSetter.setHash(composer, Integer.valueOf(keyHash), ComposeNodeKeys.setHash);
-                    NodeSetter.runHook(composer, ComposeNodeKeys.reuseHook);
-                    NodeSetter.set(composer, ComposeNodeKeys.setModifier, materialized);
-                    ButtonTextStyle routeStyle = LayoutDefaults.typography(composer).bodyStyle;
+                    Function2.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measureSemanticsPolicy);
+                    Function2.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2.setHash(composer, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Function2.runHook(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    TextStyle routeStyle = LayoutDefaults.typography(composer).bodyStyle;
                     // The route, distance, battery, toll and ETA figures in this card are literal
                     // strings. None of them is computed.
-                    TextLabel.render("KL → Melaka", null, 0L, 0L, ColorRegistry.bold, null, 0L, null, 0L, 0, false, 0, 0, routeStyle, composer, 1572870, 0, 131006);
-                    ComposeLayout.spacer(composer, TextStyleUtils.height(modifier, 2.0f));
-                    ButtonTextStyle captionStyle = LayoutDefaults.typography(composer).captionStyle;
-                    TextLabel.render("142 km · 1 hr 48 min", null, ColorConstants.withAlpha(0.7f, LayoutDefaults.colors(composer).mutedText), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
-                    ComposeLayout.spacer(composer, TextStyleUtils.height(modifier, 16.0f));
-                    VerticalAlign rowAlignment = LayoutDefaults.rowAlignment;
-                    HorizontalArrangement arrangement = NavUtils.defaultSpacing;
+                    RouteTexts.RouteText("KL → Melaka", null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, routeStyle, composer, 1572870, 0, 131006);
+                    SpacerKt.Spacer(TextStyleUtils.height(modifier, 2.0f), composer, 0);
+                    TextStyle captionStyle = LayoutDefaults.typography(composer).captionStyle;
+                    RouteTexts.RouteText("142 km · 1 hr 48 min", null, ColorConstants.withAlpha(0.7f, LayoutDefaults.colors(composer).mutedText), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
+                    SpacerKt.Spacer(TextStyleUtils.height(modifier, 16.0f), composer, 0);
+                    Alignment.Vertical rowAlignment = LayoutDefaults.rowAlignment;
+                    Arrangement.Horizontal arrangement = NavUtils.defaultSpacing;
                     // The rows reuse the column's factory, and only the measure policy differs.
                     // All four rows share arrangement and rowAlignment.
-                    RowLayoutPolicy rowPolicy = RowLayouts.measurePolicy(arrangement, rowAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, rowAlignment, composer, 48);
                     int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ComposeLayout.materializeModifier(composer, modifier);
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier);
                     if (composer.getApplier() == null) {
-                        SharedHelpers.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -291,26 +317,26 @@ public final class NavigationScreenContent implements ThreeArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-                    NodeSetter.set(composer, ComposeNodeKeys.setLocals, localMap2);
+                    Function2.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    Function2.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
                     // This performs the same hash-then-hook step as the separate calls used for
                     // the column above.
-                    NodeUpdates.setHashAndRunHook(keyHash2, composer, ComposeNodeKeys.setHash, composer, ComposeNodeKeys.reuseHook);
-                    NodeSetter.set(composer, ComposeNodeKeys.setModifier, materialized2);
-                    IconView.icon(BatteryIcons.batteryIcon(), null, TextStyleUtils.size(modifier, 18.0f), ColorSpaceUtils.currentLocalColor(composer), composer, 432, 0);
-                    ComposeLayout.spacer(composer, TextStyleUtils.width(modifier, 8.0f));
-                    ButtonTextStyle itemStyle = LayoutDefaults.typography(composer).itemStyle;
-                    TextLabel.render("Battery  78% → 24%", null, 0L, 0L, ColorRegistry.semiBold, null, 0L, null, 0L, 0, false, 0, 0, itemStyle, composer, 1572870, 0, 131006);
+                    ComposerUpdater.setHashAndRunHook(keyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized2);
+                    IconKt.Icon(BatteryIcons.batteryIcon(), null, TextStyleUtils.size(modifier, 18.0f), ColorSpaceUtils.currentLocalColor(composer), composer, 432, 0);
+                    SpacerKt.Spacer(TextStyleUtils.width(modifier, 8.0f), composer, 0);
+                    TextStyle itemStyle = LayoutDefaults.typography(composer).itemStyle;
+                    RouteTexts.RouteText("Battery  78% → 24%", null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, itemStyle, composer, 1572870, 0, 131006);
                     // This closes the first row. Each startReusableNode needs exactly one endNode,
                     // otherwise later siblings end up nested inside this row.
                     composer.endNode();
-                    ComposeLayout.spacer(composer, TextStyleUtils.height(modifier, 8.0f));
-                    RowLayoutPolicy rowPolicy2 = RowLayouts.measurePolicy(arrangement, rowAlignment, composer, 48);
+                    SpacerKt.Spacer(TextStyleUtils.height(modifier, 8.0f), composer, 0);
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(arrangement, rowAlignment, composer, 48);
                     int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap localMap3 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized3 = ComposeLayout.materializeModifier(composer, modifier);
+                    CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifier);
                     if (composer.getApplier() == null) {
-                        SharedHelpers.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -319,23 +345,23 @@ public final class NavigationScreenContent implements ThreeArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy2);
-                    NodeSetter.set(composer, ComposeNodeKeys.setLocals, localMap3);
-                    NodeUpdates.setHashAndRunHook(keyHash3, composer, ComposeNodeKeys.setHash, composer, ComposeNodeKeys.reuseHook);
-                    NodeSetter.set(composer, ComposeNodeKeys.setModifier, materialized3);
+                    Function2.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy2);
+                    Function2.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3);
+                    ComposerUpdater.setHashAndRunHook(keyHash3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized3);
                     // The status icon is tinted with the success colour, while the battery icon
                     // above takes the current local colour.
-                    IconView.icon(MutableStateFactory.statusIcon(), null, TextStyleUtils.size(modifier, 18.0f), LayoutDefaults.colors(composer).success, composer, 432, 0);
-                    ComposeLayout.spacer(composer, TextStyleUtils.width(modifier, 8.0f));
-                    TextLabel.render("No charging required", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, LayoutDefaults.typography(composer).itemStyle, composer, 6, 0, 131070);
+                    IconKt.Icon(MutableStateFactory.statusIcon(), null, TextStyleUtils.size(modifier, 18.0f), LayoutDefaults.colors(composer).success, composer, 432, 0);
+                    SpacerKt.Spacer(TextStyleUtils.width(modifier, 8.0f), composer, 0);
+                    RouteTexts.RouteText("No charging required", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, LayoutDefaults.typography(composer).itemStyle, composer, 6, 0, 131070);
                     composer.endNode();
-                    ComposeLayout.spacer(composer, TextStyleUtils.height(modifier, 8.0f));
-                    RowLayoutPolicy rowPolicy3 = RowLayouts.measurePolicy(arrangement, rowAlignment, composer, 48);
+                    SpacerKt.Spacer(TextStyleUtils.height(modifier, 8.0f), composer, 0);
+                    MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(arrangement, rowAlignment, composer, 48);
                     int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap localMap4 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized4 = ComposeLayout.materializeModifier(composer, modifier);
+                    CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, modifier);
                     if (composer.getApplier() == null) {
-                        SharedHelpers.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -344,21 +370,21 @@ public final class NavigationScreenContent implements ThreeArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy3);
-                    NodeSetter.set(composer, ComposeNodeKeys.setLocals, localMap4);
-                    NodeUpdates.setHashAndRunHook(keyHash4, composer, ComposeNodeKeys.setHash, composer, ComposeNodeKeys.reuseHook);
-                    NodeSetter.set(composer, ComposeNodeKeys.setModifier, materialized4);
-                    IconView.icon(BitmapUtil.evStationIcon(), null, TextStyleUtils.size(modifier, 18.0f), LayoutDefaults.colors(composer).highlight, composer, 432, 0);
-                    ComposeLayout.spacer(composer, TextStyleUtils.width(modifier, 8.0f));
-                    TextLabel.render("Toll estimate RM 14.20", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, LayoutDefaults.typography(composer).itemStyle, composer, 6, 0, 131070);
+                    Function2.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy3);
+                    Function2.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap4);
+                    ComposerUpdater.setHashAndRunHook(keyHash4, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized4);
+                    IconKt.Icon(BitmapUtil.evStationIcon(), null, TextStyleUtils.size(modifier, 18.0f), LayoutDefaults.colors(composer).highlight, composer, 432, 0);
+                    SpacerKt.Spacer(TextStyleUtils.width(modifier, 8.0f), composer, 0);
+                    RouteTexts.RouteText("Toll estimate RM 14.20", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, LayoutDefaults.typography(composer).itemStyle, composer, 6, 0, 131070);
                     composer.endNode();
-                    ComposeLayout.spacer(composer, TextStyleUtils.height(modifier, 8.0f));
-                    RowLayoutPolicy rowPolicy4 = RowLayouts.measurePolicy(arrangement, rowAlignment, composer, 48);
+                    SpacerKt.Spacer(TextStyleUtils.height(modifier, 8.0f), composer, 0);
+                    MeasurePolicy rowPolicy4 = RowKt.rowMeasurePolicy(arrangement, rowAlignment, composer, 48);
                     int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap localMap5 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized5 = ComposeLayout.materializeModifier(composer, modifier);
+                    CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, modifier);
                     if (composer.getApplier() == null) {
-                        SharedHelpers.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -367,13 +393,13 @@ public final class NavigationScreenContent implements ThreeArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy4);
-                    NodeSetter.set(composer, ComposeNodeKeys.setLocals, localMap5);
-                    NodeUpdates.setHashAndRunHook(keyHash5, composer, ComposeNodeKeys.setHash, composer, ComposeNodeKeys.reuseHook);
-                    NodeSetter.set(composer, ComposeNodeKeys.setModifier, materialized5);
-                    IconView.icon(DelayUtils.navigationIcon(), null, TextStyleUtils.size(modifier, 18.0f), LayoutDefaults.colors(composer).accent, composer, 432, 0);
-                    ComposeLayout.spacer(composer, TextStyleUtils.width(modifier, 8.0f));
-                    TextLabel.render("ETA 4:32 PM", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, LayoutDefaults.typography(composer).itemStyle, composer, 6, 0, 131070);
+                    Function2.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy4);
+                    Function2.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap5);
+                    ComposerUpdater.setHashAndRunHook(keyHash5, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized5);
+                    IconKt.Icon(DelayUtils.navigationIcon(), null, TextStyleUtils.size(modifier, 18.0f), LayoutDefaults.colors(composer).accent, composer, 432, 0);
+                    SpacerKt.Spacer(TextStyleUtils.width(modifier, 8.0f), composer, 0);
+                    RouteTexts.RouteText("ETA 4:32 PM", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, LayoutDefaults.typography(composer).itemStyle, composer, 6, 0, 131070);
                     composer.endNode();
                     // The second endNode closes the padded column. It must come after the fourth
                     // row has been closed.
@@ -389,18 +415,18 @@ public final class NavigationScreenContent implements ThreeArgFunction {
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ButtonTextStyle headingStyle = ((NavigationUiStateHolder) composer.consume(TypographyStyles.key)).headingStyle;
-                    TextLabel.render("Your route adapts to your battery", null, 0L, 0L, ColorRegistry.bold, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 1572870, 0, 131006);
-                    ComposeLayout.spacer(composer, TextStyleUtils.height(modifier, 20.0f));
+                    TextStyle headingStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
+                    RouteTexts.RouteText("Your route adapts to your battery", null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 1572870, 0, 131006);
+                    SpacerKt.Spacer(TextStyleUtils.height(modifier, 20.0f), composer, 0);
                     // The panel spans the full width. Its inner content is Factory.previewContent,
                     // passed as a value, so this branch does not build it.
                     Modifier fullWidth = TextStyleUtils.fillMaxWidth(modifier, 1.0f);
-                    GlassDefaults.panel(fullWidth, null, NavUtils.resolveColors(((ColorScheme) composer.consume(ColorsLocal.key)).surface, composer), NavUtils.defaultPadding(2.0f, 62), Factory.previewContent, composer, 196614, 18);
-                    ComposeLayout.spacer(composer, TextStyleUtils.height(modifier, 20.0f));
-                    ButtonTextStyle captionStyle = ((NavigationUiStateHolder) composer.consume(TypographyStyles.key)).captionStyle;
+                    GlassDefaults.panel(fullWidth, null, NavUtils.resolveColors(ColorsLocal.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer), NavUtils.defaultPadding(2.0f, 62), Factory.previewContent, composer, 196614, 18);
+                    SpacerKt.Spacer(TextStyleUtils.height(modifier, 20.0f), composer, 0);
+                    TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     // The caption uses 75% alpha of the theme text colour, the same as the text
                     // for index 4.
-                    TextLabel.render("The app predicts your arrival battery, shows toll cost and plans charging stops when you need them.", null, ColorConstants.withAlpha(0.75f, ((ColorScheme) composer.consume(ColorsLocal.key)).text), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
+                    RouteTexts.RouteText("The app predicts your arrival battery, shows toll cost and plans charging stops when you need them.", null, ColorConstants.withAlpha(0.75f, ColorsLocal.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -412,7 +438,7 @@ public final class NavigationScreenContent implements ThreeArgFunction {
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    TextLabel.render("See Navigator Pro", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    RouteTexts.RouteText("See Navigator Pro", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -424,7 +450,7 @@ public final class NavigationScreenContent implements ThreeArgFunction {
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    TextLabel.render("Use New Route", null, 0L, 0L, ColorRegistry.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+                    RouteTexts.RouteText("Use New Route", null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -436,7 +462,7 @@ public final class NavigationScreenContent implements ThreeArgFunction {
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    TextLabel.render("Dismiss", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    RouteTexts.RouteText("Dismiss", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -452,7 +478,7 @@ public final class NavigationScreenContent implements ThreeArgFunction {
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    TextLabel.render("Check for Updates on Google Play", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    RouteTexts.RouteText("Check for Updates on Google Play", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -464,7 +490,7 @@ public final class NavigationScreenContent implements ThreeArgFunction {
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    TextLabel.render("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    RouteTexts.RouteText("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -476,7 +502,7 @@ public final class NavigationScreenContent implements ThreeArgFunction {
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    TextLabel.render("Download & Install", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    RouteTexts.RouteText("Download & Install", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -488,7 +514,7 @@ public final class NavigationScreenContent implements ThreeArgFunction {
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    TextLabel.render("Done", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    RouteTexts.RouteText("Done", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -502,7 +528,7 @@ public final class NavigationScreenContent implements ThreeArgFunction {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Indexes 16 to 18 read their label colour from ColorsLocal on every pass, so
                     // they follow the current theme.
-                    TextLabel.render("Report a navigation problem", null, ((ColorScheme) composer.consume(ColorsLocal.key)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    RouteTexts.RouteText("Report a navigation problem", null, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -514,7 +540,7 @@ public final class NavigationScreenContent implements ThreeArgFunction {
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    TextLabel.render("Send Support Ticket", null, ((ColorScheme) composer.consume(ColorsLocal.key)).secondaryAccent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    RouteTexts.RouteText("Send Support Ticket", null, ColorsLocal.secondary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -526,7 +552,7 @@ public final class NavigationScreenContent implements ThreeArgFunction {
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    TextLabel.render("Logout", null, ((ColorScheme) composer.consume(ColorsLocal.key)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    RouteTexts.RouteText("Logout", null, ColorsLocal.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -538,7 +564,7 @@ public final class NavigationScreenContent implements ThreeArgFunction {
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    TextLabel.render("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    RouteTexts.RouteText("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -550,7 +576,7 @@ public final class NavigationScreenContent implements ThreeArgFunction {
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    TextLabel.render("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    RouteTexts.RouteText("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -562,7 +588,7 @@ public final class NavigationScreenContent implements ThreeArgFunction {
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    TextLabel.render("Choose from vehicle catalog", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    RouteTexts.RouteText("Choose from vehicle catalog", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -576,7 +602,7 @@ public final class NavigationScreenContent implements ThreeArgFunction {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Indexes 22 and 25 take buttonStyle from TypographyStyles, while the other
                     // plain labels pass no style.
-                    TextLabel.render("Verify", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((NavigationUiStateHolder) composer.consume(TypographyStyles.key)).buttonStyle, composer, 6, 0, 131070);
+                    RouteTexts.RouteText("Verify", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -589,7 +615,7 @@ public final class NavigationScreenContent implements ThreeArgFunction {
                 buttonScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // This label colour is a fixed literal and does not follow the theme.
-                    TextLabel.render("Stop Navigation", null, StringsKt2.color(4293212469L), 0L, ColorRegistry.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
+                    RouteTexts.RouteText("Stop Navigation", null, StringsKt2.color(4293212469L), 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -601,7 +627,7 @@ public final class NavigationScreenContent implements ThreeArgFunction {
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    TextLabel.render("OK", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    RouteTexts.RouteText("OK", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -613,7 +639,7 @@ public final class NavigationScreenContent implements ThreeArgFunction {
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    TextLabel.render("Search", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((NavigationUiStateHolder) composer.consume(TypographyStyles.key)).buttonStyle, composer, 6, 0, 131070);
+                    RouteTexts.RouteText("Search", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -631,9 +657,9 @@ public final class NavigationScreenContent implements ThreeArgFunction {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The icon and label sit side by side inside the button, separated by an
                     // 8-wide spacer.
-                    IconView.icon(MutableStateFactory.statusIcon(), null, TextStyleUtils.size(modifier, 20.0f), 0L, composer, 432, 8);
-                    ComposeLayout.spacer(composer, TextStyleUtils.width(modifier, 8.0f));
-                    TextLabel.render("Upgrade to Navigator Pro", null, 0L, 0L, ColorRegistry.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+                    IconKt.Icon(MutableStateFactory.statusIcon(), null, TextStyleUtils.size(modifier, 20.0f), 0L, composer, 432, 8);
+                    SpacerKt.Spacer(TextStyleUtils.width(modifier, 8.0f), composer, 0);
+                    RouteTexts.RouteText("Upgrade to Navigator Pro", null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -651,7 +677,7 @@ public final class NavigationScreenContent implements ThreeArgFunction {
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    TextLabel.render("Load more trips", null, 0L, 0L, ColorRegistry.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+                    RouteTexts.RouteText("Load more trips", null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
                 }

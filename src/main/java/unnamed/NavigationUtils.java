@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import android.graphics.Typeface;
 import android.os.BadParcelableException;
 import android.os.Bundle;
@@ -226,11 +232,11 @@ public abstract class NavigationUtils {
         return ((Number) state.getValue()).intValue();
     }
 
-    public static final void NavigationOverlay(eu navViewModel, s35 model, t66 mapViewModel, h20 chargingTimelineViewModel, xe5 scope, d56 onNavigationAction, boolean navigating, boolean batteryPromptVisible, boolean hideVehicleName, float panelFraction, Float overlayValue, float offsetValue, float limitValue, String title, String subtitle, String statusMessage, hj incomingStop, zi0 options, int baseIndex, int indexOffset, List chargingHistory, w52 onAlternateRouteTap, l62 onAlternateRouteFilterToggle, w52 onVoiceAction, u52 onSpeak, u52 onStopSpeaking, u52 onSetMute, w52 onSetVoiceAssistantEnabled, u52 onTextChanged, u52 onSearch, boolean firstToggle, boolean secondToggle, Boolean navigatingOverride, w52 trailingCallback, nt0 composer, int changed, int changed1) {
+    public static final void NavigationOverlay(eu navViewModel, s35 model, t66 mapViewModel, h20 chargingTimelineViewModel, xe5 scope, d56 onNavigationAction, boolean navigating, boolean batteryPromptVisible, boolean hideVehicleName, float panelFraction, Float overlayValue, float offsetValue, float limitValue, String title, String subtitle, String statusMessage, hj incomingStop, zi0 options, int baseIndex, int indexOffset, List chargingHistory, Function1 onAlternateRouteTap, Function3 onAlternateRouteFilterToggle, Function1 onVoiceAction, Function0 onSpeak, Function0 onStopSpeaking, Function0 onSetMute, Function1 onSetVoiceAssistantEnabled, Function0 onTextChanged, Function0 onSearch, boolean firstToggle, boolean secondToggle, Boolean navigatingOverride, Function1 trailingCallback, Composer composer, int changed, int changed1) {
         // Each parameter owns a three-bit slot in the changed words. A slot left at zero by the
         // caller is compared here and set to 'different' (binary 10) or 'same' (01); a slot the
         // caller already filled is taken as given.
-        nt0 startRestartGroup = composer.startRestartGroup(978349882);
+        Composer startRestartGroup = composer.startRestartGroup(978349882);
         int dirty;
         if ((changed & 0x30) == 0) {
             dirty = changed | (startRestartGroup.changedInstance(navViewModel) ? 32 : 16);
@@ -314,7 +320,7 @@ public abstract class NavigationUtils {
             // lt0.a marks a slot that was never written, so the coroutine scope is created on the
             // first composition only and then reused.
             Object rememberedValue = startRestartGroup.rememberedValue();
-            ew1 empty = lt0.a;
+            ew1 empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = z41.m(startRestartGroup);
                 startRestartGroup.updateRememberedValue(rememberedValue);
@@ -626,7 +632,7 @@ public abstract class NavigationUtils {
                 rememberedValue2 = new a40(navViewModel, (byte) 3);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            w52 onToggleDebugLog = (w52) rememberedValue2;
+            Function1 onToggleDebugLog = (Function1) rememberedValue2;
             boolean uiStateChanged = startRestartGroup.changed(uiState);
             // A value of 4 in this slot means onSetVoiceAssistantEnabled was marked 'different'.
             int voiceAssistantBits = dirty3 & 0xe;
@@ -636,7 +642,7 @@ public abstract class NavigationUtils {
                 rememberedValue3 = new ej(uiState, onSetVoiceAssistantEnabled, (byte) 7);
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
-            u52 onSetTheme = (u52) rememberedValue3;
+            Function0 onSetTheme = (Function0) rememberedValue3;
             boolean clearSearchChanged = startRestartGroup.changed(uiState) | startRestartGroup.changedInstance(navViewModel);
             // 32 in the 0x70 slot and 256 in the 0x380 slot mark onTextChanged and onSearch as
             // 'different'.
@@ -647,35 +653,35 @@ public abstract class NavigationUtils {
                 rememberedValue4 = new l40(navViewModel, onTextChanged, onSearch, uiState);
                 startRestartGroup.updateRememberedValue(rememberedValue4);
             }
-            u52 onClearSearch = (u52) rememberedValue4;
+            Function0 onClearSearch = (Function0) rememberedValue4;
             boolean textChangeInvalid = startRestartGroup.changedInstance(navViewModel) | textChangedBits == 32;
             Object rememberedValue5 = startRestartGroup.rememberedValue();
             if (textChangeInvalid || rememberedValue5 == empty) {
                 rememberedValue5 = new h30(navViewModel, onTextChanged, (byte) 1);
                 startRestartGroup.updateRememberedValue(rememberedValue5);
             }
-            u52 onSearchTextChange = (u52) rememberedValue5;
+            Function0 onSearchTextChange = (Function0) rememberedValue5;
             boolean voiceToggleInvalid = voiceAssistantBits == 4;
             Object rememberedValue6 = startRestartGroup.rememberedValue();
             if (voiceToggleInvalid || rememberedValue6 == empty) {
                 rememberedValue6 = new q40(onSetVoiceAssistantEnabled, (byte) 0);
                 startRestartGroup.updateRememberedValue(rememberedValue6);
             }
-            w52 onToggleVoiceAssistant = (w52) rememberedValue6;
+            Function1 onToggleVoiceAssistant = (Function1) rememberedValue6;
             boolean changedInstance1 = startRestartGroup.changedInstance(navViewModel);
             Object rememberedValue7 = startRestartGroup.rememberedValue();
             if (changedInstance1 || rememberedValue7 == empty) {
                 rememberedValue7 = new u20(navViewModel, (byte) 18);
                 startRestartGroup.updateRememberedValue(rememberedValue7);
             }
-            u52 onMuteClick = (u52) rememberedValue7;
+            Function0 onMuteClick = (Function0) rememberedValue7;
             boolean changedInstance2 = startRestartGroup.changedInstance(navViewModel);
             Object rememberedValue8 = startRestartGroup.rememberedValue();
             if (changedInstance2 || rememberedValue8 == empty) {
                 rememberedValue8 = new u20(navViewModel, (byte) 19);
                 startRestartGroup.updateRememberedValue(rememberedValue8);
             }
-            u52 onMapSettings = (u52) rememberedValue8;
+            Function0 onMapSettings = (Function0) rememberedValue8;
             mr0 defaultContent = v37.c;
             mr0 onViewEvRoutes = rf6.G(-1326475090, new r40(distanceKm, minutes), startRestartGroup);
             boolean vehicleSetupInvalid = startRestartGroup.changed(uiState) | startRestartGroup.changedInstance(model) | startRestartGroup.changedInstance(navViewModel);
@@ -684,77 +690,77 @@ public abstract class NavigationUtils {
                 rememberedValue9 = new qy(model, navViewModel, uiState, (byte) 2);
                 startRestartGroup.updateRememberedValue(rememberedValue9);
             }
-            u52 onVehicleSetupClick = (u52) rememberedValue9;
+            Function0 onVehicleSetupClick = (Function0) rememberedValue9;
             boolean changedInstance3 = startRestartGroup.changedInstance(navViewModel);
             Object rememberedValue10 = startRestartGroup.rememberedValue();
             if (changedInstance3 || rememberedValue10 == empty) {
                 rememberedValue10 = new u20(navViewModel, (byte) 13);
                 startRestartGroup.updateRememberedValue(rememberedValue10);
             }
-            u52 onDeviceModeClick = (u52) rememberedValue10;
+            Function0 onDeviceModeClick = (Function0) rememberedValue10;
             boolean changedInstance4 = startRestartGroup.changedInstance(navViewModel);
             Object rememberedValue11 = startRestartGroup.rememberedValue();
             if (changedInstance4 || rememberedValue11 == empty) {
                 rememberedValue11 = new u20(navViewModel, (byte) 17);
                 startRestartGroup.updateRememberedValue(rememberedValue11);
             }
-            u52 onContactClick = (u52) rememberedValue11;
+            Function0 onContactClick = (Function0) rememberedValue11;
             boolean changedInstance5 = startRestartGroup.changedInstance(navViewModel);
             Object rememberedValue12 = startRestartGroup.rememberedValue();
             if (changedInstance5 || rememberedValue12 == empty) {
                 rememberedValue12 = new u20(navViewModel, (byte) 20);
                 startRestartGroup.updateRememberedValue(rememberedValue12);
             }
-            u52 onSettingsClick = (u52) rememberedValue12;
+            Function0 onSettingsClick = (Function0) rememberedValue12;
             boolean changedInstance6 = startRestartGroup.changedInstance(navViewModel);
             Object rememberedValue13 = startRestartGroup.rememberedValue();
             if (changedInstance6 || rememberedValue13 == empty) {
                 rememberedValue13 = new u20(navViewModel, (byte) 21);
                 startRestartGroup.updateRememberedValue(rememberedValue13);
             }
-            u52 onBackToConfig = (u52) rememberedValue13;
+            Function0 onBackToConfig = (Function0) rememberedValue13;
             boolean changedInstance7 = startRestartGroup.changedInstance(navViewModel);
             Object rememberedValue14 = startRestartGroup.rememberedValue();
             if (changedInstance7 || rememberedValue14 == empty) {
                 rememberedValue14 = new u20(navViewModel, (byte) 22);
                 startRestartGroup.updateRememberedValue(rememberedValue14);
             }
-            u52 onBackFromAddVehicle = (u52) rememberedValue14;
+            Function0 onBackFromAddVehicle = (Function0) rememberedValue14;
             boolean changedInstance8 = startRestartGroup.changedInstance(navViewModel);
             Object rememberedValue15 = startRestartGroup.rememberedValue();
             if (changedInstance8 || rememberedValue15 == empty) {
                 rememberedValue15 = new u20(navViewModel, (byte) 23);
                 startRestartGroup.updateRememberedValue(rememberedValue15);
             }
-            u52 onVehicleSetupDismiss = (u52) rememberedValue15;
+            Function0 onVehicleSetupDismiss = (Function0) rememberedValue15;
             boolean changedInstance9 = startRestartGroup.changedInstance(navViewModel);
             Object rememberedValue16 = startRestartGroup.rememberedValue();
             if (changedInstance9 || rememberedValue16 == empty) {
                 rememberedValue16 = new a40(navViewModel, (byte) 5);
                 startRestartGroup.updateRememberedValue(rememberedValue16);
             }
-            w52 onTapToMove = (w52) rememberedValue16;
+            Function1 onTapToMove = (Function1) rememberedValue16;
             boolean changedInstance10 = startRestartGroup.changedInstance(navViewModel);
             Object rememberedValue17 = startRestartGroup.rememberedValue();
             if (changedInstance10 || rememberedValue17 == empty) {
                 rememberedValue17 = new a40(navViewModel, (byte) 6);
                 startRestartGroup.updateRememberedValue(rememberedValue17);
             }
-            w52 onCameraModeChange = (w52) rememberedValue17;
+            Function1 onCameraModeChange = (Function1) rememberedValue17;
             boolean pickDestinationInvalid = startRestartGroup.changedInstance(coroutineScope) | startRestartGroup.changedInstance(navViewModel);
             Object rememberedValue18 = startRestartGroup.rememberedValue();
             if (pickDestinationInvalid || rememberedValue18 == empty) {
                 rememberedValue18 = new m40(coroutineScope, navViewModel, (byte) 2);
                 startRestartGroup.updateRememberedValue(rememberedValue18);
             }
-            w52 onPickCustomDestination = (w52) rememberedValue18;
+            Function1 onPickCustomDestination = (Function1) rememberedValue18;
             boolean changedInstance11 = startRestartGroup.changedInstance(navViewModel);
             Object rememberedValue19 = startRestartGroup.rememberedValue();
             if (changedInstance11 || rememberedValue19 == empty) {
                 rememberedValue19 = new a40(navViewModel, (byte) 1);
                 startRestartGroup.updateRememberedValue(rememberedValue19);
             }
-            w52 onSetCustomDestination = (w52) rememberedValue19;
+            Function1 onSetCustomDestination = (Function1) rememberedValue19;
             boolean clearDestinationChanged = startRestartGroup.changed(uiState) | startRestartGroup.changedInstance(coroutineScope);
             int navigationActionBits = dirty & 0x380000;
             // onNavigationAction counts as changed when its slot reads 1048576 ('different'), or,
@@ -766,28 +772,28 @@ public abstract class NavigationUtils {
                 rememberedValue20 = new l40(coroutineScope, uiState, onNavigationAction, navViewModel, (byte) 0);
                 startRestartGroup.updateRememberedValue(rememberedValue20);
             }
-            u52 onClearCustomDestination = (u52) rememberedValue20;
+            Function0 onClearCustomDestination = (Function0) rememberedValue20;
             boolean changedInstance12 = startRestartGroup.changedInstance(navViewModel);
             Object rememberedValue21 = startRestartGroup.rememberedValue();
             if (changedInstance12 || rememberedValue21 == empty) {
                 rememberedValue21 = new u20(navViewModel, (byte) 11);
                 startRestartGroup.updateRememberedValue(rememberedValue21);
             }
-            u52 onConfirmPick = (u52) rememberedValue21;
+            Function0 onConfirmPick = (Function0) rememberedValue21;
             boolean currentLocationInvalid = startRestartGroup.changedInstance(navViewModel) | startRestartGroup.changedInstance(coroutineScope);
             Object rememberedValue22 = startRestartGroup.rememberedValue();
             if (currentLocationInvalid || rememberedValue22 == empty) {
                 rememberedValue22 = new m40(navViewModel, coroutineScope, (byte) 0);
                 startRestartGroup.updateRememberedValue(rememberedValue22);
             }
-            w52 onSetCurrentLocation = (w52) rememberedValue22;
+            Function1 onSetCurrentLocation = (Function1) rememberedValue22;
             boolean changedInstance13 = startRestartGroup.changedInstance(navViewModel);
             Object rememberedValue23 = startRestartGroup.rememberedValue();
             if (changedInstance13 || rememberedValue23 == empty) {
                 rememberedValue23 = new a40(navViewModel, (byte) 2);
                 startRestartGroup.updateRememberedValue(rememberedValue23);
             }
-            w52 onSelectCustomDestination = (w52) rememberedValue23;
+            Function1 onSelectCustomDestination = (Function1) rememberedValue23;
             // Same rule for chargingTimelineViewModel: slot value 16384, or an instance check when
             // bit 0x8000 is set.
             boolean destinationInvalid = startRestartGroup.changedInstance(model)
@@ -797,28 +803,28 @@ public abstract class NavigationUtils {
                 rememberedValue24 = new v20(model, chargingTimelineViewModel, (byte) 1);
                 startRestartGroup.updateRememberedValue(rememberedValue24);
             }
-            w52 onDestinationSelected = (w52) rememberedValue24;
+            Function1 onDestinationSelected = (Function1) rememberedValue24;
             boolean vehicleSettingInvalid = startRestartGroup.changedInstance(model) | startRestartGroup.changedInstance(navViewModel);
             Object rememberedValue25 = startRestartGroup.rememberedValue();
             if (vehicleSettingInvalid || rememberedValue25 == empty) {
                 rememberedValue25 = new i30(model, navViewModel, (byte) 1);
                 startRestartGroup.updateRememberedValue(rememberedValue25);
             }
-            u52 onVehicleSettingChange = (u52) rememberedValue25;
+            Function0 onVehicleSettingChange = (Function0) rememberedValue25;
             boolean changedInstance14 = startRestartGroup.changedInstance(model);
             Object rememberedValue26 = startRestartGroup.rememberedValue();
             if (changedInstance14 || rememberedValue26 == empty) {
                 rememberedValue26 = new j30(model, (byte) 1);
                 startRestartGroup.updateRememberedValue(rememberedValue26);
             }
-            u52 onModelUpdate = (u52) rememberedValue26;
+            Function0 onModelUpdate = (Function0) rememberedValue26;
             boolean changedInstance15 = startRestartGroup.changedInstance(navViewModel);
             Object rememberedValue27 = startRestartGroup.rememberedValue();
             if (changedInstance15 || rememberedValue27 == empty) {
                 rememberedValue27 = new u20(navViewModel, (byte) 12);
                 startRestartGroup.updateRememberedValue(rememberedValue27);
             }
-            u52 onRouteOptionClick = (u52) rememberedValue27;
+            Function0 onRouteOptionClick = (Function0) rememberedValue27;
             // These remembered values have no keys, so each is created once and kept for as long
             // as this slot lives.
             Object rememberedValue28 = startRestartGroup.rememberedValue();
@@ -826,7 +832,7 @@ public abstract class NavigationUtils {
                 rememberedValue28 = new u3((byte) 29);
                 startRestartGroup.updateRememberedValue(rememberedValue28);
             }
-            w52 sharedCallback = (w52) rememberedValue28;
+            Function1 sharedCallback = (Function1) rememberedValue28;
             boolean navigationRequestInvalid = startRestartGroup.changedInstance(navViewModel) | startRestartGroup.changedInstance(coroutineScope) | startRestartGroup.changed(navigationUiState) | startRestartGroup.changedInstance(scope)
                     | (navigationActionBits == 1048576 || (dirty & 0x200000) != 0 && startRestartGroup.changedInstance(onNavigationAction));
             Object rememberedValue29 = startRestartGroup.rememberedValue();
@@ -834,7 +840,7 @@ public abstract class NavigationUtils {
                 rememberedValue29 = new ig(navViewModel, coroutineScope, scope, onNavigationAction, navigationUiState, (byte) 1);
                 startRestartGroup.updateRememberedValue(rememberedValue29);
             }
-            w52 onNavigationRequest = (w52) rememberedValue29;
+            Function1 onNavigationRequest = (Function1) rememberedValue29;
             boolean navigationUpdateInvalid = startRestartGroup.changed(navigationUiState) | startRestartGroup.changedInstance(scope) | startRestartGroup.changedInstance(coroutineScope) | startRestartGroup.changedInstance(navViewModel)
                     | startRestartGroup.changed(uiState);
             Object rememberedValue30 = startRestartGroup.rememberedValue();
@@ -843,41 +849,41 @@ public abstract class NavigationUtils {
                 startRestartGroup.updateRememberedValue(navigationUpdate);
                 rememberedValue30 = navigationUpdate;
             }
-            u52 onNavigationUpdate = (u52) rememberedValue30;
+            Function0 onNavigationUpdate = (Function0) rememberedValue30;
             boolean changedInstance16 = startRestartGroup.changedInstance(navViewModel);
             Object rememberedValue31 = startRestartGroup.rememberedValue();
             if (changedInstance16 || rememberedValue31 == empty) {
                 rememberedValue31 = new u20(navViewModel, (byte) 14);
                 startRestartGroup.updateRememberedValue(rememberedValue31);
             }
-            u52 onViewModelEvent = (u52) rememberedValue31;
+            Function0 onViewModelEvent = (Function0) rememberedValue31;
             boolean scopedActionInvalid = startRestartGroup.changedInstance(coroutineScope) | startRestartGroup.changedInstance(navViewModel);
             Object rememberedValue32 = startRestartGroup.rememberedValue();
             if (scopedActionInvalid || rememberedValue32 == empty) {
                 rememberedValue32 = new m40(coroutineScope, navViewModel, (byte) 1);
                 startRestartGroup.updateRememberedValue(rememberedValue32);
             }
-            w52 onScopedAction = (w52) rememberedValue32;
+            Function1 onScopedAction = (Function1) rememberedValue32;
             Object rememberedValue33 = startRestartGroup.rememberedValue();
             if (rememberedValue33 == empty) {
                 rememberedValue33 = new o40((byte) 0);
                 startRestartGroup.updateRememberedValue(rememberedValue33);
             }
-            w52 defaultHandler = (w52) rememberedValue33;
+            Function1 defaultHandler = (Function1) rememberedValue33;
             boolean changedInstance17 = startRestartGroup.changedInstance(navViewModel);
             Object rememberedValue34 = startRestartGroup.rememberedValue();
             if (changedInstance17 || rememberedValue34 == empty) {
                 rememberedValue34 = new a40(navViewModel, (byte) 4);
                 startRestartGroup.updateRememberedValue(rememberedValue34);
             }
-            w52 onSelectionChange = (w52) rememberedValue34;
+            Function1 onSelectionChange = (Function1) rememberedValue34;
             boolean changedInstance18 = startRestartGroup.changedInstance(navViewModel);
             Object rememberedValue35 = startRestartGroup.rememberedValue();
             if (changedInstance18 || rememberedValue35 == empty) {
                 rememberedValue35 = new u20(navViewModel, (byte) 15);
                 startRestartGroup.updateRememberedValue(rememberedValue35);
             }
-            u52 onDismissEvent = (u52) rememberedValue35;
+            Function0 onDismissEvent = (Function0) rememberedValue35;
             // With '||', incomingStop's instance is checked only when its slot does not already
             // say 'different'.
             boolean addStopInvalid = ((dirty1 & 0xe000000) == 67108864 || startRestartGroup.changedInstance(incomingStop))
@@ -887,14 +893,14 @@ public abstract class NavigationUtils {
                 rememberedValue36 = new qy(incomingStop, onVoiceAction, navViewModel, (byte) 3);
                 startRestartGroup.updateRememberedValue(rememberedValue36);
             }
-            u52 onAddChargingStop = (u52) rememberedValue36;
+            Function0 onAddChargingStop = (Function0) rememberedValue36;
             boolean changedInstance19 = startRestartGroup.changedInstance(navViewModel);
             Object rememberedValue37 = startRestartGroup.rememberedValue();
             if (changedInstance19 || rememberedValue37 == empty) {
                 rememberedValue37 = new u20(navViewModel, (byte) 16);
                 startRestartGroup.updateRememberedValue(rememberedValue37);
             }
-            u52 onDismissChargingPrompt = (u52) rememberedValue37;
+            Function0 onDismissChargingPrompt = (Function0) rememberedValue37;
             // The flag words are shifted and masked so each forwarded parameter's slot lands where
             // l46.a expects it.
             int shiftedDirty1 = dirty1 << 9;
@@ -936,8 +942,8 @@ public abstract class NavigationUtils {
         }
     }
 
-    public static final void ConditionalContent(vo5 screenStateHolder, mr0 content, nt0 composer, int changed) {
-        nt0 startRestartGroup = composer.startRestartGroup(1533506138);
+    public static final void ConditionalContent(vo5 screenStateHolder, mr0 content, Composer composer, int changed) {
+        Composer startRestartGroup = composer.startRestartGroup(1533506138);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (startRestartGroup.changedInstance(screenStateHolder) ? 4 : 2) | changed;
@@ -953,7 +959,7 @@ public abstract class NavigationUtils {
             startRestartGroup.startReplaceGroup(-885604480);
             // Without i() the content gets the plain gj3.a modifier; otherwise ji6.E builds one
             // from the holder and its handlers. Only content's slot (dirty & 0x70) is forwarded.
-            n82.h(!screenStateHolder.i() ? gj3.a
+            n82.h(!screenStateHolder.i() ? Modifier.Companion
                     : ji6.E(to4.P(new oo5(screenStateHolder, null, (byte) 0)), screenStateHolder.y, new po5(screenStateHolder, null), new qo5(screenStateHolder, null, (byte) 0),
                     new g01(screenStateHolder, (byte) 2)), content, startRestartGroup, dirty & 0x70);
             startRestartGroup.endReplaceGroup();
@@ -966,8 +972,8 @@ public abstract class NavigationUtils {
         }
     }
 
-    public static final void HolderContent(jj3 modifier, k62 content, nt0 composer, int changed, int defaults) {
-        nt0 startRestartGroup = composer.startRestartGroup(-1298353104);
+    public static final void HolderContent(Modifier modifier, Function2 content, Composer composer, int changed, int defaults) {
+        Composer startRestartGroup = composer.startRestartGroup(-1298353104);
         // Bit 0 of defaults means no modifier was given; its slot is then set to 6 so it is never
         // compared and counts as not 'same', and the body runs.
         int modifierDefault = defaults & 1;
@@ -984,10 +990,10 @@ public abstract class NavigationUtils {
         }
         if (startRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = gj3.a;
+                modifier = Modifier.Companion;
             }
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (rememberedValue == lt0.a) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new hh5(ew1.y);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
@@ -1003,8 +1009,8 @@ public abstract class NavigationUtils {
         }
     }
 
-    public static final void HolderNode(hh5 state, jj3 modifier, k62 content, nt0 composer, int changed) {
-        nt0 startRestartGroup = composer.startRestartGroup(-511989831);
+    public static final void HolderNode(hh5 state, Modifier modifier, Function2 content, Composer composer, int changed) {
+        Composer startRestartGroup = composer.startRestartGroup(-511989831);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (startRestartGroup.changedInstance(state) ? 4 : 2) | changed;
@@ -1021,7 +1027,7 @@ public abstract class NavigationUtils {
         if (startRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int compositeKeyHashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             bu0 buildContext = startRestartGroup.buildContext();
-            jj3 materializedModifier = v37.G(startRestartGroup, modifier);
+            Modifier materializedModifier = v37.G(startRestartGroup, modifier);
             nu0 currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             ou0 nodeFactory = ou0.z;
             if (startRestartGroup.getApplier() == null) {
@@ -1038,13 +1044,13 @@ public abstract class NavigationUtils {
             }
             // These updates run on every pass, insert or reuse, so a reused node picks up the
             // current state, build context, content, locals and modifier.
-            c36.c(startRestartGroup, state.c, state);
-            c36.c(startRestartGroup, state.d, buildContext);
-            c36.c(startRestartGroup, state.e, content);
-            c36.c(startRestartGroup, it0.e, currentCompositionLocalMap);
-            c36.b(startRestartGroup, it0.h);
-            c36.c(startRestartGroup, it0.d, materializedModifier);
-            c36.a(startRestartGroup, compositeKeyHashCode, it0.g);
+            ComposerUpdater.c(startRestartGroup, state.c, state);
+            ComposerUpdater.c(startRestartGroup, state.d, buildContext);
+            ComposerUpdater.c(startRestartGroup, state.e, content);
+            ComposerUpdater.c(startRestartGroup, it0.e, currentCompositionLocalMap);
+            ComposerUpdater.b(startRestartGroup, it0.h);
+            ComposerUpdater.c(startRestartGroup, it0.d, materializedModifier);
+            ComposerUpdater.a(startRestartGroup, compositeKeyHashCode, it0.g);
             startRestartGroup.endNode();
             // The two branches use different group keys, so the remembered side effect and its
             // slot exist only on passes that are not skipping.
@@ -1052,11 +1058,11 @@ public abstract class NavigationUtils {
                 startRestartGroup.startReplaceGroup(-1259244916);
                 boolean changedInstance = startRestartGroup.changedInstance(state);
                 Object rememberedValue = startRestartGroup.rememberedValue();
-                if (changedInstance || rememberedValue == lt0.a) {
+                if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new di(state, (byte) 16);
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
-                startRestartGroup.recordSideEffect((u52) rememberedValue);
+                startRestartGroup.recordSideEffect((Function0) rememberedValue);
             } else {
                 startRestartGroup.startReplaceGroup(-1266202711);
             }
@@ -1074,11 +1080,11 @@ public abstract class NavigationUtils {
         return new kg4(source, null);
     }
 
-    public static final jj3 withCustomModifier(jj3 modifier, j12 element) {
+    public static final Modifier withCustomModifier(Modifier modifier, j12 element) {
         return modifier.d(new k12(element));
     }
 
-    public static final jj3 withOnChange(jj3 modifier, i90 onChange) {
+    public static final Modifier withOnChange(Modifier modifier, i90 onChange) {
         return modifier.d(new g90(onChange));
     }
 
@@ -1519,7 +1525,7 @@ public abstract class NavigationUtils {
                     }
                     il2 bounds = m82.c0(v37.k(coordinator, true));
                     if (bounds.a < bounds.c && bounds.b < bounds.d) {
-                        k62 scrollAction = (k62) config.a.g(v05.e);
+                        Function2 scrollAction = (Function2) config.a.g(v05.e);
                         fx4 scrollRange = (fx4) properties.g(f15.v);
                         // A node with action v05.e and a range f15.v whose value is positive is
                         // reported one level deeper and walked recursively; other nodes only push

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
 import com.melrebex.ferrostar.composeui.config.NavigationViewComponentBuilder;
 import com.melrebex.ferrostar.composeui.models.CameraControlState;
 import com.melrebex.ferrostar.composeui.theme.NavigationUITheme;
@@ -9,7 +13,7 @@ import com.melrebex.ferrostar.core.NavigationUiState;
  * Adapts the two builder callbacks to one five-argument shape. The variant byte picks which
  * builder call is made, and the stored theme is passed first to both.
  */
-public final class NavigationViewBuilderFunction implements FiveArgFunction {
+public final class NavigationViewBuilderFunction implements Function5 {
     public final byte variant;
     public final NavigationUITheme theme;
 
@@ -25,10 +29,10 @@ public final class NavigationViewBuilderFunction implements FiveArgFunction {
             // and changed flags.
             case 0:
                 {
-                    UiModifier modifier = (UiModifier) obj;
+                    Modifier modifier = (Modifier) obj;
                     NavigationUiState navigationUiState = (NavigationUiState) obj2;
-                    NoArgCallback callback = (NoArgCallback) obj3;
-                    ComposerHandle composer = (ComposerHandle) obj4;
+                    Function0 callback = (Function0) obj3;
+                    Composer composer = (Composer) obj4;
                     // Unboxing means a null fifth argument throws NullPointerException here.
                     int changed = (Integer) obj5;
                     return ((NavigationViewComponentBuilder.Companion) null).c(this.theme, modifier, navigationUiState, callback, composer, changed);
@@ -37,10 +41,10 @@ public final class NavigationViewBuilderFunction implements FiveArgFunction {
             // String and a CameraControlState.
             default:
                 {
-                    UiModifier modifier2 = (UiModifier) obj;
+                    Modifier modifier2 = (Modifier) obj;
                     String str = (String) obj2;
                     CameraControlState cameraControlState = (CameraControlState) obj3;
-                    ComposerHandle composer2 = (ComposerHandle) obj4;
+                    Composer composer2 = (Composer) obj4;
                     int changed2 = (Integer) obj5;
                     return ((NavigationViewComponentBuilder.Companion) null).a(this.theme, modifier2, str, cameraControlState, composer2, changed2);
                 }

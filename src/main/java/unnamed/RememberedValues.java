@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class RememberedValues {
-    public static final ru0 LocalCarInfo;
+    public static final ProvidableCompositionLocal LocalCarInfo;
 
     static {
         xz3 carInfo = new xz3((byte) 0);
-        LocalCarInfo = new ru0(carInfo);
+        LocalCarInfo = new ProvidableCompositionLocal(carInfo);
     }
 
-    public static final rf rememberCarInfo(nt0 composer) {
+    public static final rf rememberCarInfo(Composer composer) {
         // Both return paths must reach endReplaceGroup so that the group start and end stay
         // paired.
         composer.startReplaceGroup(282942128);
@@ -22,7 +25,7 @@ public abstract class RememberedValues {
         Object rfObj = composer.rememberedValue();
         // A new rf is built when the consumed value changed or when nothing has been remembered
         // yet (lt0.a).
-        if (bool || rfObj == lt0.a) {
+        if (bool || rfObj == Composer.Companion.getEmpty()) {
             rf rfNext = new rf(latitude.a, latitude.b, latitude.c, latitude.d);
             composer.updateRememberedValue(rfNext);
             rfObj = rfNext;

@@ -1,5 +1,26 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import com.syderio.app.auth.ChargingStopDto;
 import com.syderio.app.auth.ValhallaRoute;
 
@@ -11,7 +32,7 @@ import java.util.List;
  * toll badge and a check icon when selected. It reads only the captured fields, so every change to
  * the card needs a new instance.
  */
-public final class RouteCardComposable implements SuspendFunction2 {
+public final class RouteCardComposable implements Function2 {
    public final boolean hasToll;
    public final boolean selected;
    public final String title;
@@ -55,15 +76,15 @@ public final class RouteCardComposable implements SuspendFunction2 {
       // When the low two bits of changed equal 2, the caller reports no change and skipping is
       // allowed, so the whole group is skipped through skipToGroupEnd.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         Modifier modifier = Modifier.Companion;
          Modifier rowModifier = PaddingKt.padding(modifier, 16.0F);
          CompositionKey rowAlignment = CameraUtils.rowAlignment;
-         RowMeasurePolicy rowPolicy = RowMeasurePolicyKt.rowMeasurePolicy(NavUtils.rowArrangement, rowAlignment, composer, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(NavUtils.rowArrangement, rowAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = LayoutKt.materialize(composer, rowModifier);
-         ComposeNodeHolder.companion.getClass();
-         NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+         ComposeUiNode.Companion.getClass();
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          NodeApplier applier = composer.getApplier();
          Number evScore = null;
          // Nodes cannot be emitted without an applier, so the method stops here.
@@ -80,24 +101,24 @@ public final class RouteCardComposable implements SuspendFunction2 {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposerUpdater.set(composer, setMeasurePolicy, rowPolicy);
-         NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposerUpdater.set(composer, setLocalMap, localMap);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
-         ComposerUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         ComposerUpdater.setCompositeKeyHash(composer, keyHashValue, setKeyHash);
          NodeCallback applyDeferred = ComposeNodeKeys.applyDeferred;
          ComposerUpdater.apply(composer, applyDeferred);
-         NodeSetter setModifier = ComposeNodeKeys.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerUpdater.set(composer, setModifier, rowMaterialized);
 
          // Column node with weight 1
          LayoutWeight weight = new LayoutWeight(1.0F, true);
-         MeasurePolicy columnPolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(NavUtils.columnArrangement, CameraUtils.columnAlignment, composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(NavUtils.columnArrangement, CameraUtils.columnAlignment, composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = LayoutKt.materialize(composer, weight);
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
          if (composer.getApplier() == null) {
             RouteCardKt.invalidApplier();
             throw null;
@@ -114,9 +135,9 @@ public final class RouteCardComposable implements SuspendFunction2 {
          ComposerUpdater.set(composer, setLocalMap, columnLocalMap);
          StringStateGroupHelper.setKeyHashAndApply(columnKeyHash, composer, setKeyHash, composer, applyDeferred);
          ComposerUpdater.set(composer, setModifier, columnMaterialized);
-         FontWeightValues titleWeight = FontWeightValues.titleWeight;
-         RouteTexts.text(this.title, null, 0L, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
-         LayoutKt.spacer(composer, TextStyleUtils.height(modifier, 4.0F));
+         FontWeight titleWeight = FontWeight.Companion.getSemiBold();
+         RouteTexts.RouteText(this.title, null, 0L, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+         SpacerKt.Spacer(TextStyleUtils.height(modifier, 4.0F), composer, 0);
          // Worked example: 135 minutes and 12.34 km give "2h 15m · 12.3 km". Under 60 minutes the
          // hours part is left out.
          int duration = this.durationMinutes;
@@ -126,10 +147,10 @@ public final class RouteCardComposable implements SuspendFunction2 {
          // placeholder.
          String summary = String.format((hours > 0 ? hours + "h " + minutes + "m" : IntStrings.withSuffix(minutes, "m")).concat(" \u00b7 %.1f km"),
                Arrays.copyOf(new Object[]{Double.valueOf(this.distanceKm)}, 1));
-         CompositionLocalKey typographyLocal = TypographyStyles.current;
-         TextStyle bodyStyle = ((NavigationUiStateHolder) composer.consume(typographyLocal)).bodyStyle;
-         CompositionLocalKey colorsLocal = ColorsLocal.current;
-         RouteTexts.text(summary, null, ((ColorScheme) composer.consume(colorsLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+         TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+         ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+         RouteTexts.RouteText(summary, null, ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
          String subtitle = this.subtitle;
          // Present and absent branches use different group keys, so the slot table stays aligned
          // when the subtitle appears or disappears between recompositions.
@@ -138,8 +159,8 @@ public final class RouteCardComposable implements SuspendFunction2 {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-67781865);
-            TextStyle captionStyle = ((NavigationUiStateHolder) composer.consume(typographyLocal)).captionStyle;
-            RouteTexts.text(subtitle, null, ((ColorScheme) composer.consume(colorsLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, captionStyle, composer, 0, 24576, 114682);
+            TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+            RouteTexts.RouteText(subtitle, null, ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, captionStyle, composer, 0, 24576, 114682);
             composer.endReplaceGroup();
          }
 
@@ -162,8 +183,8 @@ public final class RouteCardComposable implements SuspendFunction2 {
                tollText = "Toll";
             }
 
-            TextStyle captionStyle = ((NavigationUiStateHolder) composer.consume(typographyLocal)).captionStyle;
-            RouteTexts.text(tollText, null, ((ColorScheme) composer.consume(colorsLocal)).warning, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 1572864, 0, 131002);
+            TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+            RouteTexts.RouteText(tollText, null, ColorsLocal.error((ColorScheme) composer.consume(colorsLocal)), 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 1572864, 0, 131002);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-66774117);
@@ -223,8 +244,8 @@ public final class RouteCardComposable implements SuspendFunction2 {
                }
 
                String line = builder.toString();
-               TextStyle captionStyle = ((NavigationUiStateHolder) composer.consume(TypographyStyles.current)).captionStyle;
-               RouteTexts.text(line, null, ((ColorScheme) composer.consume(ColorsLocal.current)).primary, 0L, FontWeightValues.detailWeight, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 1572864, 0, 131002);
+               TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+               RouteTexts.RouteText(line, null, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 1572864, 0, 131002);
             }
 
             composer.endReplaceGroup();
@@ -252,8 +273,8 @@ public final class RouteCardComposable implements SuspendFunction2 {
                }
 
                String totalText = builder.toString();
-               TextStyle captionStyle = ((NavigationUiStateHolder) composer.consume(TypographyStyles.current)).captionStyle;
-               RouteTexts.text(totalText, null, ((ColorScheme) composer.consume(ColorsLocal.current)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+               TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+               RouteTexts.RouteText(totalText, null, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                composer.endReplaceGroup();
             }
 
@@ -270,11 +291,11 @@ public final class RouteCardComposable implements SuspendFunction2 {
          } else {
             composer.startReplaceGroup(-64369943);
             float soc = arrivalSoc.floatValue();
-            LayoutKt.spacer(composer, TextStyleUtils.height(modifier, 2.0F));
+            SpacerKt.Spacer(TextStyleUtils.height(modifier, 2.0F), composer, 0);
             // Both SOC values are cut to int, not rounded, so 79.9 shows as 79.
             String socText = "SOC " + (int) this.startSoc + "% \u2192 " + (int) soc + "%";
-            TextStyle captionStyle = ((NavigationUiStateHolder) composer.consume(TypographyStyles.current)).captionStyle;
-            RouteTexts.text(socText, null, RouteCardKt.socColor(soc), 0L, FontWeightValues.detailWeight, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 1572864, 0, 131002);
+            TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            RouteTexts.RouteText(socText, null, RouteCardKt.socColor(soc), 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 1572864, 0, 131002);
             composer.endReplaceGroup();
          }
 
@@ -290,33 +311,33 @@ public final class RouteCardComposable implements SuspendFunction2 {
             composer.startReplaceGroup(-63758034);
             Object[] args = new Object[1];
             double score = evScore.doubleValue();
-            LayoutKt.spacer(composer, TextStyleUtils.height(modifier, 2.0F));
+            SpacerKt.Spacer(TextStyleUtils.height(modifier, 2.0F), composer, 0);
             args[0] = score;
             String scoreText = String.format("%.1f", Arrays.copyOf(args, 1));
             boolean recommended = this.recommended;
             String label = StringJoins.concat3("EV score ", scoreText, recommended ? " \u00b7 Recommended" : "");
-            TextStyle labelStyle = ((NavigationUiStateHolder) composer.consume(TypographyStyles.current)).labelStyle;
+            TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
             long labelColor;
             // Separate group keys for the two colour branches keep each theme read in its own
             // slot.
             if (recommended) {
                composer.startReplaceGroup(335200488);
-               labelColor = ((ColorScheme) composer.consume(ColorsLocal.current)).primary;
+               labelColor = ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             } else {
                composer.startReplaceGroup(335201745);
-               labelColor = ((ColorScheme) composer.consume(ColorsLocal.current)).secondaryText;
+               labelColor = ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             }
 
             composer.endReplaceGroup();
-            RouteTexts.text(label, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+            RouteTexts.RouteText(label, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             composer.endReplaceGroup();
          }
 
          // The "Your usual route" label is shown only when this card's index equals usualIndex.
          if (this.index == this.usualIndex) {
             StringStateGroupHelper.startSpacedGroup(composer, -63105453, modifier, 2.0F, composer);
-            TextStyle captionStyle = ((NavigationUiStateHolder) composer.consume(TypographyStyles.current)).captionStyle;
-            RouteTexts.text("Your usual route", null, ((ColorScheme) composer.consume(ColorsLocal.current)).primary, 0L, FontWeightValues.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 1572870, 0, 131002);
+            TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            RouteTexts.RouteText("Your usual route", null, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 1572870, 0, 131002);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-62605733);
@@ -330,7 +351,7 @@ public final class RouteCardComposable implements SuspendFunction2 {
             Shape shape = ShapesKt.rounded(8.0F);
             // The badge background is the warning colour at 15% alpha, so the warning-coloured
             // text stays readable on it.
-            long badgeColor = ColorConstants.withAlpha(0.15F, ((ColorScheme) composer.consume(ColorsLocal.current)).warning);
+            long badgeColor = ColorConstants.withAlpha(0.15F, ColorsLocal.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
             SurfaceKt.surface(PaddingKt.paddingDefault(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), shape, badgeColor, 0L, 0.0F, 0.0F, null,
                   MutableStateFactory.composableLambda(314551783, new ComposeContentLambda(tollCost, currency, (byte) 4), composer), composer, 12582918, 120);
             composer.endReplaceGroup();
@@ -341,7 +362,7 @@ public final class RouteCardComposable implements SuspendFunction2 {
 
          if (this.selected) {
             composer.startReplaceGroup(556916180);
-            IconKt.icon(LogUtils.checkIcon(), "Selected", null, ((ColorScheme) composer.consume(ColorsLocal.current)).primary, composer, 48, 4);
+            IconKt.Icon(LogUtils.checkIcon(), "Selected", null, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 4);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(84750545);

@@ -1,5 +1,23 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import com.syderio.app.auth.TollResponse;
 import com.syderio.app.auth.ValhallaRoute;
 import com.syderio.app.auth.ValhallaRouteSummary;
@@ -15,7 +33,7 @@ import uniffi.ferrostar.Route;
  * cards, an "Avoid tolls" row and a Navigate button. Each startReusableNode below is closed by one
  * endNode: header at 123, list at 265, toggle row at 318, outer column at 339.
  */
-public final class RouteListContent implements SuspendFunction2 {
+public final class RouteListContent implements Function2 {
 
     public final ColumnScope scope;
     public final ValhallaNavigationViewModel onRouteSelected;
@@ -25,7 +43,7 @@ public final class RouteListContent implements SuspendFunction2 {
     public final List routes;
     public final Map tollResponses;
     public final int selectedIndex;
-    public final ActionBlock distanceConverter;
+    public final Function1 distanceConverter;
     public final int tollCount;
     public final float elevation;
     public final boolean avoidTolls;
@@ -33,7 +51,7 @@ public final class RouteListContent implements SuspendFunction2 {
 
     public RouteListContent(ColumnScope scope, ValhallaNavigationViewModel onRouteSelected, boolean navigateEnabled, boolean busy,
             List valhallaRoutes, List routes, Map tollResponses, int selectedIndex,
-            ActionBlock distanceConverter, int tollCount, float elevation, boolean avoidTolls, MutableLiveData routeState) {
+            Function1 distanceConverter, int tollCount, float elevation, boolean avoidTolls, MutableLiveData routeState) {
         this.scope = scope;
         this.onRouteSelected = onRouteSelected;
         this.navigateEnabled = navigateEnabled;
@@ -53,7 +71,7 @@ public final class RouteListContent implements SuspendFunction2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
-        VerticalAlignmentSpec centerVertically = NavUtils.centerVertically;
+        VerticalAlignmentSpec centerVertically = Alignment.Companion.getCenterVertically();
 
         // Low two bits equal to 2 mean no input changed, so the composer may skip the whole body;
         // Unit must still be returned.
@@ -63,19 +81,19 @@ public final class RouteListContent implements SuspendFunction2 {
         }
 
         Typography typography = Typography.root;
-        Modifier2 screenModifier = PaddingKt.padding(TextStyleUtils.fillMaxSize(typography, 1.0f), 20.0f);
+        Modifier screenModifier = PaddingKt.padding(TextStyleUtils.fillMaxSize(typography, 1.0f), 20.0f);
         VerticalArrangementSpec top = LayoutArrangements.top;
         HorizontalAlignmentSpec alignStart = NavUtils.alignStart;
         ColumnMeasure screenMeasure = ColumnPolicies.columnMeasure(top, alignStart, composer, 0);
         // The composite key hash is folded to an int before it is stored on the node.
         int screenKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalValues screenLocals = composer.getCurrentCompositionLocalMap();
-        Modifier2 screenMaterialized = LayoutKt.materialize(composer, screenModifier);
+        Modifier screenMaterialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
         UiNodeRef.companion.getClass();
-        NodeFactory nodeFactory = UiNodeSetters.nodeFactory;
+        Function0 nodeFactory = UiNodeSetters.nodeFactory;
         // A node cannot be emitted without an applier, so this path always throws.
         if (composer.getApplier() == null) {
-            ControlHelpers.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         // Create the node on first composition and reuse the existing one afterwards; the setters
@@ -86,25 +104,25 @@ public final class RouteListContent implements SuspendFunction2 {
         } else {
             composer.useNode();
         }
-        NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-        NodeUpdater.set(composer, setMeasurePolicy, screenMeasure);
-        NodeSetter setLocals = UiNodeSetters.setLocals;
-        NodeUpdater.set(composer, setLocals, screenLocals);
+        Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+        ComposerUpdater.set(composer, setMeasurePolicy, screenMeasure);
+        Function2 setLocals = UiNodeSetters.setLocals;
+        ComposerUpdater.set(composer, setLocals, screenLocals);
         Integer screenHash = screenKeyHash;
-        NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-        NodeUpdater.setHash(composer, screenHash, setKeyHash);
+        Function2 setKeyHash = UiNodeSetters.setKeyHash;
+        ComposerUpdater.setCompositeKeyHash(composer, screenHash, setKeyHash);
         NodeCallback onReuse = UiNodeSetters.onReuse;
-        NodeUpdater.apply(composer, onReuse);
-        NodeSetter setModifier = UiNodeSetters.setModifier;
-        NodeUpdater.set(composer, setModifier, screenMaterialized);
+        ComposerUpdater.apply(composer, onReuse);
+        Function2 setModifier = UiNodeSetters.setModifier;
+        ComposerUpdater.set(composer, setModifier, screenMaterialized);
 
-        Modifier2 headerModifier = TextStyleUtils.fillMaxWidth(typography, 1.0f);
+        Modifier headerModifier = TextStyleUtils.fillMaxWidth(typography, 1.0f);
         RowMeasure headerMeasure = RowPolicies.rowMeasure(LayoutArrangements.spaceBetween, centerVertically, composer, 54);
         int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalValues headerLocals = composer.getCurrentCompositionLocalMap();
-        Modifier2 headerMaterialized = LayoutKt.materialize(composer, headerModifier);
+        Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
         if (composer.getApplier() == null) {
-            ControlHelpers.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -113,12 +131,12 @@ public final class RouteListContent implements SuspendFunction2 {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, setMeasurePolicy, headerMeasure);
-        NodeUpdater.set(composer, setLocals, headerLocals);
-        NodeUpdates.setHashAndApply(headerKeyHash, composer, setKeyHash, composer, onReuse);
-        NodeUpdater.set(composer, setModifier, headerMaterialized);
+        ComposerUpdater.set(composer, setMeasurePolicy, headerMeasure);
+        ComposerUpdater.set(composer, setLocals, headerLocals);
+        ComposerUpdater.setHashAndApply(headerKeyHash, composer, setKeyHash, composer, onReuse);
+        ComposerUpdater.set(composer, setModifier, headerMaterialized);
         Typography2 titleStyle = ((Onboarding_stepKt) composer.consume(TypographyLocal.textStyles)).titleStyle;
-        TextClass2.text("Choose Route", null, 0L, 0L, FontWeightSpec.titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
+        RouteTexts.RouteText("Choose Route", null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0,
                 titleStyle, composer, 1572870, 0, 131006);
         // Remembered slots are read by position, so the order of rememberedValue calls must stay
         // the same on every pass. The action is rebuilt only when the view model instance changes
@@ -131,21 +149,21 @@ public final class RouteListContent implements SuspendFunction2 {
             headerAction = new ViewModelAction(viewModel, (byte) 24);
             composer.updateRememberedValue(headerAction);
         }
-        ControlHelpers.iconButton((Callback0) headerAction, null, false, null, null, LogUtils.headerIcon, composer,
+        ControlHelpers.iconButton((Function0) headerAction, null, false, null, null, LogUtils.headerIcon, composer,
                 1572864, 62);
         composer.endNode();
-        LayoutKt.spacer(composer, TextStyleUtils.height(typography, 12.0f));
+        SpacerKt.Spacer(TextStyleUtils.height(typography, 12.0f), composer, 0);
 
-        Modifier2 listWeightModifier = ColumnScopeWeight.withScope(typography, scope);
+        Modifier listWeightModifier = ColumnScopeWeight.withScope(typography, scope);
         // Weight 1 with fill makes the list take the remaining height, which keeps the toggle row
         // and Navigate button below it.
-        Modifier2 weightedModifier = listWeightModifier.then(new RowColumnWeight(1.0f, true));
+        Modifier weightedModifier = listWeightModifier.then(new RowColumnWeight(1.0f, true));
         ColumnMeasure listMeasure = ColumnPolicies.columnMeasure(top, alignStart, composer, 0);
         int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalValues listLocals = composer.getCurrentCompositionLocalMap();
-        Modifier2 listMaterialized = LayoutKt.materialize(composer, weightedModifier);
+        Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, weightedModifier);
         if (composer.getApplier() == null) {
-            ControlHelpers.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -154,10 +172,10 @@ public final class RouteListContent implements SuspendFunction2 {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, setMeasurePolicy, listMeasure);
-        NodeUpdater.set(composer, setLocals, listLocals);
-        NodeUpdates.setHashAndApply(listKeyHash, composer, setKeyHash, composer, onReuse);
-        NodeUpdater.set(composer, setModifier, listMaterialized);
+        ComposerUpdater.set(composer, setMeasurePolicy, listMeasure);
+        ComposerUpdater.set(composer, setLocals, listLocals);
+        ComposerUpdater.setHashAndApply(listKeyHash, composer, setKeyHash, composer, onReuse);
+        ComposerUpdater.set(composer, setModifier, listMaterialized);
 
         // position of the first route flagged as recommended, -1 if there is none
         List routeList = valhallaRoutes;
@@ -242,7 +260,7 @@ public final class RouteListContent implements SuspendFunction2 {
             } else {
                 String responseCurrency = tollResponse.currency;
                 if (responseCurrency != null) {
-                    if ((StringUtils2.isBlank(responseCurrency) != false) ? false : true) {
+                    if ((StringsKt.isBlank(responseCurrency) != false) ? false : true) {
                         currency = tollResponse.currency;
                     } else {
                         currency = "RM";
@@ -251,7 +269,7 @@ public final class RouteListContent implements SuspendFunction2 {
                     currency = "RM";
                 }
             }
-            String subtitle = valhallaRoute != null && (summary != null) && (summary.label != null) && (!StringUtils2.isBlank(summary.label)) ? summary.label : null;
+            String subtitle = valhallaRoute != null && (summary != null) && (summary.label != null) && (!StringsKt.isBlank(summary.label)) ? summary.label : null;
             // A stored end battery wins; otherwise distanceConverter is applied to the km
             // distance.
             Float endBattery = valhallaRoute != null && valhallaRoute.endBattery != null
@@ -268,16 +286,16 @@ public final class RouteListContent implements SuspendFunction2 {
             // switching selection does not misalign the slots.
             if (isSelected) {
                 composer.startReplaceGroup(-756201230);
-                cardColor = ((ColorScheme) composer.consume(ColorsLocal.colorScheme)).selectedContainer;
+                cardColor = ColorsLocal.primaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-756199150);
-                cardColor = ColorConstants.withAlpha(0.5f, ((ColorScheme) composer.consume(ColorsLocal.colorScheme)).cardSurface);
+                cardColor = ColorConstants.withAlpha(0.5f, ColorsLocal.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
                 composer.endReplaceGroup();
             }
 
-            Modifier2 routeCardModifier = TextStyleUtils.fillMaxWidth(typography, 1.0f);
-            Modifier2 marginModifier = PaddingKt.paddingSymmetric(routeCardModifier, 0.0f, 6.0f, 1);
+            Modifier routeCardModifier = TextStyleUtils.fillMaxWidth(typography, 1.0f);
+            Modifier marginModifier = PaddingKt.paddingSymmetric(routeCardModifier, 0.0f, 6.0f, 1);
 
             // The non-short-circuit | makes both changed() calls run on every pass, because each
             // one takes a slot.
@@ -290,7 +308,7 @@ public final class RouteListContent implements SuspendFunction2 {
 
             // The card content lambda keeps a fixed key; its captured values are rebuilt for each
             // card.
-            SurfaceKt.surface((Callback0) clickHandler, marginModifier, false, cardModifier, cardColor,
+            SurfaceKt.surface((Function0) clickHandler, marginModifier, false, cardModifier, cardColor,
                     0L, 0.0f, 0.0f, null, null,
                     MutableStateFactory.composableLambda(-1714827443,
                             new RouteCardComposable(isCharging, isSelected, routeTitle, subtitle, costAmount, mapMarkers,
@@ -305,7 +323,7 @@ public final class RouteListContent implements SuspendFunction2 {
         composer.endReplaceGroup();
         composer.endNode();
 
-        Modifier2 toggleModifier = TextStyleUtils.fillMaxWidth(typography, 1.0f);
+        Modifier toggleModifier = TextStyleUtils.fillMaxWidth(typography, 1.0f);
         boolean pressController = composer.changedInstance(viewModel);
         Object pressHandler = composer.rememberedValue();
         if (pressController || pressHandler == empty) {
@@ -314,16 +332,16 @@ public final class RouteListContent implements SuspendFunction2 {
         }
 
         // The whole row is clickable, not only the label or icon.
-        Modifier2 clickableToggle = Coroutines.clickable(toggleModifier, false, null, (Callback0) pressHandler, 15);
-        Modifier2 paddedToggle = PaddingKt.paddingSymmetric(clickableToggle, 0.0f, 8.0f, 1);
+        Modifier clickableToggle = Coroutines.clickable(toggleModifier, false, null, (Function0) pressHandler, 15);
+        Modifier paddedToggle = PaddingKt.paddingSymmetric(clickableToggle, 0.0f, 8.0f, 1);
         RowMeasure toggleMeasure = RowPolicies.rowMeasure(LayoutArrangements.start, centerVertically, composer, 48);
         int toggleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalValues toggleLocals = composer.getCurrentCompositionLocalMap();
-        Modifier2 toggleMaterialized = LayoutKt.materialize(composer, paddedToggle);
+        Modifier toggleMaterialized = ComposedModifierKt.materializeModifier(composer, paddedToggle);
         UiNodeRef.companion.getClass();
-        NodeFactory toggleNodeFactory = UiNodeSetters.nodeFactory;
+        Function0 toggleNodeFactory = UiNodeSetters.nodeFactory;
         if (composer.getApplier() == null) {
-            ControlHelpers.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -332,35 +350,35 @@ public final class RouteListContent implements SuspendFunction2 {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, toggleMeasure);
-        NodeUpdater.set(composer, UiNodeSetters.setLocals, toggleLocals);
-        NodeUpdater.setHash(composer, toggleKeyHash, UiNodeSetters.setKeyHash);
-        NodeUpdater.apply(composer, UiNodeSetters.onReuse);
-        NodeUpdater.set(composer, UiNodeSetters.setModifier, toggleMaterialized);
+        ComposerUpdater.set(composer, UiNodeSetters.setMeasurePolicy, toggleMeasure);
+        ComposerUpdater.set(composer, UiNodeSetters.setLocals, toggleLocals);
+        ComposerUpdater.setCompositeKeyHash(composer, toggleKeyHash, UiNodeSetters.setKeyHash);
+        ComposerUpdater.apply(composer, UiNodeSetters.onReuse);
+        ComposerUpdater.set(composer, UiNodeSetters.setModifier, toggleMaterialized);
 
-        CompositionLocalKey typographyLocal = TypographyLocal.textStyles;
+        ProvidableCompositionLocal typographyLocal = TypographyLocal.textStyles;
         Typography2 textStyle = ((Onboarding_stepKt) composer.consume(typographyLocal)).bodyStyle;
-        FontWeightSpec toggleWeight = FontWeightSpec.toggleWeight;
-        TextClass2.text("Avoid tolls", new RowColumnWeight(1.0f, true), 0L, 0L, toggleWeight, null, 0L, null, 0L, 0,
+        FontWeight toggleWeight = FontWeight.Companion.getSemiBold();
+        RouteTexts.RouteText("Avoid tolls", new RowColumnWeight(1.0f, true), 0L, 0L, toggleWeight, null, 0L, null, 0L, 0,
                 false, 0, 0, textStyle, composer, 1572870, 0, 131004);
 
         // The on and off states use separate groups: a check icon when tolls are avoided, a muted
         // "Off" label otherwise.
         if (avoidTolls) {
             composer.startReplaceGroup(1037560388);
-            IconKt.icon(LogUtils.checkIcon(), "Avoid tolls on", null,
-                    ((ColorScheme) composer.consume(ColorsLocal.colorScheme)).accent, composer, 48, 4);
+            IconKt.Icon(LogUtils.checkIcon(), "Avoid tolls on", null,
+                    ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 4);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(2099806798);
-            long onTextColor = ((ColorScheme) composer.consume(ColorsLocal.colorScheme)).mutedText;
+            long onTextColor = ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             Typography2 offStyle = ((Onboarding_stepKt) composer.consume(typographyLocal)).labelStyle;
-            TextClass2.text("Off", null, onTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, offStyle, composer, 6, 0, 131066);
+            RouteTexts.RouteText("Off", null, onTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, offStyle, composer, 6, 0, 131066);
             composer.endReplaceGroup();
         }
 
         composer.endNode();
-        LayoutKt.spacer(composer, TextStyleUtils.height(typography, 12.0f));
+        SpacerKt.Spacer(TextStyleUtils.height(typography, 12.0f), composer, 0);
 
         boolean navigateCallbackController = composer.changedInstance(viewModel);
         Object navigateCallback = composer.rememberedValue();
@@ -369,7 +387,7 @@ public final class RouteListContent implements SuspendFunction2 {
             composer.updateRememberedValue(navigateCallback);
         }
 
-        Callback0 navigateHandler = (Callback0) navigateCallback;
+        Function0 navigateHandler = (Function0) navigateCallback;
         // routeState must already hold a value; a null state or navigation fails here.
         Integer progress = ((NavigationUiState2) routeState.getValue()).navigation.progress;
         boolean progressController = composer.changedInstance(viewModel);
@@ -379,7 +397,7 @@ public final class RouteListContent implements SuspendFunction2 {
             composer.updateRememberedValue(progressCallback);
         }
 
-        Callback0 progressHandler = (Callback0) progressCallback;
+        Function0 progressHandler = (Function0) progressCallback;
         MiscUtils.AnimatedLabel("Navigate", navigateHandler, null, navigateEnabled, 0L, progress, busy, true, progressHandler, composer, 12582918, 20);
         // Closes the outer full-size column opened at 73.
         composer.endNode();

@@ -1,5 +1,24 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.syderio.app.auth.ChargingStopDto;
 import com.syderio.app.auth.TollResponse;
 import com.syderio.app.auth.ValhallaRoute;
@@ -69,20 +88,20 @@ public final class RouteSummaryContent implements BiCallable {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        UiModifier padded = SamplingHeapProfiler.padding(modifier, 16.0f);
+        Modifier modifier = Modifier.Companion;
+        Modifier padded = SamplingHeapProfiler.padding(modifier, 16.0f);
         AxisAlignment rowAlignment = ThemeAccess.rowAlignment;
         Spacing spacing = NavUtils.defaultSpacing;
-        RowPolicy rowPolicy = jq4.a(spacing, rowAlignment, composer, 0x30);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, rowAlignment, composer, 0x30);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        UiModifier rowModifier = v37.G(composer, padded);
-        NodeFactory constructor = ComposeNodeKeys.constructor;
+        Modifier rowModifier = v37.G(composer, padded);
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         MeasureHelper applier = composer.getApplier();
         // Execution stops here either way: if the helper returns, throw null raises a
         // NullPointerException.
         if(applier == null) {
-            SharedHelpers.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         // Outer row node. Its setters must run in this order, and it is closed by the final
@@ -95,26 +114,26 @@ public final class RouteSummaryContent implements BiCallable {
         else {
             composer.useNode();
         }
-        NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposerUpdater.set(composer, setMeasurePolicy, rowPolicy);
-        NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         ComposerUpdater.set(composer, setLocalMap, localMap);
         Integer hash = hashCode;
-        NodeSetter setHash = ComposeNodeKeys.setHash;
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposerUpdater.setKey(composer, hash, setHash);
-        ReusableSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+        Function1 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposerUpdater.reconcile(composer, setCompositeKeyHash);
-        NodeSetter setModifier = ComposeNodeKeys.setModifier;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposerUpdater.set(composer, setModifier, rowModifier);
         // Weight 1 with fill set lets the column take the row width left over beside the toll
         // chip.
         RowColumnWeight weight = new RowColumnWeight(1.0f, true);
-        ColumnPolicy columnPolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(NavUtils.emptyModifierState, ThemeAccess.columnAlignment, composer, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(NavUtils.emptyModifierState, ThemeAccess.columnAlignment, composer, 0);
         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-        UiModifier columnModifier = v37.G(composer, weight);
+        Modifier columnModifier = v37.G(composer, weight);
         if(composer.getApplier() == null) {
-            SharedHelpers.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         // Column node, closed by the second-to-last endNode.
@@ -129,12 +148,12 @@ public final class RouteSummaryContent implements BiCallable {
         ComposerUpdater.set(composer, setLocalMap, columnLocalMap);
         ComposeShortcuts.updateCompositeHash(columnHash, composer, setHash, composer, setCompositeKeyHash);
         ComposerUpdater.set(composer, setModifier, columnModifier);
-        RowPolicy headerPolicy = jq4.a(spacing, rowAlignment, composer, 0x30);
+        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spacing, rowAlignment, composer, 0x30);
         int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-        UiModifier headerModifier = v37.G(composer, modifier);
+        Modifier headerModifier = v37.G(composer, modifier);
         if(composer.getApplier() == null) {
-            SharedHelpers.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         // Header row node, closed right after the optional extra info.
@@ -155,8 +174,8 @@ public final class RouteSummaryContent implements BiCallable {
         // For example, 135 minutes and 12.34 km give "2h 15m · 12.3 km". String.format uses the
         // default locale, so the decimal separator can be a comma.
         String durationText = String.format((hours > 0 ? hours + "h " + minutes + "m" : IntFormatter.withSuffix(minutes, "m")).concat(" \u00B7 %.1f km"), Arrays.copyOf(new Object[]{Double.valueOf(this.distanceKm)}, 1));
-        ButtonTextStyle titleStyle = ThemeAccess.typography(composer).title;
-        ColorRegistry strong = ColorRegistry.strong;
+        TextStyle titleStyle = ThemeAccess.typography(composer).title;
+        FontWeight strong = FontWeight.Companion.getBold();
         RouteTexts.RouteText(durationText, null, 0L, 0L, strong, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0x180000, 0, 0x1FFBE);
         String s1 = this.extraInfo;
         if(s1 == null) {
@@ -168,7 +187,7 @@ public final class RouteSummaryContent implements BiCallable {
         else {
             composer.startReplaceGroup(33834525);
             String extraText = " \u00B7 ".concat(s1);
-            ButtonTextStyle subtitleStyle = ThemeAccess.typography(composer).subtitle;
+            TextStyle subtitleStyle = ThemeAccess.typography(composer).subtitle;
             RouteTexts.RouteText(extraText, null, ThemeAccess.colorScheme(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, subtitleStyle, composer, 0, 0x6000, 0x1BFFA);
             composer.endReplaceGroup();
         }
@@ -191,7 +210,7 @@ public final class RouteSummaryContent implements BiCallable {
             String currency = response.currency;
             if(currency != null) {
                 // A blank or missing currency falls back to "RM".
-                if(StringUtils2.isBlank(currency)) {
+                if(StringsKt.isBlank(currency)) {
                     currency = null;
                 }
                 if(currency == null) {
@@ -204,7 +223,7 @@ public final class RouteSummaryContent implements BiCallable {
             Number total = response.total;
             // A null total leaves the amount part empty.
             String tollText = HashUtils.join("Toll ", currency, total != null ? String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(total.doubleValue())}, 1)) : "");
-            ButtonTextStyle bodyStyle = ThemeAccess.typography(composer).body;
+            TextStyle bodyStyle = ThemeAccess.typography(composer).body;
             RouteTexts.RouteText(tollText, null, ThemeAccess.colorScheme(composer).w, 0L, strong, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0x180000, 0, 0x1FFFA);
             composer.endReplaceGroup();
         }
@@ -219,14 +238,14 @@ public final class RouteSummaryContent implements BiCallable {
             v37.f(composer, TextStyleUtils.height(modifier, 2.0f));
             // The int casts truncate, so 79.9 shows as 79, as in "SOC 85% → 42%".
             String socText = "SOC " + ((int)this.$startSoc) + "% \u2192 " + ((int)endSocFloat) + "%";
-            ButtonTextStyle bodyStyle = ThemeAccess.typography(composer).body;
-            RouteTexts.RouteText(socText, null, SharedHelpers.batteryColor(endSocFloat), 0L, ColorRegistry.medium, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0x180000, 0, 0x1FFFA);
+            TextStyle bodyStyle = ThemeAccess.typography(composer).body;
+            RouteTexts.RouteText(socText, null, SharedHelpers.batteryColor(endSocFloat), 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0x180000, 0, 0x1FFFA);
             composer.endReplaceGroup();
         }
         boolean isRecommended = this.recommended;
         if(isRecommended) {
             ComposeShortcuts.startGroupWithSpacer(composer, 1535716430, modifier, 2.0f, composer);
-            ButtonTextStyle labelStyle = ThemeAccess.typography(composer).label;
+            TextStyle labelStyle = ThemeAccess.typography(composer).label;
             RouteTexts.RouteText("\u2605 Recommended \u00B7 Best for EV", null, ThemeAccess.colorScheme(composer).a, 0L, strong, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0x180006, 0, 0x1FFFA);
             composer.endReplaceGroup();
         }
@@ -238,7 +257,7 @@ public final class RouteSummaryContent implements BiCallable {
         // appear together.
         if(this.usualRoute && !isRecommended) {
             ComposeShortcuts.startGroupWithSpacer(composer, 1536033560, modifier, 2.0f, composer);
-            ButtonTextStyle labelStyle = ThemeAccess.typography(composer).label;
+            TextStyle labelStyle = ThemeAccess.typography(composer).label;
             RouteTexts.RouteText("Your usual route", null, ThemeAccess.colorScheme(composer).j, 0L, strong, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0x180006, 0, 0x1FFFA);
             composer.endReplaceGroup();
         }
@@ -258,7 +277,7 @@ public final class RouteSummaryContent implements BiCallable {
             Object remembered = composer.rememberedValue();
             // The click action is rebuilt only when the callback or view model changed, or when
             // the slot still holds lt0.a.
-            if(anyChanged || remembered == lt0.a) {
+            if(anyChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new RouteClickAction(navigationViewModel, routeClick, ((byte)0));
                 composer.updateRememberedValue(remembered);
             }
@@ -285,7 +304,7 @@ public final class RouteSummaryContent implements BiCallable {
                 String operator = chargingStop.operator;
                 if(operator != null) {
                     // A blank operator is dropped instead of appending an empty segment.
-                    if(StringUtils2.isBlank(operator)) {
+                    if(StringsKt.isBlank(operator)) {
                         operator = null;
                     }
                     if(operator != null) {
@@ -314,8 +333,8 @@ public final class RouteSummaryContent implements BiCallable {
                     }
                 }
                 String stopText = stringBuilder0.toString();
-                ButtonTextStyle bodyStyle = ((TypeScale)composer.consume(TypographyStyles.key)).body;
-                RouteTexts.RouteText(stopText, null, ((ColorScheme)composer.consume(ColorsLocal.key)).a, 0L, ColorRegistry.medium, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0x180000, 0, 0x1FFFA);
+                TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                RouteTexts.RouteText(stopText, null, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0x180000, 0, 0x1FFFA);
             }
             composer.endReplaceGroup();
             // The charging cost comes from the route, not from the stops, and is appended to the
@@ -339,8 +358,8 @@ public final class RouteSummaryContent implements BiCallable {
                     stringBuilder1.append(String.format(" \u00B7 RM%.2f", Arrays.copyOf(new Object[]{chargingCost}, 1)));
                 }
                 String totalText = stringBuilder1.toString();
-                ButtonTextStyle bodyStyle = ((TypeScale)composer.consume(TypographyStyles.key)).body;
-                RouteTexts.RouteText(totalText, null, ((ColorScheme)composer.consume(ColorsLocal.key)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 0x1FFFA);
+                TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                RouteTexts.RouteText(totalText, null, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 0x1FFFA);
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
@@ -362,17 +381,17 @@ public final class RouteSummaryContent implements BiCallable {
             formatArgs[0] = scoreValue;
             // The score has one decimal, with a suffix when the route is recommended.
             String scoreText = HashUtils.join("EV score ", String.format("%.1f", Arrays.copyOf(formatArgs, 1)), isRecommended ? " \u00B7 Recommended" : "");
-            ButtonTextStyle labelStyle = ((TypeScale)composer.consume(TypographyStyles.key)).label;
+            TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
             long scoreColor;
             // The colour choice gets its own nested group because each branch reads a different
             // colour.
             if(isRecommended) {
                 composer.startReplaceGroup(-675956469);
-                scoreColor = ((ColorScheme)composer.consume(ColorsLocal.key)).a;
+                scoreColor = ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             }
             else {
                 composer.startReplaceGroup(-675955212);
-                scoreColor = ((ColorScheme)composer.consume(ColorsLocal.key)).s;
+                scoreColor = ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             }
             composer.endReplaceGroup();
             RouteTexts.RouteText(scoreText, null, scoreColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 0x1FFFA);
@@ -382,7 +401,7 @@ public final class RouteSummaryContent implements BiCallable {
         // Same condition as the toll text above, so the chip and the toll line appear together.
         if(tollResponse != null && tollResponse.hasToll) {
             composer.startReplaceGroup(1361455165);
-            ti5.a(null, CornerShapes.rounded(8.0f), ColorConstants.withAlpha(0.15f, ((ColorScheme)composer.consume(ColorsLocal.key)).w), 0L, 0.0f, 0.0f, null, MutableStateFactory.rememberLambda(-1851456502, new ResponseContent(tollResponse, ((byte)2)), composer), composer, 12582912, 0x79);
+            ti5.a(null, CornerShapes.rounded(8.0f), ColorConstants.withAlpha(0.15f, ColorsLocal.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, 0.0f, 0.0f, null, MutableStateFactory.rememberLambda(-1851456502, new ResponseContent(tollResponse, ((byte)2)), composer), composer, 12582912, 0x79);
             composer.endReplaceGroup();
         }
         else {

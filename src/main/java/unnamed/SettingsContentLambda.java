@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 import java.util.Set;
 
@@ -7,11 +13,11 @@ import java.util.Set;
  * Composable body for the settings content. It captures every input so the remembered action can
  * be rebuilt when any of them changes.
  */
-public final class SettingsContentLambda implements ThreeArgFunction {
-   public final Callback0 onDismiss;
-   public final Action1 onSelect;
-   public final Action1 onAction;
-   public final Action1 onRefresh;
+public final class SettingsContentLambda implements Function3 {
+   public final Function0 onDismiss;
+   public final Function1 onSelect;
+   public final Function1 onAction;
+   public final Function1 onRefresh;
    public final Float threshold;
    public final List sections;
    public final List headers;
@@ -19,7 +25,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
    public final List items;
    public final Set selectedKeys;
 
-   public SettingsContentLambda(Callback0 onDismiss, Action1 onSelect, Action1 onAction, Action1 onRefresh, Float threshold, List sections, List headers, List items, Set selectedKeys, boolean showDetails) {
+   public SettingsContentLambda(Function0 onDismiss, Function1 onSelect, Function1 onAction, Function1 onRefresh, Float threshold, List sections, List headers, List items, Set selectedKeys, boolean showDetails) {
       this.onDismiss = onDismiss;
       this.onSelect = onSelect;
       this.onAction = onAction;
@@ -39,15 +45,15 @@ public final class SettingsContentLambda implements ThreeArgFunction {
       // The body runs unless bits 0 and 4 of dirty read exactly 16. In that case the group is
       // skipped and the previous output is kept.
       if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
-         Modifier2 modifier = TextStyleUtils.weight(EmptyModifier.INSTANCE, 1.0F);
+         Modifier modifier = TextStyleUtils.weight(Modifier.Companion, 1.0F);
          WindowInsets padding = PaddingKt.padding$default(16.0F, 2);
          boolean showDetails = this.showDetails;
          boolean changed = composer.changed(showDetails);
-         Callback0 onDismiss = this.onDismiss;
+         Function0 onDismiss = this.onDismiss;
          changed |= composer.changed(onDismiss);
          Float threshold = this.threshold;
          changed |= composer.changed(threshold);
-         Action1 onSelect = this.onSelect;
+         Function1 onSelect = this.onSelect;
          changed |= composer.changed(onSelect);
          List sections = this.sections;
          // Lists and the set are compared by identity, so mutating the same instance does not
@@ -55,18 +61,18 @@ public final class SettingsContentLambda implements ThreeArgFunction {
          changed |= composer.changedInstance(sections);
          Set selectedKeys = this.selectedKeys;
          changed |= composer.changedInstance(selectedKeys);
-         Action1 onAction = this.onAction;
+         Function1 onAction = this.onAction;
          changed |= composer.changed(onAction);
          List headers = this.headers;
          changed |= composer.changedInstance(headers);
-         Action1 onRefresh = this.onRefresh;
+         Function1 onRefresh = this.onRefresh;
          changed |= composer.changed(onRefresh);
          List items = this.items;
          changed |= composer.changedInstance(items);
          Object remembered = composer.rememberedValue();
          // The action is rebuilt only on a change or on first composition. Otherwise the same
          // instance is reused.
-         if (changed || remembered == ComposerCompanion.Empty) {
+         if (changed || remembered == Composer.Companion.getEmpty()) {
             // Argument order differs from this class's constructor: headers and items come before
             // sections.
             SettingsContentAction action = new SettingsContentAction(onDismiss, onSelect, onAction, onRefresh, threshold, headers, items, sections, selectedKeys, showDetails);
@@ -74,7 +80,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
             remembered = action;
          }
 
-         SettingsContentActionKt.NavigationScaffold(390, 506, null, null, null, composer, null, (Action1)remembered, null, modifier, padding, false);
+         SettingsContentActionKt.NavigationScaffold(390, 506, null, null, null, composer, null, (Function1)remembered, null, modifier, padding, false);
       } else {
          composer.skipToGroupEnd();
       }

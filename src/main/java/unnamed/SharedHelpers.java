@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -182,7 +193,7 @@ public abstract class SharedHelpers implements i86 {
         editorInfo.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_END", selectionEnd);
     }
 
-    public static final jj3 applyModifier(jj3 modifier, dt3 state, po5 layout,
+    public static final Modifier applyModifier(Modifier modifier, dt3 state, po5 layout,
                                           qo5 field, g01 worker) {
         return modifier.d(new gn5(state, layout, field, worker));
     }
@@ -212,7 +223,7 @@ public abstract class SharedHelpers implements i86 {
      * motionScheme is only checked for null; the specs come from kk3's static fields, and each is
      * checked non-null before being returned. An unlisted token goes to vw1.q() and yields null.
      */
-    public static final wd5 resolveMotionSpec(lk3 token, nt0 composer) {
+    public static final wd5 resolveMotionSpec(lk3 token, Composer composer) {
         kk3 motionScheme = (kk3) composer.consume(he3.a);
         switch (token) {
             case DefaultSpatial: {
@@ -371,8 +382,8 @@ public abstract class SharedHelpers implements i86 {
      * Composes the card through rf0.a, with onDismiss first and the title, message and actions as
      * composable lambdas. Every parameter except header is null-checked on entry.
      */
-    public static final void ChargingActionCard(final String header, final String message, final w52 actionBlock, final w52 actionBlock2, final List list, final w52 actionBlock3, final u52 onConfirm,
-                                                final u52 onDismiss, nt0 composer, int changed) {
+    public static final void ChargingActionCard(final String header, final String message, final Function1 actionBlock, final Function1 actionBlock2, final List list, final Function1 actionBlock3, final Function0 onConfirm,
+                                                final Function0 onDismiss, Composer composer, int changed) {
         message.getClass();
         actionBlock.getClass();
         actionBlock2.getClass();
@@ -380,7 +391,7 @@ public abstract class SharedHelpers implements i86 {
         actionBlock3.getClass();
         onConfirm.getClass();
         onDismiss.getClass();
-        nt0 composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(-1119957211);
+        Composer composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(-1119957211);
         int dirty;
         // Each parameter owns a three-bit slot in changed and dirty: bits 1-3 for the first, 4-6
         // for the second, and so on (masks 6, 0x30, 0x180, ...). A zero slot means the caller gave
@@ -436,12 +447,12 @@ public abstract class SharedHelpers implements i86 {
         }
     }
 
-    public static final void ChargeSlider(ChargerPoint chargerPoint, Float value, final u52 onDragStart, final u52 onDragEnd, final u52 onValueChange, final w52 actionBlock, l85 sheetState, nt0 composer, int changed) {
+    public static final void ChargeSlider(ChargerPoint chargerPoint, Float value, final Function0 onDragStart, final Function0 onDragEnd, final Function0 onValueChange, final Function1 actionBlock, l85 sheetState, Composer composer, int changed) {
         chargerPoint.getClass();
         onDragStart.getClass();
         onDragEnd.getClass();
         onValueChange.getClass();
-        nt0 composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(-357462667);
+        Composer composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(-357462667);
         // chargerPoint's slot is always recomputed, even when the caller supplied one.
         int dirty = changed | (composerStartRestartGroupStartRestartGroup.changedInstance(chargerPoint) ? 4 : 2);
         if ((changed & 0x30) == 0) {
@@ -490,8 +501,8 @@ public abstract class SharedHelpers implements i86 {
      * is TYPE2. Both give the combined DC and AC label, DC alone gives the DC label, and TYPE2
      * alone gives "AC". With neither, nothing is drawn.
      */
-    public static final void ChargeTypeBadge(ChargerPoint chargerPoint, nt0 composer, int changed) {
-        nt0 composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(-405970090);
+    public static final void ChargeTypeBadge(ChargerPoint chargerPoint, Composer composer, int changed) {
+        Composer composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(-405970090);
         int dirty = (composerStartRestartGroupStartRestartGroup.changedInstance(chargerPoint) ? 4 : 2) | changed;
         if (composerStartRestartGroupStartRestartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean hasDc = chargerPoint.hasDc;
@@ -530,10 +541,10 @@ public abstract class SharedHelpers implements i86 {
             // between DC and AC replaces the group instead of reusing the other branch's slots.
             if (hasDc) {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(704777885);
-                color = ((so0) composerStartRestartGroupStartRestartGroup.consume(vo0.a)).a;
+                color = ColorsLocal.primary((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(ColorSchemeKt.getLocalColorScheme()));
             } else {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(704779134);
-                color = ((so0) composerStartRestartGroupStartRestartGroup.consume(vo0.a)).j;
+                color = ((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())).j;
             }
             composerStartRestartGroupStartRestartGroup.endReplaceGroup();
             // The surface uses the label color at 15% alpha, and the label content receives the
@@ -555,10 +566,10 @@ public abstract class SharedHelpers implements i86 {
      * Card wrapper that handles default parameters; defaults & 2 replaces modifier with gj3.a. The
      * body is drawn by ChargeStatusContent.
      */
-    public static final void ChargeStatusCard(final u52 onTap, jj3 modifier, boolean enabled, ff2 colors, o65 shape,
-                                              k62 content, nt0 composer, int changed, int defaults) {
+    public static final void ChargeStatusCard(final Function0 onTap, Modifier modifier, boolean enabled, ff2 colors, o65 shape,
+                                              Function2 content, Composer composer, int changed, int defaults) {
         float defaultSize = l46.v;
-        nt0 composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(1413012038);
+        Composer composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(1413012038);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerStartRestartGroupStartRestartGroup.changedInstance(onTap) ? 4 : 2) | changed;
@@ -566,7 +577,7 @@ public abstract class SharedHelpers implements i86 {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        jj3 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifier2 = modifier;
@@ -603,9 +614,9 @@ public abstract class SharedHelpers implements i86 {
                 colors2 = colors;
                 shape2 = shape;
             } else {
-                modifier2 = modifierDefault != 0 ? gj3.a : modifier2;
+                modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier2;
                 long contentColor = ((mo0) composerStartRestartGroupStartRestartGroup.consume(cy0.a)).a;
-                so0 colorScheme = (so0) composerStartRestartGroupStartRestartGroup.consume(vo0.a);
+                ColorScheme colorScheme = (ColorScheme) composerStartRestartGroupStartRestartGroup.consume(ColorSchemeKt.getLocalColorScheme());
                 colors2 = colorScheme.d0;
                 // The default colors are built once per color scheme and cached in colorScheme.d0.
                 // They use transparent containers, the local content color, and that color at 38%
@@ -655,8 +666,8 @@ public abstract class SharedHelpers implements i86 {
      * Draws a clickable box, clipped and filled with shape, and composes content inside it.
      * Container color a and content color b apply when enabled; c and d apply otherwise.
      */
-    public static final void ChargeStatusContent(jj3 modifier, final u52 onTap, boolean enabled, o65 shape, ff2 colors, final k62 content, nt0 composer, int changed) {
-        nt0 composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(-1134296466);
+    public static final void ChargeStatusContent(Modifier modifier, final Function0 onTap, boolean enabled, o65 shape, ff2 colors, final Function2 content, Composer composer, int changed) {
+        Composer composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(-1134296466);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = changed | (composerStartRestartGroupStartRestartGroup.changed(modifier) ? 4 : 2);
@@ -686,23 +697,23 @@ public abstract class SharedHelpers implements i86 {
             // The interaction source is created once, on the first run when the slot holds lt0.a.
             // The same instance is then given to the click modifier on every later run.
             Object objRememberedValue = composerStartRestartGroupStartRestartGroup.rememberedValue();
-            if (objRememberedValue == lt0.a) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new im3();
                 composerStartRestartGroupStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             im3 interactionSource = (im3) objRememberedValue;
             composerStartRestartGroupStartRestartGroup.endReplaceGroup();
             qc2 rippleDefault = tl2.a;
-            jj3 modifierD = modifier.d(xh3.a);
+            Modifier modifierD = modifier.d(xh3.a);
             float padding = eb5.b;
             long size = o82.d(eb5.c + (padding + padding), 40.0F);
             kv1 sizeDefault = aa5.a;
-            jj3 modifierA = n80.m(mz5.z(ie3.w(iz0.f(aa5.l(modifierD, mh1.c(size), mh1.b(size)), shape), enabled ? colors.a : colors.c, shape),
+            Modifier modifierA = n80.m(mz5.z(ie3.w(iz0.f(aa5.l(modifierD, mh1.c(size), mh1.b(size)), shape), enabled ? colors.a : colors.c, shape),
                     interactionSource, go4.a(0.0F, 7, false), enabled, new jo4(0), onTap, 8));
             re3 measurePolicy = x80.c(t81.u, false);
             int compoundKeyHash = composerStartRestartGroupStartRestartGroup.getCompoundKeyHash();
             nu0 currentCompositionLocalMap = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
-            jj3 materialized = v37.G(composerStartRestartGroupStartRestartGroup, modifierA);
+            Modifier materialized = v37.G(composerStartRestartGroupStartRestartGroup, modifierA);
             jt0.e.getClass();
             ou0 nodeFactory = it0.b;
             // A node can only be created while an applier is present. throwInvalidApplier always
@@ -719,15 +730,15 @@ public abstract class SharedHelpers implements i86 {
             } else {
                 composerStartRestartGroupStartRestartGroup.useNode();
             }
-            c36.c(composerStartRestartGroupStartRestartGroup, it0.f, measurePolicy);
-            c36.c(composerStartRestartGroupStartRestartGroup, it0.e, currentCompositionLocalMap);
+            ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, it0.f, measurePolicy);
+            ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, it0.e, currentCompositionLocalMap);
             lk setHash = it0.g;
             // The composite key hash is written only on insert or when it differs from the
             // remembered value.
             if (composerStartRestartGroupStartRestartGroup.getInserting() || !qm2.h(composerStartRestartGroupStartRestartGroup.rememberedValue(), compoundKeyHash)) {
                 r01.v(compoundKeyHash, composerStartRestartGroupStartRestartGroup, compoundKeyHash, setHash);
             }
-            c36.c(composerStartRestartGroupStartRestartGroup, it0.d, materialized);
+            ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, it0.d, materialized);
             long contentColor = enabled ? colors.b : colors.d;
             // ((dirty >> 15) & 0x70) moves content's slot, bits 19-21, to bits 4-6, the second
             // parameter of lb7.a.
@@ -749,12 +760,12 @@ public abstract class SharedHelpers implements i86 {
      * changed and composer come first in the parameter list, but the flag slots still follow
      * imageVector and then label.
      */
-    public static final void IconLabel(int changed, nt0 composer, final bg2 imageVector, final String label) {
-        nt0 composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(-665388597);
+    public static final void IconLabel(int changed, Composer composer, final bg2 imageVector, final String label) {
+        Composer composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(-665388597);
         int dirty = ((changed & 6) == 0 ? (composerStartRestartGroupStartRestartGroup.changed(imageVector) ? 4 : 2) | changed : changed)
                 | (composerStartRestartGroupStartRestartGroup.changed(label) ? 32 : 16);
         if (composerStartRestartGroupStartRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ti5.a(null, hp4.c(8.0F), ((so0) composerStartRestartGroupStartRestartGroup.consume(vo0.a)).h, 0L, 0.0F, 0.0F, null,
+            ti5.a(null, hp4.c(8.0F), ((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())).h, 0L, 0.0F, 0.0F, null,
                     rf6.G(-17022298, new bj0(imageVector, label), composerStartRestartGroupStartRestartGroup),
                     composerStartRestartGroupStartRestartGroup, 12582912, 121);
         } else {
@@ -781,24 +792,24 @@ public abstract class SharedHelpers implements i86 {
      * ChargeStatusCard, followed by wl0.b with onDismiss, the actionLabel content and the button
      * colors.
      */
-    public static final void LowBatteryBanner(final String actionLabel, final u52 onDismiss, final u52 onTap,
-                                              nt0 composer, int changed) {
-        nt0 composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(1534636211);
+    public static final void LowBatteryBanner(final String actionLabel, final Function0 onDismiss, final Function0 onTap,
+                                              Composer composer, int changed) {
+        Composer composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(1534636211);
         int dirty = (composerStartRestartGroupStartRestartGroup.changed(actionLabel) ? 4 : 2) | changed
                 | (composerStartRestartGroupStartRestartGroup.changedInstance(onDismiss) ? 32 : 16)
                 | (composerStartRestartGroupStartRestartGroup.changedInstance(onTap) ? 256 : 128);
         if (composerStartRestartGroupStartRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             float buttonDefault = rr.a;
-            bl1 colorsKey = vo0.a;
-            dl0 buttonColors = rr.b(mo0.b(0.15F, ((so0) composerStartRestartGroupStartRestartGroup.consume(colorsKey)).j),
-                    ((so0) composerStartRestartGroupStartRestartGroup.consume(colorsKey)).j, composerStartRestartGroupStartRestartGroup);
-            gj3 companion = gj3.a;
-            jj3 columnModifier = zr3.K(ie3.w(aa5.e(companion, 1.0F),
-                    mo0.b(0.08F, ((so0) composerStartRestartGroupStartRestartGroup.consume(colorsKey)).j), n80.e), 12.0F, 8.0F);
-            ep0 columnPolicy = cp0.a(new pq(6.0F, true, new bq((byte) 9)), t81.C, composerStartRestartGroupStartRestartGroup, 6);
+            bl1 colorsKey = ColorSchemeKt.getLocalColorScheme();
+            dl0 buttonColors = rr.b(mo0.b(0.15F, ((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(colorsKey)).j),
+                    ((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(colorsKey)).j, composerStartRestartGroupStartRestartGroup);
+            gj3 companion = Modifier.Companion;
+            Modifier columnModifier = zr3.K(ie3.w(aa5.e(companion, 1.0F),
+                    mo0.b(0.08F, ((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(colorsKey)).j), n80.e), 12.0F, 8.0F);
+            ep0 columnPolicy = ColumnKt.columnMeasurePolicy(new pq(6.0F, true, new bq((byte) 9)), t81.C, composerStartRestartGroupStartRestartGroup, 6);
             int hashCode = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());
             nu0 currentCompositionLocalMap = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
-            jj3 materialized = v37.G(composerStartRestartGroupStartRestartGroup, columnModifier);
+            Modifier materialized = v37.G(composerStartRestartGroupStartRestartGroup, columnModifier);
             jt0.e.getClass();
             ou0 nodeFactory = it0.b;
             if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
@@ -812,20 +823,20 @@ public abstract class SharedHelpers implements i86 {
                 composerStartRestartGroupStartRestartGroup.useNode();
             }
             lk setMeasurePolicy = it0.f;
-            c36.c(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, columnPolicy);
+            ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, columnPolicy);
             lk setLocalMap = it0.e;
-            c36.c(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap);
+            ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap);
             lk setHash = it0.g;
-            c36.a(composerStartRestartGroupStartRestartGroup, Integer.valueOf(hashCode), setHash);
+            ComposerUpdater.a(composerStartRestartGroupStartRestartGroup, Integer.valueOf(hashCode), setHash);
             jd reusable = it0.h;
-            c36.b(composerStartRestartGroupStartRestartGroup, reusable);
+            ComposerUpdater.b(composerStartRestartGroupStartRestartGroup, reusable);
             lk setModifier = it0.d;
-            c36.c(composerStartRestartGroupStartRestartGroup, setModifier, materialized);
+            ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, setModifier, materialized);
             o20 centerVertically = t81.A;
-            lq4 rowPolicy = jq4.a(yr2.a, centerVertically, composerStartRestartGroupStartRestartGroup, 48);
+            lq4 rowPolicy = RowKt.rowMeasurePolicy(yr2.a, centerVertically, composerStartRestartGroupStartRestartGroup, 48);
             int hashCode1 = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());
             nu0 currentCompositionLocalMap2 = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
-            jj3 materialized2 = v37.G(composerStartRestartGroupStartRestartGroup, companion);
+            Modifier materialized2 = v37.G(composerStartRestartGroupStartRestartGroup, companion);
             if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
@@ -836,18 +847,18 @@ public abstract class SharedHelpers implements i86 {
             } else {
                 composerStartRestartGroupStartRestartGroup.useNode();
             }
-            c36.c(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, rowPolicy);
-            c36.c(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap2);
+            ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, rowPolicy);
+            ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap2);
             eg0.r(hashCode1, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
-            c36.c(composerStartRestartGroupStartRestartGroup, setModifier, materialized2);
+            ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, setModifier, materialized2);
             bl1 typographyKey = b06.a;
-            hq5 iconStyle = ((yz5) composerStartRestartGroupStartRestartGroup.consume(typographyKey)).i;
-            qp5.b("\u26a0", zr3.N(companion, 0.0F, 0.0F, 6.0F, 0.0F, 11), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, iconStyle,
+            TextStyle iconStyle = ((Typography) composerStartRestartGroupStartRestartGroup.consume(typographyKey)).i;
+            RouteTexts.RouteText("\u26a0", zr3.N(companion, 0.0F, 0.0F, 6.0F, 0.0F, 11), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, iconStyle,
                     composerStartRestartGroupStartRestartGroup, 54, 0, 131068);
-            hq5 textStyle = ((yz5) composerStartRestartGroupStartRestartGroup.consume(typographyKey)).k;
+            TextStyle textStyle = ((Typography) composerStartRestartGroupStartRestartGroup.consume(typographyKey)).k;
             f32 fontWeight = f32.s;
-            long textColor = ((so0) composerStartRestartGroupStartRestartGroup.consume(colorsKey)).j;
-            qp5.b("Low battery \u2014 charge recommended", new fw2(1.0F, true), textColor, 0L, fontWeight, null, 0L, null, 0L, 0, false,
+            long textColor = ((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(colorsKey)).j;
+            RouteTexts.RouteText("Low battery \u2014 charge recommended", new fw2(1.0F, true), textColor, 0L, fontWeight, null, 0L, null, 0L, 0, false,
                     0, 0, textStyle, composerStartRestartGroupStartRestartGroup, 1572870, 0, 131000);
             // ChargeStatusCard's first slot is onTap's: (dirty >> 6) & 0xe takes it from bits 7-9,
             // the third parameter. defaults 60 leaves bit 1 clear, so the passed modifier is kept
@@ -877,11 +888,11 @@ public abstract class SharedHelpers implements i86 {
      * an optional charger label. Tapping the column or the toggle calls onToggle.
      */
     public static final void BatteryDetailsCard(String primaryText, String chargerSummary, String secondaryText, String title, String subtitle,
-                                                int chargerCount, boolean expanded, u52 onToggle, boolean compact, float batteryFrom,
-                                                float batteryTo, float distance, String distanceUnit, Float rangeKm, u52 onDetailClick,
-                                                nt0 composer, int changed) {
+                                                int chargerCount, boolean expanded, Function0 onToggle, boolean compact, float batteryFrom,
+                                                float batteryTo, float distance, String distanceUnit, Float rangeKm, Function0 onDetailClick,
+                                                Composer composer, int changed) {
         mq spacedRow = yr2.a;
-        nt0 composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(742121165);
+        Composer composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(742121165);
         int dirty = changed | (composerStartRestartGroupStartRestartGroup.changed(primaryText) ? 4 : 2)
                 | (composerStartRestartGroupStartRestartGroup.changed(chargerSummary) ? 32 : 16)
                 | (composerStartRestartGroupStartRestartGroup.changed(secondaryText) ? 256 : 128)
@@ -909,7 +920,7 @@ public abstract class SharedHelpers implements i86 {
             }
             float verticalPadding = compact ? 8.0F : 12.0F;
             float horizontalPadding = compact ? 12.0F : 24.0F;
-            hq5 textStyle;
+            TextStyle textStyle;
             if (compact) {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(213892728);
                 textStyle = t81.y(composerStartRestartGroupStartRestartGroup).h;
@@ -918,7 +929,7 @@ public abstract class SharedHelpers implements i86 {
                 textStyle = t81.y(composerStartRestartGroupStartRestartGroup).g;
             }
             composerStartRestartGroupStartRestartGroup.endReplaceGroup();
-            hq5 separatorStyle;
+            TextStyle separatorStyle;
             if (compact) {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(213896311);
                 separatorStyle = t81.y(composerStartRestartGroupStartRestartGroup).i;
@@ -929,12 +940,12 @@ public abstract class SharedHelpers implements i86 {
             composerStartRestartGroupStartRestartGroup.endReplaceGroup();
             // The battery row appears when either level is positive; both at 0 hides it.
             boolean showBattery = batteryFrom > 0.0F || batteryTo > 0.0F;
-            gj3 companion = gj3.a;
-            jj3 boxModifier = zr3.M(aa5.e(companion, 1.0F), horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+            gj3 companion = Modifier.Companion;
+            Modifier boxModifier = zr3.M(aa5.e(companion, 1.0F), horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             re3 boxPolicy = x80.c(t81.u, false);
             int hashCode = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());
             nu0 currentCompositionLocalMap = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
-            jj3 materialized = v37.G(composerStartRestartGroupStartRestartGroup, boxModifier);
+            Modifier materialized = v37.G(composerStartRestartGroupStartRestartGroup, boxModifier);
             jt0.e.getClass();
             ou0 nodeFactory = it0.b;
             if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
@@ -948,22 +959,22 @@ public abstract class SharedHelpers implements i86 {
                 composerStartRestartGroupStartRestartGroup.useNode();
             }
             lk setMeasurePolicy = it0.f;
-            c36.c(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, boxPolicy);
+            ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, boxPolicy);
             lk setLocalMap = it0.e;
-            c36.c(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap);
+            ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap);
             lk setHash = it0.g;
-            c36.a(composerStartRestartGroupStartRestartGroup, Integer.valueOf(hashCode), setHash);
+            ComposerUpdater.a(composerStartRestartGroupStartRestartGroup, Integer.valueOf(hashCode), setHash);
             jd reusable = it0.h;
-            c36.b(composerStartRestartGroupStartRestartGroup, reusable);
+            ComposerUpdater.b(composerStartRestartGroupStartRestartGroup, reusable);
             lk setModifier = it0.d;
-            c36.c(composerStartRestartGroupStartRestartGroup, setModifier, materialized);
+            ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, setModifier, materialized);
             t81 boxScope = t81.F;
             n20 startAlignment = t81.D;
-            jj3 columnModifier = mz5.A(aa5.e(companion, 1.0F), false, null, onToggle, 15);
-            ep0 columnPolicy = cp0.a(yr2.c, startAlignment, composerStartRestartGroupStartRestartGroup, 48);
+            Modifier columnModifier = mz5.A(aa5.e(companion, 1.0F), false, null, onToggle, 15);
+            ep0 columnPolicy = ColumnKt.columnMeasurePolicy(yr2.c, startAlignment, composerStartRestartGroupStartRestartGroup, 48);
             int hashCode1 = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());
             nu0 currentCompositionLocalMap1 = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
-            jj3 materialized1 = v37.G(composerStartRestartGroupStartRestartGroup, columnModifier);
+            Modifier materialized1 = v37.G(composerStartRestartGroupStartRestartGroup, columnModifier);
             if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
@@ -974,17 +985,17 @@ public abstract class SharedHelpers implements i86 {
             } else {
                 composerStartRestartGroupStartRestartGroup.useNode();
             }
-            c36.c(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, columnPolicy);
-            c36.c(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap1);
+            ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, columnPolicy);
+            ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap1);
             eg0.r(hashCode1, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
-            c36.c(composerStartRestartGroupStartRestartGroup, setModifier, materialized1);
+            ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, setModifier, materialized1);
             o20 centerVertically = t81.A;
             t81 spaceBetween = yr2.d;
-            jj3 rowModifier = aa5.e(companion, 1.0F);
-            lq4 rowPolicy = jq4.a(spaceBetween, centerVertically, composerStartRestartGroupStartRestartGroup, 54);
+            Modifier rowModifier = aa5.e(companion, 1.0F);
+            lq4 rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerStartRestartGroupStartRestartGroup, 54);
             int hashCode2 = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());
             nu0 currentCompositionLocalMap2 = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
-            jj3 materialized2 = v37.G(composerStartRestartGroupStartRestartGroup, rowModifier);
+            Modifier materialized2 = v37.G(composerStartRestartGroupStartRestartGroup, rowModifier);
             if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
@@ -995,13 +1006,13 @@ public abstract class SharedHelpers implements i86 {
             } else {
                 composerStartRestartGroupStartRestartGroup.useNode();
             }
-            c36.c(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, rowPolicy);
-            c36.c(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap2);
+            ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, rowPolicy);
+            ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap2);
             eg0.r(hashCode2, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
-            c36.c(composerStartRestartGroupStartRestartGroup, setModifier, materialized2);
+            ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, setModifier, materialized2);
             if (title != null) {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(-231608250);
-                qp5.b(title, null, t81.w(composerStartRestartGroupStartRestartGroup).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                RouteTexts.RouteText(title, null, t81.w(composerStartRestartGroupStartRestartGroup).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         textStyle, composerStartRestartGroupStartRestartGroup, (dirty >> 9) & 0xe, 0, 131066);
                 composerStartRestartGroupStartRestartGroup.endReplaceGroup();
             } else {
@@ -1011,7 +1022,7 @@ public abstract class SharedHelpers implements i86 {
             if (title != null && (primaryText != null || secondaryText != null)) {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(-231419615);
                 v37.f(composerStartRestartGroupStartRestartGroup, aa5.o(companion, compact ? 4.0F : 8.0F));
-                qp5.b("|", null, mo0.b(0.5F, t81.w(composerStartRestartGroupStartRestartGroup).s), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                RouteTexts.RouteText("|", null, mo0.b(0.5F, t81.w(composerStartRestartGroupStartRestartGroup).s), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         separatorStyle, composerStartRestartGroupStartRestartGroup, 6, 0, 131066);
                 v37.f(composerStartRestartGroupStartRestartGroup, aa5.o(companion, compact ? 4.0F : 8.0F));
                 composerStartRestartGroupStartRestartGroup.endReplaceGroup();
@@ -1022,7 +1033,7 @@ public abstract class SharedHelpers implements i86 {
             if (primaryText != null) {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(-231060821);
                 f32 boldWeight = f32.t;
-                qp5.b(primaryText, null, t81.w(composerStartRestartGroupStartRestartGroup).q, 0L, boldWeight, null, 0L, null, 0L, 0, false, 0, 0,
+                RouteTexts.RouteText(primaryText, null, t81.w(composerStartRestartGroupStartRestartGroup).q, 0L, boldWeight, null, 0L, null, 0L, 0, false, 0, 0,
                         textStyle, composerStartRestartGroupStartRestartGroup, (dirty & 0xe) | 0x180000, 0, 131002);
                 composerStartRestartGroupStartRestartGroup.endReplaceGroup();
             } else {
@@ -1032,7 +1043,7 @@ public abstract class SharedHelpers implements i86 {
             if (primaryText != null && secondaryText != null) {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(-230870047);
                 v37.f(composerStartRestartGroupStartRestartGroup, aa5.o(companion, compact ? 4.0F : 8.0F));
-                qp5.b("|", null, mo0.b(0.5F, t81.w(composerStartRestartGroupStartRestartGroup).s), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                RouteTexts.RouteText("|", null, mo0.b(0.5F, t81.w(composerStartRestartGroupStartRestartGroup).s), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         separatorStyle, composerStartRestartGroupStartRestartGroup, 6, 0, 131066);
                 v37.f(composerStartRestartGroupStartRestartGroup, aa5.o(companion, compact ? 4.0F : 8.0F));
                 composerStartRestartGroupStartRestartGroup.endReplaceGroup();
@@ -1043,7 +1054,7 @@ public abstract class SharedHelpers implements i86 {
             if (secondaryText != null) {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(-230506138);
                 f32 boldWeight = f32.t;
-                qp5.b(secondaryText, null, t81.w(composerStartRestartGroupStartRestartGroup).q, 0L, boldWeight, null, 0L, null, 0L, 0, false, 0, 0,
+                RouteTexts.RouteText(secondaryText, null, t81.w(composerStartRestartGroupStartRestartGroup).q, 0L, boldWeight, null, 0L, null, 0L, 0, false, 0, 0,
                         textStyle, composerStartRestartGroupStartRestartGroup, ((dirty >> 6) & 0xe) | 0x180000, 0, 131002);
                 composerStartRestartGroupStartRestartGroup.endReplaceGroup();
             } else {
@@ -1056,11 +1067,11 @@ public abstract class SharedHelpers implements i86 {
             if (showBattery) {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(2096253491);
                 v37.f(composerStartRestartGroupStartRestartGroup, aa5.g(companion, compact ? 3.0F : 5.0F));
-                jj3 batteryRowModifier = aa5.e(companion, 1.0F);
-                lq4 batteryRowPolicy = jq4.a(spaceBetween, centerVertically, composerStartRestartGroupStartRestartGroup, 54);
+                Modifier batteryRowModifier = aa5.e(companion, 1.0F);
+                lq4 batteryRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerStartRestartGroupStartRestartGroup, 54);
                 int hashCode3 = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());
                 nu0 currentCompositionLocalMap3 = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
-                jj3 materialized3 = v37.G(composerStartRestartGroupStartRestartGroup, batteryRowModifier);
+                Modifier materialized3 = v37.G(composerStartRestartGroupStartRestartGroup, batteryRowModifier);
                 if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
                     throwInvalidApplier();
                     throw null;
@@ -1071,15 +1082,15 @@ public abstract class SharedHelpers implements i86 {
                 } else {
                     composerStartRestartGroupStartRestartGroup.useNode();
                 }
-                c36.c(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, batteryRowPolicy);
-                c36.c(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap3);
+                ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, batteryRowPolicy);
+                ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap3);
                 eg0.r(hashCode3, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
-                c36.c(composerStartRestartGroupStartRestartGroup, setModifier, materialized3);
+                ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, setModifier, materialized3);
                 boolean detailClickable = onDetailClick != null;
                 int detailFlags = dirty1 & 0xe000;
                 boolean detailChanged = detailFlags == 16384;
                 Object remembered = composerStartRestartGroupStartRestartGroup.rememberedValue();
-                ew1 empty = lt0.a;
+                ew1 empty = Composer.Companion.getEmpty();
                 // The click lambda is rebuilt only on the first run or when onDetailClick's slot
                 // reads 16384, the changed value. A null onDetailClick still gets the row, just
                 // without click handling.
@@ -1087,11 +1098,11 @@ public abstract class SharedHelpers implements i86 {
                     remembered = new rs(onDetailClick, (byte) 18);
                     composerStartRestartGroupStartRestartGroup.updateRememberedValue(remembered);
                 }
-                jj3 batteryModifier = mz5.A(companion, detailClickable, null, (u52) remembered, 14);
-                lq4 batteryPolicy = jq4.a(spacedRow, centerVertically, composerStartRestartGroupStartRestartGroup, 48);
+                Modifier batteryModifier = mz5.A(companion, detailClickable, null, (Function0) remembered, 14);
+                lq4 batteryPolicy = RowKt.rowMeasurePolicy(spacedRow, centerVertically, composerStartRestartGroupStartRestartGroup, 48);
                 int hashCode4 = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());
                 nu0 currentCompositionLocalMap4 = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
-                jj3 materialized4 = v37.G(composerStartRestartGroupStartRestartGroup, batteryModifier);
+                Modifier materialized4 = v37.G(composerStartRestartGroupStartRestartGroup, batteryModifier);
                 if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
                     throwInvalidApplier();
                     throw null;
@@ -1102,19 +1113,19 @@ public abstract class SharedHelpers implements i86 {
                 } else {
                     composerStartRestartGroupStartRestartGroup.useNode();
                 }
-                c36.c(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, batteryPolicy);
-                c36.c(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap4);
+                ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, batteryPolicy);
+                ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap4);
                 eg0.r(hashCode4, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
-                c36.c(composerStartRestartGroupStartRestartGroup, setModifier, materialized4);
+                ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, setModifier, materialized4);
                 bg2 batteryIcon = lk6.N();
                 // These use the same thresholds as batteryColor: 50 and above, 20 and above, below
                 // 20. A NaN level fails both tests and takes the last color.
                 long batteryColor = batteryFrom >= 50.0F ? pm2.d(4280468830L) : batteryFrom >= 20.0F ? pm2.d(4294538006L) : pm2.d(4293870660L);
-                if2.a(batteryIcon, "Battery", aa5.k(companion, compact ? 16.0F : 20.0F), batteryColor, composerStartRestartGroupStartRestartGroup, 48, 0);
+                IconKt.Icon(batteryIcon, "Battery", aa5.k(companion, compact ? 16.0F : 20.0F), batteryColor, composerStartRestartGroupStartRestartGroup, 48, 0);
                 v37.f(composerStartRestartGroupStartRestartGroup, aa5.o(companion, 3.0F));
                 // Levels are truncated, not rounded: 45.7 and 80 give 45% and 80%.
                 String batteryText = (int) batteryFrom + "% \u2192 " + (int) batteryTo + "%";
-                hq5 batteryStyle;
+                TextStyle batteryStyle;
                 if (compact) {
                     composerStartRestartGroupStartRestartGroup.startReplaceGroup(1486053814);
                     batteryStyle = t81.y(composerStartRestartGroupStartRestartGroup).k;
@@ -1124,7 +1135,7 @@ public abstract class SharedHelpers implements i86 {
                 }
                 composerStartRestartGroupStartRestartGroup.endReplaceGroup();
                 f32 boldWeight = f32.t;
-                qp5.b(batteryText, null, t81.w(composerStartRestartGroupStartRestartGroup).q, 0L, boldWeight, null, 0L, null, 0L, 0, false, 0, 0,
+                RouteTexts.RouteText(batteryText, null, t81.w(composerStartRestartGroupStartRestartGroup).q, 0L, boldWeight, null, 0L, null, 0L, 0, false, 0, 0,
                         batteryStyle, composerStartRestartGroupStartRestartGroup, 1572864, 0, 131002);
                 // delta is from minus to, so a falling level shows with a plus sign. 80 to 45
                 // gives "+35%" and 20 to 75 gives "-55%". A zero delta shows "+0%" in the first
@@ -1145,7 +1156,7 @@ public abstract class SharedHelpers implements i86 {
                 ti5.a(null, badgeShape, badgeColor, 0L, 0.0F, 0.0F, null, badgeContent, composerStartRestartGroupStartRestartGroup, 12582912, 121);
                 composerStartRestartGroupStartRestartGroup.endNode();
                 float dotSpacing = compact ? 6.0F : 10.0F;
-                hq5 detailStyle;
+                TextStyle detailStyle;
                 if (compact) {
                     composerStartRestartGroupStartRestartGroup.startReplaceGroup(-253879215);
                     detailStyle = t81.y(composerStartRestartGroupStartRestartGroup).j;
@@ -1155,7 +1166,7 @@ public abstract class SharedHelpers implements i86 {
                 }
                 composerStartRestartGroupStartRestartGroup.endReplaceGroup();
                 v37.f(composerStartRestartGroupStartRestartGroup, aa5.o(companion, dotSpacing));
-                qp5.b("\u2022", null, mo0.b(0.6F, t81.w(composerStartRestartGroupStartRestartGroup).s), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                RouteTexts.RouteText("\u2022", null, mo0.b(0.6F, t81.w(composerStartRestartGroupStartRestartGroup).s), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         detailStyle, composerStartRestartGroupStartRestartGroup, 6, 0, 131066);
                 v37.f(composerStartRestartGroupStartRestartGroup, aa5.o(companion, dotSpacing));
                 // Whole distances print without decimals ("12 km") and others with one decimal
@@ -1163,13 +1174,13 @@ public abstract class SharedHelpers implements i86 {
                 String distanceText = (distance % 1.0F == 0.0F ? String.valueOf((int) distance)
                         : String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(distance)}, 1))) + " " + distanceUnit;
                 f32 secondaryWeight = f32.s;
-                qp5.b(distanceText, null, t81.w(composerStartRestartGroupStartRestartGroup).s, 0L, secondaryWeight, null, 0L, null, 0L, 0, false, 1, 0,
+                RouteTexts.RouteText(distanceText, null, t81.w(composerStartRestartGroupStartRestartGroup).s, 0L, secondaryWeight, null, 0L, null, 0L, 0, false, 1, 0,
                         detailStyle, composerStartRestartGroupStartRestartGroup, 1572864, 24576, 114618);
                 // The range shows only for a positive value, truncated to an int: 312.9 gives 312.
                 if (rangeKm != null && rangeKm > 0.0F) {
                     composerStartRestartGroupStartRestartGroup.startReplaceGroup(720538993);
                     v37.f(composerStartRestartGroupStartRestartGroup, aa5.o(companion, dotSpacing));
-                    qp5.b("\u2022", null, mo0.b(0.6F, t81.w(composerStartRestartGroupStartRestartGroup).s), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    RouteTexts.RouteText("\u2022", null, mo0.b(0.6F, t81.w(composerStartRestartGroupStartRestartGroup).s), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             detailStyle, composerStartRestartGroupStartRestartGroup, 6, 0, 131066);
                     v37.f(composerStartRestartGroupStartRestartGroup, aa5.o(companion, dotSpacing));
                     String rangeText = bu4.k((int) rangeKm.floatValue(), " km");
@@ -1184,7 +1195,7 @@ public abstract class SharedHelpers implements i86 {
                         remembered2 = new rs(onDetailClick, (byte) 19);
                         composerStartRestartGroupStartRestartGroup.updateRememberedValue(remembered2);
                     }
-                    qp5.b(rangeText, mz5.A(companion, rangeClickable, null, (u52) remembered2, 14), rangeColor, 0L, secondaryWeight, null, 0L, null, 0L,
+                    RouteTexts.RouteText(rangeText, mz5.A(companion, rangeClickable, null, (Function0) remembered2, 14), rangeColor, 0L, secondaryWeight, null, 0L, null, 0L,
                             0, false, 1, 0, detailStyle, composerStartRestartGroupStartRestartGroup, 1572864, 24576, 114616);
                     composerStartRestartGroupStartRestartGroup.endReplaceGroup();
                 } else {
@@ -1200,7 +1211,7 @@ public abstract class SharedHelpers implements i86 {
             if (chargerLabel != null) {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(2100669658);
                 v37.f(composerStartRestartGroupStartRestartGroup, aa5.g(companion, compact ? 2.0F : 4.0F));
-                hq5 labelStyle;
+                TextStyle labelStyle;
                 if (compact) {
                     composerStartRestartGroupStartRestartGroup.startReplaceGroup(-1317703437);
                     labelStyle = t81.y(composerStartRestartGroupStartRestartGroup).o;
@@ -1220,7 +1231,7 @@ public abstract class SharedHelpers implements i86 {
                     labelColor = t81.w(composerStartRestartGroupStartRestartGroup).s;
                 }
                 composerStartRestartGroupStartRestartGroup.endReplaceGroup();
-                qp5.b(chargerLabel, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, labelStyle,
+                RouteTexts.RouteText(chargerLabel, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, labelStyle,
                         composerStartRestartGroupStartRestartGroup, 0, 24576, 114682);
                 composerStartRestartGroupStartRestartGroup.endReplaceGroup();
             } else {
@@ -1230,11 +1241,11 @@ public abstract class SharedHelpers implements i86 {
             // Closes the column. The toggle row below is a sibling inside the box, placed by
             // boxScope.o with t81.v instead of following the column.
             composerStartRestartGroupStartRestartGroup.endNode();
-            jj3 toggleModifier = boxScope.o(companion, t81.v);
-            lq4 togglePolicy = jq4.a(spacedRow, centerVertically, composerStartRestartGroupStartRestartGroup, 48);
+            Modifier toggleModifier = boxScope.o(companion, t81.v);
+            lq4 togglePolicy = RowKt.rowMeasurePolicy(spacedRow, centerVertically, composerStartRestartGroupStartRestartGroup, 48);
             int hashCode5 = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());
             nu0 currentCompositionLocalMap5 = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
-            jj3 materialized5 = v37.G(composerStartRestartGroupStartRestartGroup, toggleModifier);
+            Modifier materialized5 = v37.G(composerStartRestartGroupStartRestartGroup, toggleModifier);
             if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
@@ -1245,14 +1256,14 @@ public abstract class SharedHelpers implements i86 {
             } else {
                 composerStartRestartGroupStartRestartGroup.useNode();
             }
-            c36.c(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, togglePolicy);
-            c36.c(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap5);
+            ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, togglePolicy);
+            ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap5);
             eg0.r(hashCode5, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
-            c36.c(composerStartRestartGroupStartRestartGroup, setModifier, materialized5);
+            ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, setModifier, materialized5);
             bg2 toggleIcon = expanded ? iz0.q() : rf0.l();
             String toggleDescription = expanded ? "Collapse" : "Expand";
             long toggleColor = t81.w(composerStartRestartGroupStartRestartGroup).s;
-            if2.a(toggleIcon, toggleDescription, mz5.A(aa5.k(companion, compact ? 20.0F : 24.0F), false, null, onToggle, 15), toggleColor,
+            IconKt.Icon(toggleIcon, toggleDescription, mz5.A(aa5.k(companion, compact ? 20.0F : 24.0F), false, null, onToggle, 15), toggleColor,
                     composerStartRestartGroupStartRestartGroup, 0, 0);
             composerStartRestartGroupStartRestartGroup.endNode();
             // Closes the box opened at the top.
@@ -1273,22 +1284,22 @@ public abstract class SharedHelpers implements i86 {
      * positive it ends with wl0.e bound to checked and onAction; otherwise it ends with i21.f
      * calling onClick.
      */
-    public static final void ChargingStationsPrompt(String text, final u52 onClick, u52 secondaryOnClick,
-                                                    boolean checked, final u52 onAction, int index, int count, nt0 composer, int changed) {
-        nt0 composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(1012037039);
+    public static final void ChargingStationsPrompt(String text, final Function0 onClick, Function0 secondaryOnClick,
+                                                    boolean checked, final Function0 onAction, int index, int count, Composer composer, int changed) {
+        Composer composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(1012037039);
         int dirty = changed | (composerStartRestartGroupStartRestartGroup.changed(text) ? 4 : 2)
                 | (composerStartRestartGroupStartRestartGroup.changedInstance(onClick) ? 32 : 16)
                 | (composerStartRestartGroupStartRestartGroup.changed(checked) ? 2048 : 1024)
                 | (composerStartRestartGroupStartRestartGroup.changedInstance(onAction) ? 16384 : 8192)
                 | (composerStartRestartGroupStartRestartGroup.changed(count) ? 1048576 : 524288);
         if (composerStartRestartGroupStartRestartGroup.shouldExecute((0x82413 & dirty) != 533522, dirty & 1)) {
-            gj3 companion = gj3.a;
-            jj3 rowModifier = mz5.A(aa5.e(companion, 1.0F), false, null, onClick, 15);
+            gj3 companion = Modifier.Companion;
+            Modifier rowModifier = mz5.A(aa5.e(companion, 1.0F), false, null, onClick, 15);
             o20 centerVertically = t81.A;
-            lq4 rowPolicy = jq4.a(yr2.a, centerVertically, composerStartRestartGroupStartRestartGroup, 48);
+            lq4 rowPolicy = RowKt.rowMeasurePolicy(yr2.a, centerVertically, composerStartRestartGroupStartRestartGroup, 48);
             int hashCode = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());
             nu0 currentCompositionLocalMap = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
-            jj3 materialized = v37.G(composerStartRestartGroupStartRestartGroup, rowModifier);
+            Modifier materialized = v37.G(composerStartRestartGroupStartRestartGroup, rowModifier);
             jt0.e.getClass();
             ou0 nodeFactory = it0.b;
             if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
@@ -1301,33 +1312,33 @@ public abstract class SharedHelpers implements i86 {
             } else {
                 composerStartRestartGroupStartRestartGroup.useNode();
             }
-            c36.c(composerStartRestartGroupStartRestartGroup, it0.f, rowPolicy);
-            c36.c(composerStartRestartGroupStartRestartGroup, it0.e, currentCompositionLocalMap);
-            c36.a(composerStartRestartGroupStartRestartGroup, Integer.valueOf(hashCode), it0.g);
-            c36.b(composerStartRestartGroupStartRestartGroup, it0.h);
-            c36.c(composerStartRestartGroupStartRestartGroup, it0.d, materialized);
+            ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, it0.f, rowPolicy);
+            ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, it0.e, currentCompositionLocalMap);
+            ComposerUpdater.a(composerStartRestartGroupStartRestartGroup, Integer.valueOf(hashCode), it0.g);
+            ComposerUpdater.b(composerStartRestartGroupStartRestartGroup, it0.h);
+            ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, it0.d, materialized);
             bg2 boltIcon = lk6.N();
             long iconColor = vd4.s(composerStartRestartGroupStartRestartGroup);
-            if2.a(boltIcon, null, aa5.k(companion, 18.0F), iconColor, composerStartRestartGroupStartRestartGroup, 432, 0);
+            IconKt.Icon(boltIcon, null, aa5.k(companion, 18.0F), iconColor, composerStartRestartGroupStartRestartGroup, 432, 0);
             v37.f(composerStartRestartGroupStartRestartGroup, aa5.o(companion, 8.0F));
             // A null text falls back to "Tap to find charging stations".
             String label = text == null ? "Tap to find charging stations" : text;
-            hq5 textStyle = ((yz5) composerStartRestartGroupStartRestartGroup.consume(b06.a)).l;
+            TextStyle textStyle = ((Typography) composerStartRestartGroupStartRestartGroup.consume(b06.a)).l;
             long textColor = vd4.s(composerStartRestartGroupStartRestartGroup);
-            qp5.b(label, new fw2(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, textStyle,
+            RouteTexts.RouteText(label, new fw2(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, textStyle,
                     composerStartRestartGroupStartRestartGroup, 0, 24576, 114680);
             if (count > 0) {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(-1926468978);
                 mr0 switchContent = gf3.e;
-                jj3 switchModifier = zr3.L(companion, 4.0F, 0.0F, 2);
+                Modifier switchModifier = zr3.L(companion, 4.0F, 0.0F, 2);
                 float switchDefault = qv1.a;
                 long accent = vd4.s(composerStartRestartGroupStartRestartGroup);
-                bl1 colorsKey = vo0.a;
-                long primary = ((so0) composerStartRestartGroupStartRestartGroup.consume(colorsKey)).b;
+                bl1 colorsKey = ColorSchemeKt.getLocalColorScheme();
+                long primary = ((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(colorsKey)).b;
                 long unspecified = mo0.j;
                 // Only slots i and k take theme colors, the accent and primary. Every other slot
                 // takes unspecified, which falls back to defaultColors through the check below.
-                b05 defaultColors = qv1.a((so0) composerStartRestartGroupStartRestartGroup.consume(colorsKey));
+                b05 defaultColors = qv1.a((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(colorsKey));
                 // 16L marks an unspecified color: fall back to the default slot
                 b05 switchColors = new b05(
                         unspecified != 16L ? unspecified : defaultColors.a,
@@ -1370,22 +1381,22 @@ public abstract class SharedHelpers implements i86 {
     /**
      * Lays out one card whose whole content is the lw5 lambda built from the arguments.
      */
-    public static final void ChargerListScreen(final mr0 header, final boolean expanded, final u52 onStopClick, final String chargerSummary,
+    public static final void ChargerListScreen(final mr0 header, final boolean expanded, final Function0 onStopClick, final String chargerSummary,
                                                final String primaryText, final String secondaryText, final String title, final String subtitle,
                                                final List stops, final float batteryFrom, final float batteryTo,
-                                               final u52 onChargeClick, final u52 onDetailClick, final boolean toggled, final u52 onMapClick,
-                                               final int chargerCount, final int stationCount, final String promptText, final u52 onMapChargeStops,
+                                               final Function0 onChargeClick, final Function0 onDetailClick, final boolean toggled, final Function0 onMapClick,
+                                               final int chargerCount, final int stationCount, final String promptText, final Function0 onMapChargeStops,
                                                final String statusText, final String modelName, final Double modelValue,
-                                               final List modelOptions, final u52 onRouteSelect, final List routes, final w52 onStopSelect,
+                                               final List modelOptions, final Function0 onRouteSelect, final List routes, final Function1 onStopSelect,
                                                final float distance, final String distanceUnit, final Float rangeKm,
-                                               final u52 onEvChargingClick, final List chargeStops, boolean compact, jj3 modifier, nt0 composer,
+                                               final Function0 onEvChargingClick, final List chargeStops, boolean compact, Modifier modifier, Composer composer,
                                                int changed, int changed1, int changed2, int changed3) {
         // Only these four callbacks are null-checked on entry.
         onStopClick.getClass();
         onChargeClick.getClass();
         onDetailClick.getClass();
         onMapClick.getClass();
-        nt0 composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(-140409682);
+        Composer composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(-140409682);
         int dirty;
         if ((changed & 0x30) == 0) {
             dirty = (composerStartRestartGroupStartRestartGroup.changed(expanded) ? 32 : 16) | changed;
@@ -1490,17 +1501,17 @@ public abstract class SharedHelpers implements i86 {
             // The dropdown visibility state starts as false, is created once, and is kept across
             // recompositions.
             Object objRememberedValue = composerStartRestartGroupStartRestartGroup.rememberedValue();
-            if (objRememberedValue == lt0.a) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = rf6.y(Boolean.FALSE);
                 composerStartRestartGroupStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             mn3 dropdownVisible = (mn3) objRememberedValue;
             // The width bound is 640 when compact and 840 otherwise.
-            jj3 cardModifier = kf2.d(zr3.K(aa5.p(aa5.e(modifier, 1.0F), Float.NaN, compact ? 640.0F : 840.0F), compact ? 4.0F : 8.0F, 4.0F),
+            Modifier cardModifier = kf2.d(zr3.K(aa5.p(aa5.e(modifier, 1.0F), Float.NaN, compact ? 640.0F : 840.0F), compact ? 4.0F : 8.0F, 4.0F),
                     null, 3);
             gp4 shapeC = hp4.c(16.0F);
             bh0 elevation = yr2.l(8.0F, 62);
-            db3.c(cardModifier, shapeC, yr2.k(((so0) composerStartRestartGroupStartRestartGroup.consume(vo0.a)).p, composerStartRestartGroupStartRestartGroup),
+            db3.c(cardModifier, shapeC, yr2.k(ColorsLocal.surface((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())), composerStartRestartGroupStartRestartGroup),
                     elevation,
                     rf6.G(994649212,
                             new lw5(primaryText, chargerSummary, secondaryText, title, subtitle, chargerCount, expanded, onStopClick, compact,
@@ -1570,7 +1581,7 @@ public abstract class SharedHelpers implements i86 {
                     // previous, so separators on both sides of it still merge. Example: [sep, A,
                     // sep, sep, B, sep] with B rejected gives [A, sep] here and [A] after the
                     // trailing cut.
-                    if (!(Boolean) ((w52) filterArray[j]).invoke(item)) {
+                    if (!(Boolean) ((Function1) filterArray[j]).invoke(item)) {
                         continue outer;
                     }
                 }
@@ -1592,8 +1603,8 @@ public abstract class SharedHelpers implements i86 {
         return new qm5(view);
     }
 
-    public static final void ModelLabel(final String name, final Double d, final List list, final u52 onClick, nt0 composer, int changed) {
-        nt0 composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(-1762550337);
+    public static final void ModelLabel(final String name, final Double d, final List list, final Function0 onClick, Composer composer, int changed) {
+        Composer composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(-1762550337);
         int dirty = changed | (composerStartRestartGroupStartRestartGroup.changed(name) ? 4 : 2)
                 | (composerStartRestartGroupStartRestartGroup.changed(d) ? 32 : 16)
                 | (composerStartRestartGroupStartRestartGroup.changedInstance(list) ? 256 : 128);
@@ -1689,7 +1700,7 @@ public abstract class SharedHelpers implements i86 {
      * with compare-and-swap, so several threads may race through here. Example: asked for id 5
      * from segment 3 with no next link, it creates 4, then 5, and returns 5.
      */
-    public static final Object findOrCreateSegment(uz4 segment, long id, k62 createSegment) {
+    public static final Object findOrCreateSegment(uz4 segment, long id, Function2 createSegment) {
         // Follows the next links, appending new segments, until one with at least the requested id is alive
         while (true) {
             uz4 current = segment;
@@ -1851,7 +1862,7 @@ public abstract class SharedHelpers implements i86 {
         return null;
     }
 
-    public static final long currentCompositeKeyHash(nt0 composer) {
+    public static final long currentCompositeKeyHash(Composer composer) {
         return composer.getCompositeKeyHashCode();
     }
 

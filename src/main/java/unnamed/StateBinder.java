@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds the most recent LoadRequest in stateFlow, which starts as null; Content draws nothing
  * until a request is present.
@@ -22,11 +27,11 @@ public final class StateBinder implements Renderer {
         LoadAction loadAction = new LoadAction(this, loadRequest, null, (byte) 2);
         StateHolder defaultHolder = StateHolder.Default;
         Object collectWithContext = NavUtils.collectWithContext(new ResourcePlaceSaveCoroutine(defaultHolder, mutex, loadAction, null, (byte) 2), continuation);
-        return collectWithContext == SuspendMarker.COROUTINE_SUSPENDED ? collectWithContext : UnitResult.INSTANCE;
+        return collectWithContext == SuspendMarker.COROUTINE_SUSPENDED ? collectWithContext : Unit.INSTANCE;
     }
 
-    public final void Content(Callback0 callback0, UiComposer composer, int changed) {
-        UiComposer startRestartGroup = composer.startRestartGroup(723898654);
+    public final void Content(Function0 callback0, Composer composer, int changed) {
+        Composer startRestartGroup = composer.startRestartGroup(723898654);
         int dirty = changed | (startRestartGroup.changed(this) ? 32 : 16);
         // The body runs only when the restart-group bits call for it; otherwise the earlier output
         // is kept.
@@ -35,9 +40,9 @@ public final class StateBinder implements Renderer {
             // With no request yet this returns early, but it still registers a restart block so
             // the call is replayed with the same arguments.
             if (loadRequest == null) {
-                ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
                 if (endRestartGroup != null) {
-                    ((RestartScope) endRestartGroup).updateBlock = new ContentRecomposer(this, callback0, changed, (byte) 0);
+                    ((ScopeUpdateScope) endRestartGroup).updateBlock = new ContentRecomposer(this, callback0, changed, (byte) 0);
                     return;
                 }
                 return;
@@ -46,9 +51,9 @@ public final class StateBinder implements Renderer {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope restartScope = startRestartGroup.endRestartGroup();
         if (restartScope != null) {
-            ((RestartScope) restartScope).updateBlock = new ContentRecomposer(this, callback0, changed, (byte) 1);
+            ((ScopeUpdateScope) restartScope).updateBlock = new ContentRecomposer(this, callback0, changed, (byte) 1);
         }
     }
 }

@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import java.util.Arrays;
@@ -14,7 +29,7 @@ import java.util.Map;
  * back. If a constructor stores an argument in a different field than its branch reads,
  * composition fails with ClassCastException.
  */
-public final class StationScreenContent implements l62 {
+public final class StationScreenContent implements Function3 {
     /**
      * Set only by the four constructors, to 0, 1, 2 or 3. The switch in invoke sends every value
      * other than 0, 1 and 2 to the trip branch, so only kind 3 ever reaches it.
@@ -31,8 +46,8 @@ public final class StationScreenContent implements l62 {
      * Kind 0. Here callbackThree holds an mn3, not a u52 as in kinds 1 and 3. tertiary holds the
      * e11 that the remembered page-advance action captures.
      */
-    public StationScreenContent(ga1 primary, u52 callbackOne, SessionManager secondary,
-                                e11 tertiary, u52 callbackTwo, mn3 callbackThree) { kind = 0;
+    public StationScreenContent(ga1 primary, Function0 callbackOne, SessionManager secondary,
+                                e11 tertiary, Function0 callbackTwo, mn3 callbackThree) { kind = 0;
         this.primary = primary;
         this.callbackOne = callbackOne;
         this.secondary = secondary;
@@ -45,8 +60,8 @@ public final class StationScreenContent implements l62 {
      * Kind 1, rendered by renderStationSection. tertiary may be null; then the battery-margin card
      * is left out.
      */
-    public StationScreenContent(ChargerPoint primary, w52 secondary, Float tertiary,
-                                u52 callbackOne, u52 callbackTwo, u52 callbackThree) { kind = 1;
+    public StationScreenContent(ChargerPoint primary, Function1 secondary, Float tertiary,
+                                Function0 callbackOne, Function0 callbackTwo, Function0 callbackThree) { kind = 1;
         this.primary = primary;
         this.secondary = secondary;
         this.tertiary = tertiary;
@@ -74,8 +89,8 @@ public final class StationScreenContent implements l62 {
      * callbackThree drives the second. The branch reads them into the locals callbackThree and
      * callbackFour, so field names and local names are shifted by one.
      */
-    public StationScreenContent(TripPlan primary, u52 callbackOne, u52 callbackTwo,
-                                w52 secondary, u52 tertiary, u52 callbackThree) { kind = 3;
+    public StationScreenContent(TripPlan primary, Function0 callbackOne, Function0 callbackTwo,
+                                Function1 secondary, Function0 tertiary, Function0 callbackThree) { kind = 3;
         this.primary = primary;
         this.callbackOne = callbackOne;
         this.callbackTwo = callbackTwo;
@@ -87,24 +102,24 @@ public final class StationScreenContent implements l62 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
-        s16 unit = s16.a;
+        Unit unit = Unit.INSTANCE;
         // empty is compared by identity with composer.rememberedValue() throughout. A match means
         // that slot was never written, so the value is created and stored with
         // updateRememberedValue.
-        ew1 empty = lt0.a;
-        gj3 baseModifier = gj3.a;
+        ew1 empty = Composer.Companion.getEmpty();
+        gj3 baseModifier = Modifier.Companion;
         // Each kind renders a different composable body.
         switch (kind) {
             case 0:
                 {
                     ga1 pagerState = (ga1) this.primary;
-                    u52 onComplete = (u52) this.callbackOne;
+                    Function0 onComplete = (Function0) this.callbackOne;
                     SessionManager session = (SessionManager) this.secondary;
                     e11 coroutineScope = (e11) this.tertiary;
-                    u52 onPageAction = (u52) this.callbackTwo;
+                    Function0 onPageAction = (Function0) this.callbackTwo;
                     mn3 pageState = (mn3) this.callbackThree;
                     j04 padding = (j04) scopeArg;
-                    nt0 composer = (nt0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     // A null padding fails here with NullPointerException, before any composer
                     // state is touched.
@@ -120,11 +135,11 @@ public final class StationScreenContent implements l62 {
                     // skip, while 20 or 19 runs the body. The low bit is also passed on to
                     // shouldExecute.
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        jj3 modifier = ie3.w(zr3.I(aa5.c, padding), ((so0) composer.consume(vo0.a)).n, n80.e);
-                        ep0 measurePolicy = cp0.a(yr2.c, t81.C, composer, 0);
+                        Modifier modifier = ie3.w(zr3.I(aa5.c, padding), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).n, n80.e);
+                        ep0 measurePolicy = ColumnKt.columnMeasurePolicy(yr2.c, t81.C, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         nu0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        jj3 modifier1 = v37.G(composer, modifier);
+                        Modifier modifier1 = v37.G(composer, modifier);
                         jt0.e.getClass();
                         ou0 nodeFactory = it0.b;
                         // A node may only be emitted when the composer has an applier. Without
@@ -147,23 +162,23 @@ public final class StationScreenContent implements l62 {
                         // hash, reusable marker and modifier in this order. Every node below
                         // repeats the same sequence with its own policy and modifier.
                         lk setMeasurePolicy = it0.f;
-                        c36.c(composer, setMeasurePolicy, measurePolicy);
+                        ComposerUpdater.c(composer, setMeasurePolicy, measurePolicy);
                         lk setLocalMap = it0.e;
-                        c36.c(composer, setLocalMap, currentCompositionLocalMap);
+                        ComposerUpdater.c(composer, setLocalMap, currentCompositionLocalMap);
                         Integer hashKey = hashCode;
                         lk setCompositeHash = it0.g;
-                        c36.a(composer, hashKey, setCompositeHash);
+                        ComposerUpdater.a(composer, hashKey, setCompositeHash);
                         jd setReusable = it0.h;
-                        c36.b(composer, setReusable);
+                        ComposerUpdater.b(composer, setReusable);
                         lk setModifier = it0.d;
-                        c36.c(composer, setModifier, modifier1);
-                        jj3 modifier2 = zr3.K(aa5.e(baseModifier, 1.0f), 8.0f, 4.0f);
+                        ComposerUpdater.c(composer, setModifier, modifier1);
+                        Modifier modifier2 = zr3.K(aa5.e(baseModifier, 1.0f), 8.0f, 4.0f);
                         mq headerArrangement = yr2.b;
                         o20 centerVertically = t81.A;
-                        lq4 headerPolicy = jq4.a(headerArrangement, centerVertically, composer, 54);
+                        lq4 headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, centerVertically, composer, 54);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         nu0 currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-                        jj3 modifier3 = v37.G(composer, modifier2);
+                        Modifier modifier3 = v37.G(composer, modifier2);
                         if (composer.getApplier() == null) {
                             ji6.y();
                             throw null;
@@ -174,21 +189,21 @@ public final class StationScreenContent implements l62 {
                         } else {
                             composer.useNode();
                         }
-                        c36.c(composer, setMeasurePolicy, headerPolicy);
-                        c36.c(composer, setLocalMap, currentCompositionLocalMap1);
+                        ComposerUpdater.c(composer, setMeasurePolicy, headerPolicy);
+                        ComposerUpdater.c(composer, setLocalMap, currentCompositionLocalMap1);
                         eg0.r(hashCode1, composer, setCompositeHash, composer, setReusable);
-                        c36.c(composer, setModifier, modifier3);
+                        ComposerUpdater.c(composer, setModifier, modifier3);
                         // onComplete drives both this header button and the finish button on the
                         // last page, so the two always invoke the same callback.
                         i21.f(onComplete, null, false, null, null, null, OnboardingSingletons.skipButtonContent, composer, 805306368, 510);
                         composer.endNode();
                         to4.c(pagerState, new fw2(1.0f, true), null, null, null, null, false, null, null, null,
                                 rf6.G(-563389828, new OnboardingPageContent(session, coroutineScope, pagerState, onPageAction, pageState), composer), composer, 0);
-                        jj3 modifier4 = zr3.K(aa5.e(baseModifier, 1.0f), 24.0f, 20.0f);
-                        lq4 footerPolicy = jq4.a(yr2.f, centerVertically, composer, 54);
+                        Modifier modifier4 = zr3.K(aa5.e(baseModifier, 1.0f), 24.0f, 20.0f);
+                        lq4 footerPolicy = RowKt.rowMeasurePolicy(yr2.f, centerVertically, composer, 54);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         nu0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                        jj3 modifier5 = v37.G(composer, modifier4);
+                        Modifier modifier5 = v37.G(composer, modifier4);
                         if (composer.getApplier() == null) {
                             ji6.y();
                             throw null;
@@ -199,14 +214,14 @@ public final class StationScreenContent implements l62 {
                         } else {
                             composer.useNode();
                         }
-                        c36.c(composer, setMeasurePolicy, footerPolicy);
-                        c36.c(composer, setLocalMap, currentCompositionLocalMap2);
+                        ComposerUpdater.c(composer, setMeasurePolicy, footerPolicy);
+                        ComposerUpdater.c(composer, setLocalMap, currentCompositionLocalMap2);
                         eg0.r(hashCode2, composer, setCompositeHash, composer, setReusable);
-                        c36.c(composer, setModifier, modifier5);
-                        lq4 dotsPolicy = jq4.a(yr2.a, t81.z, composer, 0);
+                        ComposerUpdater.c(composer, setModifier, modifier5);
+                        lq4 dotsPolicy = RowKt.rowMeasurePolicy(yr2.a, t81.z, composer, 0);
                         int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                         nu0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                        jj3 modifier6 = v37.G(composer, baseModifier);
+                        Modifier modifier6 = v37.G(composer, baseModifier);
                         if (composer.getApplier() == null) {
                             ji6.y();
                             throw null;
@@ -217,10 +232,10 @@ public final class StationScreenContent implements l62 {
                         } else {
                             composer.useNode();
                         }
-                        c36.c(composer, setMeasurePolicy, dotsPolicy);
-                        c36.c(composer, setLocalMap, currentCompositionLocalMap3);
+                        ComposerUpdater.c(composer, setMeasurePolicy, dotsPolicy);
+                        ComposerUpdater.c(composer, setLocalMap, currentCompositionLocalMap3);
                         eg0.r(hashCode3, composer, setCompositeHash, composer, setReusable);
-                        c36.c(composer, setModifier, modifier6);
+                        ComposerUpdater.c(composer, setModifier, modifier6);
                         // The dot loop has its own replace group, so its five iterations occupy
                         // slots apart from the button group that follows.
                         composer.startReplaceGroup(421265227);
@@ -230,16 +245,16 @@ public final class StationScreenContent implements l62 {
                             // index 4 is treated as the last page below, so both numbers must
                             // change together if the page count changes. The current dot is sized
                             // 9, all others 7.
-                            jj3 modifierSize = aa5.k(zr3.L(baseModifier, 3.0f, 0.0f, 2), i == pagerState.l() ? 9.0f : 7.0f);
+                            Modifier modifierSize = aa5.k(zr3.L(baseModifier, 3.0f, 0.0f, 2), i == pagerState.l() ? 9.0f : 7.0f);
                             long dotColor;
                             if (i == pagerState.l()) {
                                 composer.startReplaceGroup(1616483701);
-                                dotColor = ((so0) composer.consume(vo0.a)).a;
+                                dotColor = ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1616486305);
                                 // Dots other than the current one use scheme color q at 25% alpha.
-                                dotColor = mo0.b(0.25f, ((so0) composer.consume(vo0.a)).q);
+                                dotColor = mo0.b(0.25f, ColorsLocal.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
                                 composer.endReplaceGroup();
                             }
                             x80.a(ie3.w(modifierSize, dotColor, hp4.a), composer, 0);
@@ -267,7 +282,7 @@ public final class StationScreenContent implements l62 {
                                 rememberedValue = new PageAdvanceAction(coroutineScope, pagerState);
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            i21.c((u52) rememberedValue, null, false, null, null, null, null, null,
+                            i21.c((Function0) rememberedValue, null, false, null, null, null, null, null,
                                     OnboardingSingletons.nextButtonContent, composer, 805306368, 510);
                             composer.endReplaceGroup();
                         }
@@ -289,13 +304,13 @@ public final class StationScreenContent implements l62 {
                     // trip may be null. In that case only the header row with the title and the
                     // callbackTwo button is drawn.
                     TripPlan trip = (TripPlan) this.primary;
-                    u52 callbackOne = (u52) this.callbackOne;
-                    u52 callbackTwo = (u52) this.callbackTwo;
-                    w52 action = (w52) this.secondary;
-                    u52 callbackThree = (u52) this.tertiary;
-                    u52 callbackFour = (u52) this.callbackThree;
+                    Function0 callbackOne = (Function0) this.callbackOne;
+                    Function0 callbackTwo = (Function0) this.callbackTwo;
+                    Function1 action = (Function1) this.secondary;
+                    Function0 callbackThree = (Function0) this.tertiary;
+                    Function0 callbackFour = (Function0) this.callbackThree;
                     fp0 scope = (fp0) scopeArg;
-                    nt0 composer = (nt0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     o20 top = t81.z;
                     yl1 spaceBetween = yr2.f;
@@ -305,13 +320,13 @@ public final class StationScreenContent implements l62 {
                     // Only bits 16 and 1 take part here, because the scope is never compared. For
                     // example, flags 16 may skip, while 0 or 17 runs the body.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        jj3 modifier = zr3.J(aa5.e(baseModifier, 1.0f), 16.0f);
+                        Modifier modifier = zr3.J(aa5.e(baseModifier, 1.0f), 16.0f);
                         nq columnArrangement = yr2.c;
                         n20 columnAlignment = t81.C;
-                        ep0 measurePolicy = cp0.a(columnArrangement, columnAlignment, composer, 0);
+                        ep0 measurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         nu0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        jj3 modifier1 = v37.G(composer, modifier);
+                        Modifier modifier1 = v37.G(composer, modifier);
                         jt0.e.getClass();
                         ou0 nodeFactory = it0.b;
                         if (composer.getApplier() == null) {
@@ -325,21 +340,21 @@ public final class StationScreenContent implements l62 {
                             composer.useNode();
                         }
                         lk setMeasurePolicy = it0.f;
-                        c36.c(composer, setMeasurePolicy, measurePolicy);
+                        ComposerUpdater.c(composer, setMeasurePolicy, measurePolicy);
                         lk setLocalMap = it0.e;
-                        c36.c(composer, setLocalMap, currentCompositionLocalMap);
+                        ComposerUpdater.c(composer, setLocalMap, currentCompositionLocalMap);
                         Integer hashKey = hashCode;
                         lk setCompositeHash = it0.g;
-                        c36.a(composer, hashKey, setCompositeHash);
+                        ComposerUpdater.a(composer, hashKey, setCompositeHash);
                         jd setReusable = it0.h;
-                        c36.b(composer, setReusable);
+                        ComposerUpdater.b(composer, setReusable);
                         lk setModifier = it0.d;
-                        c36.c(composer, setModifier, modifier1);
-                        jj3 modifier2 = aa5.e(baseModifier, 1.0f);
-                        lq4 headerPolicy = jq4.a(spaceBetween, t81.A, composer, 54);
+                        ComposerUpdater.c(composer, setModifier, modifier1);
+                        Modifier modifier2 = aa5.e(baseModifier, 1.0f);
+                        lq4 headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, t81.A, composer, 54);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         nu0 currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-                        jj3 modifier3 = v37.G(composer, modifier2);
+                        Modifier modifier3 = v37.G(composer, modifier2);
                         if (composer.getApplier() == null) {
                             ji6.y();
                             throw null;
@@ -350,12 +365,12 @@ public final class StationScreenContent implements l62 {
                         } else {
                             composer.useNode();
                         }
-                        c36.c(composer, setMeasurePolicy, headerPolicy);
-                        c36.c(composer, setLocalMap, currentCompositionLocalMap1);
+                        ComposerUpdater.c(composer, setMeasurePolicy, headerPolicy);
+                        ComposerUpdater.c(composer, setLocalMap, currentCompositionLocalMap1);
                         eg0.r(hashCode1, composer, setCompositeHash, composer, setReusable);
-                        c36.c(composer, setModifier, modifier3);
-                        hq5 titleStyle = ((yz5) composer.consume(b06.a)).h;
-                        qp5.b("Trip Plan", null, 0L, 0L, f32.t, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0,
+                        ComposerUpdater.c(composer, setModifier, modifier3);
+                        TextStyle titleStyle = ((Typography) composer.consume(b06.a)).h;
+                        RouteTexts.RouteText("Trip Plan", null, 0L, 0L, f32.t, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0,
                                 131006);
                         i21.f(callbackTwo, null, false, null, null, null, to4.b, composer, 805306368, 510);
                         composer.endNode();
@@ -365,11 +380,11 @@ public final class StationScreenContent implements l62 {
                         if (trip != null) {
                             List stops = trip.stops;
                             eg0.t(composer, -739137192, baseModifier, 8.0f, composer);
-                            jj3 modifier4 = i21.X(aa5.e(baseModifier, 1.0f).d(new fw2(1.0f, false)), i21.N(composer));
-                            ep0 listPolicy = cp0.a(columnArrangement, columnAlignment, composer, 0);
+                            Modifier modifier4 = i21.X(aa5.e(baseModifier, 1.0f).d(new fw2(1.0f, false)), i21.N(composer));
+                            ep0 listPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                             nu0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                            jj3 modifier5 = v37.G(composer, modifier4);
+                            Modifier modifier5 = v37.G(composer, modifier4);
                             if (composer.getApplier() == null) {
                                 ji6.y();
                                 throw null;
@@ -380,15 +395,15 @@ public final class StationScreenContent implements l62 {
                             } else {
                                 composer.useNode();
                             }
-                            c36.c(composer, setMeasurePolicy, listPolicy);
-                            c36.c(composer, setLocalMap, currentCompositionLocalMap2);
+                            ComposerUpdater.c(composer, setMeasurePolicy, listPolicy);
+                            ComposerUpdater.c(composer, setLocalMap, currentCompositionLocalMap2);
                             eg0.r(hashCode2, composer, setCompositeHash, composer, setReusable);
-                            c36.c(composer, setModifier, modifier5);
+                            ComposerUpdater.c(composer, setModifier, modifier5);
                             // The origin row shows trip.startBattery in scheme color a and has no
                             // click action. The destination row uses trip.arrivalBattery, colored
                             // by TripTimeline.batteryColor.
                             TripTimeline.stopRow("Origin", trip.startBattery, null, null, null, true, false,
-                                    ((so0) composer.consume(vo0.a)).a, null, composer, 196614, 348);
+                                    ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, composer, 196614, 348);
                             composer.startReplaceGroup(-623578063);
                             // Stops are drawn in list order. Each stop gets a connector before it,
                             // and one more connector comes before the destination, so n stops give
@@ -425,7 +440,7 @@ public final class StationScreenContent implements l62 {
                                     composer.updateRememberedValue(rememberedValue);
                                 }
                                 TripTimeline.stopRow(stationName, arrivalBattery, departureBattery, chargeMinutes, chargeCost, false,
-                                        false, batteryColor, (u52) rememberedValue, composer, 0, 96);
+                                        false, batteryColor, (Function0) rememberedValue, composer, 0, 96);
                                 index = nextIndex;
                             }
                             composer.endReplaceGroup();
@@ -440,11 +455,11 @@ public final class StationScreenContent implements l62 {
                                 eg0.t(composer, 2144898919, baseModifier, 8.0f, composer);
                                 n82.e(null, 0.0f, 0L, composer, 0, 7);
                                 v37.f(composer, aa5.g(baseModifier, 8.0f));
-                                jj3 modifier6 = aa5.e(baseModifier, 1.0f);
-                                lq4 totalPolicy = jq4.a(spaceBetween, top, composer, 6);
+                                Modifier modifier6 = aa5.e(baseModifier, 1.0f);
+                                lq4 totalPolicy = RowKt.rowMeasurePolicy(spaceBetween, top, composer, 6);
                                 int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                                 nu0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                                jj3 modifier7 = v37.G(composer, modifier6);
+                                Modifier modifier7 = v37.G(composer, modifier6);
                                 jt0.e.getClass();
                                 ou0 totalNodeFactory = it0.b;
                                 if (composer.getApplier() == null) {
@@ -457,15 +472,15 @@ public final class StationScreenContent implements l62 {
                                 } else {
                                     composer.useNode();
                                 }
-                                c36.c(composer, it0.f, totalPolicy);
-                                c36.c(composer, it0.e, currentCompositionLocalMap3);
-                                c36.a(composer, hashCode3, it0.g);
-                                c36.b(composer, it0.h);
-                                c36.c(composer, it0.d, modifier7);
+                                ComposerUpdater.c(composer, it0.f, totalPolicy);
+                                ComposerUpdater.c(composer, it0.e, currentCompositionLocalMap3);
+                                ComposerUpdater.a(composer, hashCode3, it0.g);
+                                ComposerUpdater.b(composer, it0.h);
+                                ComposerUpdater.c(composer, it0.d, modifier7);
                                 bl1 typographyKey = b06.a;
-                                hq5 labelStyle = ((yz5) composer.consume(typographyKey)).l;
-                                bl1 colorSchemeKey = vo0.a;
-                                qp5.b("Total charge", null, ((so0) composer.consume(colorSchemeKey)).s, 0L, null, null, 0L, null, 0L, 0,
+                                TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).l;
+                                bl1 colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
+                                RouteTexts.RouteText("Total charge", null, ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), 0L, null, null, 0L, null, 0L, 0,
                                         false, 0, 0, labelStyle, composer, 6, 0, 131066);
                                 StringBuilder builder = new StringBuilder();
                                 int minutes = trip.totalChargeMinutes;
@@ -489,9 +504,9 @@ public final class StationScreenContent implements l62 {
                                             Arrays.copyOf(new Object[]{Double.valueOf(costValue)}, 1)));
                                 }
                                 String summary = builder.toString();
-                                hq5 captionStyle = ((yz5) composer.consume(typographyKey)).k;
+                                TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).k;
                                 f32 summaryWeight = f32.s;
-                                qp5.b(summary, null, ((so0) composer.consume(colorSchemeKey)).a, 0L, summaryWeight, null, 0L, null, 0L, 0,
+                                RouteTexts.RouteText(summary, null, ColorsLocal.primary((ColorScheme) composer.consume(colorSchemeKey)), 0L, summaryWeight, null, 0L, null, 0L, 0,
                                         false, 0, 0, captionStyle, composer, 1572864, 0, 131002);
                                 composer.endNode();
                                 composer.endReplaceGroup();
@@ -501,11 +516,11 @@ public final class StationScreenContent implements l62 {
                             }
                             composer.endNode();
                             v37.f(composer, aa5.g(baseModifier, 12.0f));
-                            jj3 modifier6 = aa5.e(baseModifier, 1.0f);
-                            lq4 buttonsPolicy = jq4.a(new pq(8.0f, true, new bq((byte) 9)), top, composer, 6);
+                            Modifier modifier6 = aa5.e(baseModifier, 1.0f);
+                            lq4 buttonsPolicy = RowKt.rowMeasurePolicy(new pq(8.0f, true, new bq((byte) 9)), top, composer, 6);
                             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                             nu0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                            jj3 modifier7 = v37.G(composer, modifier6);
+                            Modifier modifier7 = v37.G(composer, modifier6);
                             jt0.e.getClass();
                             ou0 buttonsNodeFactory = it0.b;
                             if (composer.getApplier() == null) {
@@ -518,11 +533,11 @@ public final class StationScreenContent implements l62 {
                             } else {
                                 composer.useNode();
                             }
-                            c36.c(composer, it0.f, buttonsPolicy);
-                            c36.c(composer, it0.e, currentCompositionLocalMap3);
-                            c36.a(composer, hashCode3, it0.g);
-                            c36.b(composer, it0.h);
-                            c36.c(composer, it0.d, modifier7);
+                            ComposerUpdater.c(composer, it0.f, buttonsPolicy);
+                            ComposerUpdater.c(composer, it0.e, currentCompositionLocalMap3);
+                            ComposerUpdater.a(composer, hashCode3, it0.g);
+                            ComposerUpdater.b(composer, it0.h);
+                            ComposerUpdater.c(composer, it0.d, modifier7);
                             // The two side-by-side buttons run the u52 stored in tertiary and the
                             // one stored in callbackThree, in that order.
                             i21.e(callbackThree, mq4.a(1.0f), false, null, null, null, null, to4.c, composer, 805306368, 508);
@@ -555,14 +570,14 @@ public final class StationScreenContent implements l62 {
      */
     private final Object renderStationSection(Object scopeArg, Object composerArg, Object flagsArg) {
         ChargerPoint primary = (ChargerPoint) this.primary;
-        w52 secondary = (w52) this.secondary;
+        Function1 secondary = (Function1) this.secondary;
         Float tertiary = (Float) this.tertiary;
-        u52 callbackOne = (u52) this.callbackOne;
-        u52 callbackTwo = (u52) this.callbackTwo;
-        u52 callbackThree = (u52) this.callbackThree;
+        Function0 callbackOne = (Function0) this.callbackOne;
+        Function0 callbackTwo = (Function0) this.callbackTwo;
+        Function0 callbackThree = (Function0) this.callbackThree;
 
         fp0 scope = (fp0) scopeArg;
-        nt0 composer = (nt0) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
 
         mq startArrangement = yr2.a;
@@ -573,14 +588,14 @@ public final class StationScreenContent implements l62 {
         // lets the composer skip.
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            gj3 baseModifier = gj3.a;
-            jj3 modifier = zr3.N(zr3.L(i21.X(aa5.e(baseModifier, 1.0f), i21.N(composer)), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 32.0f, 7);
+            gj3 baseModifier = Modifier.Companion;
+            Modifier modifier = zr3.N(zr3.L(i21.X(aa5.e(baseModifier, 1.0f), i21.N(composer)), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 32.0f, 7);
             nq columnArrangement = yr2.c;
             n20 columnAlignment = t81.C;
-            ep0 policy = cp0.a(columnArrangement, columnAlignment, composer, 0);
+            ep0 policy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             nu0 locals = composer.getCurrentCompositionLocalMap();
-            jj3 factory = v37.G(composer, modifier);
+            Modifier factory = v37.G(composer, modifier);
             jt0.e.getClass();
             ou0 nodeFactory = it0.b;
             if (composer.getApplier() == null) {
@@ -594,21 +609,21 @@ public final class StationScreenContent implements l62 {
                 composer.useNode();
             }
             lk setMeasurePolicy = it0.f;
-            c36.c(composer, setMeasurePolicy, policy);
+            ComposerUpdater.c(composer, setMeasurePolicy, policy);
             lk setLocalMap = it0.e;
-            c36.c(composer, setLocalMap, locals);
+            ComposerUpdater.c(composer, setLocalMap, locals);
             Integer hashKey = hash;
             lk setCompositeHash = it0.g;
-            c36.a(composer, hashKey, setCompositeHash);
+            ComposerUpdater.a(composer, hashKey, setCompositeHash);
             jd setReusable = it0.h;
-            c36.b(composer, setReusable);
+            ComposerUpdater.b(composer, setReusable);
             lk setModifier = it0.d;
-            c36.c(composer, setModifier, factory);
-            jj3 headerModifier = aa5.e(baseModifier, 1.0f);
-            lq4 headerPolicy = jq4.a(spaceBetween, top, composer, 54);
+            ComposerUpdater.c(composer, setModifier, factory);
+            Modifier headerModifier = aa5.e(baseModifier, 1.0f);
+            lq4 headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, top, composer, 54);
             int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             nu0 locals1 = composer.getCurrentCompositionLocalMap();
-            jj3 factory1 = v37.G(composer, headerModifier);
+            Modifier factory1 = v37.G(composer, headerModifier);
             if (composer.getApplier() == null) {
                 ji6.y();
                 throw null;
@@ -619,15 +634,15 @@ public final class StationScreenContent implements l62 {
             } else {
                 composer.useNode();
             }
-            c36.c(composer, setMeasurePolicy, headerPolicy);
-            c36.c(composer, setLocalMap, locals1);
+            ComposerUpdater.c(composer, setMeasurePolicy, headerPolicy);
+            ComposerUpdater.c(composer, setLocalMap, locals1);
             eg0.r(hash1, composer, setCompositeHash, composer, setReusable);
-            c36.c(composer, setModifier, factory1);
+            ComposerUpdater.c(composer, setModifier, factory1);
             fw2 titleWeight = new fw2(1.0f, true);
-            ep0 titlePolicy = cp0.a(columnArrangement, columnAlignment, composer, 0);
+            ep0 titlePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             nu0 locals2 = composer.getCurrentCompositionLocalMap();
-            jj3 factory2 = v37.G(composer, titleWeight);
+            Modifier factory2 = v37.G(composer, titleWeight);
             if (composer.getApplier() == null) {
                 ji6.y();
                 throw null;
@@ -638,13 +653,13 @@ public final class StationScreenContent implements l62 {
             } else {
                 composer.useNode();
             }
-            c36.c(composer, setMeasurePolicy, titlePolicy);
-            c36.c(composer, setLocalMap, locals2);
+            ComposerUpdater.c(composer, setMeasurePolicy, titlePolicy);
+            ComposerUpdater.c(composer, setLocalMap, locals2);
             eg0.r(hash2, composer, setCompositeHash, composer, setReusable);
-            c36.c(composer, setModifier, factory2);
+            ComposerUpdater.c(composer, setModifier, factory2);
             String text = primary.name;
-            hq5 titleStyle = t81.y(composer).f;
-            qp5.b(text, null, 0L, 0L, f32.t, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+            TextStyle titleStyle = t81.y(composer).f;
+            RouteTexts.RouteText(text, null, 0L, 0L, f32.t, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
             String e1 = primary.subtitle;
             // A null subtitle draws nothing under the name. Any non-null string, even an empty
             // one, is drawn.
@@ -653,8 +668,8 @@ public final class StationScreenContent implements l62 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-916614469);
-                hq5 bodyStyle = t81.y(composer).i;
-                qp5.b(e1, null, t81.w(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                TextStyle bodyStyle = t81.y(composer).i;
+                RouteTexts.RouteText(e1, null, t81.w(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -670,10 +685,10 @@ public final class StationScreenContent implements l62 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1145218566);
-                lq4 addressPolicy = jq4.a(startArrangement, centerVertically, composer, 48);
+                lq4 addressPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                 int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 nu0 locals3 = composer.getCurrentCompositionLocalMap();
-                jj3 factory3 = v37.G(composer, baseModifier);
+                Modifier factory3 = v37.G(composer, baseModifier);
                 if (composer.getApplier() == null) {
                     ji6.y();
                     throw null;
@@ -684,19 +699,19 @@ public final class StationScreenContent implements l62 {
                 } else {
                     composer.useNode();
                 }
-                c36.c(composer, setMeasurePolicy, addressPolicy);
-                c36.c(composer, setLocalMap, locals3);
+                ComposerUpdater.c(composer, setMeasurePolicy, addressPolicy);
+                ComposerUpdater.c(composer, setLocalMap, locals3);
                 eg0.r(hash3, composer, setCompositeHash, composer, setReusable);
-                c36.c(composer, setModifier, factory3);
+                ComposerUpdater.c(composer, setModifier, factory3);
                 // The location icon is built once and cached.
                 bg2 shared = ji6.h;
                 // ji6.h is static. The vector is built by the first composition that reaches this
                 // point, and every instance and composition after that reuses it.
                 if (shared == null) {
-                    ag2 eb = new ag2("Filled.LocationOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder eb = ImageVectorBuilder.create("Filled.LocationOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int defaultFillType = z56.a;
-                    sc5 fill = new sc5(mo0.b);
-                    id0 pathBuilder = new id0((byte) 5);
+                    SolidColor fill = SolidBrush.create(mo0.b);
+                    PathBuilder pathBuilder = new PathBuilder();
                     pathBuilder.o(12.0f, 2.0f);
                     pathBuilder.f(8.13f, 2.0f, 5.0f, 5.13f, 5.0f, 9.0f);
                     pathBuilder.g(0.0f, 5.25f, 7.0f, 13.0f, 7.0f, 13.0f);
@@ -709,14 +724,14 @@ public final class StationScreenContent implements l62 {
                     pathBuilder.q(2.5f, 1.12f, 2.5f, 2.5f);
                     pathBuilder.q(-1.12f, 2.5f, -2.5f, 2.5f);
                     pathBuilder.e();
-                    ag2.a(eb, pathBuilder.d, fill, null, 1.0f, 2, 1.0f);
+                    ImageVectorBuilder.addPath(eb, pathBuilder.getNodes(), fill, null, 1.0f, 2, 1.0f);
                     shared = eb.b();
                     ji6.h = shared;
                 }
-                if2.a(shared, null, aa5.k(baseModifier, 16.0f), t81.w(composer).s, composer, 432, 0);
+                IconKt.Icon(shared, null, aa5.k(baseModifier, 16.0f), t81.w(composer).s, composer, 432, 0);
                 v37.f(composer, aa5.o(baseModifier, 4.0f));
-                hq5 bodyStyle2 = t81.y(composer).k;
-                qp5.b(e2, null, t81.w(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle2, composer, 0, 0, 131066);
+                TextStyle bodyStyle2 = t81.y(composer).k;
+                RouteTexts.RouteText(e2, null, t81.w(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle2, composer, 0, 0, 131066);
                 composer.endNode();
                 v37.f(composer, aa5.g(baseModifier, 8.0f));
                 composer.endReplaceGroup();
@@ -757,11 +772,11 @@ public final class StationScreenContent implements l62 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1144204339);
-                jj3 fillMax = aa5.e(baseModifier, 1.0f);
-                lq4 root = jq4.a(spaceBetween, centerVertically, composer, 54);
+                Modifier fillMax = aa5.e(baseModifier, 1.0f);
+                lq4 root = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                 int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 nu0 locals3 = composer.getCurrentCompositionLocalMap();
-                jj3 factory3 = v37.G(composer, fillMax);
+                Modifier factory3 = v37.G(composer, fillMax);
                 if (composer.getApplier() == null) {
                     ji6.y();
                     throw null;
@@ -772,14 +787,14 @@ public final class StationScreenContent implements l62 {
                 } else {
                     composer.useNode();
                 }
-                c36.c(composer, setMeasurePolicy, root);
-                c36.c(composer, setLocalMap, locals3);
+                ComposerUpdater.c(composer, setMeasurePolicy, root);
+                ComposerUpdater.c(composer, setLocalMap, locals3);
                 eg0.r(hash3, composer, setCompositeHash, composer, setReusable);
-                c36.c(composer, setModifier, factory3);
-                lq4 root2 = jq4.a(startArrangement, centerVertically, composer, 48);
+                ComposerUpdater.c(composer, setModifier, factory3);
+                lq4 root2 = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                 int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 nu0 locals4 = composer.getCurrentCompositionLocalMap();
-                jj3 factory4 = v37.G(composer, baseModifier);
+                Modifier factory4 = v37.G(composer, baseModifier);
                 if (composer.getApplier() == null) {
                     ji6.y();
                     throw null;
@@ -790,10 +805,10 @@ public final class StationScreenContent implements l62 {
                 } else {
                     composer.useNode();
                 }
-                c36.c(composer, setMeasurePolicy, root2);
-                c36.c(composer, setLocalMap, locals4);
+                ComposerUpdater.c(composer, setMeasurePolicy, root2);
+                ComposerUpdater.c(composer, setLocalMap, locals4);
                 eg0.r(hash4, composer, setCompositeHash, composer, setReusable);
-                c36.c(composer, setModifier, factory4);
+                ComposerUpdater.c(composer, setModifier, factory4);
                 long sv;
                 // LIVE and REPORTED_WORKING share color a, REPORTED_BROKEN uses w, and IMPORTED
                 // and UNKNOWN fall to s. The chip draws its background in that color at 12% alpha
@@ -833,17 +848,17 @@ public final class StationScreenContent implements l62 {
                     v37.f(composer, aa5.o(baseModifier, 6.0f));
                     // 1 gives "1 report", 3 gives "3 reports".
                     String str22 = intValue + " report" + (intValue == 1 ? "" : "s");
-                    hq5 bodyStyle3 = t81.y(composer).o;
-                    qp5.b(str22, null, t81.w(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle3, composer, 0, 0, 131066);
+                    TextStyle bodyStyle3 = t81.y(composer).o;
+                    RouteTexts.RouteText(str22, null, t81.w(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle3, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
                 if (secondary != null) {
                     composer.startReplaceGroup(-1366484433);
-                    lq4 rootOp = jq4.a(new pq(4.0f, true, new bq((byte) 9)), top, composer, 6);
+                    lq4 rootOp = RowKt.rowMeasurePolicy(new pq(4.0f, true, new bq((byte) 9)), top, composer, 6);
                     int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
                     nu0 currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-                    jj3 modifierMaterialize5 = v37.G(composer, baseModifier);
+                    Modifier modifierMaterialize5 = v37.G(composer, baseModifier);
                     if (composer.getApplier() == null) {
                         ji6.y();
                         throw null;
@@ -854,10 +869,10 @@ public final class StationScreenContent implements l62 {
                     } else {
                         composer.useNode();
                     }
-                    c36.c(composer, setMeasurePolicy, rootOp);
-                    c36.c(composer, setLocalMap, currentCompositionLocalMap5);
+                    ComposerUpdater.c(composer, setMeasurePolicy, rootOp);
+                    ComposerUpdater.c(composer, setLocalMap, currentCompositionLocalMap5);
                     eg0.r(hashCode5, composer, setCompositeHash, composer, setReusable);
-                    c36.c(composer, setModifier, modifierMaterialize5);
+                    ComposerUpdater.c(composer, setModifier, modifierMaterialize5);
                     composer.startReplaceGroup(-1285104474);
                     // The three report keys are fixed and always come in this order, so each
                     // remembered action keeps the same slot across recompositions. An action is
@@ -869,11 +884,11 @@ public final class StationScreenContent implements l62 {
                         String label = (String) s.d;
                         boolean zChanged = composer.changed(secondary) | composer.changed(key);
                         Object rememberedValue = composer.rememberedValue();
-                        if (zChanged || rememberedValue == lt0.a) {
+                        if (zChanged || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new ReportStatusAction(secondary, key, (byte) 0);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        i21.f((u52) rememberedValue, null, false, null, null, null,
+                        i21.f((Function0) rememberedValue, null, false, null, null, null,
                                 rf6.G(846083939, new LabelContent(label, (byte) 0), composer), composer, 805306368, 510);
                     }
                     composer.endReplaceGroup();
@@ -902,8 +917,8 @@ public final class StationScreenContent implements l62 {
                 composer.endReplaceGroup();
             } else {
                 eg0.t(composer, -1140733951, baseModifier, 6.0f, composer);
-                hq5 bodyStyle4 = ((yz5) composer.consume(b06.a)).l;
-                qp5.b(description, null, ((so0) composer.consume(vo0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                TextStyle bodyStyle4 = ((Typography) composer.consume(b06.a)).l;
+                RouteTexts.RouteText(description, null, ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         bodyStyle4, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
@@ -911,7 +926,7 @@ public final class StationScreenContent implements l62 {
             // The notice surface is shown when isHidden is false and left out when it is true.
             if (!primary.isHidden) {
                 composer.startReplaceGroup(-1140339724);
-                ti5.a(null, hp4.c(8.0f), ((so0) composer.consume(vo0.a)).y, 0L, 0.0f, 0.0f, null,
+                ti5.a(null, hp4.c(8.0f), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).y, 0L, 0.0f, 0.0f, null,
                         StationSheetSingletons.noticeContent, composer, 12582912, 121);
                 v37.f(composer, aa5.g(baseModifier, 8.0f));
                 composer.endReplaceGroup();
@@ -920,8 +935,8 @@ public final class StationScreenContent implements l62 {
                 composer.endReplaceGroup();
             }
             v37.f(composer, aa5.g(baseModifier, 4.0f));
-            hq5 subtitleStyle = ((yz5) composer.consume(b06.a)).i;
-            qp5.b("Connectors", null, 0L, 0L, f32.s, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 1572870, 0, 131006);
+            TextStyle subtitleStyle = ((Typography) composer.consume(b06.a)).i;
+            RouteTexts.RouteText("Connectors", null, 0L, 0L, f32.s, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 1572870, 0, 131006);
             v37.f(composer, aa5.g(baseModifier, 4.0f));
             composer.startReplaceGroup(-1699323637);
             Iterator iterator = primary.connectors.iterator();
@@ -945,11 +960,11 @@ public final class StationScreenContent implements l62 {
                     composer.startReplaceGroup(1289105119);
                 }
                 composer.endReplaceGroup();
-                jj3 fillMax2 = aa5.e(baseModifier, 1.0f);
-                lq4 connectorPolicy = jq4.a(spaceBetween, centerVertically, composer, 54);
+                Modifier fillMax2 = aa5.e(baseModifier, 1.0f);
+                lq4 connectorPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                 int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
                 nu0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                jj3 modifierMaterialize6 = v37.G(composer, fillMax2);
+                Modifier modifierMaterialize6 = v37.G(composer, fillMax2);
                 jt0.e.getClass();
                 ou0 nodeFactory2 = it0.b;
                 if (composer.getApplier() == null) {
@@ -962,26 +977,26 @@ public final class StationScreenContent implements l62 {
                 } else {
                     composer.useNode();
                 }
-                c36.c(composer, it0.f, connectorPolicy);
-                c36.c(composer, it0.e, currentCompositionLocalMap3);
-                c36.a(composer, hashCode6, it0.g);
-                c36.b(composer, it0.h);
-                c36.c(composer, it0.d, modifierMaterialize6);
+                ComposerUpdater.c(composer, it0.f, connectorPolicy);
+                ComposerUpdater.c(composer, it0.e, currentCompositionLocalMap3);
+                ComposerUpdater.a(composer, hashCode6, it0.g);
+                ComposerUpdater.b(composer, it0.h);
+                ComposerUpdater.c(composer, it0.d, modifierMaterialize6);
                 ConnectorType connectorType = connector2.type;
                 float power = connector2.power;
                 // Every connector is labelled with its type's enum name followed by a fixed " ×1",
                 // whatever its power.
                 String str3 = connectorType.name() + " \u00d71";
                 bl1 key = b06.a;
-                qp5.b(str3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((yz5) composer.consume(key)).k, composer, 0, 0,
+                RouteTexts.RouteText(str3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(key)).k, composer, 0, 0,
                         131070);
                 // Power is drawn only when positive. The cast truncates toward zero, so 7.4 and
                 // 7.9 both become 7, and a positive value below 1 becomes 0.
                 if (power > 0.0f) {
                     composer.startReplaceGroup(-1721217904);
                     String powerText = bu4.k((int) power, " kW");
-                    hq5 captionStyle2 = ((yz5) composer.consume(key)).k;
-                    qp5.b(powerText, null, ((so0) composer.consume(vo0.a)).a, 0L, f32.r, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyle captionStyle2 = ((Typography) composer.consume(key)).k;
+                    RouteTexts.RouteText(powerText, null, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, f32.r, null, 0L, null, 0L, 0, false, 0, 0,
                             captionStyle2, composer, 1572864, 0, 131002);
                     composer.endReplaceGroup();
                 } else {
@@ -1002,8 +1017,8 @@ public final class StationScreenContent implements l62 {
                 composer.startReplaceGroup(-1138471912);
                 if (!map.isEmpty()) {
                     eg0.t(composer, -1528230968, baseModifier, 12.0f, composer);
-                    hq5 subtitleStyle2 = ((yz5) composer.consume(b06.a)).i;
-                    qp5.b("On site", null, 0L, 0L, f32.s, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle2, composer, 1572870, 0,
+                    TextStyle subtitleStyle2 = ((Typography) composer.consume(b06.a)).i;
+                    RouteTexts.RouteText("On site", null, 0L, 0L, f32.s, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle2, composer, 1572870, 0,
                             131006);
                     v37.f(composer, aa5.g(baseModifier, 4.0f));
                     FacilityComposables.showFacilityList(map, null, composer, 0);
@@ -1110,11 +1125,11 @@ public final class StationScreenContent implements l62 {
             v37.f(composer, aa5.g(baseModifier, 20.0f));
             n82.e(null, 0.0f, 0L, composer, 0, 7);
             v37.f(composer, aa5.g(baseModifier, 12.0f));
-            jj3 fillMax3 = aa5.e(baseModifier, 1.0f);
-            lq4 box = jq4.a(new pq(12.0f, true, new bq((byte) 9)), top, composer, 6);
+            Modifier fillMax3 = aa5.e(baseModifier, 1.0f);
+            lq4 box = RowKt.rowMeasurePolicy(new pq(12.0f, true, new bq((byte) 9)), top, composer, 6);
             int hashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
             nu0 currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-            jj3 modifierMaterialize7 = v37.G(composer, fillMax3);
+            Modifier modifierMaterialize7 = v37.G(composer, fillMax3);
             jt0.e.getClass();
             ou0 composeTarget6 = it0.b;
             if (composer.getApplier() == null) {
@@ -1127,11 +1142,11 @@ public final class StationScreenContent implements l62 {
             } else {
                 composer.useNode();
             }
-            c36.c(composer, it0.f, box);
-            c36.c(composer, it0.e, currentCompositionLocalMap4);
-            c36.a(composer, hashCode7, it0.g);
-            c36.b(composer, it0.h);
-            c36.c(composer, it0.d, modifierMaterialize7);
+            ComposerUpdater.c(composer, it0.f, box);
+            ComposerUpdater.c(composer, it0.e, currentCompositionLocalMap4);
+            ComposerUpdater.a(composer, hashCode7, it0.g);
+            ComposerUpdater.b(composer, it0.h);
+            ComposerUpdater.c(composer, it0.d, modifierMaterialize7);
             // callbackTwo and callbackThree drive the two bottom buttons, in that order, drawn
             // through i21.c and i21.e.
             i21.c(callbackTwo, mq4.a(1.0f), false, null, null, null, null, null, StationSheetSingletons.primaryButtonContent,
@@ -1143,7 +1158,7 @@ public final class StationScreenContent implements l62 {
         } else {
             composer.skipToGroupEnd();
         }
-        return s16.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1160,7 +1175,7 @@ public final class StationScreenContent implements l62 {
         mn3 callbackTwo = (mn3) this.callbackTwo;
 
         fp0 scope = (fp0) scopeArg;
-        nt0 composer = (nt0) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
 
         mq alignment = yr2.a;
@@ -1169,14 +1184,14 @@ public final class StationScreenContent implements l62 {
         // composer skip.
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            gj3 baseModifier = gj3.a;
-            jj3 padded = zr3.J(baseModifier, 16.0f);
+            gj3 baseModifier = Modifier.Companion;
+            Modifier padded = zr3.J(baseModifier, 16.0f);
             nq c1 = yr2.c;
             n20 n = t81.C;
-            ep0 policy = cp0.a(c1, n, composer, 0);
+            ep0 policy = ColumnKt.columnMeasurePolicy(c1, n, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             nu0 locals = composer.getCurrentCompositionLocalMap();
-            jj3 factory = v37.G(composer, padded);
+            Modifier factory = v37.G(composer, padded);
             jt0.e.getClass();
             ou0 nodeFactory = it0.b;
             if (composer.getApplier() == null) {
@@ -1190,26 +1205,26 @@ public final class StationScreenContent implements l62 {
                 composer.useNode();
             }
             lk setMeasurePolicy = it0.f;
-            c36.c(composer, setMeasurePolicy, policy);
+            ComposerUpdater.c(composer, setMeasurePolicy, policy);
             lk setLocalMap = it0.e;
-            c36.c(composer, setLocalMap, locals);
+            ComposerUpdater.c(composer, setLocalMap, locals);
             Integer hashKey = hash;
             lk setCompositeHash = it0.g;
-            c36.a(composer, hashKey, setCompositeHash);
+            ComposerUpdater.a(composer, hashKey, setCompositeHash);
             jd setReusable = it0.h;
-            c36.b(composer, setReusable);
+            ComposerUpdater.b(composer, setReusable);
             lk setModifier = it0.d;
-            c36.c(composer, setModifier, factory);
+            ComposerUpdater.c(composer, setModifier, factory);
             // This value is remembered without keys, so the counter made by rf6.y(0) starts at 0
             // only on first composition and survives every recomposition after that.
             Object tapCountState = composer.rememberedValue();
-            ew1 empty = lt0.a;
+            ew1 empty = Composer.Companion.getEmpty();
             if (tapCountState == empty) {
                 tapCountState = rf6.y(0);
                 composer.updateRememberedValue(tapCountState);
             }
             mn3 tapCount = (mn3) tapCountState;
-            hq5 versionStyle = t81.y(composer).j;
+            TextStyle versionStyle = t81.y(composer).j;
             boolean changedInstance = composer.changedInstance(primary);
             Object id = composer.rememberedValue();
             // The tap action is rebuilt only when the Context instance changes. tapCount is the
@@ -1218,7 +1233,7 @@ public final class StationScreenContent implements l62 {
                 id = new VersionTapAction(primary, tapCount, (byte) 3);
                 composer.updateRememberedValue(id);
             }
-            qp5.b("Version 1.17.24", zr3.L(mz5.A(baseModifier, false, null, (u52) id, 15), 0.0f, 8.0f, 1), 0L, 0L, null, null, 0L,
+            RouteTexts.RouteText("Version 1.17.24", zr3.L(mz5.A(baseModifier, false, null, (Function0) id, 15), 0.0f, 8.0f, 1), 0L, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, versionStyle, composer, 0, 0, 131068);
             Context from = AppContextHolder.context;
             NotificationChannels channels;
@@ -1233,8 +1248,8 @@ public final class StationScreenContent implements l62 {
             }
             if (channels != null ? channels.isEnabled() : false) {
                 composer.startReplaceGroup(-1649988899);
-                hq5 f1 = t81.y(composer).l;
-                qp5.b("App updates are managed by Google Play.", null, t81.w(composer).s, 0L, null, null, 0L, null, 0L, 0,
+                TextStyle f1 = t81.y(composer).l;
+                RouteTexts.RouteText("App updates are managed by Google Play.", null, t81.w(composer).s, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, f1, composer, 6, 0, 131066);
                 v37.f(composer, aa5.g(baseModifier, 8.0f));
                 boolean changedInstance2 = composer.changedInstance(primary);
@@ -1245,7 +1260,7 @@ public final class StationScreenContent implements l62 {
                     rememberedValue = new MenuActionInvoker(primary, (byte) 9);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                i21.e((u52) rememberedValue, aa5.e(baseModifier, 1.0f), false, null, null, null, null, qm2.c, composer, 805306416, 508);
+                i21.e((Function0) rememberedValue, aa5.e(baseModifier, 1.0f), false, null, null, null, null, qm2.c, composer, 805306416, 508);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1648537789);
@@ -1267,11 +1282,11 @@ public final class StationScreenContent implements l62 {
                 if (string != null) {
                     channel = string;
                 }
-                jj3 others = zr3.L(aa5.e(baseModifier, 1.0f), 0.0f, 4.0f, 1);
-                lq4 zi = jq4.a(alignment, centerVertically, composer, 48);
+                Modifier others = zr3.L(aa5.e(baseModifier, 1.0f), 0.0f, 4.0f, 1);
+                lq4 zi = RowKt.rowMeasurePolicy(alignment, centerVertically, composer, 48);
                 int id2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 nu0 locals2 = composer.getCurrentCompositionLocalMap();
-                jj3 co = v37.G(composer, others);
+                Modifier co = v37.G(composer, others);
                 if (composer.getApplier() == null) {
                     ji6.y();
                     throw null;
@@ -1282,17 +1297,17 @@ public final class StationScreenContent implements l62 {
                 } else {
                     composer.useNode();
                 }
-                c36.c(composer, setMeasurePolicy, zi);
-                c36.c(composer, setLocalMap, locals2);
+                ComposerUpdater.c(composer, setMeasurePolicy, zi);
+                ComposerUpdater.c(composer, setLocalMap, locals2);
                 eg0.r(id2, composer, setCompositeHash, composer, setReusable);
-                c36.c(composer, setModifier, co);
-                hq5 g = t81.y(composer).k;
-                qp5.b("Release channel", new fw2(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, g, composer,
+                ComposerUpdater.c(composer, setModifier, co);
+                TextStyle g = t81.y(composer).k;
+                RouteTexts.RouteText("Release channel", new fw2(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, g, composer,
                         6, 0, 131068);
                 re3 topStartPolicy = x80.c(t81.g, false);
                 int ze = Long.hashCode(composer.getCompositeKeyHashCode());
                 nu0 currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
-                jj3 modifierMaterialize11 = v37.G(composer, baseModifier);
+                Modifier modifierMaterialize11 = v37.G(composer, baseModifier);
                 if (composer.getApplier() == null) {
                     ji6.y();
                     throw null;
@@ -1303,10 +1318,10 @@ public final class StationScreenContent implements l62 {
                 } else {
                     composer.useNode();
                 }
-                c36.c(composer, setMeasurePolicy, topStartPolicy);
-                c36.c(composer, setLocalMap, currentCompositionLocalMap6);
+                ComposerUpdater.c(composer, setMeasurePolicy, topStartPolicy);
+                ComposerUpdater.c(composer, setLocalMap, currentCompositionLocalMap6);
                 eg0.r(ze, composer, setCompositeHash, composer, setReusable);
-                c36.c(composer, setModifier, modifierMaterialize11);
+                ComposerUpdater.c(composer, setModifier, modifierMaterialize11);
                 // Capitalize the first letter of the channel name for display.
                 if (channel.length() > 0) {
                     // An empty stored string skips this step and is shown as an empty chip.
@@ -1325,10 +1340,10 @@ public final class StationScreenContent implements l62 {
                     openMenu = new MenuStateAction(m, (byte) 13);
                     composer.updateRememberedValue(openMenu);
                 }
-                jj3 chipModifier = mz5.A(baseModifier, false, null, (u52) openMenu, 15);
+                Modifier chipModifier = mz5.A(baseModifier, false, null, (Function0) openMenu, 15);
                 long borderColor = t81.w(composer).A;
                 gp4 shape = hp4.c(4.0f);
-                qp5.b(channel, zr3.K(qv6.f(chipModifier, 1.0f, new sc5(borderColor), shape), 12.0f, 6.0f), t81.w(composer).a, 0L, null,
+                RouteTexts.RouteText(channel, zr3.K(qv6.f(chipModifier, 1.0f, SolidBrush.create(borderColor), shape), 12.0f, 6.0f), t81.w(composer).a, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
                 boolean expanded = (Boolean) m.getValue();
                 Object closeMenu = composer.rememberedValue();
@@ -1338,7 +1353,7 @@ public final class StationScreenContent implements l62 {
                 }
                 // The menu's visibility follows m, and closeMenu sets it back. Its content
                 // receives the three channel names, secondary and m.
-                lh.a(expanded, (u52) closeMenu, null, 0L, null, null, null, 0L, 0.0f,
+                lh.a(expanded, (Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0f,
                         rf6.G(870656738, new CapturedLambda(at, secondary, m, (byte) 1), composer), composer, 48);
                 composer.endNode();
                 composer.endNode();
@@ -1347,7 +1362,7 @@ public final class StationScreenContent implements l62 {
                 // "downloading" under qm2.h, and enabled for any other value, including null.
                 boolean checkEnabled = !qm2.h((String) callbackThree.getValue(), "checking")
                         && !qm2.h((String) callbackThree.getValue(), "downloading");
-                jj3 br22 = aa5.e(baseModifier, 1.0f);
+                Modifier br22 = aa5.e(baseModifier, 1.0f);
                 boolean zChanged22 = composer.changedInstance(tertiary) | composer.changedInstance(primary);
                 Object rememberedValue22 = composer.rememberedValue();
                 if (zChanged22 || rememberedValue22 == empty) {
@@ -1356,7 +1371,7 @@ public final class StationScreenContent implements l62 {
                     rememberedValue22 = new NavigationActionLambda(tertiary, callbackThree, primary, callbackOne, (byte) 9);
                     composer.updateRememberedValue(rememberedValue22);
                 }
-                i21.c((u52) rememberedValue22, br22, checkEnabled, null, null, null, null, null,
+                i21.c((Function0) rememberedValue22, br22, checkEnabled, null, null, null, null, null,
                         rf6.G(603180995, new CapturedLambda(callbackThree, callbackTwo, callbackOne, (byte) 2), composer), composer,
                         805306416, 504);
                 // The extra button appears only when callbackThree's value matches "available" and
@@ -1372,7 +1387,7 @@ public final class StationScreenContent implements l62 {
                         rememberedValue6 = new DispatchLambda(tertiary, callbackThree, primary, callbackOne, callbackTwo, (byte) 0);
                         composer.updateRememberedValue(rememberedValue6);
                     }
-                    i21.c((u52) rememberedValue6, aa5.e(baseModifier, 1.0f), false, null, null, null, null, null, qm2.d, composer,
+                    i21.c((Function0) rememberedValue6, aa5.e(baseModifier, 1.0f), false, null, null, null, null, null, qm2.d, composer,
                             805306416, 508);
                     composer.endReplaceGroup();
                 } else {
@@ -1384,21 +1399,21 @@ public final class StationScreenContent implements l62 {
                 // callbackThree at this point of the pass.
                 boolean secondEnabled = !qm2.h((String) callbackThree.getValue(), "checking")
                         && !qm2.h((String) callbackThree.getValue(), "downloading");
-                jj3 app2 = aa5.e(baseModifier, 1.0f);
+                Modifier app2 = aa5.e(baseModifier, 1.0f);
                 boolean ze2 = composer.changedInstance(tertiary) | composer.changedInstance(primary);
                 Object rememberedValue7 = composer.rememberedValue();
                 if (ze2 || rememberedValue7 == empty) {
                     rememberedValue7 = new DispatchLambda(tertiary, callbackThree, primary, callbackOne, callbackTwo, (byte) 1);
                     composer.updateRememberedValue(rememberedValue7);
                 }
-                i21.e((u52) rememberedValue7, app2, secondEnabled, null, null, null, null,
+                i21.e((Function0) rememberedValue7, app2, secondEnabled, null, null, null, null,
                         rf6.G(1244916293, new CapturedLambda(secondary, callbackThree, callbackTwo, (byte) 3), composer), composer,
                         805306416, 504);
                 // Closes the replace group opened at the start of the release-channel branch.
                 composer.endReplaceGroup();
             }
             v37.f(composer, aa5.g(baseModifier, 12.0f));
-            jj3 fillMax2 = aa5.e(baseModifier, 1.0f);
+            Modifier fillMax2 = aa5.e(baseModifier, 1.0f);
             boolean zChanged6 = composer.changedInstance(primary);
             Object rememberedValue8 = composer.rememberedValue();
             if (zChanged6 || rememberedValue8 == empty) {
@@ -1408,11 +1423,11 @@ public final class StationScreenContent implements l62 {
                 rememberedValue8 = new MenuActionInvoker(primary, (byte) 6);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            jj3 clickable = zr3.L(mz5.A(fillMax2, false, null, (u52) rememberedValue8, 15), 0.0f, 8.0f, 1);
-            lq4 compositionContextBox = jq4.a(alignment, centerVertically, composer, 48);
+            Modifier clickable = zr3.L(mz5.A(fillMax2, false, null, (Function0) rememberedValue8, 15), 0.0f, 8.0f, 1);
+            lq4 compositionContextBox = RowKt.rowMeasurePolicy(alignment, centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             nu0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            jj3 fillMax3 = v37.G(composer, clickable);
+            Modifier fillMax3 = v37.G(composer, clickable);
             if (composer.getApplier() == null) {
                 ji6.y();
                 throw null;
@@ -1423,19 +1438,19 @@ public final class StationScreenContent implements l62 {
             } else {
                 composer.useNode();
             }
-            c36.c(composer, setMeasurePolicy, compositionContextBox);
-            c36.c(composer, setLocalMap, currentCompositionLocalMap);
+            ComposerUpdater.c(composer, setMeasurePolicy, compositionContextBox);
+            ComposerUpdater.c(composer, setLocalMap, currentCompositionLocalMap);
             eg0.r(hashCode2, composer, setCompositeHash, composer, setReusable);
-            c36.c(composer, setModifier, fillMax3);
+            ComposerUpdater.c(composer, setModifier, fillMax3);
             // The feedback icon is built once and cached.
             bg2 iconImageVector = i21.n;
             // i21.n is static, so this vector is built once by the first composition that reaches
             // here and then shared by every instance.
             if (iconImageVector == null) {
-                ag2 eb3 = new ag2("Filled.Feedback", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                ImageVector.Builder eb3 = ImageVectorBuilder.create("Filled.Feedback", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = z56.a;
-                sc5 fill = new sc5(mo0.b);
-                id0 pathBuilder3 = new id0((byte) 5);
+                SolidColor fill = SolidBrush.create(mo0.b);
+                PathBuilder pathBuilder3 = new PathBuilder();
                 pathBuilder3.o(20.0f, 2.0f);
                 pathBuilder3.m(4.0f, 2.0f);
                 pathBuilder3.g(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
@@ -1458,18 +1473,18 @@ public final class StationScreenContent implements l62 {
                 pathBuilder3.k(2.0f);
                 pathBuilder3.s(4.0f);
                 pathBuilder3.e();
-                ag2.a(eb3, pathBuilder3.d, fill, null, 1.0f, 2, 1.0f);
+                ImageVectorBuilder.addPath(eb3, pathBuilder3.getNodes(), fill, null, 1.0f, 2, 1.0f);
                 iconImageVector = eb3.b();
                 i21.n = iconImageVector;
             }
             long sv = t81.w(composer).a;
-            if2.a(iconImageVector, null, aa5.k(baseModifier, 20.0f), sv, composer, 432, 0);
+            IconKt.Icon(iconImageVector, null, aa5.k(baseModifier, 20.0f), sv, composer, 432, 0);
             v37.f(composer, aa5.o(baseModifier, 12.0f));
-            jj3 textWeight = mq4.a(1.0f);
-            ep0 textPolicy = cp0.a(c1, n, composer, 0);
+            Modifier textWeight = mq4.a(1.0f);
+            ep0 textPolicy = ColumnKt.columnMeasurePolicy(c1, n, composer, 0);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             nu0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            jj3 fillMax5 = v37.G(composer, textWeight);
+            Modifier fillMax5 = v37.G(composer, textWeight);
             if (composer.getApplier() == null) {
                 ji6.y();
                 throw null;
@@ -1480,30 +1495,30 @@ public final class StationScreenContent implements l62 {
             } else {
                 composer.useNode();
             }
-            c36.c(composer, setMeasurePolicy, textPolicy);
-            c36.c(composer, setLocalMap, currentCompositionLocalMap2);
+            ComposerUpdater.c(composer, setMeasurePolicy, textPolicy);
+            ComposerUpdater.c(composer, setLocalMap, currentCompositionLocalMap2);
             eg0.r(hashCode3, composer, setCompositeHash, composer, setReusable);
-            c36.c(composer, setModifier, fillMax5);
-            qp5.b("Feedback & Roadmap", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, t81.y(composer).j, composer, 6, 0,
+            ComposerUpdater.c(composer, setModifier, fillMax5);
+            RouteTexts.RouteText("Feedback & Roadmap", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, t81.y(composer).j, composer, 6, 0,
                     131070);
-            hq5 hintStyle = t81.y(composer).l;
-            qp5.b("Suggest features & vote on what's next", null, t81.w(composer).s, 0L, null, null, 0L, null, 0L, 0, false,
+            TextStyle hintStyle = t81.y(composer).l;
+            RouteTexts.RouteText("Suggest features & vote on what's next", null, t81.w(composer).s, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, hintStyle, composer, 6, 0, 131066);
             composer.endNode();
             composer.endNode();
             v37.f(composer, aa5.g(baseModifier, 4.0f));
-            jj3 fillMax4 = aa5.e(baseModifier, 1.0f);
+            Modifier fillMax4 = aa5.e(baseModifier, 1.0f);
             boolean zChanged7 = composer.changedInstance(primary);
             Object rememberedValue9 = composer.rememberedValue();
             if (zChanged7 || rememberedValue9 == empty) {
                 rememberedValue9 = new MenuActionInvoker(primary, (byte) 7);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            jj3 clickable2 = zr3.L(mz5.A(fillMax4, false, null, (u52) rememberedValue9, 15), 0.0f, 8.0f, 1);
-            lq4 compositionContextBox2 = jq4.a(alignment, centerVertically, composer, 48);
+            Modifier clickable2 = zr3.L(mz5.A(fillMax4, false, null, (Function0) rememberedValue9, 15), 0.0f, 8.0f, 1);
+            lq4 compositionContextBox2 = RowKt.rowMeasurePolicy(alignment, centerVertically, composer, 48);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             nu0 currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-            jj3 fillMax6 = v37.G(composer, clickable2);
+            Modifier fillMax6 = v37.G(composer, clickable2);
             if (composer.getApplier() == null) {
                 ji6.y();
                 throw null;
@@ -1514,20 +1529,20 @@ public final class StationScreenContent implements l62 {
             } else {
                 composer.useNode();
             }
-            c36.c(composer, setMeasurePolicy, compositionContextBox2);
-            c36.c(composer, setLocalMap, currentCompositionLocalMap4);
+            ComposerUpdater.c(composer, setMeasurePolicy, compositionContextBox2);
+            ComposerUpdater.c(composer, setLocalMap, currentCompositionLocalMap4);
             eg0.r(hashCode4, composer, setCompositeHash, composer, setReusable);
-            c36.c(composer, setModifier, fillMax6);
+            ComposerUpdater.c(composer, setModifier, fillMax6);
             // The second and third rows both take their icon from fe.n().
             bg2 iconImageVector2 = fe.n();
             long sv2 = t81.w(composer).a;
-            if2.a(iconImageVector2, null, aa5.k(baseModifier, 20.0f), sv2, composer, 432, 0);
+            IconKt.Icon(iconImageVector2, null, aa5.k(baseModifier, 20.0f), sv2, composer, 432, 0);
             v37.f(composer, aa5.o(baseModifier, 12.0f));
-            jj3 textWeight2 = mq4.a(1.0f);
-            ep0 textPolicy2 = cp0.a(c1, n, composer, 0);
+            Modifier textWeight2 = mq4.a(1.0f);
+            ep0 textPolicy2 = ColumnKt.columnMeasurePolicy(c1, n, composer, 0);
             int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
             nu0 currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-            jj3 fillMax7 = v37.G(composer, textWeight2);
+            Modifier fillMax7 = v37.G(composer, textWeight2);
             if (composer.getApplier() == null) {
                 ji6.y();
                 throw null;
@@ -1538,30 +1553,30 @@ public final class StationScreenContent implements l62 {
             } else {
                 composer.useNode();
             }
-            c36.c(composer, setMeasurePolicy, textPolicy2);
-            c36.c(composer, setLocalMap, currentCompositionLocalMap5);
+            ComposerUpdater.c(composer, setMeasurePolicy, textPolicy2);
+            ComposerUpdater.c(composer, setLocalMap, currentCompositionLocalMap5);
             eg0.r(hashCode5, composer, setCompositeHash, composer, setReusable);
-            c36.c(composer, setModifier, fillMax7);
-            qp5.b("Privacy Policy", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, t81.y(composer).j, composer, 6, 0,
+            ComposerUpdater.c(composer, setModifier, fillMax7);
+            RouteTexts.RouteText("Privacy Policy", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, t81.y(composer).j, composer, 6, 0,
                     131070);
-            hq5 hintStyle2 = t81.y(composer).l;
-            qp5.b("Read our PDPA privacy notice", null, t81.w(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextStyle hintStyle2 = t81.y(composer).l;
+            RouteTexts.RouteText("Read our PDPA privacy notice", null, t81.w(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     hintStyle2, composer, 6, 0, 131066);
             composer.endNode();
             composer.endNode();
             v37.f(composer, aa5.g(baseModifier, 4.0f));
-            jj3 fillMax8 = aa5.e(baseModifier, 1.0f);
+            Modifier fillMax8 = aa5.e(baseModifier, 1.0f);
             boolean zChanged8 = composer.changedInstance(primary);
             Object rememberedValue10 = composer.rememberedValue();
             if (zChanged8 || rememberedValue10 == empty) {
                 rememberedValue10 = new MenuActionInvoker(primary, (byte) 8);
                 composer.updateRememberedValue(rememberedValue10);
             }
-            jj3 clickable3 = zr3.L(mz5.A(fillMax8, false, null, (u52) rememberedValue10, 15), 0.0f, 8.0f, 1);
-            lq4 compositionContextBox3 = jq4.a(alignment, centerVertically, composer, 48);
+            Modifier clickable3 = zr3.L(mz5.A(fillMax8, false, null, (Function0) rememberedValue10, 15), 0.0f, 8.0f, 1);
+            lq4 compositionContextBox3 = RowKt.rowMeasurePolicy(alignment, centerVertically, composer, 48);
             int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
             nu0 currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
-            jj3 fillMax9 = v37.G(composer, clickable3);
+            Modifier fillMax9 = v37.G(composer, clickable3);
             if (composer.getApplier() == null) {
                 ji6.y();
                 throw null;
@@ -1572,19 +1587,19 @@ public final class StationScreenContent implements l62 {
             } else {
                 composer.useNode();
             }
-            c36.c(composer, setMeasurePolicy, compositionContextBox3);
-            c36.c(composer, setLocalMap, currentCompositionLocalMap6);
+            ComposerUpdater.c(composer, setMeasurePolicy, compositionContextBox3);
+            ComposerUpdater.c(composer, setLocalMap, currentCompositionLocalMap6);
             eg0.r(hashCode6, composer, setCompositeHash, composer, setReusable);
-            c36.c(composer, setModifier, fillMax9);
+            ComposerUpdater.c(composer, setModifier, fillMax9);
             bg2 iconImageVector3 = fe.n();
             long sv3 = t81.w(composer).a;
-            if2.a(iconImageVector3, null, aa5.k(baseModifier, 20.0f), sv3, composer, 432, 0);
+            IconKt.Icon(iconImageVector3, null, aa5.k(baseModifier, 20.0f), sv3, composer, 432, 0);
             v37.f(composer, aa5.o(baseModifier, 12.0f));
-            jj3 textWeight3 = mq4.a(1.0f);
-            ep0 textPolicy3 = cp0.a(c1, n, composer, 0);
+            Modifier textWeight3 = mq4.a(1.0f);
+            ep0 textPolicy3 = ColumnKt.columnMeasurePolicy(c1, n, composer, 0);
             int hashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
             nu0 currentCompositionLocalMap7 = composer.getCurrentCompositionLocalMap();
-            jj3 fillMax10 = v37.G(composer, textWeight3);
+            Modifier fillMax10 = v37.G(composer, textWeight3);
             if (composer.getApplier() == null) {
                 ji6.y();
                 throw null;
@@ -1595,14 +1610,14 @@ public final class StationScreenContent implements l62 {
             } else {
                 composer.useNode();
             }
-            c36.c(composer, setMeasurePolicy, textPolicy3);
-            c36.c(composer, setLocalMap, currentCompositionLocalMap7);
+            ComposerUpdater.c(composer, setMeasurePolicy, textPolicy3);
+            ComposerUpdater.c(composer, setLocalMap, currentCompositionLocalMap7);
             eg0.r(hashCode7, composer, setCompositeHash, composer, setReusable);
-            c36.c(composer, setModifier, fillMax10);
-            qp5.b("Terms of Service", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, t81.y(composer).j, composer, 6, 0,
+            ComposerUpdater.c(composer, setModifier, fillMax10);
+            RouteTexts.RouteText("Terms of Service", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, t81.y(composer).j, composer, 6, 0,
                     131070);
-            hq5 hintStyle3 = t81.y(composer).l;
-            qp5.b("Usage terms & legal guidelines", null, t81.w(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextStyle hintStyle3 = t81.y(composer).l;
+            RouteTexts.RouteText("Usage terms & legal guidelines", null, t81.w(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     hintStyle3, composer, 6, 0, 131066);
             composer.endNode();
             composer.endNode();
@@ -1612,6 +1627,6 @@ public final class StationScreenContent implements l62 {
         } else {
             composer.skipToGroupEnd();
         }
-        return s16.a;
+        return Unit.INSTANCE;
     }
 }

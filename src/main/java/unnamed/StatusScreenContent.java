@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import com.syderio.app.storage.AppDatabase;
@@ -10,7 +23,7 @@ import java.util.ArrayList;
  * One class serves many two-argument callbacks. $id, fixed at construction, picks the branch of
  * invoke; ids 0–28 have their own case and any other byte value runs the default branch.
  */
-public final class StatusScreenContent implements k62 {
+public final class StatusScreenContent implements Function2 {
     public final byte $id;
 
     /**
@@ -28,8 +41,8 @@ public final class StatusScreenContent implements k62 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int i = this.$id;
-        gj3 modifier = gj3.a;
-        s16 unit = s16.a;
+        gj3 modifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         // Each id selects one of the lambda bodies merged into this class.
         switch (i) {
             // Cases 0–8 use only p1, as a yw4 lookup keyed by class, and ignore p2. Cases 7, 8 and
@@ -62,9 +75,9 @@ public final class StatusScreenContent implements k62 {
                 return Math.round((1.0f + (((wu2) p2) == wu2.Ltr ? -1.0f : 1.0f)) * (intValue / 2.0f));
             // The Integer in p2 is unboxed but its value is never used.
             case 10:
-                nt0 composer = (nt0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                i40.d(composer, b81.O(1));
+                i40.d(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             // A fold step. An empty accumulator means "first element", so no separator is added:
             // "" + A gives "A", then "A" + B gives "A, B". If an element prints as an empty
@@ -77,37 +90,37 @@ public final class StatusScreenContent implements k62 {
             // reports no changed input, and shouldExecute makes the final call. The else branch
             // must call skipToGroupEnd so the composer stays in step with the skipped group.
             case 12:
-                nt0 composer2 = (nt0) p1;
+                Composer composer2 = (Composer) p1;
                 int intValue2 = ((Integer) p2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    if2.a(kf2.q(), "Refresh QR", null, us.d, composer2, 3120, 4);
+                    IconKt.Icon(kf2.q(), "Refresh QR", null, us.d, composer2, 3120, 4);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             case 13:
-                nt0 composer3 = (nt0) p1;
+                Composer composer3 = (Composer) p1;
                 int intValue3 = ((Integer) p2).intValue();
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    qp5.b("Name", null, 0L, m82.K(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24582, 0, 262126);
+                    RouteTexts.RouteText("Name", null, 0L, m82.K(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24582, 0, 262126);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return unit;
             case 14:
-                nt0 composer4 = (nt0) p1;
+                Composer composer4 = (Composer) p1;
                 int intValue4 = ((Integer) p2).intValue();
                 if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                    qp5.b("Email", null, 0L, m82.K(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 24582, 0, 262126);
+                    RouteTexts.RouteText("Email", null, 0L, m82.K(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 24582, 0, 262126);
                 } else {
                     composer4.skipToGroupEnd();
                 }
                 return unit;
             case 15:
-                nt0 composer5 = (nt0) p1;
+                Composer composer5 = (Composer) p1;
                 int intValue5 = ((Integer) p2).intValue();
                 if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
-                    qp5.b("Password", null, 0L, m82.K(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 24582, 0, 262126);
+                    RouteTexts.RouteText("Password", null, 0L, m82.K(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 24582, 0, 262126);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -116,13 +129,13 @@ public final class StatusScreenContent implements k62 {
             // then create it when inserting or reuse it otherwise, then set measure policy,
             // locals, key hash and modifier, and finally endNode.
             case 16:
-                nt0 composer6 = (nt0) p1;
+                Composer composer6 = (Composer) p1;
                 int intValue6 = ((Integer) p2).intValue();
                 if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     re3 measurePolicy = x80.c(t81.u, false);
                     int hashCode = Long.hashCode(composer6.getCompositeKeyHashCode());
                     nu0 currentCompositionLocalMap = composer6.getCurrentCompositionLocalMap();
-                    jj3 h = v37.G(composer6, modifier);
+                    Modifier h = v37.G(composer6, modifier);
                     jt0.e.getClass();
                     ou0 nodeFactory = it0.b;
                     // Without an applier this branch never returns normally, so no node is
@@ -137,19 +150,19 @@ public final class StatusScreenContent implements k62 {
                     } else {
                         composer6.useNode();
                     }
-                    c36.c(composer6, it0.f, measurePolicy);
-                    c36.c(composer6, it0.e, currentCompositionLocalMap);
-                    c36.a(composer6, hashCode, it0.g);
-                    c36.b(composer6, it0.h);
-                    c36.c(composer6, it0.d, h);
+                    ComposerUpdater.c(composer6, it0.f, measurePolicy);
+                    ComposerUpdater.c(composer6, it0.e, currentCompositionLocalMap);
+                    ComposerUpdater.a(composer6, hashCode, it0.g);
+                    ComposerUpdater.b(composer6, it0.h);
+                    ComposerUpdater.c(composer6, it0.d, h);
                     // The pause vector is built on first use and kept in rf0.g. Every later call
                     // reuses the stored instance instead of rebuilding the path.
                     bg2 imageVector = rf0.g;
                     if (imageVector == null) {
-                        ag2 imageVectorBuilder = new ag2("Filled.Pause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder imageVectorBuilder = ImageVectorBuilder.create("Filled.Pause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = z56.a;
-                        sc5 solidColorBrush = new sc5(mo0.b);
-                        id0 pathBuilder = new id0((byte) 5);
+                        SolidColor solidColorBrush = SolidBrush.create(mo0.b);
+                        PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.o(6.0f, 19.0f);
                         pathBuilder.k(4.0f);
                         pathBuilder.m(10.0f, 5.0f);
@@ -162,42 +175,42 @@ public final class StatusScreenContent implements k62 {
                         pathBuilder.m(18.0f, 5.0f);
                         pathBuilder.k(-4.0f);
                         pathBuilder.e();
-                        ag2.a(imageVectorBuilder, pathBuilder.d, solidColorBrush, null, 1.0f, 2, 1.0f);
+                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColorBrush, null, 1.0f, 2, 1.0f);
                         imageVector = imageVectorBuilder.b();
                         rf0.g = imageVector;
                     }
                     // The 22-unit size is applied to the base modifier, and the text is the icon's
                     // content description.
-                    if2.a(imageVector, "Cancel auto-start", aa5.k(modifier, 22.0f), 0L, composer6, 432, 8);
+                    IconKt.Icon(imageVector, "Cancel auto-start", aa5.k(modifier, 22.0f), 0L, composer6, 432, 8);
                     composer6.endNode();
                 } else {
                     composer6.skipToGroupEnd();
                 }
                 return unit;
             case 17:
-                nt0 composer7 = (nt0) p1;
+                Composer composer7 = (Composer) p1;
                 int intValue7 = ((Integer) p2).intValue();
                 if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     bg2 dismissIcon = z41.t();
-                    long dismissTint = ((so0) composer7.consume(vo0.a)).m;
-                    if2.a(dismissIcon, "Dismiss", aa5.k(modifier, 18.0f), dismissTint, composer7, 432, 0);
+                    long dismissTint = ((ColorScheme) composer7.consume(ColorSchemeKt.getLocalColorScheme())).m;
+                    IconKt.Icon(dismissIcon, "Dismiss", aa5.k(modifier, 18.0f), dismissTint, composer7, 432, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }
                 return unit;
             case 18:
-                nt0 composer8 = (nt0) p1;
+                Composer composer8 = (Composer) p1;
                 int intValue8 = ((Integer) p2).intValue();
                 if (composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
-                    long textColor = ((so0) composer8.consume(vo0.a)).q;
-                    qp5.b("Acquiring GPS signal…", zr3.J(modifier, 20.0f), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 54, 0, 262136);
+                    long textColor = ColorsLocal.onSurface((ColorScheme) composer8.consume(ColorSchemeKt.getLocalColorScheme()));
+                    RouteTexts.RouteText("Acquiring GPS signal…", zr3.J(modifier, 20.0f), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 54, 0, 262136);
                 } else {
                     composer8.skipToGroupEnd();
                 }
                 return unit;
             // When execution is allowed, nothing is emitted. Only the skip path has any effect.
             case 19:
-                nt0 composer9 = (nt0) p1;
+                Composer composer9 = (Composer) p1;
                 int intValue9 = ((Integer) p2).intValue();
                 if (!composer9.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
                     composer9.skipToGroupEnd();
@@ -206,29 +219,29 @@ public final class StatusScreenContent implements k62 {
             // Text colour is read from the theme on each composition, so a theme change recolours
             // the glyph.
             case 20:
-                nt0 composer10 = (nt0) p1;
+                Composer composer10 = (Composer) p1;
                 int intValue10 = ((Integer) p2).intValue();
                 if (composer10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
-                    hq5 textStyle = ((yz5) composer10.consume(b06.a)).h;
-                    qp5.b("✕", null, ((so0) composer10.consume(vo0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer10, 6, 0, 131066);
+                    TextStyle textStyle = ((Typography) composer10.consume(b06.a)).h;
+                    RouteTexts.RouteText("✕", null, ColorsLocal.onSurfaceVariant((ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer10, 6, 0, 131066);
                 } else {
                     composer10.skipToGroupEnd();
                 }
                 return unit;
             case 21:
-                nt0 composer11 = (nt0) p1;
+                Composer composer11 = (Composer) p1;
                 int intValue11 = ((Integer) p2).intValue();
                 if (composer11.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
-                    qp5.b("Address", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
+                    RouteTexts.RouteText("Address", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
                 }
                 return unit;
             case 22:
-                nt0 composer12 = (nt0) p1;
+                Composer composer12 = (Composer) p1;
                 int intValue12 = ((Integer) p2).intValue();
                 if (composer12.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
-                    qp5.b("Select your car", null, 0L, 0L, f32.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 1572870, 0, 262078);
+                    RouteTexts.RouteText("Select your car", null, 0L, 0L, f32.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 1572870, 0, 262078);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -236,15 +249,15 @@ public final class StatusScreenContent implements k62 {
             // A row whose arrangement takes its direction-dependent offset from the case 9
             // callback. Its node setup follows the same order as case 16.
             case 23:
-                nt0 composer13 = (nt0) p1;
+                Composer composer13 = (Composer) p1;
                 int intValue13 = ((Integer) p2).intValue();
                 if (composer13.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
-                    jj3 paddedModifier = zr3.K(modifier, 6.0f, 2.0f);
+                    Modifier paddedModifier = zr3.K(modifier, 6.0f, 2.0f);
                     o20 verticalAlignment = t81.A;
-                    lq4 measurePolicy2 = jq4.a(new pq(2.0f, true, new StatusScreenContent((byte) 9)), verticalAlignment, composer13, 54);
+                    lq4 measurePolicy2 = RowKt.rowMeasurePolicy(new pq(2.0f, true, new StatusScreenContent((byte) 9)), verticalAlignment, composer13, 54);
                     int hashCode2 = Long.hashCode(composer13.getCompositeKeyHashCode());
                     nu0 currentCompositionLocalMap2 = composer13.getCurrentCompositionLocalMap();
-                    jj3 h2 = v37.G(composer13, paddedModifier);
+                    Modifier h2 = v37.G(composer13, paddedModifier);
                     jt0.e.getClass();
                     ou0 nodeFactory2 = it0.b;
                     if (composer13.getApplier() == null) {
@@ -257,57 +270,57 @@ public final class StatusScreenContent implements k62 {
                     } else {
                         composer13.useNode();
                     }
-                    c36.c(composer13, it0.f, measurePolicy2);
-                    c36.c(composer13, it0.e, currentCompositionLocalMap2);
-                    c36.a(composer13, hashCode2, it0.g);
-                    c36.b(composer13, it0.h);
-                    c36.c(composer13, it0.d, h2);
+                    ComposerUpdater.c(composer13, it0.f, measurePolicy2);
+                    ComposerUpdater.c(composer13, it0.e, currentCompositionLocalMap2);
+                    ComposerUpdater.a(composer13, hashCode2, it0.g);
+                    ComposerUpdater.b(composer13, it0.h);
+                    ComposerUpdater.c(composer13, it0.d, h2);
                     // colorLocal is read twice, for the icon tint and the text colour, so both
                     // always match.
                     bg2 obdIcon = rf6.q();
-                    bl1 colorLocal = vo0.a;
-                    long iconTint = ((so0) composer13.consume(colorLocal)).a;
-                    if2.a(obdIcon, null, aa5.k(modifier, 12.0f), iconTint, composer13, 432, 0);
-                    hq5 obdTextStyle = ((yz5) composer13.consume(b06.a)).o;
-                    qp5.b("OBD Ready", null, ((so0) composer13.consume(colorLocal)).a, 0L, f32.s, null, 0L, null, 0L, 0, false, 0, 0, obdTextStyle, composer13, 1572870, 0, 131002);
+                    bl1 colorLocal = ColorSchemeKt.getLocalColorScheme();
+                    long iconTint = ColorsLocal.primary((ColorScheme) composer13.consume(colorLocal));
+                    IconKt.Icon(obdIcon, null, aa5.k(modifier, 12.0f), iconTint, composer13, 432, 0);
+                    TextStyle obdTextStyle = ((Typography) composer13.consume(b06.a)).getLabelSmall();
+                    RouteTexts.RouteText("OBD Ready", null, ColorsLocal.primary((ColorScheme) composer13.consume(colorLocal)), 0L, f32.s, null, 0L, null, 0L, 0, false, 0, 0, obdTextStyle, composer13, 1572870, 0, 131002);
                     composer13.endNode();
                 } else {
                     composer13.skipToGroupEnd();
                 }
                 return unit;
             case 24:
-                nt0 composer14 = (nt0) p1;
+                Composer composer14 = (Composer) p1;
                 int intValue14 = ((Integer) p2).intValue();
                 if (composer14.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
-                    if2.a(z41.t(), "Close", null, 0L, composer14, 48, 12);
+                    IconKt.Icon(z41.t(), "Close", null, 0L, composer14, 48, 12);
                 } else {
                     composer14.skipToGroupEnd();
                 }
                 return unit;
             case 25:
-                nt0 composer15 = (nt0) p1;
+                Composer composer15 = (Composer) p1;
                 int intValue15 = ((Integer) p2).intValue();
                 if (composer15.shouldExecute((intValue15 & 3) != 2, intValue15 & 1)) {
-                    hq5 warningStyle = ((yz5) composer15.consume(b06.a)).l;
-                    qp5.b("⚠ Status unconfirmed", zr3.K(modifier, 8.0f, 4.0f), ((so0) composer15.consume(vo0.a)).z, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, warningStyle, composer15, 54, 0, 131064);
+                    TextStyle warningStyle = ((Typography) composer15.consume(b06.a)).l;
+                    RouteTexts.RouteText("⚠ Status unconfirmed", zr3.K(modifier, 8.0f, 4.0f), ((ColorScheme) composer15.consume(ColorSchemeKt.getLocalColorScheme())).z, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, warningStyle, composer15, 54, 0, 131064);
                 } else {
                     composer15.skipToGroupEnd();
                 }
                 return unit;
             case 26:
-                nt0 composer16 = (nt0) p1;
+                Composer composer16 = (Composer) p1;
                 int intValue16 = ((Integer) p2).intValue();
                 if (composer16.shouldExecute((intValue16 & 3) != 2, intValue16 & 1)) {
-                    qp5.b("DC", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
+                    RouteTexts.RouteText("DC", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
                 } else {
                     composer16.skipToGroupEnd();
                 }
                 return unit;
             case 27:
-                nt0 composer17 = (nt0) p1;
+                Composer composer17 = (Composer) p1;
                 int intValue17 = ((Integer) p2).intValue();
                 if (composer17.shouldExecute((intValue17 & 3) != 2, intValue17 & 1)) {
-                    if2.a(rf6.q(), null, aa5.k(modifier, qv1.b), 0L, composer17, 48, 8);
+                    IconKt.Icon(rf6.q(), null, aa5.k(modifier, qv1.b), 0L, composer17, 48, 8);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -315,14 +328,14 @@ public final class StatusScreenContent implements k62 {
             // The stop vector is cached in rf0.h on first build, in the same way as the pause
             // vector in case 16.
             case 28:
-                nt0 composer18 = (nt0) p1;
+                Composer composer18 = (Composer) p1;
                 int intValue18 = ((Integer) p2).intValue();
                 if (composer18.shouldExecute((intValue18 & 3) != 2, intValue18 & 1)) {
                     bg2 imageVector2 = rf0.h;
                     if (imageVector2 == null) {
-                        ag2 imageVectorBuilder2 = new ag2("Filled.Stop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder imageVectorBuilder2 = ImageVectorBuilder.create("Filled.Stop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType2 = z56.a;
-                        sc5 solidColorBrush2 = new sc5(mo0.b);
+                        SolidColor solidColorBrush2 = SolidBrush.create(mo0.b);
                         // Nodes are passed to ag2.a as a ready list, rather than through a path
                         // builder as in case 16.
                         ArrayList pathNodes = new ArrayList<>(32);
@@ -331,11 +344,11 @@ public final class StatusScreenContent implements k62 {
                         pathNodes.add(new m44(12.0f));
                         pathNodes.add(new y34(6.0f));
                         pathNodes.add(w34.c);
-                        ag2.a(imageVectorBuilder2, pathNodes, solidColorBrush2, null, 1.0f, 2, 1.0f);
+                        ImageVectorBuilder.addPath(imageVectorBuilder2, pathNodes, solidColorBrush2, null, 1.0f, 2, 1.0f);
                         imageVector2 = imageVectorBuilder2.b();
                         rf0.h = imageVector2;
                     }
-                    if2.a(imageVector2, "Stop", null, ((so0) composer18.consume(vo0.a)).w, composer18, 48, 4);
+                    IconKt.Icon(imageVector2, "Stop", null, ColorsLocal.error((ColorScheme) composer18.consume(ColorSchemeKt.getLocalColorScheme())), composer18, 48, 4);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -343,13 +356,13 @@ public final class StatusScreenContent implements k62 {
             // Handles every id without its own case, including values above 28. It emits one node
             // holding a 20-unit icon tinted from the theme.
             default:
-                nt0 composer19 = (nt0) p1;
+                Composer composer19 = (Composer) p1;
                 int intValue19 = ((Integer) p2).intValue();
                 if (composer19.shouldExecute((intValue19 & 3) != 2, intValue19 & 1)) {
                     re3 measurePolicy3 = x80.c(t81.u, false);
                     int hashCode3 = Long.hashCode(composer19.getCompositeKeyHashCode());
                     nu0 currentCompositionLocalMap3 = composer19.getCurrentCompositionLocalMap();
-                    jj3 h3 = v37.G(composer19, modifier);
+                    Modifier h3 = v37.G(composer19, modifier);
                     jt0.e.getClass();
                     ou0 nodeFactory3 = it0.b;
                     if (composer19.getApplier() == null) {
@@ -362,14 +375,14 @@ public final class StatusScreenContent implements k62 {
                     } else {
                         composer19.useNode();
                     }
-                    c36.c(composer19, it0.f, measurePolicy3);
-                    c36.c(composer19, it0.e, currentCompositionLocalMap3);
-                    c36.a(composer19, hashCode3, it0.g);
-                    c36.b(composer19, it0.h);
-                    c36.c(composer19, it0.d, h3);
+                    ComposerUpdater.c(composer19, it0.f, measurePolicy3);
+                    ComposerUpdater.c(composer19, it0.e, currentCompositionLocalMap3);
+                    ComposerUpdater.a(composer19, hashCode3, it0.g);
+                    ComposerUpdater.b(composer19, it0.h);
+                    ComposerUpdater.c(composer19, it0.d, h3);
                     bg2 icon = lb7.y();
-                    long iconTint2 = ((so0) composer19.consume(vo0.a)).a;
-                    if2.a(icon, null, aa5.k(modifier, 20.0f), iconTint2, composer19, 432, 0);
+                    long iconTint2 = ColorsLocal.primary((ColorScheme) composer19.consume(ColorSchemeKt.getLocalColorScheme()));
+                    IconKt.Icon(icon, null, aa5.k(modifier, 20.0f), iconTint2, composer19, 432, 0);
                     composer19.endNode();
                 } else {
                     composer19.skipToGroupEnd();

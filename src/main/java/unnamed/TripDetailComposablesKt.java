@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import com.syderio.app.auth.TelemetrySnapshotDto;
@@ -21,8 +34,8 @@ public abstract class TripDetailComposablesKt {
     public static final long ColorAmber = pm2.d(4294286859L);
     public static final long ColorViolet = pm2.d(4287323382L);
 
-    public static final void BatteryLevelBar(EnergyBreakdown energyBreakdown, nt0 composer, int i) {
-        nt0 group = composer.startRestartGroup(956692671);
+    public static final void BatteryLevelBar(EnergyBreakdown energyBreakdown, Composer composer, int i) {
+        Composer group = composer.startRestartGroup(956692671);
         int dirty;
         // Each parameter owns a bit slot. 4 means changed and 2 means same. The parameter is
         // compared only when the caller left its slot empty.
@@ -34,7 +47,7 @@ public abstract class TripDetailComposablesKt {
         // The body runs unless the parameter is reported as same, or when bit 0 of dirty forces
         // it.
         if (group.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            db3.c(aa5.e(gj3.a, 1.0F), hp4.c(14.0F), yr2.k(mo0.b(0.6F, ((so0) group.consume(vo0.a)).r), group), null,
+            db3.c(aa5.e(Modifier.Companion, 1.0F), hp4.c(14.0F), yr2.k(mo0.b(0.6F, ((ColorScheme) group.consume(ColorSchemeKt.getLocalColorScheme())).r), group), null,
                     rf6.G(-2089413875, new EnergyCardContent(energyBreakdown, (byte) 15), group), group, 196614, 24);
         } else {
             group.skipToGroupEnd();
@@ -47,9 +60,9 @@ public abstract class TripDetailComposablesKt {
         }
     }
 
-    public static final void StatCard(String title, String value, String subtitle, bg2 icon, long color, jj3 modifier,
-            nt0 composer, int i) {
-        nt0 group = composer.startRestartGroup(1712407314);
+    public static final void StatCard(String title, String value, String subtitle, bg2 icon, long color, Modifier modifier,
+            Composer composer, int i) {
+        Composer group = composer.startRestartGroup(1712407314);
         int dirty = (group.changed(value) ? 32 : 16) | i | (group.changed(subtitle) ? 256 : 128)
                 | (group.changed(icon) ? 2048 : 1024);
         // Color is compared only when the caller left its slot (bits 0x6000) empty. Otherwise the
@@ -62,7 +75,7 @@ public abstract class TripDetailComposablesKt {
         if (group.shouldExecute((0x12493 & dirty1) != 74898, dirty1 & 1)) {
             // Shifting right by 15 and masking with 0xe moves the modifier's slot into the
             // first-parameter slot of the card call. The card's first argument is that modifier.
-            db3.c(modifier, hp4.c(12.0F), yr2.k(mo0.b(0.5F, ((so0) group.consume(vo0.a)).r), group), null,
+            db3.c(modifier, hp4.c(12.0F), yr2.k(mo0.b(0.5F, ((ColorScheme) group.consume(ColorSchemeKt.getLocalColorScheme())).r), group), null,
                     rf6.G(-1341052924, new StatCardContent(value, subtitle, icon, color, title), group), group,
                     dirty1 >> 15 & 0xe | 0x30000, 24);
         } else {
@@ -74,17 +87,17 @@ public abstract class TripDetailComposablesKt {
         }
     }
 
-    public static final void EnergySummary(String label, double kwh, Double percent, long color, nt0 composer, int i) {
-        nt0 group = composer.startRestartGroup(-1334278264);
+    public static final void EnergySummary(String label, double kwh, Double percent, long color, Composer composer, int i) {
+        Composer group = composer.startRestartGroup(-1334278264);
         int dirty = i | (group.changed(kwh) ? 32 : 16) | (group.changed(percent) ? 256 : 128);
         if (group.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            gj3 companion = gj3.a;
-            jj3 rowModifier = aa5.e(companion, 1.0F);
+            gj3 companion = Modifier.Companion;
+            Modifier rowModifier = aa5.e(companion, 1.0F);
             o20 verticalAlignment = t81.A;
-            lq4 rowPolicy = jq4.a(yr2.f, verticalAlignment, group, 54);
+            lq4 rowPolicy = RowKt.rowMeasurePolicy(yr2.f, verticalAlignment, group, 54);
             int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
             nu0 localMap = group.getCurrentCompositionLocalMap();
-            jj3 materialized = v37.G(group, rowModifier);
+            Modifier materialized = v37.G(group, rowModifier);
             jt0.e.getClass();
             ou0 nodeFactory = it0.b;
             // A composition without an applier cannot build nodes. If ji6.y() returns, throw null
@@ -102,20 +115,20 @@ public abstract class TripDetailComposablesKt {
                 group.useNode();
             }
             lk setPolicy = it0.f;
-            c36.c(group, setPolicy, rowPolicy);
+            ComposerUpdater.c(group, setPolicy, rowPolicy);
             lk setLocals = it0.e;
-            c36.c(group, setLocals, localMap);
+            ComposerUpdater.c(group, setLocals, localMap);
             Integer keyHashValue = keyHash;
             lk setKeyHash = it0.g;
-            c36.a(group, keyHashValue, setKeyHash);
+            ComposerUpdater.a(group, keyHashValue, setKeyHash);
             jd nodeUpdate = it0.h;
-            c36.b(group, nodeUpdate);
+            ComposerUpdater.b(group, nodeUpdate);
             lk setModifier = it0.d;
-            c36.c(group, setModifier, materialized);
-            lq4 labelRowPolicy = jq4.a(yr2.a, verticalAlignment, group, 48);
+            ComposerUpdater.c(group, setModifier, materialized);
+            lq4 labelRowPolicy = RowKt.rowMeasurePolicy(yr2.a, verticalAlignment, group, 48);
             int labelKeyHash = Long.hashCode(group.getCompositeKeyHashCode());
             nu0 labelLocalMap = group.getCurrentCompositionLocalMap();
-            jj3 labelMaterialized = v37.G(group, companion);
+            Modifier labelMaterialized = v37.G(group, companion);
             if (group.getApplier() == null) {
                 ji6.y();
                 throw null;
@@ -126,15 +139,15 @@ public abstract class TripDetailComposablesKt {
             } else {
                 group.useNode();
             }
-            c36.c(group, setPolicy, labelRowPolicy);
-            c36.c(group, setLocals, labelLocalMap);
+            ComposerUpdater.c(group, setPolicy, labelRowPolicy);
+            ComposerUpdater.c(group, setLocals, labelLocalMap);
             eg0.r(labelKeyHash, group, setKeyHash, group, nodeUpdate);
-            c36.c(group, setModifier, labelMaterialized);
+            ComposerUpdater.c(group, setModifier, labelMaterialized);
             // colored dot in front of the label
             x80.a(ie3.w(iz0.f(aa5.k(companion, 10.0F), hp4.a), color, n80.e), group, 0);
             v37.f(group, aa5.o(companion, 8.0F));
             bl1 typographyLocal = b06.a;
-            qp5.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((yz5) group.consume(typographyLocal)).k,
+            RouteTexts.RouteText(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) group.consume(typographyLocal)).k,
                     group, 6, 0, 131070);
             // This first endNode closes the label row. The one after the amount text closes the
             // outer row, so the two calls must stay in this order.
@@ -144,9 +157,9 @@ public abstract class TripDetailComposablesKt {
             // formatted with the default locale.
             String amountText = String.format("%.2f kWh (%.0f%%)",
                     Arrays.copyOf(new Object[]{Double.valueOf(kwh), Double.valueOf(percent.doubleValue())}, 2));
-            hq5 amountStyle = ((yz5) group.consume(typographyLocal)).n;
+            TextStyle amountStyle = ((Typography) group.consume(typographyLocal)).n;
             f32 fontWeight = f32.s;
-            qp5.b(amountText, null, ((so0) group.consume(vo0.a)).s, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0,
+            RouteTexts.RouteText(amountText, null, ColorsLocal.onSurfaceVariant((ColorScheme) group.consume(ColorSchemeKt.getLocalColorScheme())), 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0,
                     amountStyle, group, 1572864, 0, 131002);
             group.endNode();
         } else {
@@ -158,18 +171,18 @@ public abstract class TripDetailComposablesKt {
         }
     }
 
-    public static final void ProUpsell(TripResponse trip, u52 onUpgrade, nt0 composer, int i) {
-        nt0 group = composer.startRestartGroup(1100906841);
+    public static final void ProUpsell(TripResponse trip, Function0 onUpgrade, Composer composer, int i) {
+        Composer group = composer.startRestartGroup(1100906841);
         // Only onUpgrade is compared here, and the skip test masks only its slot. Trip never
         // affects skipping and is only handed to the restart block.
         int dirty = (group.changedInstance(onUpgrade) ? 32 : 16) | i;
         if (group.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
-            jj3 columnModifier = zr3.J(aa5.c, 24.0F);
+            Modifier columnModifier = zr3.J(aa5.c, 24.0F);
             n20 horizontalAlignment = t81.D;
-            ep0 columnPolicy = cp0.a(yr2.d, horizontalAlignment, group, 54);
+            ep0 columnPolicy = ColumnKt.columnMeasurePolicy(yr2.d, horizontalAlignment, group, 54);
             int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
             nu0 localMap = group.getCurrentCompositionLocalMap();
-            jj3 materialized = v37.G(group, columnModifier);
+            Modifier materialized = v37.G(group, columnModifier);
             jt0.e.getClass();
             ou0 nodeFactory = it0.b;
             if (group.getApplier() == null) {
@@ -182,30 +195,30 @@ public abstract class TripDetailComposablesKt {
             } else {
                 group.useNode();
             }
-            c36.c(group, it0.f, columnPolicy);
-            c36.c(group, it0.e, localMap);
-            c36.a(group, keyHash, it0.g);
-            c36.b(group, it0.h);
-            c36.c(group, it0.d, materialized);
+            ComposerUpdater.c(group, it0.f, columnPolicy);
+            ComposerUpdater.c(group, it0.e, localMap);
+            ComposerUpdater.a(group, keyHash, it0.g);
+            ComposerUpdater.b(group, it0.h);
+            ComposerUpdater.c(group, it0.d, materialized);
             gp4 circleShape = hp4.a;
-            bl1 colorSchemeLocal = vo0.a;
-            db3.c(null, circleShape, yr2.k(((so0) group.consume(colorSchemeLocal)).c, group), null, zr3.f, group, 196608,
+            bl1 colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            db3.c(null, circleShape, yr2.k(((ColorScheme) group.consume(colorSchemeLocal)).c, group), null, zr3.f, group, 196608,
                     25);
-            gj3 companion = gj3.a;
+            gj3 companion = Modifier.Companion;
             v37.f(group, aa5.g(companion, 16.0F));
             bl1 typographyLocal = b06.a;
-            hq5 titleStyle = ((yz5) group.consume(typographyLocal)).f;
-            qp5.b("Navigator Pro Feature", null, 0L, 0L, f32.t, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, group,
+            TextStyle titleStyle = ((Typography) group.consume(typographyLocal)).f;
+            RouteTexts.RouteText("Navigator Pro Feature", null, 0L, 0L, f32.t, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, group,
                     1572870, 0, 131006);
             v37.f(group, aa5.g(companion, 8.0F));
-            hq5 bodyStyle = ((yz5) group.consume(typographyLocal)).k;
-            qp5.b("Detailed trip analytics with aerodynamic & rolling energy physics, battery SoC discharge curves, and speed profiles are reserved for Navigator Pro members.",
-                    null, ((so0) group.consume(colorSchemeLocal)).s, 0L, null, null, 0L, new bm5(3), 0L, 0, false, 0, 0,
+            TextStyle bodyStyle = ((Typography) group.consume(typographyLocal)).k;
+            RouteTexts.RouteText("Detailed trip analytics with aerodynamic & rolling energy physics, battery SoC discharge curves, and speed profiles are reserved for Navigator Pro members.",
+                    null, ColorsLocal.onSurfaceVariant((ColorScheme) group.consume(colorSchemeLocal)), 0L, null, null, 0L, new bm5(3), 0L, 0, false, 0, 0,
                     bodyStyle, group, 6, 0, 130042);
             v37.f(group, aa5.g(companion, 24.0F));
             gp4 buttonShape = hp4.c(12.0F);
             l04 buttonDefaults = eb0.a;
-            db0 buttonColors = eb0.a(((so0) group.consume(colorSchemeLocal)).a, 0L, group, 14);
+            db0 buttonColors = eb0.a(ColorsLocal.primary((ColorScheme) group.consume(colorSchemeLocal)), 0L, group, 14);
             // Shifting right by 3 moves onUpgrade's slot into the button's first slot. The
             // button's click argument is onUpgrade.
             i21.c(onUpgrade, aa5.g(aa5.e(companion, 1.0F), 48.0F), false, buttonShape, buttonColors, null, null, null,
@@ -220,8 +233,8 @@ public abstract class TripDetailComposablesKt {
         }
     }
 
-    public static final void ProfileChart(String title, ArrayList values, long color, nt0 composer, int i) {
-        nt0 group = composer.startRestartGroup(1359263733);
+    public static final void ProfileChart(String title, ArrayList values, long color, Composer composer, int i) {
+        Composer group = composer.startRestartGroup(1359263733);
         int dirty = (group.changedInstance(values) ? 32 : 16) | i;
         // Color is compared only when the caller left its slot empty. Title is never compared, so
         // skipping relies on the caller's bits for it.
@@ -241,7 +254,7 @@ public abstract class TripDetailComposablesKt {
                 }
                 return;
             }
-            db3.c(aa5.e(gj3.a, 1.0F), hp4.c(14.0F), yr2.k(mo0.b(0.6F, ((so0) group.consume(vo0.a)).r), group), null,
+            db3.c(aa5.e(Modifier.Companion, 1.0F), hp4.c(14.0F), yr2.k(mo0.b(0.6F, ((ColorScheme) group.consume(ColorSchemeKt.getLocalColorScheme())).r), group), null,
                     rf6.G(229838275, new ProfileChartContent(title, values, color), group), group, 196614, 24);
         } else {
             group.skipToGroupEnd();
@@ -253,17 +266,17 @@ public abstract class TripDetailComposablesKt {
     }
 
     public static final void TripDetailContent(TripResponse trip, TripDetailResponse detail,
-            EnergyBreakdown energyBreakdown, nt0 composer, int i) {
-        nt0 group = composer.startRestartGroup(-454596934);
+            EnergyBreakdown energyBreakdown, Composer composer, int i) {
+        Composer group = composer.startRestartGroup(-454596934);
         int dirty = i | (group.changed(trip) ? 4 : 2) | (group.changedInstance(detail) ? 32 : 16)
                 | (group.changed(energyBreakdown) ? 256 : 128);
         if (group.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             qx4 scrollState = i21.N(group);
-            jj3 columnModifier = zr3.J(i21.X(aa5.c, scrollState), 16.0F);
-            ep0 columnPolicy = cp0.a(new pq(16.0F, true, new bq((byte) 9)), t81.C, group, 6);
+            Modifier columnModifier = zr3.J(i21.X(aa5.c, scrollState), 16.0F);
+            ep0 columnPolicy = ColumnKt.columnMeasurePolicy(new pq(16.0F, true, new bq((byte) 9)), t81.C, group, 6);
             int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
             nu0 localMap = group.getCurrentCompositionLocalMap();
-            jj3 materialized = v37.G(group, columnModifier);
+            Modifier materialized = v37.G(group, columnModifier);
             jt0.e.getClass();
             ou0 nodeFactory = it0.b;
             if (group.getApplier() == null) {
@@ -277,24 +290,24 @@ public abstract class TripDetailComposablesKt {
                 group.useNode();
             }
             lk setPolicy = it0.f;
-            c36.c(group, setPolicy, columnPolicy);
+            ComposerUpdater.c(group, setPolicy, columnPolicy);
             lk setLocals = it0.e;
-            c36.c(group, setLocals, localMap);
+            ComposerUpdater.c(group, setLocals, localMap);
             Integer keyHashValue = keyHash;
             lk setKeyHash = it0.g;
-            c36.a(group, keyHashValue, setKeyHash);
+            ComposerUpdater.a(group, keyHashValue, setKeyHash);
             jd nodeUpdate = it0.h;
-            c36.b(group, nodeUpdate);
+            ComposerUpdater.b(group, nodeUpdate);
             lk setModifier = it0.d;
-            c36.c(group, setModifier, materialized);
-            gj3 companion = gj3.a;
-            jj3 firstRowModifier = aa5.e(companion, 1.0F);
+            ComposerUpdater.c(group, setModifier, materialized);
+            gj3 companion = Modifier.Companion;
+            Modifier firstRowModifier = aa5.e(companion, 1.0F);
             pq rowSpacing = new pq(12.0F, true, new bq((byte) 9));
             o20 topAlignment = t81.z;
-            lq4 firstRowPolicy = jq4.a(rowSpacing, topAlignment, group, 6);
+            lq4 firstRowPolicy = RowKt.rowMeasurePolicy(rowSpacing, topAlignment, group, 6);
             int firstRowKeyHash = Long.hashCode(group.getCompositeKeyHashCode());
             nu0 firstRowLocalMap = group.getCurrentCompositionLocalMap();
-            jj3 firstRowMaterialized = v37.G(group, firstRowModifier);
+            Modifier firstRowMaterialized = v37.G(group, firstRowModifier);
             if (group.getApplier() == null) {
                 ji6.y();
                 throw null;
@@ -305,10 +318,10 @@ public abstract class TripDetailComposablesKt {
             } else {
                 group.useNode();
             }
-            c36.c(group, setPolicy, firstRowPolicy);
-            c36.c(group, setLocals, firstRowLocalMap);
+            ComposerUpdater.c(group, setPolicy, firstRowPolicy);
+            ComposerUpdater.c(group, setLocals, firstRowLocalMap);
             eg0.r(firstRowKeyHash, group, setKeyHash, group, nodeUpdate);
-            c36.c(group, setModifier, firstRowMaterialized);
+            ComposerUpdater.c(group, setModifier, firstRowMaterialized);
             // detail values fall back to the trip summary
             Double distance;
             // Each figure is taken from detail when detail has it, and otherwise from the trip
@@ -326,9 +339,9 @@ public abstract class TripDetailComposablesKt {
                     : "--";
             String durationText = duration != null ? duration + " mins" : "--";
             bg2 distanceIcon = v37.y();
-            bl1 colorSchemeLocal = vo0.a;
+            bl1 colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             StatCard("Distance & Time", distanceText, durationText, distanceIcon,
-                    ((so0) group.consume(colorSchemeLocal)).a, mq4.a(1.0F), group, 6);
+                    ColorsLocal.primary((ColorScheme) group.consume(colorSchemeLocal)), mq4.a(1.0F), group, 6);
             Double consumption;
             if (detail == null || (consumption = detail.avgConsumptionWhPerKm) == null) {
                 consumption = trip.avgConsumptionWhPerKm;
@@ -348,11 +361,11 @@ public abstract class TripDetailComposablesKt {
                             : "--",
                     lk6.N(), pm2.d(4280468830L), mq4.a(1.0F), group, 24582);
             group.endNode();
-            jj3 secondRowModifier = aa5.e(companion, 1.0F);
-            lq4 secondRowPolicy = jq4.a(new pq(12.0F, true, new bq((byte) 9)), topAlignment, group, 6);
+            Modifier secondRowModifier = aa5.e(companion, 1.0F);
+            lq4 secondRowPolicy = RowKt.rowMeasurePolicy(new pq(12.0F, true, new bq((byte) 9)), topAlignment, group, 6);
             int secondRowKeyHash = Long.hashCode(group.getCompositeKeyHashCode());
             nu0 secondRowLocalMap = group.getCurrentCompositionLocalMap();
-            jj3 secondRowMaterialized = v37.G(group, secondRowModifier);
+            Modifier secondRowMaterialized = v37.G(group, secondRowModifier);
             if (group.getApplier() == null) {
                 ji6.y();
                 throw null;
@@ -363,10 +376,10 @@ public abstract class TripDetailComposablesKt {
             } else {
                 group.useNode();
             }
-            c36.c(group, setPolicy, secondRowPolicy);
-            c36.c(group, setLocals, secondRowLocalMap);
+            ComposerUpdater.c(group, setPolicy, secondRowPolicy);
+            ComposerUpdater.c(group, setLocals, secondRowLocalMap);
             eg0.r(secondRowKeyHash, group, setKeyHash, group, nodeUpdate);
-            c36.c(group, setModifier, secondRowMaterialized);
+            ComposerUpdater.c(group, setModifier, secondRowMaterialized);
             Double startSoc;
             if (detail == null || (startSoc = detail.startSoc) == null) {
                 startSoc = trip.startSoc;
@@ -394,10 +407,10 @@ public abstract class TripDetailComposablesKt {
             // The icon path is built once on the 24×24 viewport and stored in the static field.
             // Every later call reuses that cached vector.
             if (batteryIcon == null) {
-                ag2 builder = new ag2("Filled.BatteryChargingFull", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVector.Builder builder = ImageVectorBuilder.create("Filled.BatteryChargingFull", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = z56.a;
-                sc5 fill = new sc5(mo0.b);
-                id0 path = new id0((byte) 5);
+                SolidColor fill = SolidBrush.create(mo0.b);
+                PathBuilder path = new PathBuilder();
                 path.o(15.67F, 4.0F);
                 path.j(14.0F);
                 path.r(2.0F);
@@ -420,7 +433,7 @@ public abstract class TripDetailComposablesKt {
                 path.k(2.0F);
                 path.m(11.0F, 20.0F);
                 path.e();
-                ag2.a(builder, path.d, fill, null, 1.0F, 2, 1.0F);
+                ImageVectorBuilder.addPath(builder, path.getNodes(), fill, null, 1.0F, 2, 1.0F);
                 batteryIcon = builder.b();
                 o82.u = batteryIcon;
             }
@@ -452,11 +465,11 @@ public abstract class TripDetailComposablesKt {
             // This uses the same build-once-and-cache pattern as the battery icon, here stored in
             // vp0.B.
             if (speedIcon == null) {
-                ag2 builder = new ag2("Filled.Speed", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVector.Builder builder = ImageVectorBuilder.create("Filled.Speed", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = z56.a;
-                sc5 fill = new sc5(mo0.b);
-                id0 path = new id0((byte) 5);
-                ArrayList nodes = path.d;
+                SolidColor fill = SolidBrush.create(mo0.b);
+                PathBuilder path = new PathBuilder();
+                ArrayList nodes = path.getNodes();
                 path.o(20.38F, 8.57F);
                 path.n(-1.23F, 1.85F);
                 path.c(8.0F, 8.0F, -0.22F, 7.58F, true);
@@ -475,11 +488,11 @@ public abstract class TripDetailComposablesKt {
                 path.n(-8.49F, 5.66F);
                 path.c(2.0F, 2.0F, 0.0F, 2.83F, false);
                 path.e();
-                ag2.a(builder, nodes, fill, null, 1.0F, 2, 1.0F);
+                ImageVectorBuilder.addPath(builder, nodes, fill, null, 1.0F, 2, 1.0F);
                 speedIcon = builder.b();
                 vp0.B = speedIcon;
             }
-            StatCard("Speed Profile", avgSpeedText, maxSpeedText, speedIcon, ((so0) group.consume(colorSchemeLocal)).f,
+            StatCard("Speed Profile", avgSpeedText, maxSpeedText, speedIcon, ((ColorScheme) group.consume(colorSchemeLocal)).f,
                     mq4.a(1.0F), group, 6);
             group.endNode();
             // The bar appears only when energyBreakdown.local is above zero. Both branches open a
@@ -568,7 +581,7 @@ public abstract class TripDetailComposablesKt {
                     for (Number number : (ArrayList<Number>) curveValues) {
                         points.add(Float.valueOf((float) number.doubleValue()));
                     }
-                    ProfileChart("Speed Profile (km/h)", points, ((so0) group.consume(vo0.a)).a, group, 6);
+                    ProfileChart("Speed Profile (km/h)", points, ColorsLocal.primary((ColorScheme) group.consume(ColorSchemeKt.getLocalColorScheme())), group, 6);
                     group.endReplaceGroup();
                 } else {
                     speedFromSnapshots: {
@@ -588,7 +601,7 @@ public abstract class TripDetailComposablesKt {
                                     points.add(speed);
                                 }
                             }
-                            ProfileChart("Speed Profile (km/h)", points, ((so0) group.consume(vo0.a)).a, group, 6);
+                            ProfileChart("Speed Profile (km/h)", points, ColorsLocal.primary((ColorScheme) group.consume(ColorSchemeKt.getLocalColorScheme())), group, 6);
                             group.endReplaceGroup();
                             // This break skips the empty group below, so exactly one replace group
                             // is opened for the speed chart.
@@ -612,19 +625,19 @@ public abstract class TripDetailComposablesKt {
         }
     }
 
-    public static final void TripSheet(TripResponse trip, u52 onBack, u52 onUpgrade, jj3 modifier, nt0 composer,
+    public static final void TripSheet(TripResponse trip, Function0 onBack, Function0 onUpgrade, Modifier modifier, Composer composer,
             int i) {
-        nt0 group = composer.startRestartGroup(1914143142);
+        Composer group = composer.startRestartGroup(1914143142);
         // ORing in 0xc00 fills the modifier slot, so the passed modifier never forces a run.
         // OnBack is not compared, so its slot comes from i alone.
         int dirty = i | (group.changed(trip) ? 4 : 2) | (group.changedInstance(onUpgrade) ? 256 : 128) | 0xc00;
-        jj3 resolvedModifier;
+        Modifier resolvedModifier;
         if (group.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) group.consume(oe.b);
             // The SessionManager is created once for this position and then reused. A later
             // context is not passed to it, although hasPaidPlan is still read on every run.
             Object sessionValue = group.rememberedValue();
-            ew1 empty = lt0.a;
+            ew1 empty = Composer.Companion.getEmpty();
             if (sessionValue == empty) {
                 sessionValue = new SessionManager(context);
                 group.updateRememberedValue(sessionValue);
@@ -670,7 +683,7 @@ public abstract class TripDetailComposablesKt {
             }
             // The keys are tripId and the paid flag, and the block passed here is the one
             // remembered above.
-            z41.d(tripId, paidKey, (k62) effectValue, group);
+            z41.d(tripId, paidKey, (Function2) effectValue, group);
             pm2.h(aa5.c, rf6.G(2008302178, new ProUpsellContent(trip, onBack), group), null, null, null, 0, 0L, 0L,
                     null,
                     rf6.G(-920252233, new ComposableLambdaHolder(hasPaidPlan, trip, onUpgrade, paidState, detailState,
@@ -678,7 +691,7 @@ public abstract class TripDetailComposablesKt {
                     group, 805306416, 508);
             // When the body runs, the passed modifier is never read. The restart block receives
             // gj3.a instead. Only on a skip is the caller's modifier carried forward.
-            resolvedModifier = gj3.a;
+            resolvedModifier = Modifier.Companion;
         } else {
             group.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -692,8 +705,8 @@ public abstract class TripDetailComposablesKt {
     /**
      * Only non-null temperatures from the telemetry snapshots feed the average shown in the card.
      */
-    public static final void AverageTelemetryValue(TripDetailResponse detail, TripResponse trip, nt0 composer, int i) {
-        nt0 group = composer.startRestartGroup(189709351);
+    public static final void AverageTelemetryValue(TripDetailResponse detail, TripResponse trip, Composer composer, int i) {
+        Composer group = composer.startRestartGroup(189709351);
         int dirty;
         if ((i & 6) == 0) {
             dirty = (group.changedInstance(detail) ? 4 : 2) | i;
@@ -718,7 +731,7 @@ public abstract class TripDetailComposablesKt {
             // Only snapshots with a temperature are counted. When none have one, the value is null
             // rather than zero.
             Double averageTemperature = !temperatures.isEmpty() ? Double.valueOf(ho0.d0(temperatures)) : null;
-            db3.c(aa5.e(gj3.a, 1.0F), hp4.c(14.0F), yr2.k(mo0.b(0.6F, ((so0) group.consume(vo0.a)).r), group), null,
+            db3.c(aa5.e(Modifier.Companion, 1.0F), hp4.c(14.0F), yr2.k(mo0.b(0.6F, ((ColorScheme) group.consume(ColorSchemeKt.getLocalColorScheme())).r), group), null,
                     rf6.G(500759577, new TelemetryCardContent(averageTemperature, detail, trip, (byte) 7), group), group,
                     196614, 24);
         } else {

@@ -1,12 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.Arrays;
 
 /**
  * Renders trip stats as a full-width column: an optional banner, two fixed rows, and a third row
  * only when energy or battery used is positive.
  */
-public final class TripSummaryContent implements k62 {
+public final class TripSummaryContent implements Function2 {
     public final boolean showProgress;
     public final double energyUsed;
     public final float batteryUsed;
@@ -28,18 +36,18 @@ public final class TripSummaryContent implements k62 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        nt0 composer = (nt0) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         // When the low two bits of changed equal 2, the composer may skip the whole body; the else
         // branch then calls skipToGroupEnd.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            gj3 modifier = gj3.a;
+            gj3 modifier = Modifier.Companion;
             // Outer column holding the optional banner and the stat rows
-            jj3 columnModifier = aa5.e(modifier, 1.0F);
-            ep0 columnPolicy = cp0.a(new pq(10.0F, true, new bq((byte) 9)), t81.C, composer, 6);
+            Modifier columnModifier = aa5.e(modifier, 1.0F);
+            ep0 columnPolicy = ColumnKt.columnMeasurePolicy(new pq(10.0F, true, new bq((byte) 9)), t81.C, composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             nu0 columnLocals = composer.getCurrentCompositionLocalMap();
-            jj3 columnNodeModifier = v37.G(composer, columnModifier);
+            Modifier columnNodeModifier = v37.G(composer, columnModifier);
             ou0 nodeFactory = it0.b;
             // No node can be emitted without an applier; ji6.y() is called and the method stops by
             // throwing.
@@ -58,25 +66,25 @@ public final class TripSummaryContent implements k62 {
             // These setters and nodeFactory are reused for every row below, which repeat the same
             // create-then-set sequence.
             lk setPolicy = it0.f;
-            c36.c(composer, setPolicy, columnPolicy);
+            ComposerUpdater.c(composer, setPolicy, columnPolicy);
             lk setLocals = it0.e;
-            c36.c(composer, setLocals, columnLocals);
+            ComposerUpdater.c(composer, setLocals, columnLocals);
             Integer keyHash = columnKeyHash;
             lk setKeyHash = it0.g;
-            c36.a(composer, keyHash, setKeyHash);
+            ComposerUpdater.a(composer, keyHash, setKeyHash);
             jd applyNode = it0.h;
-            c36.b(composer, applyNode);
+            ComposerUpdater.b(composer, applyNode);
             lk setModifier = it0.d;
-            c36.c(composer, setModifier, columnNodeModifier);
+            ComposerUpdater.c(composer, setModifier, columnNodeModifier);
 
             // Each branch opens a replace group with its own key, even when empty, so the slot
             // table stays aligned when showProgress changes.
             if (this.showProgress) {
                 composer.startReplaceGroup(2141735845);
                 gp4 shape = hp4.c(10.0F);
-                bl1 colorsLocal = vo0.a;
-                long containerColor = ((so0) composer.consume(colorsLocal)).y;
-                z70 border = v37.a(1.0F, mo0.b(0.4F, ((so0) composer.consume(colorsLocal)).w));
+                bl1 colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                long containerColor = ((ColorScheme) composer.consume(colorsLocal)).y;
+                z70 border = v37.a(1.0F, mo0.b(0.4F, ColorsLocal.error((ColorScheme) composer.consume(colorsLocal))));
                 ti5.a(aa5.e(modifier, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, border, z41.s, composer, 12582918, 56);
                 composer.endReplaceGroup();
             } else {
@@ -85,13 +93,13 @@ public final class TripSummaryContent implements k62 {
             }
 
             // Row: duration and arrival battery
-            jj3 firstRowModifier = aa5.e(modifier, 1.0F);
+            Modifier firstRowModifier = aa5.e(modifier, 1.0F);
             pq rowArrangement = new pq(8.0F, true, new bq((byte) 9));
             o20 rowAlignment = t81.z;
-            lq4 firstRowPolicy = jq4.a(rowArrangement, rowAlignment, composer, 6);
+            lq4 firstRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 6);
             int firstRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             nu0 firstRowLocals = composer.getCurrentCompositionLocalMap();
-            jj3 firstRowNodeModifier = v37.G(composer, firstRowModifier);
+            Modifier firstRowNodeModifier = v37.G(composer, firstRowModifier);
             if (composer.getApplier() == null) {
                 ji6.y();
                 throw null;
@@ -102,11 +110,11 @@ public final class TripSummaryContent implements k62 {
             } else {
                 composer.useNode();
             }
-            c36.c(composer, setPolicy, firstRowPolicy);
-            c36.c(composer, setLocals, firstRowLocals);
+            ComposerUpdater.c(composer, setPolicy, firstRowPolicy);
+            ComposerUpdater.c(composer, setLocals, firstRowLocals);
             StringUtils.r(firstRowKeyHash, composer, setKeyHash, composer, applyNode);
-            c36.c(composer, setModifier, firstRowNodeModifier);
-            jj3 durationModifier = mq4.a(1.0F);
+            ComposerUpdater.c(composer, setModifier, firstRowNodeModifier);
+            Modifier durationModifier = mq4.a(1.0F);
             NavigationComposeUtils.StatItem("Duration", this.duration, durationModifier, composer, 6);
             NavigationComposeUtils.StatItem("Arrival Battery", IntFormatter.r(new StringBuilder(), this.arrivalBattery, "%"), mq4.a(1.0F), composer, 6);
             // Closes the first row before the second opens, so the rows are siblings inside the
@@ -114,11 +122,11 @@ public final class TripSummaryContent implements k62 {
             composer.endNode();
 
             // Row: distance and average consumption
-            jj3 secondRowModifier = aa5.e(modifier, 1.0F);
-            lq4 secondRowPolicy = jq4.a(new pq(8.0F, true, new bq((byte) 9)), rowAlignment, composer, 6);
+            Modifier secondRowModifier = aa5.e(modifier, 1.0F);
+            lq4 secondRowPolicy = RowKt.rowMeasurePolicy(new pq(8.0F, true, new bq((byte) 9)), rowAlignment, composer, 6);
             int secondRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             nu0 secondRowLocals = composer.getCurrentCompositionLocalMap();
-            jj3 secondRowNodeModifier = v37.G(composer, secondRowModifier);
+            Modifier secondRowNodeModifier = v37.G(composer, secondRowModifier);
             if (composer.getApplier() == null) {
                 ji6.y();
                 throw null;
@@ -129,10 +137,10 @@ public final class TripSummaryContent implements k62 {
             } else {
                 composer.useNode();
             }
-            c36.c(composer, setPolicy, secondRowPolicy);
-            c36.c(composer, setLocals, secondRowLocals);
+            ComposerUpdater.c(composer, setPolicy, secondRowPolicy);
+            ComposerUpdater.c(composer, setLocals, secondRowLocals);
             StringUtils.r(secondRowKeyHash, composer, setKeyHash, composer, applyNode);
-            c36.c(composer, setModifier, secondRowNodeModifier);
+            ComposerUpdater.c(composer, setModifier, secondRowNodeModifier);
             double distance = this.distance;
             // String.format here uses the default locale, so 12.34 shows as "12.3 km" or "12,3
             // km"; zero, negative or NaN shows "--".
@@ -153,11 +161,11 @@ public final class TripSummaryContent implements k62 {
             if (energyUsed > 0.0 || batteryUsed > 0.0F) {
                 // Row: energy and battery used, each shown only when positive
                 composer.startReplaceGroup(2145029378);
-                jj3 thirdRowModifier = aa5.e(modifier, 1.0F);
-                lq4 thirdRowPolicy = jq4.a(new pq(8.0F, true, new bq((byte) 9)), rowAlignment, composer, 6);
+                Modifier thirdRowModifier = aa5.e(modifier, 1.0F);
+                lq4 thirdRowPolicy = RowKt.rowMeasurePolicy(new pq(8.0F, true, new bq((byte) 9)), rowAlignment, composer, 6);
                 int thirdRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 nu0 thirdRowLocals = composer.getCurrentCompositionLocalMap();
-                jj3 thirdRowNodeModifier = v37.G(composer, thirdRowModifier);
+                Modifier thirdRowNodeModifier = v37.G(composer, thirdRowModifier);
                 if (composer.getApplier() == null) {
                     ji6.y();
                     throw null;
@@ -168,10 +176,10 @@ public final class TripSummaryContent implements k62 {
                 } else {
                     composer.useNode();
                 }
-                c36.c(composer, setPolicy, thirdRowPolicy);
-                c36.c(composer, setLocals, thirdRowLocals);
+                ComposerUpdater.c(composer, setPolicy, thirdRowPolicy);
+                ComposerUpdater.c(composer, setLocals, thirdRowLocals);
                 StringUtils.r(thirdRowKeyHash, composer, setKeyHash, composer, applyNode);
-                c36.c(composer, setModifier, thirdRowNodeModifier);
+                ComposerUpdater.c(composer, setModifier, thirdRowNodeModifier);
                 // Empty else groups keep distinct keys so toggling either item does not shift the
                 // other's slots.
                 if (energyUsed > 0.0) {
@@ -208,6 +216,6 @@ public final class TripSummaryContent implements k62 {
         } else {
             composer.skipToGroupEnd();
         }
-        return s16.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,26 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import com.syderio.app.auth.TripResponse;
 
 /**
@@ -31,15 +52,15 @@ public final class TripSummaryContent2 implements Function2 {
                     return unit;
                 }
                 // Column holding the trip name and, when present, its start time
-                ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.verticalDefault, Alignments.horizontalDefault, composer, 0);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                UiModifier modifier = ModifierMaterializer.materialize(composer, UiModifierCompanion.INSTANCE);
-                UiNode.COMPANION.getClass();
-                NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // A node can only be emitted while an applier is attached.
                 if (composer.getApplier() == null) {
-                    SharedHelpers.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -50,17 +71,17 @@ public final class TripSummaryContent2 implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
-                ComposerUpdater.set(composer, ComposeNodeKeys.SET_LOCALS, currentCompositionLocalMap);
-                ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeNodeKeys.SET_KEY_HASH);
-                ComposerUpdater.runUpdate(composer, ComposeNodeKeys.UPDATE);
-                ComposerUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, modifier);
-                String title = tripResponse.name;
-                CompositionLocalKey compositionLocalKey = TypographyStyles.key;
-                TextStyleSpec titleStyle = ((AppTypography) composer.consume(compositionLocalKey)).titleStyle;
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+                String title = tripResponse.destinationName;
+                ProvidableCompositionLocal compositionLocalKey = TypographyKt.getLocalTypography();
+                TextStyle titleStyle = ((Typography) composer.consume(compositionLocalKey)).getTitleMedium();
                 // The trip name is drawn in emphasized weight with the theme title style.
-                RouteTexts.RouteText(title, null, 0L, 0L, FontWeightSpec.EMPHASIZED, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
-                String startedAt = tripResponse.startedAt;
+                RouteTexts.RouteText(title, null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
+                String startedAt = tripResponse.createdAt;
                 if (startedAt == null) {
                     // The two branches use separate group keys, so the slots of the version with a
                     // time line and the version without one never get mixed.
@@ -69,10 +90,10 @@ public final class TripSummaryContent2 implements Function2 {
                 } else {
                     composer.startReplaceGroup(1909621921);
                     // Timestamp cut to its first 16 characters, with "T" shown as a space
-                    String dateText = HashUtils.replace(StringUtils2.take(16, startedAt), "T", " ");
-                    TextStyleSpec detailStyle = ((AppTypography) composer.consume(compositionLocalKey)).detailStyle;
+                    String dateText = StringsKt.replace(StringsKt.take(startedAt, 16), "T", " ", false);
+                    TextStyle detailStyle = ((Typography) composer.consume(compositionLocalKey)).getBodySmall();
                     // The start time uses the subtle text color and the detail style.
-                    RouteTexts.RouteText(dateText, null, ((AppColors) composer.consume(ColorsLocal.key)).subtleText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131066);
+                    RouteTexts.RouteText(dateText, null, ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
@@ -82,7 +103,7 @@ public final class TripSummaryContent2 implements Function2 {
                 int flags2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     // The trip name is put inside quotes in the prompt as it is, with no escaping.
-                    RouteTexts.RouteText(StringConcat.concat("Delete \"", tripResponse.name, "\" permanently? Telemetry and physics data will be removed."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    RouteTexts.RouteText(StringConcat.concat("Delete \"", tripResponse.destinationName, "\" permanently? Telemetry and physics data will be removed."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     return unit;
                 }
                 composer2.skipToGroupEnd();
