@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -75,7 +76,7 @@ public final class BatteryStatusCard implements Function2 {
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
-            MeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(new ColumnParams(12.0f, true, new StatusScreenContent((byte) 9)), CameraUtils.ARRANGEMENT, composer, 6);
+            MeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(12.0f), CameraUtils.ARRANGEMENT, composer, 6);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = Modifier.Companion;
@@ -105,7 +106,7 @@ public final class BatteryStatusCard implements Function2 {
             Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composer, Integer.valueOf(iHashCode), nodeSetter3);
             Function1 reusableSetter = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposerUpdater.reconcile(composer, reusableSetter);
+            ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, nodeSetter4, modifierMaterialize);
             String str = this.title;
@@ -144,7 +145,7 @@ public final class BatteryStatusCard implements Function2 {
                 }
                 ComposerUpdater.set(composer, nodeSetter, compositionContextRememberCompositionContext);
                 ComposerUpdater.set(composer, nodeSetter2, currentCompositionLocalMap2);
-                StringUtils.setCompositeKeyHash(iHashCode2, composer, nodeSetter3, composer, reusableSetter);
+                ComposerUpdater.setCompositeKeyHash(iHashCode2, composer, nodeSetter3, composer, reusableSetter);
                 ComposerUpdater.set(composer, nodeSetter4, modifierMaterialize2);
                 RouteTexts.RouteText("Traction Battery (SOC)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 // The cast drops the fraction, so 87.9 is shown from 87.
@@ -170,7 +171,7 @@ public final class BatteryStatusCard implements Function2 {
                     }
                     ComposerUpdater.set(composer, nodeSetter, compositionContextRememberCompositionContext2);
                     ComposerUpdater.set(composer, nodeSetter2, currentCompositionLocalMap3);
-                    StringUtils.setCompositeKeyHash(iHashCode3, composer, nodeSetter3, composer, reusableSetter);
+                    ComposerUpdater.setCompositeKeyHash(iHashCode3, composer, nodeSetter3, composer, reusableSetter);
                     ComposerUpdater.set(composer, nodeSetter4, modifierMaterialize3);
                     RouteTexts.RouteText("Estimated Range", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     RouteTexts.RouteText(IntFormatter.format((int) f2.floatValue(), " km"), null, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
@@ -197,7 +198,7 @@ public final class BatteryStatusCard implements Function2 {
                 }
                 ComposerUpdater.set(composer, nodeSetter, compositionContextRememberCompositionContext3);
                 ComposerUpdater.set(composer, nodeSetter2, currentCompositionLocalMap4);
-                StringUtils.setCompositeKeyHash(iHashCode4, composer, nodeSetter3, composer, reusableSetter);
+                ComposerUpdater.setCompositeKeyHash(iHashCode4, composer, nodeSetter3, composer, reusableSetter);
                 ComposerUpdater.set(composer, nodeSetter4, modifierMaterialize4);
                 RouteTexts.RouteText("Mileage", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 Integer num = this.mileage;
@@ -223,7 +224,7 @@ public final class BatteryStatusCard implements Function2 {
                 }
                 ComposerUpdater.set(composer, nodeSetter, compositionContextRememberCompositionContext4);
                 ComposerUpdater.set(composer, nodeSetter2, currentCompositionLocalMap5);
-                StringUtils.setCompositeKeyHash(iHashCode5, composer, nodeSetter3, composer, reusableSetter);
+                ComposerUpdater.setCompositeKeyHash(iHashCode5, composer, nodeSetter3, composer, reusableSetter);
                 ComposerUpdater.set(composer, nodeSetter4, modifierMaterialize5);
                 RouteTexts.RouteText("Battery Health (SoH)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 Integer num2 = this.batteryHealth;
@@ -250,7 +251,7 @@ public final class BatteryStatusCard implements Function2 {
                     }
                     ComposerUpdater.set(composer, nodeSetter, compositionContextRememberCompositionContext5);
                     ComposerUpdater.set(composer, nodeSetter2, currentCompositionLocalMap6);
-                    StringUtils.setCompositeKeyHash(iHashCode6, composer, nodeSetter3, composer, reusableSetter);
+                    ComposerUpdater.setCompositeKeyHash(iHashCode6, composer, nodeSetter3, composer, reusableSetter);
                     ComposerUpdater.set(composer, nodeSetter4, modifierMaterialize6);
                     RouteTexts.RouteText("12V Auxiliary Battery", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     // 13.0 and above gets the DC-DC label, anything lower gets Resting. For
@@ -297,7 +298,7 @@ public final class BatteryStatusCard implements Function2 {
                     }
                     ComposerUpdater.set(composer, nodeSetter, compositionContextRememberCompositionContext6);
                     ComposerUpdater.set(composer, nodeSetter2, currentCompositionLocalMap7);
-                    StringUtils.setCompositeKeyHash(iHashCode7, composer, nodeSetter3, composer, reusableSetter);
+                    ComposerUpdater.setCompositeKeyHash(iHashCode7, composer, nodeSetter3, composer, reusableSetter);
                     ComposerUpdater.set(composer, nodeSetter4, modifierMaterialize7);
                     RouteTexts.RouteText("BMS Cell Imbalance (\u0394)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     // "%.0f" rounds to a whole number, so 12.6 becomes "13 mV".
@@ -340,7 +341,7 @@ public final class BatteryStatusCard implements Function2 {
                     }
                     ComposerUpdater.set(composer, nodeSetter, compositionContextRememberCompositionContext7);
                     ComposerUpdater.set(composer, nodeSetter2, currentCompositionLocalMap8);
-                    StringUtils.setCompositeKeyHash(iHashCode8, composer, nodeSetter3, composer, reusableSetter);
+                    ComposerUpdater.setCompositeKeyHash(iHashCode8, composer, nodeSetter3, composer, reusableSetter);
                     ComposerUpdater.set(composer, nodeSetter4, modifierMaterialize8);
                     RouteTexts.RouteText("Battery Temperature", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     // The cast drops the fraction toward zero: 23.7 shows from 23.
@@ -391,7 +392,7 @@ public final class BatteryStatusCard implements Function2 {
                     }
                     ComposerUpdater.set(composer, nodeSetter, compositionContextRememberCompositionContext8);
                     ComposerUpdater.set(composer, nodeSetter2, currentCompositionLocalMap9);
-                    StringUtils.setCompositeKeyHash(iHashCode9, composer, nodeSetter3, composer, reusableSetter);
+                    ComposerUpdater.setCompositeKeyHash(iHashCode9, composer, nodeSetter3, composer, reusableSetter);
                     ComposerUpdater.set(composer, nodeSetter4, modifierMaterialize9);
                     // In this layout the range label takes the value style, unlike the plain
                     // layout.

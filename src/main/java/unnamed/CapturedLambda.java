@@ -109,8 +109,8 @@ public final class CapturedLambda implements Function3 {
 			Integer hashValue = compositeHash;
 			Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			ComposerUpdater.setCompositeKeyHash(composer, hashValue, setCompositeKeyHash);
-			Function1 setReusableContent = ComposeNodeKeys.setReusableContent;
-			ComposerUpdater.init(composer, setReusableContent);
+			Function1 setReusableContent = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+			ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			ComposerUpdater.set(composer, setModifier, materialized);
 			TextStyle headlineStyle = CameraUtils.typographyOf(composer).headlineStyle;
@@ -134,7 +134,7 @@ public final class CapturedLambda implements Function3 {
 				onDynamic = new NavigationEngineSelector(sessionManager, onModeChange, (byte) 1);
 				composer.updateRememberedValue(onDynamic);
 			}
-			Modifier dynamicModifier = PaddingModifiers.paddingHV(ClickModifiers.clickable(dynamicRow, false, null, (Function0) onDynamic, 15), 16.0F, 10.0F);
+			Modifier dynamicModifier = PaddingKt.padding(ClickModifiers.clickable(dynamicRow, false, null, (Function0) onDynamic, 15), 16.0F, 10.0F);
 			Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
 			RowSpacing start = Arrangement.INSTANCE.getStart();
 			MeasurePolicy dynamicPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -153,7 +153,7 @@ public final class CapturedLambda implements Function3 {
 			}
 			ComposerUpdater.set(composer, setMeasurePolicy, dynamicPolicy);
 			ComposerUpdater.set(composer, setLocalMap, dynamicLocalMap);
-			StringUtils.updateNode(dynamicHash, composer, setCompositeKeyHash, composer, setReusableContent);
+			ComposerUpdater.setCompositeKeyHash(dynamicHash, composer, setCompositeKeyHash, composer, setReusableContent);
 			ComposerUpdater.set(composer, setModifier, dynamicMaterialized);
 			Modifier dynamicTextModifier = ButtonScope.weight(1.0F);
 			MeasurePolicy dynamicTextPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
@@ -172,7 +172,7 @@ public final class CapturedLambda implements Function3 {
 			}
 			ComposerUpdater.set(composer, setMeasurePolicy, dynamicTextPolicy);
 			ComposerUpdater.set(composer, setLocalMap, dynamicTextLocalMap);
-			StringUtils.updateNode(dynamicTextHash, composer, setCompositeKeyHash, composer, setReusableContent);
+			ComposerUpdater.setCompositeKeyHash(dynamicTextHash, composer, setCompositeKeyHash, composer, setReusableContent);
 			ComposerUpdater.set(composer, setModifier, dynamicTextMaterialized);
 			RouteTexts.RouteText("Dynamic (last 50 km)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, CameraUtils.typographyOf(composer).bodyStyle, composer, 6, 0,
 					131070);
@@ -204,7 +204,7 @@ public final class CapturedLambda implements Function3 {
 				onTrip = new NavigationEngineSelector(sessionManager, onModeChange, (byte) 2);
 				composer.updateRememberedValue(onTrip);
 			}
-			Modifier tripModifier = PaddingModifiers.paddingHV(ClickModifiers.clickable(tripRow, false, null, (Function0) onTrip, 15), 16.0F, 10.0F);
+			Modifier tripModifier = PaddingKt.padding(ClickModifiers.clickable(tripRow, false, null, (Function0) onTrip, 15), 16.0F, 10.0F);
 			MeasurePolicy tripPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
 			int tripHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap tripLocalMap = composer.getCurrentCompositionLocalMap();
@@ -221,7 +221,7 @@ public final class CapturedLambda implements Function3 {
 			}
 			ComposerUpdater.set(composer, setMeasurePolicy, tripPolicy);
 			ComposerUpdater.set(composer, setLocalMap, tripLocalMap);
-			StringUtils.updateNode(tripHash, composer, setCompositeKeyHash, composer, setReusableContent);
+			ComposerUpdater.setCompositeKeyHash(tripHash, composer, setCompositeKeyHash, composer, setReusableContent);
 			ComposerUpdater.set(composer, setModifier, tripMaterialized);
 			Modifier tripTextModifier = ButtonScope.weight(1.0F);
 			MeasurePolicy tripTextPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
@@ -240,7 +240,7 @@ public final class CapturedLambda implements Function3 {
 			}
 			ComposerUpdater.set(composer, setMeasurePolicy, tripTextPolicy);
 			ComposerUpdater.set(composer, setLocalMap, tripTextLocalMap);
-			StringUtils.updateNode(tripTextHash, composer, setCompositeKeyHash, composer, setReusableContent);
+			ComposerUpdater.setCompositeKeyHash(tripTextHash, composer, setCompositeKeyHash, composer, setReusableContent);
 			ComposerUpdater.set(composer, setModifier, tripTextMaterialized);
 			RouteTexts.RouteText("Trip average", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, CameraUtils.typographyOf(composer).bodyStyle, composer, 6, 0, 131070);
 			TextStyle tripLabelStyle = CameraUtils.typographyOf(composer).labelStyle;
@@ -265,7 +265,7 @@ public final class CapturedLambda implements Function3 {
 				onFixed = new NavigationEngineSelector(sessionManager, onModeChange, (byte) 3);
 				composer.updateRememberedValue(onFixed);
 			}
-			Modifier fixedModifier = PaddingModifiers.paddingHV(ClickModifiers.clickable(fixedRow, false, null, (Function0) onFixed, 15), 16.0F, 10.0F);
+			Modifier fixedModifier = PaddingKt.padding(ClickModifiers.clickable(fixedRow, false, null, (Function0) onFixed, 15), 16.0F, 10.0F);
 			MeasurePolicy fixedPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
 			int fixedHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap fixedLocalMap = composer.getCurrentCompositionLocalMap();
@@ -282,7 +282,7 @@ public final class CapturedLambda implements Function3 {
 			}
 			ComposerUpdater.set(composer, setMeasurePolicy, fixedPolicy);
 			ComposerUpdater.set(composer, setLocalMap, fixedLocalMap);
-			StringUtils.updateNode(fixedHash, composer, setCompositeKeyHash, composer, setReusableContent);
+			ComposerUpdater.setCompositeKeyHash(fixedHash, composer, setCompositeKeyHash, composer, setReusableContent);
 			ComposerUpdater.set(composer, setModifier, fixedMaterialized);
 			Modifier fixedTextModifier = ButtonScope.weight(1.0F);
 			MeasurePolicy fixedTextPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
@@ -301,7 +301,7 @@ public final class CapturedLambda implements Function3 {
 			}
 			ComposerUpdater.set(composer, setMeasurePolicy, fixedTextPolicy);
 			ComposerUpdater.set(composer, setLocalMap, fixedTextLocalMap);
-			StringUtils.updateNode(fixedTextHash, composer, setCompositeKeyHash, composer, setReusableContent);
+			ComposerUpdater.setCompositeKeyHash(fixedTextHash, composer, setCompositeKeyHash, composer, setReusableContent);
 			ComposerUpdater.set(composer, setModifier, fixedTextMaterialized);
 			RouteTexts.RouteText("Fixed (lifetime average)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, CameraUtils.typographyOf(composer).bodyStyle, composer,
 					6, 0, 131070);
@@ -353,7 +353,7 @@ public final class CapturedLambda implements Function3 {
 				int flags = (Integer) flagsIn;
 				layoutScope.getClass();
 				if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-					Modifier rowModifier = PaddingModifiers.paddingHV(TextStyleUtils.weight(modifierBase, 1.0F), 12.0F, 10.0F);
+					Modifier rowModifier = PaddingKt.padding(TextStyleUtils.weight(modifierBase, 1.0F), 12.0F, 10.0F);
 					Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
 					MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
 					int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -378,8 +378,8 @@ public final class CapturedLambda implements Function3 {
 					Integer hashValue = rowHash;
 					Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 					ComposerUpdater.setCompositeKeyHash(composer, hashValue, setCompositeKeyHash);
-					Function1 setReusableContent = ComposeNodeKeys.setReusableContent;
-					ComposerUpdater.init(composer, setReusableContent);
+					Function1 setReusableContent = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+					ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 					Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 					ComposerUpdater.set(composer, setModifier, rowMaterialized);
 					// Selection is decided by equality between the captured selected label and
@@ -411,7 +411,7 @@ public final class CapturedLambda implements Function3 {
 					}
 					ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
 					ComposerUpdater.set(composer, setLocalMap, columnLocalMap);
-					StringUtils.updateNode(columnHash, composer, setCompositeKeyHash, composer, setReusableContent);
+					ComposerUpdater.setCompositeKeyHash(columnHash, composer, setCompositeKeyHash, composer, setReusableContent);
 					ComposerUpdater.set(composer, setModifier, columnMaterialized);
 					// routeLabel is dereferenced first, so a null label fails here with
 					// NullPointerException before any text is emitted. String.concat also throws
@@ -593,7 +593,7 @@ public final class CapturedLambda implements Function3 {
 				int flags = (Integer) flagsIn;
 				layoutScope.getClass();
 				if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-					Modifier paddedModifier = PaddingModifiers.paddingAll(modifierBase, 16.0F);
+					Modifier paddedModifier = PaddingKt.padding(modifierBase, 16.0F);
 					MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 					int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -613,7 +613,7 @@ public final class CapturedLambda implements Function3 {
 					ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
 					ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
 					ComposerUpdater.setCompositeKeyHash(composer, compositeHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-					ComposerUpdater.init(composer, ComposeNodeKeys.setReusableContent);
+					ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 					ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
 					TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
 					BrandColorKey colorsLocal = ColorSchemeKt.getLocalColorScheme();
@@ -691,7 +691,7 @@ public final class CapturedLambda implements Function3 {
 				int flags = (Integer) flagsIn;
 				layoutScope.getClass();
 				if (composer.shouldExecute((flags & 0x11) != 16 ? true : noChanges, flags & 1)) {
-					Modifier panelModifier = PaddingModifiers.paddingAll(modifierBase, 16.0F);
+					Modifier panelModifier = PaddingKt.padding(modifierBase, 16.0F);
 					// The arrangement object is constructed on every pass rather than remembered.
 					MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new CardShape(8.0F, true, new StatusScreenContent((byte) 9)), Alignment.Companion.getStart(), composer, 6);
 					int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -716,8 +716,8 @@ public final class CapturedLambda implements Function3 {
 					Integer hashValue = compositeHash;
 					Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 					ComposerUpdater.setCompositeKeyHash(composer, hashValue, setCompositeKeyHash);
-					Function1 setReusableContent = ComposeNodeKeys.setReusableContent;
-					ComposerUpdater.init(composer, setReusableContent);
+					Function1 setReusableContent = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+					ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 					Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 					ComposerUpdater.set(composer, setModifier, materializedModifier);
 
@@ -744,7 +744,7 @@ public final class CapturedLambda implements Function3 {
 					}
 					ComposerUpdater.set(composer, setMeasurePolicy, rowMeasurePolicy);
 					ComposerUpdater.set(composer, setLocalMap, localMap2);
-					StringUtils.updateNode(rowHash, composer, setCompositeKeyHash, composer, setReusableContent);
+					ComposerUpdater.setCompositeKeyHash(rowHash, composer, setCompositeKeyHash, composer, setReusableContent);
 					ComposerUpdater.set(composer, setModifier, rowMaterialized);
 					TextStyle labelStyle = CameraUtils.typographyOf(composer).captionStyle;
 					RouteTexts.RouteText("Status", null, CameraUtils.colorsOf(composer).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0,
@@ -778,7 +778,7 @@ public final class CapturedLambda implements Function3 {
 						}
 						ComposerUpdater.set(composer, setMeasurePolicy, tempRowMeasurePolicy);
 						ComposerUpdater.set(composer, setLocalMap, localMap3);
-						StringUtils.updateNode(tempHash, composer, setCompositeKeyHash, composer, setReusableContent);
+						ComposerUpdater.setCompositeKeyHash(tempHash, composer, setCompositeKeyHash, composer, setReusableContent);
 						ComposerUpdater.set(composer, setModifier, tempRowMaterialized);
 						TextStyle tempLabelStyle = CameraUtils.typographyOf(composer).captionStyle;
 						RouteTexts.RouteText("Avg Outside Temp", null, CameraUtils.colorsOf(composer).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -821,7 +821,7 @@ public final class CapturedLambda implements Function3 {
 						}
 						ComposerUpdater.set(composer, setMeasurePolicy, verRowMeasurePolicy);
 						ComposerUpdater.set(composer, setLocalMap, localMap4);
-						StringUtils.updateNode(verHash, composer, setCompositeKeyHash, composer, setReusableContent);
+						ComposerUpdater.setCompositeKeyHash(verHash, composer, setCompositeKeyHash, composer, setReusableContent);
 						ComposerUpdater.set(composer, setModifier, verRowMaterialized);
 						TextStyle verLabelStyle = CameraUtils.typographyOf(composer).captionStyle;
 						RouteTexts.RouteText("App Version", null, CameraUtils.colorsOf(composer).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, verLabelStyle,

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.CheckCircleKt;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material.icons.filled.WarningKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -85,7 +96,7 @@ public final class CarInfoContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2 ? true : defaultValue, changed & 1)) {
                     // The back icon has "Back" as its content description and no size or tint of
                     // its own.
-                    IconKt.Icon(DelayUtils.getBackIcon(), "Back", null, 0L, composer, 48, 12);
+                    IconKt.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -127,9 +138,9 @@ public final class CarInfoContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2 ? true : defaultValue, changed & 1)) {
                     // Padding is 6 horizontally and 2 vertically around a row whose children are 2
                     // apart and centered vertically.
-                    Modifier padded = PaddingModifiers.paddingSymmetric(modifier, 6.0F, 2.0F);
+                    Modifier padded = PaddingKt.padding(modifier, 6.0F, 2.0F);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.HorizontalOrVertical(2.0F, true, new SpacingAlignment((byte) 9)), centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(2.0F), centerVertically, composer, 54);
                     // Long.hashCode folds the 64-bit key into an int as (int)(key ^ (key >>> 32)).
                     // For example, a key of 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -161,10 +172,10 @@ public final class CarInfoContent implements Function2 {
                     // locals, key hash, init callback, then modifier.
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                    ComposerUpdater.updateCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerUpdater.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    ImageVector icon = StatusIcons.getReadyIcon();
+                    ImageVector icon = CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
                     ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                     // Colors are read through consume, so this body recomposes when the provided
                     // scheme changes.
@@ -175,7 +186,7 @@ public final class CarInfoContent implements Function2 {
                     TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     // The label gets the primary color and bodyStyle, while the plain-label cases
                     // pass null and zero for these.
-                    RouteTexts.RouteText("OBD Ready", null, ColorsLocal.primary((ColorScheme) composer.consume(colorsLocal)), 0L, FontWeight.mutedColor, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572870, 0, 131002);
+                    RouteTexts.RouteText("OBD Ready", null, ColorsLocal.primary((ColorScheme) composer.consume(colorsLocal)), 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572870, 0, 131002);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -289,8 +300,8 @@ public final class CarInfoContent implements Function2 {
                     // The outer column has padding 12 on all sides, children 8 apart and start
                     // alignment. It holds three label/value rows and is closed by the last
                     // endNode.
-                    Modifier padded = PaddingModifiers.paddingAll(modifier, 12.0F);
-                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new Arrangement.HorizontalOrVertical(8.0F, true, new SpacingAlignment((byte) 9)), Alignment.Companion.getStart(), composer, 6);
+                    Modifier padded = PaddingKt.padding(modifier, 12.0F);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -315,14 +326,14 @@ public final class CarInfoContent implements Function2 {
                     ComposerUpdater.set(composer, setCompositionLocalMap, localMap);
                     Integer boxedHashCode = hashCode;
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposerUpdater.updateCompositeKeyHash(composer, boxedHashCode, setCompositeKeyHash);
-                    Function0 initCallback = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                    ComposerUpdater.init(composer, initCallback);
+                    ComposerUpdater.setCompositeKeyHash(composer, boxedHashCode, setCompositeKeyHash);
+                    Function1 initCallback = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(composer, setModifier, materialized);
 
                     // Row 1: DC-DC range
-                    Modifier fillMaxWidth = TextStyleUtils.fillMaxWidth(modifier, 1.0F);
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     // spaceBetween puts the label at the start and the value at the end of the
                     // full-width row.
                     Arrangement.Horizontal spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
@@ -346,20 +357,20 @@ public final class CarInfoContent implements Function2 {
                     // This single call applies the key hash and the init callback, where the outer
                     // column used two calls. composer is passed both as the hash target and as the
                     // init target.
-                    ComposerUpdater.updateHashAndInit(hashCode1, composer, setCompositeKeyHash, composer, initCallback);
+                    ComposerUpdater.setCompositeKeyHash(hashCode1, composer, setCompositeKeyHash, composer, initCallback);
                     ComposerUpdater.set(composer, setModifier, materialized1);
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     // Each label and value reads labelStyle again. The value also gets mutedColor
                     // and different trailing integers.
                     RouteTexts.RouteText("12V DC-DC Normal Range", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 6, 0, 131070);
-                    FontWeight mutedColor = FontWeight.mutedColor;
+                    FontWeight mutedColor = FontWeight.Companion.getMedium();
                     // The ranges are display strings only; nothing in this case parses them or
                     // compares them with readings.
                     RouteTexts.RouteText("13.2V – 14.5V", null, 0L, 0L, mutedColor, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 1572870, 0, 131006);
                     composer.endNode();
 
                     // Row 2: resting voltage
-                    Modifier fillMaxWidth2 = TextStyleUtils.fillMaxWidth(modifier, 1.0F);
+                    Modifier fillMaxWidth2 = SizeKt.fillMaxWidth(modifier, 1.0F);
                     MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -376,7 +387,7 @@ public final class CarInfoContent implements Function2 {
                     }
                     ComposerUpdater.set(composer, setMeasurePolicy, rowPolicy2);
                     ComposerUpdater.set(composer, setCompositionLocalMap, localMap2);
-                    ComposerUpdater.updateHashAndInit(hashCode2, composer, setCompositeKeyHash, composer, initCallback);
+                    ComposerUpdater.setCompositeKeyHash(hashCode2, composer, setCompositeKeyHash, composer, initCallback);
                     ComposerUpdater.set(composer, setModifier, materialized2);
                     RouteTexts.RouteText("12V Resting Healthy", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 6, 0, 131070);
                     // This is the same value layout as row 1; only the text differs.
@@ -384,7 +395,7 @@ public final class CarInfoContent implements Function2 {
                     composer.endNode();
 
                     // Row 3: cell imbalance
-                    Modifier fillMaxWidth3 = TextStyleUtils.fillMaxWidth(modifier, 1.0F);
+                    Modifier fillMaxWidth3 = SizeKt.fillMaxWidth(modifier, 1.0F);
                     MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -401,7 +412,7 @@ public final class CarInfoContent implements Function2 {
                     }
                     ComposerUpdater.set(composer, setMeasurePolicy, rowPolicy3);
                     ComposerUpdater.set(composer, setCompositionLocalMap, localMap3);
-                    ComposerUpdater.updateHashAndInit(hashCode3, composer, setCompositeKeyHash, composer, initCallback);
+                    ComposerUpdater.setCompositeKeyHash(hashCode3, composer, setCompositeKeyHash, composer, initCallback);
                     ComposerUpdater.set(composer, setModifier, materialized3);
                     RouteTexts.RouteText("BMS Cell Imbalance Threshold", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 6, 0, 131070);
                     // The threshold is text only and is not enforced here.
@@ -422,7 +433,7 @@ public final class CarInfoContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2 ? true : defaultValue, changed & 1)) {
                     // Padding is 12 horizontally and 8 vertically around a start-arranged,
                     // vertically centered row.
-                    Modifier padded = PaddingModifiers.paddingSymmetric(modifier, 12.0F, 8.0F);
+                    Modifier padded = PaddingKt.padding(modifier, 12.0F, 8.0F);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -442,22 +453,22 @@ public final class CarInfoContent implements Function2 {
                     }
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                    ComposerUpdater.updateCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerUpdater.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The 18-square warning icon and the message text both use warningTint from
                     // the same scheme.
-                    ImageVector icon = FloatClamp.getWarningIcon();
+                    ImageVector icon = WarningKt.getWarning(Icons.Filled.INSTANCE);
                     ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                     long warningTint = ColorsLocal.error((ColorScheme) composer.consume(colorsLocal));
                     IconKt.Icon(icon, null, TextStyleUtils.size(modifier, 18.0F), warningTint, composer, 432, 0);
                     SpacerKt.Spacer(TextStyleUtils.height(modifier, 8.0F), composer, 0);
                     TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     long textTint = ColorsLocal.error((ColorScheme) composer.consume(colorsLocal));
-                    FontWeight accentColor = FontWeight.accentColor;
+                    FontWeight accentColor = FontWeight.Companion.getMedium();
                     // A weight of 1 with fill gives the message whatever row width is left after
                     // the icon and spacer.
-                    RouteTexts.RouteText("Car model required for live telemetry — set it in Car Management", new RowColumnWeight(1.0F, true), textTint, 0L, accentColor, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 1572870, 0, 131000);
+                    RouteTexts.RouteText("Car model required for live telemetry — set it in Car Management", new LayoutWeightElement(1.0F, true), textTint, 0L, accentColor, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 1572870, 0, 131000);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -509,7 +520,7 @@ public final class CarInfoContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2 ? true : defaultValue, changed & 1)) {
-                    ImageVector icon = StreamUtils.getCloseIcon();
+                    ImageVector icon = CloseKt.getClose(Icons.Filled.INSTANCE);
                     long highlight = ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     // Unlike the other bare icons, this one has the content description "Dismiss",
                     // size 18 and the highlight tint.
@@ -534,7 +545,7 @@ public final class CarInfoContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2 ? true : defaultValue, changed & 1)) {
-                    IconKt.Icon(DelayUtils.getBackIcon(), "Back", null, 0L, composer, 48, 12);
+                    IconKt.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -546,7 +557,7 @@ public final class CarInfoContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2 ? true : defaultValue, changed & 1)) {
                     // Uses highlightColor with headlineStyle; the remaining arguments match the
                     // other styled labels.
-                    RouteTexts.RouteText("Trip History", null, 0L, 0L, FontWeight.highlightColor, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), composer, 1572870, 0, 131006);
+                    RouteTexts.RouteText("Trip History", null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), composer, 1572870, 0, 131006);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -556,7 +567,7 @@ public final class CarInfoContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2 ? true : defaultValue, changed & 1)) {
-                    IconKt.Icon(DelayUtils.getBackIcon(), "Back", null, 0L, composer, 48, 12);
+                    IconKt.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -569,7 +580,7 @@ public final class CarInfoContent implements Function2 {
                 // other cases.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A center-aligned box around a single 32-square icon.
-                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     // Only the bare companion modifier is materialized, so the box adds no padding
@@ -589,11 +600,11 @@ public final class CarInfoContent implements Function2 {
                     }
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                    ComposerUpdater.updateCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerUpdater.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The alert icon has no content description and is tinted with warningTint.
-                    IconKt.Icon(AlertIcons.getAlertIcon(), null, TextStyleUtils.size(modifier, 32.0F), ColorsLocal.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
+                    IconKt.Icon(WarningKt.getWarning(Icons.Filled.INSTANCE), null, TextStyleUtils.size(modifier, 32.0F), ColorsLocal.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -606,7 +617,7 @@ public final class CarInfoContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -624,10 +635,10 @@ public final class CarInfoContent implements Function2 {
                     }
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                    ComposerUpdater.updateCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerUpdater.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    IconKt.Icon(LayoutHelpers.getStatusIcon(), null, TextStyleUtils.size(modifier, 32.0F), ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
+                    IconKt.Icon(InfoKt.getInfo(Icons.Filled.INSTANCE), null, TextStyleUtils.size(modifier, 32.0F), ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.ColorScheme;
@@ -59,7 +62,7 @@ public final class ChargerLambda implements Function2 {
                     nu0 localMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowContent = v37.G(composer, rowModifier);
                     jt0.e.getClass();
-                    ou0 nodeFactory = it0.b;
+                    ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ji6.y();
                         throw null;
@@ -75,17 +78,17 @@ public final class ChargerLambda implements Function2 {
 
                     // The policy, locals, key hash, reuse hook and modifier are applied in this
                     // order for each of the three nodes.
-                    lk setPolicy = it0.f;
-                    ComposerUpdater.c(composer, setPolicy, rowPolicy);
-                    lk setLocalMap = it0.e;
-                    ComposerUpdater.c(composer, setLocalMap, localMap);
+                    lk setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerUpdater.set(composer, setPolicy, rowPolicy);
+                    lk setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerUpdater.set(composer, setLocalMap, localMap);
                     Integer boxedKeyHash = keyHash;
-                    lk setKeyHash = it0.g;
-                    ComposerUpdater.a(composer, boxedKeyHash, setKeyHash);
-                    jd reuse = it0.h;
-                    ComposerUpdater.b(composer, reuse);
-                    lk setModifier = it0.d;
-                    ComposerUpdater.c(composer, setModifier, rowContent);
+                    lk setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerUpdater.setCompositeKeyHash(composer, boxedKeyHash, setKeyHash);
+                    jd reuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    lk setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerUpdater.set(composer, setModifier, rowContent);
                     Modifier columnModifier = mq4.a(1.0F);
                     ep0 columnPolicy = ColumnKt.columnMeasurePolicy(yr2.c, t81.C, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -102,11 +105,11 @@ public final class ChargerLambda implements Function2 {
                         composer.useNode();
                     }
 
-                    ComposerUpdater.c(composer, setPolicy, columnPolicy);
-                    ComposerUpdater.c(composer, setLocalMap, columnLocalMap);
+                    ComposerUpdater.set(composer, setPolicy, columnPolicy);
+                    ComposerUpdater.set(composer, setLocalMap, columnLocalMap);
                     eg0.r(columnKeyHash, composer, setKeyHash, composer, reuse);
-                    ComposerUpdater.c(composer, setModifier, columnContent);
-                    lq4 titleRowPolicy = RowKt.rowMeasurePolicy(new pq(8.0F, true, new bq((byte)9)), alignment, composer, 54);
+                    ComposerUpdater.set(composer, setModifier, columnContent);
+                    lq4 titleRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(8.0F), alignment, composer, 54);
                     int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     nu0 titleLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier titleContent = v37.G(composer, modifier);
@@ -121,10 +124,10 @@ public final class ChargerLambda implements Function2 {
                         composer.useNode();
                     }
 
-                    ComposerUpdater.c(composer, setPolicy, titleRowPolicy);
-                    ComposerUpdater.c(composer, setLocalMap, titleLocalMap);
+                    ComposerUpdater.set(composer, setPolicy, titleRowPolicy);
+                    ComposerUpdater.set(composer, setLocalMap, titleLocalMap);
                     eg0.r(titleKeyHash, composer, setKeyHash, composer, reuse);
-                    ComposerUpdater.c(composer, setModifier, titleContent);
+                    ComposerUpdater.set(composer, setModifier, titleContent);
                     bl1 typographyKey = b06.a;
                     TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getBodyLarge();
                     f32 fontWeight = f32.r;
@@ -139,7 +142,7 @@ public final class ChargerLambda implements Function2 {
                         weight = Float.MAX_VALUE;
                     }
 
-                    fw2 weightModifier = new fw2(weight, false);
+                    fw2 weightModifier = new LayoutWeightElement(weight, false);
                     RouteTexts.RouteText(title, weightModifier, 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
                     // Each branch opens and closes its own replace group with a distinct key, even
                     // when it draws nothing. Toggling enabled then keeps later slots in place.
@@ -197,7 +200,7 @@ public final class ChargerLambda implements Function2 {
                     nu0 localMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowContent = v37.G(composer, rowModifier);
                     jt0.e.getClass();
-                    ou0 nodeFactory = it0.b;
+                    ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ji6.y();
                         throw null;
@@ -209,11 +212,11 @@ public final class ChargerLambda implements Function2 {
                         composer.useNode();
                     }
 
-                    ComposerUpdater.c(composer, it0.f, rowPolicy);
-                    ComposerUpdater.c(composer, it0.e, localMap);
-                    ComposerUpdater.a(composer, keyHash, it0.g);
-                    ComposerUpdater.b(composer, it0.h);
-                    ComposerUpdater.c(composer, it0.d, rowContent);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowContent);
                     // The prefix depends on enabled. Both prefixes end with a space before the
                     // label.
                     String text = (enabled ? "\u26a0\ufe0f " : "\u26a1 ").concat(label);
@@ -234,7 +237,7 @@ public final class ChargerLambda implements Function2 {
                     composer.endReplaceGroup();
                     TextStyle textStyle = ((Typography)composer.consume(b06.a)).k;
                     f32 fontWeight = f32.t;
-                    RouteTexts.RouteText(text, new fw2(1.0F, false), textColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131000);
+                    RouteTexts.RouteText(text, new LayoutWeightElement(1.0F, false), textColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131000);
                     // The close mark is drawn only when onDismiss is non-null.
                     if (onDismiss != null) {
                         composer.startReplaceGroup(1918936319);

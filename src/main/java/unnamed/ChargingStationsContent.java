@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -87,7 +88,7 @@ public final class ChargingStationsContent implements Function3 {
             Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             ComposerUpdater.setKey(composer, boxedKeyHash, setKeyHash);
             NodeUpdater applyOnReuse = NodeSetters.applyOnReuse;
-            ComposerUpdater.apply(composer, applyOnReuse);
+            ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = NodeSetters.setModifier;
             ComposerUpdater.set(composer, setModifier, headerMaterialized);
             TextStyle titleStyle = ((TypographyValues) composer.consume(TypographyLocals.localTypography)).titleStyle;
@@ -104,7 +105,7 @@ public final class ChargingStationsContent implements Function3 {
 
             // Row of minimum power options
             Modifier powerRowModifier = PaddingKt.paddingVertical$default(TextStyleUtils.fillFraction(modifier, 1.0F), 0.0F, 4.0F, 1);
-            MeasurePolicy powerRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.HorizontalOrVertical(8.0F, true, new AlignmentFunction((byte) 9)), top, composer, 6);
+            MeasurePolicy powerRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(8.0F), top, composer, 6);
             int powerRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap powerRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier powerRowMaterialized = ComposedModifierKt.materializeModifier(composer, powerRowModifier);
@@ -120,7 +121,7 @@ public final class ChargingStationsContent implements Function3 {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, powerRowPolicy);
             ComposerUpdater.set(composer, setLocalMap, powerRowLocals);
-            ComposeHelpers.setKeyAndApply(powerRowKeyHash, composer, setKeyHash, composer, applyOnReuse);
+            ComposerUpdater.setCompositeKeyHash(powerRowKeyHash, composer, setKeyHash, composer, applyOnReuse);
             ComposerUpdater.set(composer, setModifier, powerRowMaterialized);
             // Fixed group key for the power chips loop. Each replace group must end before the
             // row's endNode.
@@ -169,7 +170,7 @@ public final class ChargingStationsContent implements Function3 {
             if (!stations.isEmpty()) {
                 composer.startReplaceGroup(1277299028);
                 Modifier filterRowModifier = PaddingKt.paddingVertical$default(TextStyleUtils.fillFraction(modifier, 1.0F), 0.0F, 4.0F, 1);
-                MeasurePolicy filterRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.HorizontalOrVertical(8.0F, true, new AlignmentFunction((byte) 9)), top, composer, 6);
+                MeasurePolicy filterRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(8.0F), top, composer, 6);
                 int filterRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap filterRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier filterRowMaterialized = ComposedModifierKt.materializeModifier(composer, filterRowModifier);

@@ -93,7 +93,7 @@ public final class ComposableLambdaHolder implements Function3 {
                 }
                 ComposerUpdater.set(composer2, SetMeasurePolicy, columnMeasurePolicy);
                 ComposerUpdater.set(composer2, SetResolvedCompositionLocals, currentCompositionLocalMap4);
-                ComposeHelpers.updateHashAndApply(compositeKeyHashCode2, composer2, SetCompositeKeyHash, composer2, SetModifier);
+                ComposerUpdater.setCompositeKeyHash(compositeKeyHashCode2, composer2, SetCompositeKeyHash, composer2, SetModifier);
                 ComposerUpdater.set(composer2, SetModifier2, modifier4);
                 LoadingIndicator.show(null, 0L, 0.0f, 0L, 0, 0.0f, composer2, 0, 63);
 

@@ -231,9 +231,9 @@ public final class ComposeContentLambda implements Function2 {
                ComposerUpdater.set(composer, setLocals, localMap);
                Integer boxedHash = keyHash;
                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-               ComposerUpdater.setValue(composer, boxedHash, setHash);
+               ComposerUpdater.setCompositeKeyHash(composer, boxedHash, setHash);
                Function1 reuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-               ComposerUpdater.setFlag(composer, reuse);
+               ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposerUpdater.set(composer, setModifier, columnModifier);
                Alignment.Vertical centered = Alignment.Companion.getCenterVertically();
@@ -254,7 +254,7 @@ public final class ComposeContentLambda implements Function2 {
 
                ComposerUpdater.set(composer, setPolicy, row);
                ComposerUpdater.set(composer, setLocals, rowLocals);
-               GroupsKt.updateKeyHash(rowHash, composer, setHash, composer, reuse);
+               ComposerUpdater.setCompositeKeyHash(rowHash, composer, setHash, composer, reuse);
                ComposerUpdater.set(composer, setModifier, rowModifier);
                ImageVector icon = RouteIcons.fasterRoute();
                long tint = ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
@@ -287,7 +287,7 @@ public final class ComposeContentLambda implements Function2 {
 
                ComposerUpdater.set(composer, setPolicy, buttonRow);
                ComposerUpdater.set(composer, setLocals, buttonRowLocals);
-               GroupsKt.updateKeyHash(buttonRowHash, composer, setHash, composer, reuse);
+               ComposerUpdater.setCompositeKeyHash(buttonRowHash, composer, setHash, composer, reuse);
                ComposerUpdater.set(composer, setModifier, buttonRowModifier);
                // rememberedValue reads slots in call order, so the accept and dismiss callbacks
                // each own one slot. Reordering or removing either block shifts which slot the
@@ -351,9 +351,9 @@ public final class ComposeContentLambda implements Function2 {
                ComposerUpdater.set(composer, setLocals, localMap);
                Integer boxedHash = keyHash;
                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-               ComposerUpdater.setValue(composer, boxedHash, setHash);
+               ComposerUpdater.setCompositeKeyHash(composer, boxedHash, setHash);
                Function1 reuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-               ComposerUpdater.setFlag(composer, reuse);
+               ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposerUpdater.set(composer, setModifier, rowModifier);
                ImageVector icon = BitmapUtil.evStationIcon();
@@ -381,7 +381,7 @@ public final class ComposeContentLambda implements Function2 {
 
                ComposerUpdater.set(composer, setPolicy, column);
                ComposerUpdater.set(composer, setLocals, columnLocals);
-               GroupsKt.updateKeyHash(columnHash, composer, setHash, composer, reuse);
+               ComposerUpdater.setCompositeKeyHash(columnHash, composer, setHash, composer, reuse);
                ComposerUpdater.set(composer, setModifier, columnModifier);
                ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                TextAppearance titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
@@ -440,7 +440,7 @@ public final class ComposeContentLambda implements Function2 {
                   label = "Toll";
                }
 
-               Modifier chipModifier = Paddings.paddingHV(base, 8.0F, 4.0F);
+               Modifier chipModifier = PaddingKt.padding(base, 8.0F, 4.0F);
                TextAppearance style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                RouteTexts.RouteText(label, chipModifier, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).tollText, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572912, 0, 131000);
             } else {
@@ -560,9 +560,9 @@ public final class ComposeContentLambda implements Function2 {
                ComposerUpdater.set(composer, setLocals, localMap);
                Integer boxedHash = keyHash;
                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-               ComposerUpdater.setValue(composer, boxedHash, setHash);
+               ComposerUpdater.setCompositeKeyHash(composer, boxedHash, setHash);
                Function1 reuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-               ComposerUpdater.setFlag(composer, reuse);
+               ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposerUpdater.set(composer, setModifier, columnModifier);
                Alignment.Vertical centered = Alignment.Companion.getCenterVertically();
@@ -583,7 +583,7 @@ public final class ComposeContentLambda implements Function2 {
 
                ComposerUpdater.set(composer, setPolicy, row);
                ComposerUpdater.set(composer, setLocals, rowLocals);
-               GroupsKt.updateKeyHash(rowHash, composer, setHash, composer, reuse);
+               ComposerUpdater.setCompositeKeyHash(rowHash, composer, setHash, composer, reuse);
                ComposerUpdater.set(composer, setModifier, rowModifier);
                ImageVector icon = UiFactories.telemetryIcon();
                ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
@@ -756,8 +756,8 @@ public final class ComposeContentLambda implements Function2 {
 
                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), column);
                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-               ComposerUpdater.setValue(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-               ComposerUpdater.setFlag(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                // One row per entry of PreferenceItems.ITEMS is emitted inside a single replace
                // group. The slots are positional, so each row's remembered click handler stays in
@@ -798,8 +798,8 @@ public final class ComposeContentLambda implements Function2 {
 
                   ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), row);
                   ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
-                  ComposerUpdater.setValue(composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                  ComposerUpdater.setFlag(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                  ComposerUpdater.setCompositeKeyHash(composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                  ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                   ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                   SelectionControls.radioButton(selected, null, null, false, null, composer, 48);
                   SpacerKt.Spacer(TextStyleUtils.width(base, 8.0F), composer, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorScheme;
@@ -152,7 +154,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // options replaces this group as a whole.
                     composer2.startReplaceGroup(1975878965);
                     for (BatteryOption option : (List<BatteryOption>) BatteryOptions.ALL) {
-                        Modifier modifierL = PaddingHelpers.paddingSymmetricDefault(TextStyleUtils.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4.0f, 1);
+                        Modifier modifierL = PaddingHelpers.paddingSymmetricDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4.0f, 1);
                         long j;
                         // Each colour branch gets its own group key, so switching an option
                         // between selected and unselected replaces only that small group.
@@ -472,7 +474,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     StateHolder dialogVisible = (StateHolder) objRememberedValue14;
                     boolean hasPaidPlan = sessionManager2.hasPaidPlan();
                     boolean isFreePlan = !hasPaidPlan;
-                    Modifier fillWidthModifier = TextStyleUtils.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Modifier fillWidthModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // The click handler captures the plan state and the context, so it is rebuilt
                     // when either one changes.
                     boolean zChangedClick = composer6.changed(isFreePlan) | composer6.changedInstance(context);
@@ -506,7 +508,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     ComposerUpdater.set(composer6, ComposeUiNode.Companion.getSetModifier(), modifier2G);
                     // A weight of 1 with fill set lets the text column take all the row width left
                     // over by the trailing icon or arrow.
-                    RowColumnWeight rowColumnWeight = new RowColumnWeight(1.0f, true);
+                    RowColumnWeight rowColumnWeight = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy columnPolicy = ColumnPolicies.of(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer6, 0);
                     int currentCompositeKeyHash2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer6.getCurrentCompositionLocalMap();

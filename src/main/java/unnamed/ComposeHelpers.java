@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -446,8 +448,8 @@ public abstract class ComposeHelpers {
         // 0x493 reads the low bit of every slot plus bit 0. The body is skipped only when every
         // slot reads unchanged (0x492 = 1170) and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier rowModifier = PaddingModifiers.paddingSymmetric(TextStyleUtils.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 4.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.HorizontalOrVertical(10.0F, true, new ArrangementLambda((byte) 9)),
+            Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 4.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(10.0F),
                     UiDefaults.TOP_ROW_ALIGN, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -466,7 +468,7 @@ public abstract class ComposeHelpers {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composer, NodeOps.INIT);
+            ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.startReplaceGroup(772643831);
             // The tabs are always emitted in this fixed order, so each key's remembered click
@@ -527,7 +529,7 @@ public abstract class ComposeHelpers {
                 } else {
                     label = key;
                 }
-                Modifier tabModifier = ModifierUtils.clip(TextStyleUtils.height(new WeightModifier(1.0F, true), 44.0F), Shapes.rounded(12.0F));
+                Modifier tabModifier = ModifierUtils.clip(TextStyleUtils.height(new LayoutWeightElement(1.0F, true), 44.0F), Shapes.rounded(12.0F));
                 // (dirty & 0x380) == 256 and (dirty & 0x1c00) == 2048 test whether onTabSelected
                 // and onNavigateRequest were marked changed. The click lambda is rebuilt when
                 // either of them, the tab or the key changes.
@@ -572,7 +574,7 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(rememberedValue);
             }
             FloatHolder slider = (FloatHolder) rememberedValue;
-            Modifier modifier = PaddingModifiers.paddingSymmetric(TextStyleUtils.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 6.0F);
+            Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 6.0F);
             RoundedShape shape = Shapes.rounded(14.0F);
             ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
             Surfaces.surface(modifier, shape, Colors.withAlpha(0.45F, ColorsLocal.surfaceVariant((ColorScheme) composer.consume(colorsKey))), 0L, 0.0F, 0.0F,
@@ -653,7 +655,7 @@ public abstract class ComposeHelpers {
             // Otherwise a plain click calls onClick.
             if (onNavigateRequest != null && hasTiming) {
                 composer.startReplaceGroup(393958978);
-                Modifier fullWidth = TextStyleUtils.fillMaxWidth(root, 1.0F);
+                Modifier fullWidth = SizeKt.fillMaxWidth(root, 1.0F);
                 boolean invalid = (dirty & 0x70000) == 131072 | (dirty & 0xe) == 4;
                 Object rememberedValue = composer.rememberedValue();
                 if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
@@ -667,7 +669,7 @@ public abstract class ComposeHelpers {
                 // that group's content instead of reusing the other branch's remembered slots.
                 composer.startReplaceGroup(394165965);
                 composer.endReplaceGroup();
-                cardModifier = ClickModifiers.clickable(TextStyleUtils.fillMaxWidth(root, 1.0F), false, null, onClick, 15);
+                cardModifier = ClickModifiers.clickable(SizeKt.fillMaxWidth(root, 1.0F), false, null, onClick, 15);
             }
             int[] kindCases = RouteKindMap.ORDINALS;
             ImageVector icon;
@@ -722,7 +724,7 @@ public abstract class ComposeHelpers {
                     composer.endReplaceGroup();
                     break;
             }
-            Modifier padded = PaddingModifiers.paddingSymmetric(cardModifier, 16.0F, 11.0F);
+            Modifier padded = PaddingKt.padding(cardModifier, 16.0F, 11.0F);
             RowAlignment centerAlign = UiDefaults.CENTER_ROW_ALIGN;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerAlign, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -745,15 +747,15 @@ public abstract class ComposeHelpers {
             ComposerUpdater.set(composer, setLocals, rowLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composer, rowHash, setHash);
-            Function0 init = NodeOps.INIT;
-            ComposerUpdater.init(composer, init);
+            Function1 init = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, rowModifier);
             RoundedShape tileShape = Shapes.rounded(10.0F);
             Surfaces.surface(TextStyleUtils.size(root, 36.0F), tileShape, iconBackground, 0L, 0.0F, 0.0F, null,
                     Lambdas.composableLambda(60480466, new ItemContentLambdaTwo(icon, iconTint, (byte) 4), composer), composer, 12582918, 120);
             SpacerKt.Spacer(TextStyleUtils.width(root, 14.0F), composer, 0);
-            WeightModifier weighted = new WeightModifier(1.0F, true);
+            WeightModifier weighted = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), UiDefaults.START_COLUMN_ALIGN, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -835,7 +837,7 @@ public abstract class ComposeHelpers {
             // before returning early, so the group is closed exactly once on either path.
             if (recentItems.isEmpty()) {
                 composer.startReplaceGroup(898556831);
-                Modifier emptyModifier = PaddingModifiers.paddingDefault(TextStyleUtils.fillMaxWidth(modifier, 1.0F), 0.0F, 40.0F, 1);
+                Modifier emptyModifier = PaddingModifiers.paddingDefault(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 40.0F, 1);
                 BoxPolicy boxPolicy = BoxLayouts.boxPolicy(UiDefaults.CENTER_BOX_ALIGN, false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -857,8 +859,8 @@ public abstract class ComposeHelpers {
                 ComposerUpdater.set(composer, setLocals, boxLocals);
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposerUpdater.setCompositeKeyHash(composer, boxHash, setHash);
-                Function0 init = NodeOps.INIT;
-                ComposerUpdater.init(composer, init);
+                Function1 init = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposerUpdater.set(composer, setModifier, boxModifier);
                 ColumnAlignment centerAlign = UiDefaults.CENTER_COLUMN_ALIGN;
@@ -910,7 +912,7 @@ public abstract class ComposeHelpers {
             }
             composer.startReplaceGroup(900006019);
             composer.endReplaceGroup();
-            Modifier listModifier = TextStyleUtils.fillMaxWidth(modifier, 1.0F);
+            Modifier listModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             PaddingValuesSpec listPadding = PaddingModifiers.paddingValues(0.0F, 4.0F, 16.0F, 5);
             // The item lambda is rebuilt when the list instance or any of the five callbacks
             // change. The modifier is not part of this check.
@@ -1080,7 +1082,7 @@ public abstract class ComposeHelpers {
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onTitleChange) ? 32 : 16)
                 | (composer.changedInstance(onExpandToggle) ? 256 : 128) | (composer.changedInstance(onTabSelected) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier padded = PaddingModifiers.paddingSymmetric(TextStyleUtils.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 6.0F);
+            Modifier padded = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 6.0F);
             RoundedShape shape = Shapes.rounded(16.0F);
             ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
             Surfaces.surface(padded, shape, Colors.withAlpha(0.55F, ColorsLocal.surfaceVariant((ColorScheme) composer.consume(colorsKey))), 0L, 0.0F, 0.0F,
@@ -1117,7 +1119,7 @@ public abstract class ComposeHelpers {
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ActionCard.sectionTitle(6, composer, Effects.accountIcon(), "Account");
-            ScreenParts.scaffold(TextStyleUtils.fillMaxWidth(Modifier.Companion, 1.0F), null,
+            ScreenParts.scaffold(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null,
                     Arrangements.containerColor(ColorsLocal.surfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer), null,
                     Lambdas.composableLambda(494197778, new AccountLambda(client, summary, context, onTabSelected, (byte) 2), composer), composer,
                     196614, 26);

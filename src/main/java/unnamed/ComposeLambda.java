@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -191,7 +193,7 @@ public final class ComposeLambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed2 = ((Integer) p3).intValue();
                 if (composer.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
-                    Modifier paddedModifier = PaddingKt.padding(TextStyleUtils.fillMaxWidth(Modifier.Companion, 1.0f), 12.0f);
+                    Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 12.0f);
                     Alignment.Vertical mEnd = Alignment.Companion.getCenterVertically();
                     RowArrangement rowArrangement = Arrangement.INSTANCE.getStart();
                     MeasurePolicy mRowMeasurePolicyMeasure = RowKt.rowMeasurePolicy(rowArrangement, mEnd, composer, 48);
@@ -219,11 +221,11 @@ public final class ComposeLambda implements Function3 {
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), mRowMeasurePolicyMeasure);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     ComposerUpdater.setCompositeKeyHash(composer, Integer.valueOf(mCompositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerUpdater.apply(composer, ComposeNodeKeys.applyHash);
+                    ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), applied);
                     // Weight 1 with fill lets the text column take whatever row width the speed
                     // chip leaves.
-                    RowColumnWeight m = new RowColumnWeight(1.0f, true);
+                    RowColumnWeight m = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy mColumnMeasurePolicyMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int mCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -242,7 +244,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), mColumnMeasurePolicyMeasure);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
-                    StringUtils.updateCompositeKeyHash(mCompositeKeyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeNodeKeys.applyHash);
+                    ComposerUpdater.setCompositeKeyHash(mCompositeKeyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), applied2);
                     String name = chargingStop.charger.name;
                     float powerKw3 = chargingStop.powerKw;
@@ -266,7 +268,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), mRowMeasurePolicyMeasure2);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3);
-                    StringUtils.updateCompositeKeyHash(mCompositeKeyHash3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeNodeKeys.applyHash);
+                    ComposerUpdater.setCompositeKeyHash(mCompositeKeyHash3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), applied3);
                     ImageVector ImageVector3 = RouteIcons.distanceIcon();
                     IconKt.Icon(ImageVector3, null, TextStyleUtils.size(Modifier.Companion, 14.0f), ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
@@ -323,7 +325,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), m2);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-                    StringUtils.updateCompositeKeyHash(compositeKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeNodeKeys.applyHash);
+                    ComposerUpdater.setCompositeKeyHash(compositeKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), applied4);
                     composer.startReplaceGroup(914865772);
                     // One caption per distinct connector type
@@ -472,7 +474,7 @@ public final class ComposeLambda implements Function3 {
                     ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), mColumnMeasurePolicyMeasure2);
                     ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap4);
                     ComposerUpdater.setCompositeKeyHash(composer2, Integer.valueOf(mCompositeKeyHash4), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerUpdater.apply(composer2, ComposeNodeKeys.applyHash);
+                    ComposerUpdater.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The content is invoked inside the column node, which closes right after it.
                     content.invoke(ColumnScope.INSTANCE, composer2, Integer.valueOf(6));
@@ -658,7 +660,7 @@ public final class ComposeLambda implements Function3 {
                     ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), mColumnMeasurePolicyMeasure3);
                     ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap5);
                     ComposerUpdater.setCompositeKeyHash(composer4, Integer.valueOf(mCompositeKeyHash5), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerUpdater.apply(composer4, ComposeNodeKeys.applyHash);
+                    ComposerUpdater.reconcile(composer4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetModifier(), applied5);
                     Alignment.Vertical mEnd2 = Alignment.Companion.getCenterVertically();
                     RowArrangement rowArrangement2 = Arrangement.INSTANCE.getStart();
@@ -678,7 +680,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), mRowMeasurePolicyMeasure4);
                     ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap6);
-                    StringUtils.updateCompositeKeyHash(mCompositeKeyHash6, composer4, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, ComposeNodeKeys.applyHash);
+                    ComposerUpdater.setCompositeKeyHash(mCompositeKeyHash6, composer4, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetModifier(), applied6);
                     ImageVector ImageVector5 = MiscUtils.analyticsIcon;
                     if (ImageVector5 == null) {
@@ -754,7 +756,7 @@ public final class ComposeLambda implements Function3 {
                     float rightVal = FloatClamp.clampFloat((float) right.doubleValue(), 0.0f, 100.0f);
                     float bottomVal = FloatClamp.clampFloat((float) top.doubleValue(), 0.0f, 100.0f);
                     float pcVal = FloatClamp.clampFloat((float) pc.doubleValue(), 0.0f, 100.0f);
-                    Modifier barModifier = TextStyleUtils.height(TextStyleUtils.fillMaxWidth(Modifier.Companion, 1.0f), 12.0f);
+                    Modifier barModifier = TextStyleUtils.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 12.0f);
                     // The bar is 12 dp tall and full width, clipped to 6 dp rounded corners so the
                     // outer segments round off.
                     Modifier clippedBar = AppContextHolder.clip(barModifier, ShapesKt.roundedCorner(6.0f));
@@ -774,7 +776,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), mRowMeasurePolicyMeasure5);
                     ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap7);
-                    StringUtils.updateCompositeKeyHash(mCompositeKeyHash7, composer4, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, ComposeNodeKeys.applyHash);
+                    ComposerUpdater.setCompositeKeyHash(mCompositeKeyHash7, composer4, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetModifier(), applied7);
                     // A zero share draws no segment, since a row weight must be positive. Widths
                     // are split by weight among the segments shown, so shares of 40, 30, 20 and 10
@@ -815,11 +817,11 @@ public final class ComposeLambda implements Function3 {
                     // The rows show the unclamped percentages, so a value over 100 appears in full
                     // here even though the bar caps it.
                     TripDetailComposablesKt.BreakdownRow("Aerodynamic Drag", breakdown.aeroKwh, bot, TripDetailComposablesKt.aeroColor, composer4, 3078);
-                    RectMapper.Divider(PaddingKt.paddingSymmetric(Modifier.Companion, 0.0f, 6.0f, 1), 0.0f, ColorConstants.withAlpha(0.4f, ColorsLocal.outlineVariant((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme()))), composer4, 6, 2);
+                    RectMapper.Divider(PaddingKt.padding(Modifier.Companion, 0.0f, 6.0f, 1), 0.0f, ColorConstants.withAlpha(0.4f, ColorsLocal.outlineVariant((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme()))), composer4, 6, 2);
                     TripDetailComposablesKt.BreakdownRow("Rolling Resistance", breakdown.rollingKwh, right, TripDetailComposablesKt.rollingColor, composer4, 3078);
-                    RectMapper.Divider(PaddingKt.paddingSymmetric(Modifier.Companion, 0.0f, 6.0f, 1), 0.0f, ColorConstants.withAlpha(0.4f, ColorsLocal.outlineVariant((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme()))), composer4, 6, 2);
+                    RectMapper.Divider(PaddingKt.padding(Modifier.Companion, 0.0f, 6.0f, 1), 0.0f, ColorConstants.withAlpha(0.4f, ColorsLocal.outlineVariant((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme()))), composer4, 6, 2);
                     TripDetailComposablesKt.BreakdownRow("Gradient / Elevation Climb", breakdown.gradientKwh, top, TripDetailComposablesKt.gradientColor, composer4, 3078);
-                    RectMapper.Divider(PaddingKt.paddingSymmetric(Modifier.Companion, 0.0f, 6.0f, 1), 0.0f, ColorConstants.withAlpha(0.4f, ColorsLocal.outlineVariant((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme()))), composer4, 6, 2);
+                    RectMapper.Divider(PaddingKt.padding(Modifier.Companion, 0.0f, 6.0f, 1), 0.0f, ColorConstants.withAlpha(0.4f, ColorsLocal.outlineVariant((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme()))), composer4, 6, 2);
                     TripDetailComposablesKt.BreakdownRow("Drivetrain & Aux Losses", breakdown.drivetrainKwh, pc, TripDetailComposablesKt.drivetrainColor, composer4, 3078);
                     // Closes the padded column; the header row and the bar row were closed
                     // earlier.

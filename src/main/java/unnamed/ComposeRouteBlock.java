@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -84,7 +85,7 @@ public final class ComposeRouteBlock implements Function2 {
                             composer.updateRememberedValue(callback);
                         }
                         Modifier handledModifier = ModifierOps.withHandler(modifier, (Function1) callback);
-                        MeasurePolicy policy = BoxPolicies.create(LayoutAlignment.fillAlignment, true);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutAlignment.fillAlignment, true);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, handledModifier);
@@ -200,7 +201,7 @@ public final class ComposeRouteBlock implements Function2 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        MeasurePolicy policy = BoxPolicies.create(LayoutAlignment.boxAlignment, false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutAlignment.boxAlignment, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -263,7 +264,7 @@ public final class ComposeRouteBlock implements Function2 {
                         if ((Boolean) loading.getValue()) {
                             composer.startReplaceGroup(482734544);
                             Modifier modifier = PaddingKt.padding(SizeModifiers.fillWidth(emptyModifier, 1.0F), 24.0F);
-                            MeasurePolicy policy = BoxPolicies.create(LayoutAlignment.boxAlignment, false);
+                            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutAlignment.boxAlignment, false);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -327,7 +328,7 @@ public final class ComposeRouteBlock implements Function2 {
                         // The outer column spaces its children 10 apart. The total line and the
                         // segment columns all sit in it.
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(
-                                new Arrangement.HorizontalOrVertical(10.0F, true, new ArrangementAlignment((byte) 9)), alignment, composer, 6);
+                                SpacedArrangement.spacedBy(10.0F), alignment, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);

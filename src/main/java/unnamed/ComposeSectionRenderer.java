@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.ColorScheme;
@@ -213,7 +214,7 @@ public final class ComposeSectionRenderer implements Function3 {
                         nu0 localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = v37.G(composer, columnModifier);
                         jt0.e.getClass();
-                        ou0 nodeFactory = it0.b;
+                        ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Without an applier no node is created, and the code stops here.
                         if (composer.getApplier() == null) {
                             ji6.y();
@@ -229,17 +230,17 @@ public final class ComposeSectionRenderer implements Function3 {
                         }
                         // These setters are fetched once here and reused for every nested node
                         // below.
-                        lk setMeasurePolicy = it0.f;
-                        ComposerUpdater.c(composer, setMeasurePolicy, columnPolicy);
-                        lk setLocalMap = it0.e;
-                        ComposerUpdater.c(composer, setLocalMap, localMap);
+                        lk setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                        lk setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerUpdater.set(composer, setLocalMap, localMap);
                         Integer boxedKeyHash = compositeKeyHash;
-                        lk setCompositeKeyHash = it0.g;
-                        ComposerUpdater.a(composer, boxedKeyHash, setCompositeKeyHash);
-                        jd keyHashUpdater = it0.h;
-                        ComposerUpdater.b(composer, keyHashUpdater);
-                        lk setModifier = it0.d;
-                        ComposerUpdater.c(composer, setModifier, materializedModifier);
+                        lk setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerUpdater.setCompositeKeyHash(composer, boxedKeyHash, setCompositeKeyHash);
+                        jd keyHashUpdater = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        lk setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerUpdater.set(composer, setModifier, materializedModifier);
                         // Remembered values are matched by call order. Adding, removing or
                         // reordering a remember step shifts which stored value each later step
                         // reads.
@@ -290,10 +291,10 @@ public final class ComposeSectionRenderer implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.c(composer, setMeasurePolicy, lowVoltageRowPolicy);
-                        ComposerUpdater.c(composer, setLocalMap, lowVoltageRowLocalMap);
+                        ComposerUpdater.set(composer, setMeasurePolicy, lowVoltageRowPolicy);
+                        ComposerUpdater.set(composer, setLocalMap, lowVoltageRowLocalMap);
                         eg0.r(lowVoltageRowKeyHash, composer, setCompositeKeyHash, composer, keyHashUpdater);
-                        ComposerUpdater.c(composer, setModifier, lowVoltageRowMaterialized);
+                        ComposerUpdater.set(composer, setModifier, lowVoltageRowMaterialized);
                         Modifier lowVoltageTextModifier = zr3.N(mq4.a(1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
                         ep0 lowVoltageTextPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int lowVoltageTextKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -309,10 +310,10 @@ public final class ComposeSectionRenderer implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.c(composer, setMeasurePolicy, lowVoltageTextPolicy);
-                        ComposerUpdater.c(composer, setLocalMap, lowVoltageTextLocalMap);
+                        ComposerUpdater.set(composer, setMeasurePolicy, lowVoltageTextPolicy);
+                        ComposerUpdater.set(composer, setLocalMap, lowVoltageTextLocalMap);
                         eg0.r(lowVoltageTextKeyHash, composer, setCompositeKeyHash, composer, keyHashUpdater);
-                        ComposerUpdater.c(composer, setModifier, lowVoltageTextMaterialized);
+                        ComposerUpdater.set(composer, setModifier, lowVoltageTextMaterialized);
                         TextStyle titleStyle = t81.y(composer).k;
                         f32 titleWeight = f32.s;
                         RouteTexts.RouteText("12V DC-DC & Battery Alerts", null, 0L, 0L, titleWeight, null, 0L, null, 0L, 0, false,
@@ -352,10 +353,10 @@ public final class ComposeSectionRenderer implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.c(composer, setMeasurePolicy, imbalanceRowPolicy);
-                        ComposerUpdater.c(composer, setLocalMap, imbalanceRowLocalMap);
+                        ComposerUpdater.set(composer, setMeasurePolicy, imbalanceRowPolicy);
+                        ComposerUpdater.set(composer, setLocalMap, imbalanceRowLocalMap);
                         eg0.r(imbalanceRowKeyHash, composer, setCompositeKeyHash, composer, keyHashUpdater);
-                        ComposerUpdater.c(composer, setModifier, imbalanceRowMaterialized);
+                        ComposerUpdater.set(composer, setModifier, imbalanceRowMaterialized);
                         Modifier imbalanceTextModifier = zr3.N(mq4.a(1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
                         ep0 imbalanceTextPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int imbalanceTextKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -371,10 +372,10 @@ public final class ComposeSectionRenderer implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.c(composer, setMeasurePolicy, imbalanceTextPolicy);
-                        ComposerUpdater.c(composer, setLocalMap, imbalanceTextLocalMap);
+                        ComposerUpdater.set(composer, setMeasurePolicy, imbalanceTextPolicy);
+                        ComposerUpdater.set(composer, setLocalMap, imbalanceTextLocalMap);
                         eg0.r(imbalanceTextKeyHash, composer, setCompositeKeyHash, composer, keyHashUpdater);
-                        ComposerUpdater.c(composer, setModifier, imbalanceTextMaterialized);
+                        ComposerUpdater.set(composer, setModifier, imbalanceTextMaterialized);
                         RouteTexts.RouteText("High BMS Imbalance Alert", null, 0L, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0,
                                 0, t81.y(composer).k, composer, 1572870, 0, 131006);
                         TextStyle imbalanceBodyStyle = t81.y(composer).l;

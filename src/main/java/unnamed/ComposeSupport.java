@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -885,7 +887,7 @@ public abstract class ComposeSupport {
          }
          ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
          ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-         ComposerUpdater.runInit(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
          ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
          composer.endNode();
@@ -945,7 +947,7 @@ public abstract class ComposeSupport {
       extracted.selectionStart = Constants.getMin(selection);
       extracted.selectionEnd = Constants.getMax(selection);
       // 1 is ExtractedText.FLAG_SINGLE_LINE. It is set only when the text contains no '\n'.
-      extracted.flags = !StringUtils2.containsChar(value.annotatedString.text, '\n') ? 1 : 0;
+      extracted.flags = !StringsKt.contains(value.annotatedString.text, '\n', false) ? 1 : 0;
       return extracted;
    }
 
@@ -1320,7 +1322,7 @@ public abstract class ComposeSupport {
          // 9. A step larger than the range gives a negative count, which is clamped to 0 below.
          int steps = MathUtils.roundToInt((Float.valueOf(range.endInclusive).floatValue() - Float.valueOf(range.start).floatValue()) / step) - 1;
          Modifier modifierBase = Modifier.Companion;
-         Modifier columnModifier = TextStyleUtils.fillMaxWidth(modifierBase, 1.0F);
+         Modifier columnModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
          ArrangementSpec columnArrangement = SharedUtils.columnArrangement;
          AlignmentSpec alignStart = Alignment.Companion.getStart();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignStart, composer, 0);
@@ -1347,10 +1349,10 @@ public abstract class ComposeSupport {
          Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposerUpdater.setCompositeKeyHash(composer, boxedHash, setHash);
          Function1 onInit = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-         ComposerUpdater.runInit(composer, onInit);
+         ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerUpdater.set(composer, setModifier, materialized);
-         Modifier rowModifier = TextStyleUtils.fillMaxWidth(modifierBase, 1.0F);
+         Modifier rowModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SharedUtils.rowArrangement, Alignment.Companion.getCenterVertically(), composer, 54);
          int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1367,9 +1369,9 @@ public abstract class ComposeSupport {
          }
          ComposerUpdater.set(composer, setMeasurePolicy, rowPolicy);
          ComposerUpdater.set(composer, setLocals, rowLocals);
-         ComposerUpdater.setHashAndInit(rowHash, composer, setHash, composer, onInit);
+         ComposerUpdater.setCompositeKeyHash(rowHash, composer, setHash, composer, onInit);
          ComposerUpdater.set(composer, setModifier, rowMaterialized);
-         Modifier textColumnModifier = PaddingKt.padding(new RowColumnWeight(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+         Modifier textColumnModifier = PaddingKt.padding(new LayoutWeightElement(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
          MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignStart, composer, 0);
          int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -1386,7 +1388,7 @@ public abstract class ComposeSupport {
          }
          ComposerUpdater.set(composer, setMeasurePolicy, textColumnPolicy);
          ComposerUpdater.set(composer, setLocals, textColumnLocals);
-         ComposerUpdater.setHashAndInit(textColumnHash, composer, setHash, composer, onInit);
+         ComposerUpdater.setCompositeKeyHash(textColumnHash, composer, setHash, composer, onInit);
          ComposerUpdater.set(composer, setModifier, textColumnMaterialized);
          ProvidableCompositionLocal typographyKey = TypographyLocal.current;
          TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
@@ -1413,7 +1415,7 @@ public abstract class ComposeSupport {
          SliderStyle sliderStyle = SliderStyle.INSTANCE;
          SliderColors sliderColors = SliderStyle.colors(ColorsLocal.primary((ColorScheme) composer.consume(colorsKey)), ColorsLocal.primary((ColorScheme) composer.consume(colorsKey)),
                ColorsLocal.outlineVariant((ColorScheme) composer.consume(colorsKey)), composer);
-         Modifier sliderModifier = TextStyleUtils.fillMaxWidth(modifierBase, 1.0F);
+         Modifier sliderModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
          int rangeBits = dirty & 0xe000;
          int callbackBits = dirty & 0xe000000;
          // The slider handler is rebuilt only when range or onValueChange is marked changed. A new
@@ -1428,8 +1430,8 @@ public abstract class ComposeSupport {
          SliderComponents.slider(sliderValue, (Function1) onSliderChange, sliderModifier, false, range, steps, sliderColors, null, composer, rangeBits | 0x180, 328);
          if (!presets.isEmpty()) {
             composer.startReplaceGroup(1575290210);
-            Modifier presetRowModifier = TextStyleUtils.fillMaxWidth(modifierBase, 1.0F);
-            MeasurePolicy presetRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.HorizontalOrVertical(6.0F, true, new AlignmentLambda((byte) 9)),
+            Modifier presetRowModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
+            MeasurePolicy presetRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(6.0F),
                   Alignment.Companion.getTop(), composer, 6);
             int presetRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap presetRowLocals = composer.getCurrentCompositionLocalMap();
@@ -1446,7 +1448,7 @@ public abstract class ComposeSupport {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, presetRowPolicy);
             ComposerUpdater.set(composer, setLocals, presetRowLocals);
-            ComposerUpdater.setHashAndInit(presetRowHash, composer, setHash, composer, onInit);
+            ComposerUpdater.setCompositeKeyHash(presetRowHash, composer, setHash, composer, onInit);
             ComposerUpdater.set(composer, setModifier, presetRowMaterialized);
             composer.startReplaceGroup(-489225033);
             Iterator iterator = presets.iterator();

@@ -13,4 +13,11 @@ object ComposerUpdater {
 
     @JvmStatic
     fun <T> reconcile(composer: Composer, block: T.() -> Unit) = Updater<T>(composer).reconcile(block)
+
+    /** The screens' outlined step: set the node's composite key hash, then run the reusable-node check. */
+    @JvmStatic
+    fun <T> setCompositeKeyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, checkComposer: Composer, check: T.() -> Unit) {
+        Updater<T>(composer).set(hash, setter)
+        Updater<T>(checkComposer).reconcile(check)
+    }
 }

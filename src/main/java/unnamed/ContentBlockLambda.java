@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -78,14 +79,14 @@ public final class ContentBlockLambda implements Function2 {
                     ComposerUpdater.reconcile(composer, ComposeNodeKeys.setPolicy, measurePolicy);
                     ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerUpdater.runInit(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     ImageVector searchIcon = ColorSpaceUtils.getSearchIcon();
                     ProvidableCompositionLocal compositionLocalKey = ColorSchemeKt.getLocalColorScheme();
                     long color = ColorsLocal.primary((ColorScheme) composer.consume(compositionLocalKey));
                     IconKt.Icon(searchIcon, null, TextStyleUtils.size(typography, 22.0f), color, composer, 432, 0);
                     SpacerKt.Spacer(TextStyleUtils.width(typography, 10.0f), composer, 0);
-                    Modifier fieldModifier = TextStyleUtils.height(new RowColumnWeight(1.0f, true), 48.0f);
+                    Modifier fieldModifier = TextStyleUtils.height(new LayoutWeightElement(1.0f, true), 48.0f);
                     SolidColor brush = SolidBrush.create(ColorsLocal.primary((ColorScheme) composer.consume(compositionLocalKey)));
                     TextStyle textStyle = TextStyle.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), ColorsLocal.onSurface((ColorScheme) composer.consume(compositionLocalKey)), 0L, FontWeight.Companion.getMedium(), null, 0L, 0L, null, null, 16777210);
                     KeyboardOptions keyboardOptions = new KeyboardOptions(0, 3, 119);

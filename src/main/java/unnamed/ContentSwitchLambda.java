@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -72,7 +73,7 @@ public final class ContentSwitchLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    Modifier paddedModifier = PaddingKt.paddingAll(companion, 16.0f);
+                    Modifier paddedModifier = PaddingKt.padding(companion, 16.0f);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), CameraUtils.alignment, composer2, 0);
                     // Long.hashCode folds the 64-bit key to an int as high half XOR low half; for
                     // 0x1_00000002 that gives 1 ^ 2 = 3.
@@ -107,7 +108,7 @@ public final class ContentSwitchLambda implements Function2 {
                     Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdater.setCompositeKeyHash(composer2, num, nodeSetter3);
                     Function1 reusableSetter = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                    ComposerUpdater.reconcile(composer2, reusableSetter);
+                    ComposerUpdater.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.reconcile(composer2, nodeSetter4, columnModifier);
                     CompositionKey compositionKey = CameraUtils.localKey;
@@ -131,7 +132,7 @@ public final class ContentSwitchLambda implements Function2 {
                     ComposerUpdater.reconcile(composer2, nodeSetter2, currentCompositionLocalMap2);
                     // One call performs the hash and reusable updates, in the same order as the
                     // separate calls used for the column.
-                    StringUtils.updateHashAndReusable(compositeHash2, composer2, nodeSetter3, composer2, reusableSetter);
+                    ComposerUpdater.setCompositeKeyHash(compositeHash2, composer2, nodeSetter3, composer2, reusableSetter);
                     ComposerUpdater.reconcile(composer2, nodeSetter4, rowModifier);
                     ProvidableCompositionLocal compositionLocalKey = TypographyKt.getLocalTypography();
                     TextStyle buttonTextStyle = ((Typography) composer2.consume(compositionLocalKey)).getHeadlineSmall();
@@ -140,7 +141,7 @@ public final class ContentSwitchLambda implements Function2 {
                     RouteTexts.RouteText("UPGRADE TO NAVIGATOR PRO", null, ColorsLocal.primary((ColorScheme) composer2.consume(compositionLocalKey2)), 0L, textWeight, null, TextUnitKt.getSp(0.8d), null, 0L, 0, false, 0, 0, buttonTextStyle, composer2, 102236166, 0, 130746);
                     // With weight 1 this spacer takes the row's leftover width, which pushes the
                     // second text to the far end of the row.
-                    LayoutKt.Spacer(composer2, new RowColumnWeight(1.0f, true));
+                    LayoutKt.Spacer(composer2, new LayoutWeightElement(1.0f, true));
                     TextStyle buttonTextStyle2 = ((Typography) composer2.consume(compositionLocalKey)).getHeadlineSmall();
                     RouteTexts.RouteText("From RM 8.25/mo", null, ColorsLocal.secondary((ColorScheme) composer2.consume(compositionLocalKey2)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, buttonTextStyle2, composer2, 6, 0, 131066);
                     // Closes the row; the spacer and chips below are children of the column, not
@@ -162,7 +163,7 @@ public final class ContentSwitchLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    Modifier paddedModifier2 = PaddingKt.paddingAll(companion, 16.0f);
+                    Modifier paddedModifier2 = PaddingKt.padding(companion, 16.0f);
                     MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), CameraUtils.alignment, composer3, 0);
                     int compositeHash3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
@@ -187,7 +188,7 @@ public final class ContentSwitchLambda implements Function2 {
                     Function2 nodeSetter7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdater.setCompositeKeyHash(composer3, num2, nodeSetter7);
                     Function1 reusableSetter2 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                    ComposerUpdater.reconcile(composer3, reusableSetter2);
+                    ComposerUpdater.reconcile(composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2 nodeSetter8 = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.reconcile(composer3, nodeSetter8, columnModifier2);
                     CompositionKey compositionKey2 = CameraUtils.localKey;
@@ -207,7 +208,7 @@ public final class ContentSwitchLambda implements Function2 {
                     }
                     ComposerUpdater.reconcile(composer3, nodeSetter5, rowPolicy2);
                     ComposerUpdater.reconcile(composer3, nodeSetter6, currentCompositionLocalMap4);
-                    StringUtils.updateHashAndReusable(compositeHash4, composer3, nodeSetter7, composer3, reusableSetter2);
+                    ComposerUpdater.setCompositeKeyHash(compositeHash4, composer3, nodeSetter7, composer3, reusableSetter2);
                     ComposerUpdater.reconcile(composer3, nodeSetter8, rowModifier2);
                     ProvidableCompositionLocal compositionLocalKey3 = TypographyKt.getLocalTypography();
                     TextStyle buttonTextStyle3 = ((Typography) composer3.consume(compositionLocalKey3)).getHeadlineSmall();
@@ -216,7 +217,7 @@ public final class ContentSwitchLambda implements Function2 {
                     // Same layout as index 1, but the title uses the background colour and a
                     // paragraph is added below the row.
                     RouteTexts.RouteText("LIFETIME TELEMETRY PASS", null, ColorsLocal.background((ColorScheme) composer3.consume(compositionLocalKey4)), 0L, textWeight2, null, TextUnitKt.getSp(0.8d), null, 0L, 0, false, 0, 0, buttonTextStyle3, composer3, 102236166, 0, 130746);
-                    LayoutKt.Spacer(composer3, new RowColumnWeight(1.0f, true));
+                    LayoutKt.Spacer(composer3, new LayoutWeightElement(1.0f, true));
                     TextStyle buttonTextStyle4 = ((Typography) composer3.consume(compositionLocalKey3)).getHeadlineSmall();
                     RouteTexts.RouteText("RM 49 one-time", null, ColorsLocal.secondary((ColorScheme) composer3.consume(compositionLocalKey4)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, buttonTextStyle4, composer3, 6, 0, 131066);
                     composer3.endNode();
@@ -234,7 +235,7 @@ public final class ContentSwitchLambda implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                    Modifier paddedModifier3 = PaddingKt.paddingAll(companion, 20.0f);
+                    Modifier paddedModifier3 = PaddingKt.padding(companion, 20.0f);
                     CompositionKey compositionKey3 = CameraUtils.localKey;
                     // The row holds the progress indicator followed by the label, in call order.
                     MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(new CornerConfig(12.0f, true, new StatusScreenContent((byte) 9)), compositionKey3, composer4, 54);
@@ -301,7 +302,7 @@ public final class ContentSwitchLambda implements Function2 {
                 Composer composer8 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer8.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
-                    Modifier paddedModifier4 = PaddingKt.paddingSymmetric(companion, 10.0f, 8.0f);
+                    Modifier paddedModifier4 = PaddingKt.padding(companion, 10.0f, 8.0f);
                     CompositionKey compositionKey4 = CameraUtils.localKey;
                     MeasurePolicy rowPolicy4 = RowKt.rowMeasurePolicy(new CornerConfig(8.0f, true, new StatusScreenContent((byte) 9)), compositionKey4, composer8, 54);
                     int compositeHash6 = Long.hashCode(composer8.getCompositeKeyHashCode());
@@ -327,7 +328,7 @@ public final class ContentSwitchLambda implements Function2 {
                     Function2 nodeSetter11 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdater.setCompositeKeyHash(composer8, num3, nodeSetter11);
                     Function1 reusableSetter3 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                    ComposerUpdater.reconcile(composer8, reusableSetter3);
+                    ComposerUpdater.reconcile(composer8, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2 nodeSetter12 = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.reconcile(composer8, nodeSetter12, rowModifier4);
                     // cachedIcon is a static field shared by every instance of this lambda; once
@@ -428,7 +429,7 @@ public final class ContentSwitchLambda implements Function2 {
                     }
                     ComposerUpdater.reconcile(composer8, nodeSetter9, columnPolicy4);
                     ComposerUpdater.reconcile(composer8, nodeSetter10, currentCompositionLocalMap7);
-                    StringUtils.updateHashAndReusable(compositeHash7, composer8, nodeSetter11, composer8, reusableSetter3);
+                    ComposerUpdater.setCompositeKeyHash(compositeHash7, composer8, nodeSetter11, composer8, reusableSetter3);
                     ComposerUpdater.reconcile(composer8, nodeSetter12, columnModifier4);
                     ProvidableCompositionLocal compositionLocalKey6 = TypographyKt.getLocalTypography();
                     // The title uses the label style with its weight changed to semi-bold.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -98,8 +99,8 @@ public final class DevicePickerContent implements Function3 {
             ComposerUpdater.set(composer, nodeSetter2, currentCompositionLocalMap);
             Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composer, iHashCode, nodeSetter3);
-            Function1 reusableSetter = ComposeNodeKeys.applyKeyHash;
-            ComposerUpdater.apply(composer, reusableSetter);
+            Function1 reusableSetter = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, nodeSetter4, modifierG);
             // The saved device name and address are read from preferences on every recomposition.
@@ -163,11 +164,11 @@ public final class DevicePickerContent implements Function3 {
             ComposerUpdater.set(composer, nodeSetter, rowPolicy);
             ComposerUpdater.set(composer, nodeSetter2, currentCompositionLocalMap2);
             ComposerUpdater.setCompositeKeyHash(composer, iHashCode2, nodeSetter3);
-            ComposerUpdater.apply(composer, reusableSetter);
+            ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerUpdater.set(composer, nodeSetter4, modifierG2);
             // Weight 1 with fill lets the text column take whatever width the toggle button leaves
             // in the row.
-            RowColumnWeight rowColumnWeight = new RowColumnWeight(1.0f, true);
+            RowColumnWeight rowColumnWeight = new LayoutWeightElement(1.0f, true);
             MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();

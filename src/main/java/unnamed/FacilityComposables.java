@@ -101,10 +101,10 @@ public abstract class FacilityComposables {
 
                   // Policy, locals, key hash, density and modifier are set on the node before any
                   // child is emitted.
-                  ComposerUpdater.set(restartComposer, ComposeNodeKeys.SetCompositionContext, rowPolicy);
+                  ComposerUpdater.set(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), rowPolicy);
                   ComposerUpdater.set(restartComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                   ComposerUpdater.setCompositeKeyHash(restartComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                  ComposerUpdater.reconcile(restartComposer, ComposeNodeKeys.SetDensity);
+                  ComposerUpdater.reconcile(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                   ComposerUpdater.set(restartComposer, ComposeUiNode.Companion.getSetModifier(), materialized);
                   restartComposer.startReplaceGroup(-794276350);
                   // at most four chips, the rest is summarized as "+N"
@@ -220,10 +220,10 @@ public abstract class FacilityComposables {
             restartComposer.useNode();
          }
 
-         ComposerUpdater.set(restartComposer, ComposeNodeKeys.SetCompositionContext, columnPolicy);
+         ComposerUpdater.set(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), columnPolicy);
          ComposerUpdater.set(restartComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
          ComposerUpdater.setCompositeKeyHash(restartComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-         ComposerUpdater.reconcile(restartComposer, ComposeNodeKeys.SetDensity);
+         ComposerUpdater.reconcile(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          ComposerUpdater.set(restartComposer, ComposeUiNode.Companion.getSetModifier(), materialized);
          restartComposer.startReplaceGroup(414837008);
 
@@ -250,10 +250,10 @@ public abstract class FacilityComposables {
                restartComposer.useNode();
             }
 
-            ComposerUpdater.set(restartComposer, ComposeNodeKeys.SetCompositionContext, sectionPolicy);
+            ComposerUpdater.set(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), sectionPolicy);
             ComposerUpdater.set(restartComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), sectionLocalMap);
             ComposerUpdater.setCompositeKeyHash(restartComposer, sectionKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.reconcile(restartComposer, ComposeNodeKeys.SetDensity);
+            ComposerUpdater.reconcile(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerUpdater.set(restartComposer, ComposeUiNode.Companion.getSetModifier(), sectionMaterialized);
             String label = FacilityComposables.categoryLabel(category);
             TextStyle labelStyle = ((TextStyle)restartComposer.consume(TypographyKt.getLocalTypography())).bodyText;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 public abstract class JsonComposers {
     /**
      * Pretty printing selects PrettyJsonComposer, which also receives options. The plain composer

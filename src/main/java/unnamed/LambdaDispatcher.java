@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -98,7 +99,7 @@ public final class LambdaDispatcher implements Function2 {
                 // skipped, skipToGroupEnd must run so the group structure stays balanced.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier spaces = Modifier.Companion;
-                    Modifier modifier = PaddingKt.paddingSymmetric(spaces, 14.0F, 6.0F);
+                    Modifier modifier = PaddingKt.padding(spaces, 14.0F, 6.0F);
                     Alignment.Vertical localSpacing = CameraUtils.LocalDefaults;
                     CompositionContext context = RowKt.rowMeasurePolicy(NavUtils.defaultSpacing, localSpacing, composer, 48);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -122,7 +123,7 @@ public final class LambdaDispatcher implements Function2 {
                     }
                     // These setters write into the node just started, so they must run between
                     // startReusableNode and endNode.
-                    ComposerUpdater.set(composer, ComposeNodeKeys.SetCompositionContext, context);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), context);
                     ComposerUpdater.set(composer, ComposeNodeKeys.SetLocalMap, locals);
                     ComposerUpdater.setCompositeKeyHash(composer, hash, ComposeNodeKeys.SetKeyHash);
                     ComposerUpdater.setBlock(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
@@ -140,7 +141,7 @@ public final class LambdaDispatcher implements Function2 {
                     String subtitle = label.subtitle;
                     TextStyle captionStyle = ((Typography) composer.consume(typography)).getBodySmall();
                     long dimmed = ColorConstants.withAlpha(0.85F, ColorsLocal.primary((ColorScheme) composer.consume(colors)));
-                    RouteTexts.RouteText(subtitle, new RowColumnWeight(1.0F, false), dimmed, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110584);
+                    RouteTexts.RouteText(subtitle, new LayoutWeightElement(1.0F, false), dimmed, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110584);
                     Number num = label.value;
                     // This replace group must end before endNode, or group nesting breaks.
                     composer.startReplaceGroup(-829499274);
@@ -181,7 +182,7 @@ public final class LambdaDispatcher implements Function2 {
                         amount = "";
                     }
                     String tollText = "Toll".concat(amount);
-                    Modifier modifier = PaddingKt.paddingSymmetric(Modifier.Companion, 10.0F, 6.0F);
+                    Modifier modifier = PaddingKt.padding(Modifier.Companion, 10.0F, 6.0F);
                     TextStyle chipStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     RouteTexts.RouteText(tollText, modifier, ColorsLocal.onPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, chipStyle, composer, 1572912, 0, 131000);
                 } else {
@@ -455,7 +456,7 @@ public final class LambdaDispatcher implements Function2 {
                     if (dist != null) {
                         label = String.format("Toll \u00b7 RM%.2f", Arrays.copyOf(new Object[]{dist}, 1));
                     }
-                    Modifier modifier = PaddingKt.paddingSymmetric(Modifier.Companion, 12.0F, 6.0F);
+                    Modifier modifier = PaddingKt.padding(Modifier.Companion, 12.0F, 6.0F);
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                     RouteTexts.RouteText(label, modifier, ColorsLocal.onPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572912, 0, 131000);
                 } else {

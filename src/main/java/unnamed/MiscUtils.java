@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -772,9 +774,9 @@ public abstract class MiscUtils {
             long trackColor = ColorKt.withAlpha(0.14F, onPrimary);
             long progressColor = ColorKt.withAlpha(0.24F, onPrimary);
             RoundedCornerShape shape = ShapesKt.rounded(12.0F);
-            Modifier rowModifier = TextStyleUtils.fillMaxWidth(currentModifier, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(currentModifier, 1.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
-                    new Arrangement.HorizontalOrVertical(8.0F, true, new StatusScreenContent((byte) 9)), Alignment.Companion.getCenterVertically(),
+                    SpacedArrangement.spacedBy(8.0F), Alignment.Companion.getCenterVertically(),
                     composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -799,10 +801,10 @@ public abstract class MiscUtils {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.applyDeferred(composer, ComposeNodeKeys.APPLY_DEFERRED_HASH);
+            ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The button takes all free row width (weight 1) and is at least 56 dp tall.
-            Modifier buttonModifier = TextStyleUtils.heightIn(new WeightModifier(1.0F, true), 56.0F, 0.0F, 2);
+            Modifier buttonModifier = TextStyleUtils.heightIn(new LayoutWeightElement(1.0F, true), 56.0F, 0.0F, 2);
             boolean enabledChanged = enabledBits == 2048;
             boolean clickChanged = composer.changed(dismissed) | enabledChanged | composer.changed(latestOnCancel)
                     | composer.changed(latestOnClick);
@@ -884,7 +886,7 @@ public abstract class MiscUtils {
             Modifier emptyModifier = Modifier.Companion;
             Modifier columnModifier = ReflectionUtils.paddingEach(
                     ReflectionUtils.paddingSymmetric(
-                            ScreenParts.verticalScroll(TextStyleUtils.fillMaxWidth(emptyModifier, 1.0F),
+                            ScreenParts.verticalScroll(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                                     ScreenParts.rememberScrollState(composer)),
                             24.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 36.0F, 7);
@@ -913,11 +915,11 @@ public abstract class MiscUtils {
             Integer hashKey = hashCode;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composer, hashKey, setHash);
-            NodeAction applyDeferred = ComposeNodeKeys.APPLY_DEFERRED_HASH;
-            ComposerUpdater.applyDeferred(composer, applyDeferred);
+            NodeAction applyDeferred = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
-            Modifier headerModifier = TextStyleUtils.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier headerModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             SpaceBetweenArrangement spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
@@ -936,10 +938,10 @@ public abstract class MiscUtils {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, headerPolicy);
             ComposerUpdater.set(composer, setLocals, headerLocals);
-            ComposerUpdater.setHashAndApply(headerHash, composer, setHash, composer, applyDeferred);
+            ComposerUpdater.setCompositeKeyHash(headerHash, composer, setHash, composer, applyDeferred);
             ComposerUpdater.set(composer, setModifier, headerMaterialized);
             MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(
-                    new Arrangement.HorizontalOrVertical(10.0F, true, new StatusScreenContent((byte) 9)), centerVertically, composer,
+                    SpacedArrangement.spacedBy(10.0F), centerVertically, composer,
                     54);
             int titleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
@@ -956,7 +958,7 @@ public abstract class MiscUtils {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, titleRowPolicy);
             ComposerUpdater.set(composer, setLocals, titleRowLocals);
-            ComposerUpdater.setHashAndApply(titleRowHash, composer, setHash, composer, applyDeferred);
+            ComposerUpdater.setCompositeKeyHash(titleRowHash, composer, setHash, composer, applyDeferred);
             ComposerUpdater.set(composer, setModifier, titleRowMaterialized);
             RoundedCornerShape circle = ShapesKt.CIRCLE;
             long badgeColor = ColorKt.withAlpha(0.15F, UiDefaults.colors(composer).primary);
@@ -978,7 +980,7 @@ public abstract class MiscUtils {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, titlePolicy);
             ComposerUpdater.set(composer, setLocals, titleLocals);
-            ComposerUpdater.setHashAndApply(titleHash, composer, setHash, composer, applyDeferred);
+            ComposerUpdater.setCompositeKeyHash(titleHash, composer, setHash, composer, applyDeferred);
             ComposerUpdater.set(composer, setModifier, titleMaterialized);
             String title = trialEnded ? "Trial Ended \u00b7 Standard Nav" : "Standard Navigation";
             TextStyle titleStyle = UiDefaults.typography(composer).titleLarge;
@@ -1016,7 +1018,7 @@ public abstract class MiscUtils {
             SpacerKt.Spacer(TextStyleUtils.height(emptyModifier, 18.0F), composer, 0);
             RoundedCornerShape firstCardShape = ShapesKt.rounded(16.0F);
             long firstCardColor = ColorKt.withAlpha(0.45F, UiDefaults.colors(composer).surfaceVariant);
-            Surfaces.surface(TextStyleUtils.fillMaxWidth(emptyModifier, 1.0F), firstCardShape, firstCardColor, 0L,
+            Surfaces.surface(SizeKt.fillMaxWidth(emptyModifier, 1.0F), firstCardShape, firstCardColor, 0L,
                     0.0F, 0.0F, null,
                     StateSupport.composableLambda(1604483604, new FeatureCardContent((byte) 1, vehiclePassActive),
                             composer),
@@ -1024,22 +1026,22 @@ public abstract class MiscUtils {
             SpacerKt.Spacer(TextStyleUtils.height(emptyModifier, 14.0F), composer, 0);
             RoundedCornerShape secondCardShape = ShapesKt.rounded(16.0F);
             long secondCardColor = ColorKt.withAlpha(0.45F, UiDefaults.colors(composer).surfaceVariant);
-            Surfaces.surface(TextStyleUtils.fillMaxWidth(emptyModifier, 1.0F), secondCardShape, secondCardColor, 0L,
+            Surfaces.surface(SizeKt.fillMaxWidth(emptyModifier, 1.0F), secondCardShape, secondCardColor, 0L,
                     0.0F, 0.0F, null, ScreenParts.FEATURE_ROW_SECOND, composer, 12582918, 120);
             SpacerKt.Spacer(TextStyleUtils.height(emptyModifier, 14.0F), composer, 0);
             RoundedCornerShape thirdCardShape = ShapesKt.rounded(16.0F);
             long thirdCardColor = ColorKt.withAlpha(0.45F, UiDefaults.colors(composer).surfaceVariant);
-            Surfaces.surface(TextStyleUtils.fillMaxWidth(emptyModifier, 1.0F), thirdCardShape, thirdCardColor, 0L,
+            Surfaces.surface(SizeKt.fillMaxWidth(emptyModifier, 1.0F), thirdCardShape, thirdCardColor, 0L,
                     0.0F, 0.0F, null, ScreenParts.FEATURE_ROW_THIRD, composer, 12582918, 120);
             SpacerKt.Spacer(TextStyleUtils.height(emptyModifier, 20.0F), composer, 0);
             ScreenParts.primaryButton(onPrimaryAction,
-                    TextStyleUtils.height(TextStyleUtils.fillMaxWidth(emptyModifier, 1.0F), 52.0F), false,
+                    TextStyleUtils.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 52.0F), false,
                     ShapesKt.rounded(12.0F), null, null, null, null, ScreenParts.UPGRADE_BUTTON_LABEL, composer,
                     primaryActionBits | 0x30000030, 500);
             SpacerKt.Spacer(TextStyleUtils.height(emptyModifier, 10.0F), composer, 0);
             // dirty >> 9 & 0xe moves onSecondaryAction's slot into the callee's first slot.
             ScreenParts.outlinedButton(onSecondaryAction,
-                    TextStyleUtils.height(TextStyleUtils.fillMaxWidth(emptyModifier, 1.0F), 48.0F), false,
+                    TextStyleUtils.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 48.0F), false,
                     ShapesKt.rounded(12.0F), null, null, null, ScreenParts.CONTINUE_BUTTON_LABEL, composer,
                     dirty >> 9 & 0xe | 0x30000030, 500);
             composer.endNode();
@@ -1155,7 +1157,7 @@ public abstract class MiscUtils {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.applyDeferred(composer, ComposeNodeKeys.APPLY_DEFERRED_HASH);
+            ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ImageVector icon = checked ? StateSupport.checkedIcon() : IconSet.uncheckedIcon();
             long tint;
@@ -1522,7 +1524,7 @@ public abstract class MiscUtils {
                 Modifier columnModifier = ReflectionUtils.paddingEach(boxScope.align(emptyModifier, topEnd), 0.0F,
                         64.0F, 8.0F, 0.0F, 9);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                        new Arrangement.HorizontalOrVertical(6.0F, true, new StatusScreenContent((byte) 9)), UiDefaults.END, composer,
+                        SpacedArrangement.spacedBy(6.0F), UiDefaults.END, composer,
                         54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1542,7 +1544,7 @@ public abstract class MiscUtils {
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                 ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                ComposerUpdater.applyDeferred(composer, ComposeNodeKeys.APPLY_DEFERRED_HASH);
+                ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 // dirty1Final >> 15 & 0x380 moves panelColor's slot into the surface's color slot.
                 Surfaces.surface(null, ShapesKt.rounded(14.0F), panelColor, 0L, 0.0F, 4.0F, null,
@@ -1583,7 +1585,7 @@ public abstract class MiscUtils {
                     Modifier columnModifier = ReflectionUtils.paddingEach(boxScope.align(emptyModifier, topEnd), 0.0F,
                             64.0F, 8.0F, 0.0F, 9);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                            new Arrangement.HorizontalOrVertical(6.0F, true, new StatusScreenContent((byte) 9)), UiDefaults.END,
+                            SpacedArrangement.spacedBy(6.0F), UiDefaults.END,
                             composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1603,7 +1605,7 @@ public abstract class MiscUtils {
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerUpdater.applyDeferred(composer, ComposeNodeKeys.APPLY_DEFERRED_HASH);
+                    ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     if (showBatteryCard) {
                         composer.startReplaceGroup(-1149752111);

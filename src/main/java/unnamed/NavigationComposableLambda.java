@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -122,7 +123,7 @@ public final class NavigationComposableLambda implements Function2 {
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 materialized = v37.G(composer, contentModifier);
                     ComposeNodeHolder.e.getClass();
-                    Function0 nodeFactory = ComposeNodeKeys.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Emitting a node needs an applier. Without one this throws, and nothing is
                     // emitted.
                     if (composer.getApplier() == null) {
@@ -141,11 +142,11 @@ public final class NavigationComposableLambda implements Function2 {
                     }
                     // These writes target the node created or reused just above, so they cannot
                     // move ahead of that step.
-                    ComposerUpdater.c(composer, ComposeNodeKeys.f, measurePolicy);
-                    ComposerUpdater.c(composer, ComposeNodeKeys.e, currentCompositionLocalMap);
-                    ComposerUpdater.a(composer, hashCode, ComposeNodeKeys.g);
-                    ComposerUpdater.b(composer, ComposeNodeKeys.h);
-                    ComposerUpdater.c(composer, ComposeNodeKeys.d, materialized);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     ImageVector icon = vd4.v();
                     ProvidableCompositionLocal localKey = ColorSchemeKt.getLocalColorScheme();
                     long iconTint = MaterialColorKt.b(0.6F, ColorsLocal.onSurface((ColorScheme) composer.consume(localKey)));
@@ -186,7 +187,7 @@ public final class NavigationComposableLambda implements Function2 {
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 materialized = v37.G(composer, contentModifier);
                     ComposeNodeHolder.e.getClass();
-                    Function0 nodeFactory = ComposeNodeKeys.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ji6.y();
                         throw null;
@@ -197,11 +198,11 @@ public final class NavigationComposableLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.c(composer, ComposeNodeKeys.f, measurePolicy);
-                    ComposerUpdater.c(composer, ComposeNodeKeys.e, currentCompositionLocalMap);
-                    ComposerUpdater.a(composer, hashCode, ComposeNodeKeys.g);
-                    ComposerUpdater.b(composer, ComposeNodeKeys.h);
-                    ComposerUpdater.c(composer, ComposeNodeKeys.d, materialized);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     ImageVector icon = vd4.v();
                     ProvidableCompositionLocal localKey = ColorSchemeKt.getLocalColorScheme();
                     long iconTint = MaterialColorKt.b(0.6F, ColorsLocal.onSurface((ColorScheme) composer.consume(localKey)));
@@ -272,7 +273,7 @@ public final class NavigationComposableLambda implements Function2 {
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 contentModifier = v37.G(composer, modifier);
                     ComposeNodeHolder.e.getClass();
-                    Function0 nodeFactory = ComposeNodeKeys.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ji6.y();
                         throw null;
@@ -283,11 +284,11 @@ public final class NavigationComposableLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.c(composer, ComposeNodeKeys.f, measurePolicy);
-                    ComposerUpdater.c(composer, ComposeNodeKeys.e, currentCompositionLocalMap);
-                    ComposerUpdater.a(composer, hashCode, ComposeNodeKeys.g);
-                    ComposerUpdater.b(composer, ComposeNodeKeys.h);
-                    ComposerUpdater.c(composer, ComposeNodeKeys.d, contentModifier);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), contentModifier);
                     ImageVector icon = StreamUtils.t();
                     long tint = ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     IconKt.Icon(icon, "Clear", Modifier.k(modifier, 14.0F), tint, composer, 432, 0);
@@ -306,7 +307,7 @@ public final class NavigationComposableLambda implements Function2 {
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 contentModifier = v37.G(composer, modifier);
                     ComposeNodeHolder.e.getClass();
-                    Function0 nodeFactory = ComposeNodeKeys.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ji6.y();
                         throw null;
@@ -317,11 +318,11 @@ public final class NavigationComposableLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.c(composer, ComposeNodeKeys.f, measurePolicy);
-                    ComposerUpdater.c(composer, ComposeNodeKeys.e, currentCompositionLocalMap);
-                    ComposerUpdater.a(composer, hashCode, ComposeNodeKeys.g);
-                    ComposerUpdater.b(composer, ComposeNodeKeys.h);
-                    ComposerUpdater.c(composer, ComposeNodeKeys.d, contentModifier);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), contentModifier);
                     ImageVector icon = LazyFactory.n();
                     // A tinted variant of scheme field s. Kinds 22 and 26 use that field untinted.
                     long iconTint = MaterialColorKt.b(0.6F, ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
@@ -363,7 +364,7 @@ public final class NavigationComposableLambda implements Function2 {
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 contentModifier = v37.G(composer, modifier);
                     ComposeNodeHolder.e.getClass();
-                    Function0 nodeFactory = ComposeNodeKeys.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ji6.y();
                         throw null;
@@ -374,11 +375,11 @@ public final class NavigationComposableLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.c(composer, ComposeNodeKeys.f, measurePolicy);
-                    ComposerUpdater.c(composer, ComposeNodeKeys.e, currentCompositionLocalMap);
-                    ComposerUpdater.a(composer, hashCode, ComposeNodeKeys.g);
-                    ComposerUpdater.b(composer, ComposeNodeKeys.h);
-                    ComposerUpdater.c(composer, ComposeNodeKeys.d, contentModifier);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), contentModifier);
                     ImageVector icon = StreamUtils.t();
                     long tint = ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     IconKt.Icon(icon, "Close", Modifier.k(modifier, 18.0F), tint, composer, 432, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.text.StringsKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -420,7 +422,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
         int dirty = (composer.changedInstance(entry) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ChargerUtilsKt.ActionCard(onClick,
-                    PaddingModifiers.paddingSymmetric(TextStyleUtils.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 4.0F, 1),
+                    PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 4.0F, 1),
                     false, CornerShapes.rounded(12.0F),
                     NavUtils.resolveColors(ColorConstants.withAlpha(0.5F,
                             ColorsLocal.surfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), composer), null,
@@ -1344,7 +1346,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 composer.updateRememberedValue(sizeValue);
             }
             Modifier measuredModifier = OverlayComposables.onSizeChanged(filledModifier, (Function1) sizeValue);
-            BoxPolicy policy = BoxLayouts.measurePolicy(CameraUtils.ALIGN_DEFAULT, false);
+            BoxPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(CameraUtils.ALIGN_DEFAULT, false);
             int keyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, measuredModifier);
@@ -1462,7 +1464,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 ProgressIndicators.Indicator(indicatorModifier, ColorsLocal.primary((ColorScheme) composer.consume(colorsLocal)), 0L, 0,
                         0.0F, composer, 0);
                 Modifier overlayModifier = TextStyleUtils.fillMaxSize(modifierRoot);
-                BoxPolicy overlayPolicy = BoxLayouts.measurePolicy(CameraUtils.ALIGN_CENTER, false);
+                BoxPolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(CameraUtils.ALIGN_CENTER, false);
                 int overlayKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
                 LocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
                 Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
@@ -2031,7 +2033,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             // The whole card is clickable and toggles expansion; details use their own callback
             // inside the content.
             SurfaceComposables.surface(
-                    Coroutines.clickable(TextStyleUtils.fillMaxWidth(Modifier.Companion, 1.0F), false, null, onToggle, 15),
+                    Coroutines.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, onToggle, 15),
                     CornerShapes.rounded(16.0F), surface, 0L, 0.0F, 2.0F, ComposeSupport.border(1.0F, outline),
                     MutableStateFactory.composableLambda(880058513,
                             new TripCardContent(expanded, onDetails, tripResponse, secondaryText), composer),
@@ -2056,7 +2058,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             long primary = ColorsLocal.primary((ColorScheme) composer.consume(colorsLocal));
             RouteTexts.RouteText(text,
                     PaddingKt.padding(OverlayComposables.background(
-                            TextStyleUtils.fillMaxWidth(Modifier.Companion, 1.0F),
+                            SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                             ColorsLocal.surface((ColorScheme) composer.consume(colorsLocal)), MiscUtils.RECTANGLE_SHAPE), 4.0F, 8.0F),
                     primary, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe | 0x180000, 0,
                     131000);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -321,7 +322,7 @@ public final class NavigationScreenContent implements Function3 {
                     Function2.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
                     // This performs the same hash-then-hook step as the separate calls used for
                     // the column above.
-                    ComposerUpdater.setHashAndRunHook(keyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUpdater.setCompositeKeyHash(keyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     IconKt.Icon(BatteryIcons.batteryIcon(), null, TextStyleUtils.size(modifier, 18.0f), ColorSpaceUtils.currentLocalColor(composer), composer, 432, 0);
                     SpacerKt.Spacer(TextStyleUtils.width(modifier, 8.0f), composer, 0);
@@ -347,7 +348,7 @@ public final class NavigationScreenContent implements Function3 {
                     }
                     Function2.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy2);
                     Function2.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3);
-                    ComposerUpdater.setHashAndRunHook(keyHash3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUpdater.setCompositeKeyHash(keyHash3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized3);
                     // The status icon is tinted with the success colour, while the battery icon
                     // above takes the current local colour.
@@ -372,7 +373,7 @@ public final class NavigationScreenContent implements Function3 {
                     }
                     Function2.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy3);
                     Function2.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap4);
-                    ComposerUpdater.setHashAndRunHook(keyHash4, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUpdater.setCompositeKeyHash(keyHash4, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized4);
                     IconKt.Icon(BitmapUtil.evStationIcon(), null, TextStyleUtils.size(modifier, 18.0f), LayoutDefaults.colors(composer).highlight, composer, 432, 0);
                     SpacerKt.Spacer(TextStyleUtils.width(modifier, 8.0f), composer, 0);
@@ -395,7 +396,7 @@ public final class NavigationScreenContent implements Function3 {
                     }
                     Function2.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy4);
                     Function2.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap5);
-                    ComposerUpdater.setHashAndRunHook(keyHash5, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUpdater.setCompositeKeyHash(keyHash5, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized5);
                     IconKt.Icon(DelayUtils.navigationIcon(), null, TextStyleUtils.size(modifier, 18.0f), LayoutDefaults.colors(composer).accent, composer, 432, 0);
                     SpacerKt.Spacer(TextStyleUtils.width(modifier, 8.0f), composer, 0);
@@ -420,7 +421,7 @@ public final class NavigationScreenContent implements Function3 {
                     SpacerKt.Spacer(TextStyleUtils.height(modifier, 20.0f), composer, 0);
                     // The panel spans the full width. Its inner content is Factory.previewContent,
                     // passed as a value, so this branch does not build it.
-                    Modifier fullWidth = TextStyleUtils.fillMaxWidth(modifier, 1.0f);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                     GlassDefaults.panel(fullWidth, null, NavUtils.resolveColors(ColorsLocal.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer), NavUtils.defaultPadding(2.0f, 62), Factory.previewContent, composer, 196614, 18);
                     SpacerKt.Spacer(TextStyleUtils.height(modifier, 20.0f), composer, 0);
                     TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();

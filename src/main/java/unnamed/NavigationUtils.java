@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -1044,13 +1045,13 @@ public abstract class NavigationUtils {
             }
             // These updates run on every pass, insert or reuse, so a reused node picks up the
             // current state, build context, content, locals and modifier.
-            ComposerUpdater.c(startRestartGroup, state.c, state);
-            ComposerUpdater.c(startRestartGroup, state.d, buildContext);
-            ComposerUpdater.c(startRestartGroup, state.e, content);
-            ComposerUpdater.c(startRestartGroup, it0.e, currentCompositionLocalMap);
-            ComposerUpdater.b(startRestartGroup, it0.h);
-            ComposerUpdater.c(startRestartGroup, it0.d, materializedModifier);
-            ComposerUpdater.a(startRestartGroup, compositeKeyHashCode, it0.g);
+            ComposerUpdater.set(startRestartGroup, state.c, state);
+            ComposerUpdater.set(startRestartGroup, state.d, buildContext);
+            ComposerUpdater.set(startRestartGroup, state.e, content);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposerUpdater.reconcile(startRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposerUpdater.setCompositeKeyHash(startRestartGroup, compositeKeyHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             startRestartGroup.endNode();
             // The two branches use different group keys, so the remembered side effect and its
             // slot exist only on passes that are not skipping.

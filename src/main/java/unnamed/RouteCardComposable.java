@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -108,13 +109,13 @@ public final class RouteCardComposable implements Function2 {
          Integer keyHashValue = keyHash;
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposerUpdater.setCompositeKeyHash(composer, keyHashValue, setKeyHash);
-         NodeCallback applyDeferred = ComposeNodeKeys.applyDeferred;
-         ComposerUpdater.apply(composer, applyDeferred);
+         NodeCallback applyDeferred = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+         ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerUpdater.set(composer, setModifier, rowMaterialized);
 
          // Column node with weight 1
-         LayoutWeight weight = new LayoutWeight(1.0F, true);
+         LayoutWeight weight = new LayoutWeightElement(1.0F, true);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(NavUtils.columnArrangement, CameraUtils.columnAlignment, composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -81,7 +84,7 @@ public final class RouteListContent implements Function2 {
         }
 
         Typography typography = Typography.root;
-        Modifier screenModifier = PaddingKt.padding(TextStyleUtils.fillMaxSize(typography, 1.0f), 20.0f);
+        Modifier screenModifier = PaddingKt.padding(SizeKt.fillMaxSize(typography, 1.0f), 20.0f);
         VerticalArrangementSpec top = LayoutArrangements.top;
         HorizontalAlignmentSpec alignStart = NavUtils.alignStart;
         ColumnMeasure screenMeasure = ColumnPolicies.columnMeasure(top, alignStart, composer, 0);
@@ -112,11 +115,11 @@ public final class RouteListContent implements Function2 {
         Function2 setKeyHash = UiNodeSetters.setKeyHash;
         ComposerUpdater.setCompositeKeyHash(composer, screenHash, setKeyHash);
         NodeCallback onReuse = UiNodeSetters.onReuse;
-        ComposerUpdater.apply(composer, onReuse);
+        ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         Function2 setModifier = UiNodeSetters.setModifier;
         ComposerUpdater.set(composer, setModifier, screenMaterialized);
 
-        Modifier headerModifier = TextStyleUtils.fillMaxWidth(typography, 1.0f);
+        Modifier headerModifier = SizeKt.fillMaxWidth(typography, 1.0f);
         RowMeasure headerMeasure = RowPolicies.rowMeasure(LayoutArrangements.spaceBetween, centerVertically, composer, 54);
         int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalValues headerLocals = composer.getCurrentCompositionLocalMap();
@@ -133,7 +136,7 @@ public final class RouteListContent implements Function2 {
         }
         ComposerUpdater.set(composer, setMeasurePolicy, headerMeasure);
         ComposerUpdater.set(composer, setLocals, headerLocals);
-        ComposerUpdater.setHashAndApply(headerKeyHash, composer, setKeyHash, composer, onReuse);
+        ComposerUpdater.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer, onReuse);
         ComposerUpdater.set(composer, setModifier, headerMaterialized);
         Typography2 titleStyle = ((Onboarding_stepKt) composer.consume(TypographyLocal.textStyles)).titleStyle;
         RouteTexts.RouteText("Choose Route", null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0,
@@ -157,7 +160,7 @@ public final class RouteListContent implements Function2 {
         Modifier listWeightModifier = ColumnScopeWeight.withScope(typography, scope);
         // Weight 1 with fill makes the list take the remaining height, which keeps the toggle row
         // and Navigate button below it.
-        Modifier weightedModifier = listWeightModifier.then(new RowColumnWeight(1.0f, true));
+        Modifier weightedModifier = listWeightModifier.then(new LayoutWeightElement(1.0f, true));
         ColumnMeasure listMeasure = ColumnPolicies.columnMeasure(top, alignStart, composer, 0);
         int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalValues listLocals = composer.getCurrentCompositionLocalMap();
@@ -174,7 +177,7 @@ public final class RouteListContent implements Function2 {
         }
         ComposerUpdater.set(composer, setMeasurePolicy, listMeasure);
         ComposerUpdater.set(composer, setLocals, listLocals);
-        ComposerUpdater.setHashAndApply(listKeyHash, composer, setKeyHash, composer, onReuse);
+        ComposerUpdater.setCompositeKeyHash(listKeyHash, composer, setKeyHash, composer, onReuse);
         ComposerUpdater.set(composer, setModifier, listMaterialized);
 
         // position of the first route flagged as recommended, -1 if there is none
@@ -294,8 +297,8 @@ public final class RouteListContent implements Function2 {
                 composer.endReplaceGroup();
             }
 
-            Modifier routeCardModifier = TextStyleUtils.fillMaxWidth(typography, 1.0f);
-            Modifier marginModifier = PaddingKt.paddingSymmetric(routeCardModifier, 0.0f, 6.0f, 1);
+            Modifier routeCardModifier = SizeKt.fillMaxWidth(typography, 1.0f);
+            Modifier marginModifier = PaddingKt.padding(routeCardModifier, 0.0f, 6.0f, 1);
 
             // The non-short-circuit | makes both changed() calls run on every pass, because each
             // one takes a slot.
@@ -323,7 +326,7 @@ public final class RouteListContent implements Function2 {
         composer.endReplaceGroup();
         composer.endNode();
 
-        Modifier toggleModifier = TextStyleUtils.fillMaxWidth(typography, 1.0f);
+        Modifier toggleModifier = SizeKt.fillMaxWidth(typography, 1.0f);
         boolean pressController = composer.changedInstance(viewModel);
         Object pressHandler = composer.rememberedValue();
         if (pressController || pressHandler == empty) {
@@ -333,7 +336,7 @@ public final class RouteListContent implements Function2 {
 
         // The whole row is clickable, not only the label or icon.
         Modifier clickableToggle = Coroutines.clickable(toggleModifier, false, null, (Function0) pressHandler, 15);
-        Modifier paddedToggle = PaddingKt.paddingSymmetric(clickableToggle, 0.0f, 8.0f, 1);
+        Modifier paddedToggle = PaddingKt.padding(clickableToggle, 0.0f, 8.0f, 1);
         RowMeasure toggleMeasure = RowPolicies.rowMeasure(LayoutArrangements.start, centerVertically, composer, 48);
         int toggleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalValues toggleLocals = composer.getCurrentCompositionLocalMap();
@@ -359,7 +362,7 @@ public final class RouteListContent implements Function2 {
         ProvidableCompositionLocal typographyLocal = TypographyLocal.textStyles;
         Typography2 textStyle = ((Onboarding_stepKt) composer.consume(typographyLocal)).bodyStyle;
         FontWeight toggleWeight = FontWeight.Companion.getSemiBold();
-        RouteTexts.RouteText("Avoid tolls", new RowColumnWeight(1.0f, true), 0L, 0L, toggleWeight, null, 0L, null, 0L, 0,
+        RouteTexts.RouteText("Avoid tolls", new LayoutWeightElement(1.0f, true), 0L, 0L, toggleWeight, null, 0L, null, 0L, 0,
                 false, 0, 0, textStyle, composer, 1572870, 0, 131004);
 
         // The on and off states use separate groups: a check icon when tolls are avoided, a muted

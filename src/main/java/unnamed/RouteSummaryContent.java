@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -121,13 +122,13 @@ public final class RouteSummaryContent implements BiCallable {
         Integer hash = hashCode;
         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposerUpdater.setKey(composer, hash, setHash);
-        Function1 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        ComposerUpdater.reconcile(composer, setCompositeKeyHash);
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposerUpdater.set(composer, setModifier, rowModifier);
         // Weight 1 with fill set lets the column take the row width left over beside the toll
         // chip.
-        RowColumnWeight weight = new RowColumnWeight(1.0f, true);
+        RowColumnWeight weight = new LayoutWeightElement(1.0f, true);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(NavUtils.emptyModifierState, ThemeAccess.columnAlignment, composer, 0);
         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
@@ -78,7 +79,7 @@ public final class RouteSummaryContent2 implements Function2 {
             } else {
                 composer.useNode();
             }
-            Function2 nodeContextSetter = ComposeNodeKeys.SET_CONTEXT;
+            Function1 nodeContextSetter = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerUpdater.set(composer, nodeContextSetter, rowPolicy);
             Function2 compositionLocalsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composer, compositionLocalsSetter, currentCompositionLocalMap);
@@ -86,10 +87,10 @@ public final class RouteSummaryContent2 implements Function2 {
             Function2 nodeCompositeKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composer, compositeKeyHash, nodeCompositeKeyHashSetter);
             Function1 nodeInitializerSetter = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposerUpdater.reconcile(composer, nodeInitializerSetter);
+            ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 nodeModifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, nodeModifierSetter, materialized);
-            RowColumnWeight weight = new RowColumnWeight(1.0f, true);
+            RowColumnWeight weight = new LayoutWeightElement(1.0f, true);
             MeasurePolicy columnScopeInstance = ColumnPolicies.rememberColumnMeasurePolicy(NavUtils.emptyModifierState, CameraUtils.ALIGNMENT, composer, 0);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -108,7 +109,7 @@ public final class RouteSummaryContent2 implements Function2 {
             }
             ComposerUpdater.set(composer, nodeContextSetter, columnScopeInstance);
             ComposerUpdater.set(composer, compositionLocalsSetter, currentCompositionLocalMap2);
-            StringUtils.setCompositeKeyHash(columnHashCode, composer, nodeCompositeKeyHashSetter, composer, nodeInitializerSetter);
+            ComposerUpdater.setCompositeKeyHash(columnHashCode, composer, nodeCompositeKeyHashSetter, composer, nodeInitializerSetter);
             ComposerUpdater.set(composer, nodeModifierSetter, weighted);
             RouteTexts.RouteText(this.title, (Modifier) null, 0L, 0L, FontWeight.Companion.getBold(), (FontDefaults) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, CameraUtils.textStyles(composer).title, composer, 1572864, 0, 131006);
             LayoutHelpers.Spacer(composer, TextStyleUtils.height(modifierRoot, 4.0f));

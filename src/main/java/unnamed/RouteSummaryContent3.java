@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -65,7 +66,7 @@ public final class RouteSummaryContent3 implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The banner has 12 padding on every side, fills the width and is at least 48
                     // tall.
-                    Modifier chargeAlertBanner = TextStyleUtils.heightInWithDefaults(TextStyleUtils.fillWidth(PaddingKt.uniformPadding(Modifier.Companion, 12.0f), 1.0f), 48.0f, 0.0f, 2);
+                    Modifier chargeAlertBanner = TextStyleUtils.heightInWithDefaults(TextStyleUtils.fillWidth(PaddingKt.padding(Modifier.Companion, 12.0f), 1.0f), 48.0f, 0.0f, 2);
                     CompositionKey alignment = CameraUtils.rowAlignment;
                     PlacementPolicy rowPlacement = NavUtils.rowArrangement;
                     CompositionContext boxPlacement = RowKt.rowMeasurePolicy(rowPlacement, alignment, composer, 48);
@@ -88,7 +89,7 @@ public final class RouteSummaryContent3 implements Function2 {
                     ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPlacement);
                     ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localState);
                     ComposerUpdater.setCompositeKeyHash(composer, Integer.valueOf(compoundKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerUpdater.runCheck(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     // The banner row is opened here and closed by the last endNode in this branch.
                     ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getSetModifier(), clickableSurface);
 
@@ -103,7 +104,7 @@ public final class RouteSummaryContent3 implements Function2 {
 
                     // A weight of 1 with fill makes the text column take the space between the
                     // leading icon and the trailing plan button.
-                    RowColumnWeight fillMaxWidth = new RowColumnWeight(1.0f, true);
+                    RowColumnWeight fillMaxWidth = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy rowPlacement2 = ColumnKt.columnMeasurePolicy(NavUtils.emptyModifierState, CameraUtils.columnAlignment, composer, 0);
                     int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localState2 = composer.getCurrentCompositionLocalMap();
@@ -120,7 +121,7 @@ public final class RouteSummaryContent3 implements Function2 {
                     }
                     ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPlacement2);
                     ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localState2);
-                    StringUtils.updateKeyHashAndCheck(compoundKeyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUpdater.setCompositeKeyHash(compoundKeyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getSetModifier(), clickableSurface2);
 
                     ProvidableCompositionLocal compositionLocalKey2 = TypographyKt.getLocalTypography();

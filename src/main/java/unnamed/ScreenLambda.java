@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -199,7 +200,7 @@ public final class ScreenLambda implements Function3 {
                     ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                     ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     ComposerUpdater.setCompositeKeyHash(composer3, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerUpdater.apply(composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUpdater.reconcile(composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetModifier(), materialized);
                     SharedPreferences sharedPreferences = sessionManager.prefs;
                     SharedPreferences sharedPreferences2 = sessionManager.prefs;
@@ -262,14 +263,14 @@ public final class ScreenLambda implements Function3 {
                         composer3.updateRememberedValue(rememberedAction);
                     }
                     Function0 onPrimaryClick = (Function0) rememberedAction;
-                    Modifier fullWidth = TextStyleUtils.fillMaxWidth(baseModifier, 1.0f);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0f);
                     ButtonStyleSet buttonStyles = ButtonStyles.DEFAULTS;
                     ShimmerComposer.button(onPrimaryClick, fullWidth, false, null, ButtonStyles.colors(((ModalBottomSheet) composer3.consume(ColorSchemeKt.getLocalColorScheme())).primary, 0L, composer3, 14), null, null, null, ComposableLambdas.rememberLambda(-108271380, new ComposeSectionRenderer(sessionManager, (byte) 0), composer3), composer3, 805306416, 492);
                     SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 8.0f), composer3, 0);
                     TextStyle noteStyle = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     RouteTexts.RouteText("Your subscription helps fund the servers, charging data, navigation infrastructure and continued development of Voltway.", null, ((ModalBottomSheet) composer3.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer3, 6, 0, 131066);
                     SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 12.0f), composer3, 0);
-                    ShimmerComposer.button(onSecondaryClick, TextStyleUtils.fillMaxWidth(baseModifier, 1.0f), false, null, null, null, null, null, ComposableLambdas.rememberLambda(-1379359147, new ComposeSectionRenderer(sessionManager, (byte) 1), composer3), composer3, 805306416, 508);
+                    ShimmerComposer.button(onSecondaryClick, SizeKt.fillMaxWidth(baseModifier, 1.0f), false, null, null, null, null, null, ComposableLambdas.rememberLambda(-1379359147, new ComposeSectionRenderer(sessionManager, (byte) 1), composer3), composer3, 805306416, 508);
                     composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -83,7 +84,7 @@ public final class SectionHeaderLambda implements Function3 {
                             break;
                     }
                     // The first header gets less top padding
-                    Modifier modifier = PaddingKt.paddingEach(TextStyleUtils.fillMaxWidth(Modifier.Companion, 1.0f), 18.0f, this.index == 0 ? 6.0f : 16.0f, 16.0f, 6.0f);
+                    Modifier modifier = PaddingKt.paddingEach(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 18.0f, this.index == 0 ? 6.0f : 16.0f, 16.0f, 6.0f);
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ConsumedData locals = composer.getCurrentCompositionLocalMap();
@@ -103,7 +104,7 @@ public final class SectionHeaderLambda implements Function3 {
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     ComposerUpdater.setCompositeKeyHash(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     long tint = ((ModalBottomSheet) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
                     IconKt.Icon(icon, null, TextStyleUtils.size(Modifier.Companion, 16.0f), tint, composer, 432, 0);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.ColorScheme;
@@ -715,7 +718,7 @@ public abstract class SharedHelpers implements i86 {
             nu0 currentCompositionLocalMap = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = v37.G(composerStartRestartGroupStartRestartGroup, modifierA);
             jt0.e.getClass();
-            ou0 nodeFactory = it0.b;
+            ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be created while an applier is present. throwInvalidApplier always
             // throws, and the throw null after it is never reached.
             if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
@@ -730,15 +733,15 @@ public abstract class SharedHelpers implements i86 {
             } else {
                 composerStartRestartGroupStartRestartGroup.useNode();
             }
-            ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, it0.f, measurePolicy);
-            ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, it0.e, currentCompositionLocalMap);
-            lk setHash = it0.g;
+            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            lk setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it differs from the
             // remembered value.
             if (composerStartRestartGroupStartRestartGroup.getInserting() || !qm2.h(composerStartRestartGroupStartRestartGroup.rememberedValue(), compoundKeyHash)) {
                 r01.v(compoundKeyHash, composerStartRestartGroupStartRestartGroup, compoundKeyHash, setHash);
             }
-            ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, it0.d, materialized);
+            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, ComposeUiNode.Companion.getSetModifier(), materialized);
             long contentColor = enabled ? colors.b : colors.d;
             // ((dirty >> 15) & 0x70) moves content's slot, bits 19-21, to bits 4-6, the second
             // parameter of lb7.a.
@@ -806,12 +809,12 @@ public abstract class SharedHelpers implements i86 {
             gj3 companion = Modifier.Companion;
             Modifier columnModifier = zr3.K(ie3.w(aa5.e(companion, 1.0F),
                     mo0.b(0.08F, ((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(colorsKey)).j), n80.e), 12.0F, 8.0F);
-            ep0 columnPolicy = ColumnKt.columnMeasurePolicy(new pq(6.0F, true, new bq((byte) 9)), t81.C, composerStartRestartGroupStartRestartGroup, 6);
+            ep0 columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(6.0F), t81.C, composerStartRestartGroupStartRestartGroup, 6);
             int hashCode = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());
             nu0 currentCompositionLocalMap = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = v37.G(composerStartRestartGroupStartRestartGroup, columnModifier);
             jt0.e.getClass();
-            ou0 nodeFactory = it0.b;
+            ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
@@ -822,16 +825,16 @@ public abstract class SharedHelpers implements i86 {
             } else {
                 composerStartRestartGroupStartRestartGroup.useNode();
             }
-            lk setMeasurePolicy = it0.f;
-            ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, columnPolicy);
-            lk setLocalMap = it0.e;
-            ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap);
-            lk setHash = it0.g;
-            ComposerUpdater.a(composerStartRestartGroupStartRestartGroup, Integer.valueOf(hashCode), setHash);
-            jd reusable = it0.h;
-            ComposerUpdater.b(composerStartRestartGroupStartRestartGroup, reusable);
-            lk setModifier = it0.d;
-            ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, setModifier, materialized);
+            lk setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, columnPolicy);
+            lk setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap);
+            lk setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.setCompositeKeyHash(composerStartRestartGroupStartRestartGroup, Integer.valueOf(hashCode), setHash);
+            jd reusable = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerUpdater.reconcile(composerStartRestartGroupStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            lk setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setModifier, materialized);
             o20 centerVertically = t81.A;
             lq4 rowPolicy = RowKt.rowMeasurePolicy(yr2.a, centerVertically, composerStartRestartGroupStartRestartGroup, 48);
             int hashCode1 = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());
@@ -847,10 +850,10 @@ public abstract class SharedHelpers implements i86 {
             } else {
                 composerStartRestartGroupStartRestartGroup.useNode();
             }
-            ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, rowPolicy);
-            ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap2);
+            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, rowPolicy);
+            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap2);
             eg0.r(hashCode1, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
-            ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, setModifier, materialized2);
+            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setModifier, materialized2);
             bl1 typographyKey = b06.a;
             TextStyle iconStyle = ((Typography) composerStartRestartGroupStartRestartGroup.consume(typographyKey)).i;
             RouteTexts.RouteText("\u26a0", zr3.N(companion, 0.0F, 0.0F, 6.0F, 0.0F, 11), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, iconStyle,
@@ -858,7 +861,7 @@ public abstract class SharedHelpers implements i86 {
             TextStyle textStyle = ((Typography) composerStartRestartGroupStartRestartGroup.consume(typographyKey)).k;
             f32 fontWeight = f32.s;
             long textColor = ((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(colorsKey)).j;
-            RouteTexts.RouteText("Low battery \u2014 charge recommended", new fw2(1.0F, true), textColor, 0L, fontWeight, null, 0L, null, 0L, 0, false,
+            RouteTexts.RouteText("Low battery \u2014 charge recommended", new LayoutWeightElement(1.0F, true), textColor, 0L, fontWeight, null, 0L, null, 0L, 0, false,
                     0, 0, textStyle, composerStartRestartGroupStartRestartGroup, 1572870, 0, 131000);
             // ChargeStatusCard's first slot is onTap's: (dirty >> 6) & 0xe takes it from bits 7-9,
             // the third parameter. defaults 60 leaves bit 1 clear, so the passed modifier is kept
@@ -947,7 +950,7 @@ public abstract class SharedHelpers implements i86 {
             nu0 currentCompositionLocalMap = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = v37.G(composerStartRestartGroupStartRestartGroup, boxModifier);
             jt0.e.getClass();
-            ou0 nodeFactory = it0.b;
+            ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
@@ -958,16 +961,16 @@ public abstract class SharedHelpers implements i86 {
             } else {
                 composerStartRestartGroupStartRestartGroup.useNode();
             }
-            lk setMeasurePolicy = it0.f;
-            ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, boxPolicy);
-            lk setLocalMap = it0.e;
-            ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap);
-            lk setHash = it0.g;
-            ComposerUpdater.a(composerStartRestartGroupStartRestartGroup, Integer.valueOf(hashCode), setHash);
-            jd reusable = it0.h;
-            ComposerUpdater.b(composerStartRestartGroupStartRestartGroup, reusable);
-            lk setModifier = it0.d;
-            ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, setModifier, materialized);
+            lk setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, boxPolicy);
+            lk setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap);
+            lk setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.setCompositeKeyHash(composerStartRestartGroupStartRestartGroup, Integer.valueOf(hashCode), setHash);
+            jd reusable = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerUpdater.reconcile(composerStartRestartGroupStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            lk setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setModifier, materialized);
             t81 boxScope = t81.F;
             n20 startAlignment = t81.D;
             Modifier columnModifier = mz5.A(aa5.e(companion, 1.0F), false, null, onToggle, 15);
@@ -985,10 +988,10 @@ public abstract class SharedHelpers implements i86 {
             } else {
                 composerStartRestartGroupStartRestartGroup.useNode();
             }
-            ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, columnPolicy);
-            ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap1);
+            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, columnPolicy);
+            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap1);
             eg0.r(hashCode1, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
-            ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, setModifier, materialized1);
+            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setModifier, materialized1);
             o20 centerVertically = t81.A;
             t81 spaceBetween = yr2.d;
             Modifier rowModifier = aa5.e(companion, 1.0F);
@@ -1006,10 +1009,10 @@ public abstract class SharedHelpers implements i86 {
             } else {
                 composerStartRestartGroupStartRestartGroup.useNode();
             }
-            ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, rowPolicy);
-            ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap2);
+            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, rowPolicy);
+            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap2);
             eg0.r(hashCode2, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
-            ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, setModifier, materialized2);
+            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setModifier, materialized2);
             if (title != null) {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(-231608250);
                 RouteTexts.RouteText(title, null, t81.w(composerStartRestartGroupStartRestartGroup).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1082,10 +1085,10 @@ public abstract class SharedHelpers implements i86 {
                 } else {
                     composerStartRestartGroupStartRestartGroup.useNode();
                 }
-                ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, batteryRowPolicy);
-                ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap3);
+                ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, batteryRowPolicy);
+                ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap3);
                 eg0.r(hashCode3, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
-                ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, setModifier, materialized3);
+                ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setModifier, materialized3);
                 boolean detailClickable = onDetailClick != null;
                 int detailFlags = dirty1 & 0xe000;
                 boolean detailChanged = detailFlags == 16384;
@@ -1113,10 +1116,10 @@ public abstract class SharedHelpers implements i86 {
                 } else {
                     composerStartRestartGroupStartRestartGroup.useNode();
                 }
-                ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, batteryPolicy);
-                ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap4);
+                ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, batteryPolicy);
+                ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap4);
                 eg0.r(hashCode4, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
-                ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, setModifier, materialized4);
+                ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setModifier, materialized4);
                 bg2 batteryIcon = lk6.N();
                 // These use the same thresholds as batteryColor: 50 and above, 20 and above, below
                 // 20. A NaN level fails both tests and takes the last color.
@@ -1256,10 +1259,10 @@ public abstract class SharedHelpers implements i86 {
             } else {
                 composerStartRestartGroupStartRestartGroup.useNode();
             }
-            ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, togglePolicy);
-            ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap5);
+            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, togglePolicy);
+            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap5);
             eg0.r(hashCode5, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
-            ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, setModifier, materialized5);
+            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setModifier, materialized5);
             bg2 toggleIcon = expanded ? iz0.q() : rf0.l();
             String toggleDescription = expanded ? "Collapse" : "Expand";
             long toggleColor = t81.w(composerStartRestartGroupStartRestartGroup).s;
@@ -1301,7 +1304,7 @@ public abstract class SharedHelpers implements i86 {
             nu0 currentCompositionLocalMap = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = v37.G(composerStartRestartGroupStartRestartGroup, rowModifier);
             jt0.e.getClass();
-            ou0 nodeFactory = it0.b;
+            ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
@@ -1312,11 +1315,11 @@ public abstract class SharedHelpers implements i86 {
             } else {
                 composerStartRestartGroupStartRestartGroup.useNode();
             }
-            ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, it0.f, rowPolicy);
-            ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, it0.e, currentCompositionLocalMap);
-            ComposerUpdater.a(composerStartRestartGroupStartRestartGroup, Integer.valueOf(hashCode), it0.g);
-            ComposerUpdater.b(composerStartRestartGroupStartRestartGroup, it0.h);
-            ComposerUpdater.c(composerStartRestartGroupStartRestartGroup, it0.d, materialized);
+            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposerUpdater.setCompositeKeyHash(composerStartRestartGroupStartRestartGroup, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.reconcile(composerStartRestartGroupStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, ComposeUiNode.Companion.getSetModifier(), materialized);
             bg2 boltIcon = lk6.N();
             long iconColor = vd4.s(composerStartRestartGroupStartRestartGroup);
             IconKt.Icon(boltIcon, null, aa5.k(companion, 18.0F), iconColor, composerStartRestartGroupStartRestartGroup, 432, 0);
@@ -1325,7 +1328,7 @@ public abstract class SharedHelpers implements i86 {
             String label = text == null ? "Tap to find charging stations" : text;
             TextStyle textStyle = ((Typography) composerStartRestartGroupStartRestartGroup.consume(b06.a)).l;
             long textColor = vd4.s(composerStartRestartGroupStartRestartGroup);
-            RouteTexts.RouteText(label, new fw2(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, textStyle,
+            RouteTexts.RouteText(label, new LayoutWeightElement(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, textStyle,
                     composerStartRestartGroupStartRestartGroup, 0, 24576, 114680);
             if (count > 0) {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(-1926468978);

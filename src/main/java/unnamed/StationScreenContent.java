@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.ColorScheme;
@@ -141,7 +144,7 @@ public final class StationScreenContent implements Function3 {
                         nu0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier1 = v37.G(composer, modifier);
                         jt0.e.getClass();
-                        ou0 nodeFactory = it0.b;
+                        ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // A node may only be emitted when the composer has an applier. Without
                         // one, this path ends in an exception instead of building the node.
                         if (composer.getApplier() == null) {
@@ -161,17 +164,17 @@ public final class StationScreenContent implements Function3 {
                         // The node is given its measure policy, composition locals, composite
                         // hash, reusable marker and modifier in this order. Every node below
                         // repeats the same sequence with its own policy and modifier.
-                        lk setMeasurePolicy = it0.f;
-                        ComposerUpdater.c(composer, setMeasurePolicy, measurePolicy);
-                        lk setLocalMap = it0.e;
-                        ComposerUpdater.c(composer, setLocalMap, currentCompositionLocalMap);
+                        lk setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerUpdater.set(composer, setMeasurePolicy, measurePolicy);
+                        lk setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap);
                         Integer hashKey = hashCode;
-                        lk setCompositeHash = it0.g;
-                        ComposerUpdater.a(composer, hashKey, setCompositeHash);
-                        jd setReusable = it0.h;
-                        ComposerUpdater.b(composer, setReusable);
-                        lk setModifier = it0.d;
-                        ComposerUpdater.c(composer, setModifier, modifier1);
+                        lk setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerUpdater.setCompositeKeyHash(composer, hashKey, setCompositeHash);
+                        jd setReusable = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        lk setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerUpdater.set(composer, setModifier, modifier1);
                         Modifier modifier2 = zr3.K(aa5.e(baseModifier, 1.0f), 8.0f, 4.0f);
                         mq headerArrangement = yr2.b;
                         o20 centerVertically = t81.A;
@@ -189,15 +192,15 @@ public final class StationScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.c(composer, setMeasurePolicy, headerPolicy);
-                        ComposerUpdater.c(composer, setLocalMap, currentCompositionLocalMap1);
+                        ComposerUpdater.set(composer, setMeasurePolicy, headerPolicy);
+                        ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap1);
                         eg0.r(hashCode1, composer, setCompositeHash, composer, setReusable);
-                        ComposerUpdater.c(composer, setModifier, modifier3);
+                        ComposerUpdater.set(composer, setModifier, modifier3);
                         // onComplete drives both this header button and the finish button on the
                         // last page, so the two always invoke the same callback.
                         i21.f(onComplete, null, false, null, null, null, OnboardingSingletons.skipButtonContent, composer, 805306368, 510);
                         composer.endNode();
-                        to4.c(pagerState, new fw2(1.0f, true), null, null, null, null, false, null, null, null,
+                        to4.c(pagerState, new LayoutWeightElement(1.0f, true), null, null, null, null, false, null, null, null,
                                 rf6.G(-563389828, new OnboardingPageContent(session, coroutineScope, pagerState, onPageAction, pageState), composer), composer, 0);
                         Modifier modifier4 = zr3.K(aa5.e(baseModifier, 1.0f), 24.0f, 20.0f);
                         lq4 footerPolicy = RowKt.rowMeasurePolicy(yr2.f, centerVertically, composer, 54);
@@ -214,10 +217,10 @@ public final class StationScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.c(composer, setMeasurePolicy, footerPolicy);
-                        ComposerUpdater.c(composer, setLocalMap, currentCompositionLocalMap2);
+                        ComposerUpdater.set(composer, setMeasurePolicy, footerPolicy);
+                        ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap2);
                         eg0.r(hashCode2, composer, setCompositeHash, composer, setReusable);
-                        ComposerUpdater.c(composer, setModifier, modifier5);
+                        ComposerUpdater.set(composer, setModifier, modifier5);
                         lq4 dotsPolicy = RowKt.rowMeasurePolicy(yr2.a, t81.z, composer, 0);
                         int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                         nu0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -232,10 +235,10 @@ public final class StationScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.c(composer, setMeasurePolicy, dotsPolicy);
-                        ComposerUpdater.c(composer, setLocalMap, currentCompositionLocalMap3);
+                        ComposerUpdater.set(composer, setMeasurePolicy, dotsPolicy);
+                        ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap3);
                         eg0.r(hashCode3, composer, setCompositeHash, composer, setReusable);
-                        ComposerUpdater.c(composer, setModifier, modifier6);
+                        ComposerUpdater.set(composer, setModifier, modifier6);
                         // The dot loop has its own replace group, so its five iterations occupy
                         // slots apart from the button group that follows.
                         composer.startReplaceGroup(421265227);
@@ -328,7 +331,7 @@ public final class StationScreenContent implements Function3 {
                         nu0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier1 = v37.G(composer, modifier);
                         jt0.e.getClass();
-                        ou0 nodeFactory = it0.b;
+                        ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             ji6.y();
                             throw null;
@@ -339,17 +342,17 @@ public final class StationScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        lk setMeasurePolicy = it0.f;
-                        ComposerUpdater.c(composer, setMeasurePolicy, measurePolicy);
-                        lk setLocalMap = it0.e;
-                        ComposerUpdater.c(composer, setLocalMap, currentCompositionLocalMap);
+                        lk setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerUpdater.set(composer, setMeasurePolicy, measurePolicy);
+                        lk setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap);
                         Integer hashKey = hashCode;
-                        lk setCompositeHash = it0.g;
-                        ComposerUpdater.a(composer, hashKey, setCompositeHash);
-                        jd setReusable = it0.h;
-                        ComposerUpdater.b(composer, setReusable);
-                        lk setModifier = it0.d;
-                        ComposerUpdater.c(composer, setModifier, modifier1);
+                        lk setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerUpdater.setCompositeKeyHash(composer, hashKey, setCompositeHash);
+                        jd setReusable = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        lk setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerUpdater.set(composer, setModifier, modifier1);
                         Modifier modifier2 = aa5.e(baseModifier, 1.0f);
                         lq4 headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, t81.A, composer, 54);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -365,10 +368,10 @@ public final class StationScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.c(composer, setMeasurePolicy, headerPolicy);
-                        ComposerUpdater.c(composer, setLocalMap, currentCompositionLocalMap1);
+                        ComposerUpdater.set(composer, setMeasurePolicy, headerPolicy);
+                        ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap1);
                         eg0.r(hashCode1, composer, setCompositeHash, composer, setReusable);
-                        ComposerUpdater.c(composer, setModifier, modifier3);
+                        ComposerUpdater.set(composer, setModifier, modifier3);
                         TextStyle titleStyle = ((Typography) composer.consume(b06.a)).h;
                         RouteTexts.RouteText("Trip Plan", null, 0L, 0L, f32.t, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0,
                                 131006);
@@ -380,7 +383,7 @@ public final class StationScreenContent implements Function3 {
                         if (trip != null) {
                             List stops = trip.stops;
                             eg0.t(composer, -739137192, baseModifier, 8.0f, composer);
-                            Modifier modifier4 = i21.X(aa5.e(baseModifier, 1.0f).d(new fw2(1.0f, false)), i21.N(composer));
+                            Modifier modifier4 = i21.X(aa5.e(baseModifier, 1.0f).d(new LayoutWeightElement(1.0f, false)), i21.N(composer));
                             ep0 listPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                             nu0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -395,10 +398,10 @@ public final class StationScreenContent implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposerUpdater.c(composer, setMeasurePolicy, listPolicy);
-                            ComposerUpdater.c(composer, setLocalMap, currentCompositionLocalMap2);
+                            ComposerUpdater.set(composer, setMeasurePolicy, listPolicy);
+                            ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap2);
                             eg0.r(hashCode2, composer, setCompositeHash, composer, setReusable);
-                            ComposerUpdater.c(composer, setModifier, modifier5);
+                            ComposerUpdater.set(composer, setModifier, modifier5);
                             // The origin row shows trip.startBattery in scheme color a and has no
                             // click action. The destination row uses trip.arrivalBattery, colored
                             // by TripTimeline.batteryColor.
@@ -461,7 +464,7 @@ public final class StationScreenContent implements Function3 {
                                 nu0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                                 Modifier modifier7 = v37.G(composer, modifier6);
                                 jt0.e.getClass();
-                                ou0 totalNodeFactory = it0.b;
+                                ou0 totalNodeFactory = ComposeUiNode.Companion.getConstructor();
                                 if (composer.getApplier() == null) {
                                     ji6.y();
                                     throw null;
@@ -472,11 +475,11 @@ public final class StationScreenContent implements Function3 {
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposerUpdater.c(composer, it0.f, totalPolicy);
-                                ComposerUpdater.c(composer, it0.e, currentCompositionLocalMap3);
-                                ComposerUpdater.a(composer, hashCode3, it0.g);
-                                ComposerUpdater.b(composer, it0.h);
-                                ComposerUpdater.c(composer, it0.d, modifier7);
+                                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), totalPolicy);
+                                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
+                                ComposerUpdater.setCompositeKeyHash(composer, hashCode3, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                                ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier7);
                                 bl1 typographyKey = b06.a;
                                 TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).l;
                                 bl1 colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
@@ -517,12 +520,12 @@ public final class StationScreenContent implements Function3 {
                             composer.endNode();
                             v37.f(composer, aa5.g(baseModifier, 12.0f));
                             Modifier modifier6 = aa5.e(baseModifier, 1.0f);
-                            lq4 buttonsPolicy = RowKt.rowMeasurePolicy(new pq(8.0f, true, new bq((byte) 9)), top, composer, 6);
+                            lq4 buttonsPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(8.0f), top, composer, 6);
                             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                             nu0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier7 = v37.G(composer, modifier6);
                             jt0.e.getClass();
-                            ou0 buttonsNodeFactory = it0.b;
+                            ou0 buttonsNodeFactory = ComposeUiNode.Companion.getConstructor();
                             if (composer.getApplier() == null) {
                                 ji6.y();
                                 throw null;
@@ -533,11 +536,11 @@ public final class StationScreenContent implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposerUpdater.c(composer, it0.f, buttonsPolicy);
-                            ComposerUpdater.c(composer, it0.e, currentCompositionLocalMap3);
-                            ComposerUpdater.a(composer, hashCode3, it0.g);
-                            ComposerUpdater.b(composer, it0.h);
-                            ComposerUpdater.c(composer, it0.d, modifier7);
+                            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), buttonsPolicy);
+                            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
+                            ComposerUpdater.setCompositeKeyHash(composer, hashCode3, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                            ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier7);
                             // The two side-by-side buttons run the u52 stored in tertiary and the
                             // one stored in callbackThree, in that order.
                             i21.e(callbackThree, mq4.a(1.0f), false, null, null, null, null, to4.c, composer, 805306368, 508);
@@ -597,7 +600,7 @@ public final class StationScreenContent implements Function3 {
             nu0 locals = composer.getCurrentCompositionLocalMap();
             Modifier factory = v37.G(composer, modifier);
             jt0.e.getClass();
-            ou0 nodeFactory = it0.b;
+            ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ji6.y();
                 throw null;
@@ -608,17 +611,17 @@ public final class StationScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            lk setMeasurePolicy = it0.f;
-            ComposerUpdater.c(composer, setMeasurePolicy, policy);
-            lk setLocalMap = it0.e;
-            ComposerUpdater.c(composer, setLocalMap, locals);
+            lk setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(composer, setMeasurePolicy, policy);
+            lk setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(composer, setLocalMap, locals);
             Integer hashKey = hash;
-            lk setCompositeHash = it0.g;
-            ComposerUpdater.a(composer, hashKey, setCompositeHash);
-            jd setReusable = it0.h;
-            ComposerUpdater.b(composer, setReusable);
-            lk setModifier = it0.d;
-            ComposerUpdater.c(composer, setModifier, factory);
+            lk setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.setCompositeKeyHash(composer, hashKey, setCompositeHash);
+            jd setReusable = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            lk setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(composer, setModifier, factory);
             Modifier headerModifier = aa5.e(baseModifier, 1.0f);
             lq4 headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, top, composer, 54);
             int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -634,11 +637,11 @@ public final class StationScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.c(composer, setMeasurePolicy, headerPolicy);
-            ComposerUpdater.c(composer, setLocalMap, locals1);
+            ComposerUpdater.set(composer, setMeasurePolicy, headerPolicy);
+            ComposerUpdater.set(composer, setLocalMap, locals1);
             eg0.r(hash1, composer, setCompositeHash, composer, setReusable);
-            ComposerUpdater.c(composer, setModifier, factory1);
-            fw2 titleWeight = new fw2(1.0f, true);
+            ComposerUpdater.set(composer, setModifier, factory1);
+            fw2 titleWeight = new LayoutWeightElement(1.0f, true);
             ep0 titlePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             nu0 locals2 = composer.getCurrentCompositionLocalMap();
@@ -653,10 +656,10 @@ public final class StationScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.c(composer, setMeasurePolicy, titlePolicy);
-            ComposerUpdater.c(composer, setLocalMap, locals2);
+            ComposerUpdater.set(composer, setMeasurePolicy, titlePolicy);
+            ComposerUpdater.set(composer, setLocalMap, locals2);
             eg0.r(hash2, composer, setCompositeHash, composer, setReusable);
-            ComposerUpdater.c(composer, setModifier, factory2);
+            ComposerUpdater.set(composer, setModifier, factory2);
             String text = primary.name;
             TextStyle titleStyle = t81.y(composer).f;
             RouteTexts.RouteText(text, null, 0L, 0L, f32.t, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
@@ -699,10 +702,10 @@ public final class StationScreenContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.c(composer, setMeasurePolicy, addressPolicy);
-                ComposerUpdater.c(composer, setLocalMap, locals3);
+                ComposerUpdater.set(composer, setMeasurePolicy, addressPolicy);
+                ComposerUpdater.set(composer, setLocalMap, locals3);
                 eg0.r(hash3, composer, setCompositeHash, composer, setReusable);
-                ComposerUpdater.c(composer, setModifier, factory3);
+                ComposerUpdater.set(composer, setModifier, factory3);
                 // The location icon is built once and cached.
                 bg2 shared = ji6.h;
                 // ji6.h is static. The vector is built by the first composition that reaches this
@@ -787,10 +790,10 @@ public final class StationScreenContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.c(composer, setMeasurePolicy, root);
-                ComposerUpdater.c(composer, setLocalMap, locals3);
+                ComposerUpdater.set(composer, setMeasurePolicy, root);
+                ComposerUpdater.set(composer, setLocalMap, locals3);
                 eg0.r(hash3, composer, setCompositeHash, composer, setReusable);
-                ComposerUpdater.c(composer, setModifier, factory3);
+                ComposerUpdater.set(composer, setModifier, factory3);
                 lq4 root2 = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                 int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 nu0 locals4 = composer.getCurrentCompositionLocalMap();
@@ -805,10 +808,10 @@ public final class StationScreenContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.c(composer, setMeasurePolicy, root2);
-                ComposerUpdater.c(composer, setLocalMap, locals4);
+                ComposerUpdater.set(composer, setMeasurePolicy, root2);
+                ComposerUpdater.set(composer, setLocalMap, locals4);
                 eg0.r(hash4, composer, setCompositeHash, composer, setReusable);
-                ComposerUpdater.c(composer, setModifier, factory4);
+                ComposerUpdater.set(composer, setModifier, factory4);
                 long sv;
                 // LIVE and REPORTED_WORKING share color a, REPORTED_BROKEN uses w, and IMPORTED
                 // and UNKNOWN fall to s. The chip draws its background in that color at 12% alpha
@@ -855,7 +858,7 @@ public final class StationScreenContent implements Function3 {
                 composer.endNode();
                 if (secondary != null) {
                     composer.startReplaceGroup(-1366484433);
-                    lq4 rootOp = RowKt.rowMeasurePolicy(new pq(4.0f, true, new bq((byte) 9)), top, composer, 6);
+                    lq4 rootOp = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(4.0f), top, composer, 6);
                     int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
                     nu0 currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize5 = v37.G(composer, baseModifier);
@@ -869,10 +872,10 @@ public final class StationScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.c(composer, setMeasurePolicy, rootOp);
-                    ComposerUpdater.c(composer, setLocalMap, currentCompositionLocalMap5);
+                    ComposerUpdater.set(composer, setMeasurePolicy, rootOp);
+                    ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap5);
                     eg0.r(hashCode5, composer, setCompositeHash, composer, setReusable);
-                    ComposerUpdater.c(composer, setModifier, modifierMaterialize5);
+                    ComposerUpdater.set(composer, setModifier, modifierMaterialize5);
                     composer.startReplaceGroup(-1285104474);
                     // The three report keys are fixed and always come in this order, so each
                     // remembered action keeps the same slot across recompositions. An action is
@@ -902,8 +905,8 @@ public final class StationScreenContent implements Function3 {
                 v37.f(composer, aa5.g(baseModifier, 8.0f));
                 composer.endReplaceGroup();
             }
-            pq borderStroke = new pq(8.0f, true, new bq((byte) 9));
-            pq borderStroke2 = new pq(8.0f, true, new bq((byte) 9));
+            pq borderStroke = SpacedArrangement.spacedBy(8.0f);
+            pq borderStroke2 = SpacedArrangement.spacedBy(8.0f);
             zr3.a(aa5.e(baseModifier, 1.0f), borderStroke, borderStroke2, null, 0, 0,
                     rf6.G(-40191400, new ComposeLambda(primary, (byte) 3), composer), composer, 1573302);
             String description = primary.notes;
@@ -966,7 +969,7 @@ public final class StationScreenContent implements Function3 {
                 nu0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize6 = v37.G(composer, fillMax2);
                 jt0.e.getClass();
-                ou0 nodeFactory2 = it0.b;
+                ou0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     ji6.y();
                     throw null;
@@ -977,11 +980,11 @@ public final class StationScreenContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.c(composer, it0.f, connectorPolicy);
-                ComposerUpdater.c(composer, it0.e, currentCompositionLocalMap3);
-                ComposerUpdater.a(composer, hashCode6, it0.g);
-                ComposerUpdater.b(composer, it0.h);
-                ComposerUpdater.c(composer, it0.d, modifierMaterialize6);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), connectorPolicy);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
+                ComposerUpdater.setCompositeKeyHash(composer, hashCode6, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize6);
                 ConnectorType connectorType = connector2.type;
                 float power = connector2.power;
                 // Every connector is labelled with its type's enum name followed by a fixed " ×1",
@@ -1126,12 +1129,12 @@ public final class StationScreenContent implements Function3 {
             n82.e(null, 0.0f, 0L, composer, 0, 7);
             v37.f(composer, aa5.g(baseModifier, 12.0f));
             Modifier fillMax3 = aa5.e(baseModifier, 1.0f);
-            lq4 box = RowKt.rowMeasurePolicy(new pq(12.0f, true, new bq((byte) 9)), top, composer, 6);
+            lq4 box = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(12.0f), top, composer, 6);
             int hashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
             nu0 currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize7 = v37.G(composer, fillMax3);
             jt0.e.getClass();
-            ou0 composeTarget6 = it0.b;
+            ou0 composeTarget6 = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ji6.y();
                 throw null;
@@ -1142,11 +1145,11 @@ public final class StationScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.c(composer, it0.f, box);
-            ComposerUpdater.c(composer, it0.e, currentCompositionLocalMap4);
-            ComposerUpdater.a(composer, hashCode7, it0.g);
-            ComposerUpdater.b(composer, it0.h);
-            ComposerUpdater.c(composer, it0.d, modifierMaterialize7);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), box);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap4);
+            ComposerUpdater.setCompositeKeyHash(composer, hashCode7, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize7);
             // callbackTwo and callbackThree drive the two bottom buttons, in that order, drawn
             // through i21.c and i21.e.
             i21.c(callbackTwo, mq4.a(1.0f), false, null, null, null, null, null, StationSheetSingletons.primaryButtonContent,
@@ -1193,7 +1196,7 @@ public final class StationScreenContent implements Function3 {
             nu0 locals = composer.getCurrentCompositionLocalMap();
             Modifier factory = v37.G(composer, padded);
             jt0.e.getClass();
-            ou0 nodeFactory = it0.b;
+            ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ji6.y();
                 throw null;
@@ -1204,17 +1207,17 @@ public final class StationScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            lk setMeasurePolicy = it0.f;
-            ComposerUpdater.c(composer, setMeasurePolicy, policy);
-            lk setLocalMap = it0.e;
-            ComposerUpdater.c(composer, setLocalMap, locals);
+            lk setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(composer, setMeasurePolicy, policy);
+            lk setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(composer, setLocalMap, locals);
             Integer hashKey = hash;
-            lk setCompositeHash = it0.g;
-            ComposerUpdater.a(composer, hashKey, setCompositeHash);
-            jd setReusable = it0.h;
-            ComposerUpdater.b(composer, setReusable);
-            lk setModifier = it0.d;
-            ComposerUpdater.c(composer, setModifier, factory);
+            lk setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.setCompositeKeyHash(composer, hashKey, setCompositeHash);
+            jd setReusable = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            lk setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(composer, setModifier, factory);
             // This value is remembered without keys, so the counter made by rf6.y(0) starts at 0
             // only on first composition and survives every recomposition after that.
             Object tapCountState = composer.rememberedValue();
@@ -1297,12 +1300,12 @@ public final class StationScreenContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.c(composer, setMeasurePolicy, zi);
-                ComposerUpdater.c(composer, setLocalMap, locals2);
+                ComposerUpdater.set(composer, setMeasurePolicy, zi);
+                ComposerUpdater.set(composer, setLocalMap, locals2);
                 eg0.r(id2, composer, setCompositeHash, composer, setReusable);
-                ComposerUpdater.c(composer, setModifier, co);
+                ComposerUpdater.set(composer, setModifier, co);
                 TextStyle g = t81.y(composer).k;
-                RouteTexts.RouteText("Release channel", new fw2(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, g, composer,
+                RouteTexts.RouteText("Release channel", new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, g, composer,
                         6, 0, 131068);
                 re3 topStartPolicy = x80.c(t81.g, false);
                 int ze = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1318,10 +1321,10 @@ public final class StationScreenContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.c(composer, setMeasurePolicy, topStartPolicy);
-                ComposerUpdater.c(composer, setLocalMap, currentCompositionLocalMap6);
+                ComposerUpdater.set(composer, setMeasurePolicy, topStartPolicy);
+                ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap6);
                 eg0.r(ze, composer, setCompositeHash, composer, setReusable);
-                ComposerUpdater.c(composer, setModifier, modifierMaterialize11);
+                ComposerUpdater.set(composer, setModifier, modifierMaterialize11);
                 // Capitalize the first letter of the channel name for display.
                 if (channel.length() > 0) {
                     // An empty stored string skips this step and is shown as an empty chip.
@@ -1438,10 +1441,10 @@ public final class StationScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.c(composer, setMeasurePolicy, compositionContextBox);
-            ComposerUpdater.c(composer, setLocalMap, currentCompositionLocalMap);
+            ComposerUpdater.set(composer, setMeasurePolicy, compositionContextBox);
+            ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap);
             eg0.r(hashCode2, composer, setCompositeHash, composer, setReusable);
-            ComposerUpdater.c(composer, setModifier, fillMax3);
+            ComposerUpdater.set(composer, setModifier, fillMax3);
             // The feedback icon is built once and cached.
             bg2 iconImageVector = i21.n;
             // i21.n is static, so this vector is built once by the first composition that reaches
@@ -1495,10 +1498,10 @@ public final class StationScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.c(composer, setMeasurePolicy, textPolicy);
-            ComposerUpdater.c(composer, setLocalMap, currentCompositionLocalMap2);
+            ComposerUpdater.set(composer, setMeasurePolicy, textPolicy);
+            ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap2);
             eg0.r(hashCode3, composer, setCompositeHash, composer, setReusable);
-            ComposerUpdater.c(composer, setModifier, fillMax5);
+            ComposerUpdater.set(composer, setModifier, fillMax5);
             RouteTexts.RouteText("Feedback & Roadmap", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, t81.y(composer).j, composer, 6, 0,
                     131070);
             TextStyle hintStyle = t81.y(composer).l;
@@ -1529,10 +1532,10 @@ public final class StationScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.c(composer, setMeasurePolicy, compositionContextBox2);
-            ComposerUpdater.c(composer, setLocalMap, currentCompositionLocalMap4);
+            ComposerUpdater.set(composer, setMeasurePolicy, compositionContextBox2);
+            ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap4);
             eg0.r(hashCode4, composer, setCompositeHash, composer, setReusable);
-            ComposerUpdater.c(composer, setModifier, fillMax6);
+            ComposerUpdater.set(composer, setModifier, fillMax6);
             // The second and third rows both take their icon from fe.n().
             bg2 iconImageVector2 = fe.n();
             long sv2 = t81.w(composer).a;
@@ -1553,10 +1556,10 @@ public final class StationScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.c(composer, setMeasurePolicy, textPolicy2);
-            ComposerUpdater.c(composer, setLocalMap, currentCompositionLocalMap5);
+            ComposerUpdater.set(composer, setMeasurePolicy, textPolicy2);
+            ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap5);
             eg0.r(hashCode5, composer, setCompositeHash, composer, setReusable);
-            ComposerUpdater.c(composer, setModifier, fillMax7);
+            ComposerUpdater.set(composer, setModifier, fillMax7);
             RouteTexts.RouteText("Privacy Policy", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, t81.y(composer).j, composer, 6, 0,
                     131070);
             TextStyle hintStyle2 = t81.y(composer).l;
@@ -1587,10 +1590,10 @@ public final class StationScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.c(composer, setMeasurePolicy, compositionContextBox3);
-            ComposerUpdater.c(composer, setLocalMap, currentCompositionLocalMap6);
+            ComposerUpdater.set(composer, setMeasurePolicy, compositionContextBox3);
+            ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap6);
             eg0.r(hashCode6, composer, setCompositeHash, composer, setReusable);
-            ComposerUpdater.c(composer, setModifier, fillMax9);
+            ComposerUpdater.set(composer, setModifier, fillMax9);
             bg2 iconImageVector3 = fe.n();
             long sv3 = t81.w(composer).a;
             IconKt.Icon(iconImageVector3, null, aa5.k(baseModifier, 20.0f), sv3, composer, 432, 0);
@@ -1610,10 +1613,10 @@ public final class StationScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.c(composer, setMeasurePolicy, textPolicy3);
-            ComposerUpdater.c(composer, setLocalMap, currentCompositionLocalMap7);
+            ComposerUpdater.set(composer, setMeasurePolicy, textPolicy3);
+            ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap7);
             eg0.r(hashCode7, composer, setCompositeHash, composer, setReusable);
-            ComposerUpdater.c(composer, setModifier, fillMax10);
+            ComposerUpdater.set(composer, setModifier, fillMax10);
             RouteTexts.RouteText("Terms of Service", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, t81.y(composer).j, composer, 6, 0,
                     131070);
             TextStyle hintStyle3 = t81.y(composer).l;

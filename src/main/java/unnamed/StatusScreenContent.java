@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -137,7 +139,7 @@ public final class StatusScreenContent implements Function2 {
                     nu0 currentCompositionLocalMap = composer6.getCurrentCompositionLocalMap();
                     Modifier h = v37.G(composer6, modifier);
                     jt0.e.getClass();
-                    ou0 nodeFactory = it0.b;
+                    ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Without an applier this branch never returns normally, so no node is
                     // started.
                     if (composer6.getApplier() == null) {
@@ -150,11 +152,11 @@ public final class StatusScreenContent implements Function2 {
                     } else {
                         composer6.useNode();
                     }
-                    ComposerUpdater.c(composer6, it0.f, measurePolicy);
-                    ComposerUpdater.c(composer6, it0.e, currentCompositionLocalMap);
-                    ComposerUpdater.a(composer6, hashCode, it0.g);
-                    ComposerUpdater.b(composer6, it0.h);
-                    ComposerUpdater.c(composer6, it0.d, h);
+                    ComposerUpdater.set(composer6, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composer6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    ComposerUpdater.setCompositeKeyHash(composer6, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerUpdater.reconcile(composer6, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUpdater.set(composer6, ComposeUiNode.Companion.getSetModifier(), h);
                     // The pause vector is built on first use and kept in rf0.g. Every later call
                     // reuses the stored instance instead of rebuilding the path.
                     bg2 imageVector = rf0.g;
@@ -254,12 +256,12 @@ public final class StatusScreenContent implements Function2 {
                 if (composer13.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
                     Modifier paddedModifier = zr3.K(modifier, 6.0f, 2.0f);
                     o20 verticalAlignment = t81.A;
-                    lq4 measurePolicy2 = RowKt.rowMeasurePolicy(new pq(2.0f, true, new StatusScreenContent((byte) 9)), verticalAlignment, composer13, 54);
+                    lq4 measurePolicy2 = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(2.0f), verticalAlignment, composer13, 54);
                     int hashCode2 = Long.hashCode(composer13.getCompositeKeyHashCode());
                     nu0 currentCompositionLocalMap2 = composer13.getCurrentCompositionLocalMap();
                     Modifier h2 = v37.G(composer13, paddedModifier);
                     jt0.e.getClass();
-                    ou0 nodeFactory2 = it0.b;
+                    ou0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     if (composer13.getApplier() == null) {
                         ji6.y();
                         throw null;
@@ -270,11 +272,11 @@ public final class StatusScreenContent implements Function2 {
                     } else {
                         composer13.useNode();
                     }
-                    ComposerUpdater.c(composer13, it0.f, measurePolicy2);
-                    ComposerUpdater.c(composer13, it0.e, currentCompositionLocalMap2);
-                    ComposerUpdater.a(composer13, hashCode2, it0.g);
-                    ComposerUpdater.b(composer13, it0.h);
-                    ComposerUpdater.c(composer13, it0.d, h2);
+                    ComposerUpdater.set(composer13, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+                    ComposerUpdater.set(composer13, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
+                    ComposerUpdater.setCompositeKeyHash(composer13, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerUpdater.reconcile(composer13, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUpdater.set(composer13, ComposeUiNode.Companion.getSetModifier(), h2);
                     // colorLocal is read twice, for the icon tint and the text colour, so both
                     // always match.
                     bg2 obdIcon = rf6.q();
@@ -364,7 +366,7 @@ public final class StatusScreenContent implements Function2 {
                     nu0 currentCompositionLocalMap3 = composer19.getCurrentCompositionLocalMap();
                     Modifier h3 = v37.G(composer19, modifier);
                     jt0.e.getClass();
-                    ou0 nodeFactory3 = it0.b;
+                    ou0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                     if (composer19.getApplier() == null) {
                         ji6.y();
                         throw null;
@@ -375,11 +377,11 @@ public final class StatusScreenContent implements Function2 {
                     } else {
                         composer19.useNode();
                     }
-                    ComposerUpdater.c(composer19, it0.f, measurePolicy3);
-                    ComposerUpdater.c(composer19, it0.e, currentCompositionLocalMap3);
-                    ComposerUpdater.a(composer19, hashCode3, it0.g);
-                    ComposerUpdater.b(composer19, it0.h);
-                    ComposerUpdater.c(composer19, it0.d, h3);
+                    ComposerUpdater.set(composer19, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy3);
+                    ComposerUpdater.set(composer19, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
+                    ComposerUpdater.setCompositeKeyHash(composer19, hashCode3, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerUpdater.reconcile(composer19, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUpdater.set(composer19, ComposeUiNode.Companion.getSetModifier(), h3);
                     bg2 icon = lb7.y();
                     long iconTint2 = ColorsLocal.primary((ColorScheme) composer19.consume(ColorSchemeKt.getLocalColorScheme()));
                     IconKt.Icon(icon, null, aa5.k(modifier, 20.0f), iconTint2, composer19, 432, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.ColorScheme;
@@ -99,7 +101,7 @@ public abstract class TripDetailComposablesKt {
             nu0 localMap = group.getCurrentCompositionLocalMap();
             Modifier materialized = v37.G(group, rowModifier);
             jt0.e.getClass();
-            ou0 nodeFactory = it0.b;
+            ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A composition without an applier cannot build nodes. If ji6.y() returns, throw null
             // still raises a NullPointerException.
             if (group.getApplier() == null) {
@@ -114,17 +116,17 @@ public abstract class TripDetailComposablesKt {
             } else {
                 group.useNode();
             }
-            lk setPolicy = it0.f;
-            ComposerUpdater.c(group, setPolicy, rowPolicy);
-            lk setLocals = it0.e;
-            ComposerUpdater.c(group, setLocals, localMap);
+            lk setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(group, setPolicy, rowPolicy);
+            lk setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(group, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            lk setKeyHash = it0.g;
-            ComposerUpdater.a(group, keyHashValue, setKeyHash);
-            jd nodeUpdate = it0.h;
-            ComposerUpdater.b(group, nodeUpdate);
-            lk setModifier = it0.d;
-            ComposerUpdater.c(group, setModifier, materialized);
+            lk setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.setCompositeKeyHash(group, keyHashValue, setKeyHash);
+            jd nodeUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerUpdater.reconcile(group, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            lk setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(group, setModifier, materialized);
             lq4 labelRowPolicy = RowKt.rowMeasurePolicy(yr2.a, verticalAlignment, group, 48);
             int labelKeyHash = Long.hashCode(group.getCompositeKeyHashCode());
             nu0 labelLocalMap = group.getCurrentCompositionLocalMap();
@@ -139,10 +141,10 @@ public abstract class TripDetailComposablesKt {
             } else {
                 group.useNode();
             }
-            ComposerUpdater.c(group, setPolicy, labelRowPolicy);
-            ComposerUpdater.c(group, setLocals, labelLocalMap);
+            ComposerUpdater.set(group, setPolicy, labelRowPolicy);
+            ComposerUpdater.set(group, setLocals, labelLocalMap);
             eg0.r(labelKeyHash, group, setKeyHash, group, nodeUpdate);
-            ComposerUpdater.c(group, setModifier, labelMaterialized);
+            ComposerUpdater.set(group, setModifier, labelMaterialized);
             // colored dot in front of the label
             x80.a(ie3.w(iz0.f(aa5.k(companion, 10.0F), hp4.a), color, n80.e), group, 0);
             v37.f(group, aa5.o(companion, 8.0F));
@@ -184,7 +186,7 @@ public abstract class TripDetailComposablesKt {
             nu0 localMap = group.getCurrentCompositionLocalMap();
             Modifier materialized = v37.G(group, columnModifier);
             jt0.e.getClass();
-            ou0 nodeFactory = it0.b;
+            ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (group.getApplier() == null) {
                 ji6.y();
                 throw null;
@@ -195,11 +197,11 @@ public abstract class TripDetailComposablesKt {
             } else {
                 group.useNode();
             }
-            ComposerUpdater.c(group, it0.f, columnPolicy);
-            ComposerUpdater.c(group, it0.e, localMap);
-            ComposerUpdater.a(group, keyHash, it0.g);
-            ComposerUpdater.b(group, it0.h);
-            ComposerUpdater.c(group, it0.d, materialized);
+            ComposerUpdater.set(group, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(group, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(group, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.reconcile(group, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerUpdater.set(group, ComposeUiNode.Companion.getSetModifier(), materialized);
             gp4 circleShape = hp4.a;
             bl1 colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             db3.c(null, circleShape, yr2.k(((ColorScheme) group.consume(colorSchemeLocal)).c, group), null, zr3.f, group, 196608,
@@ -273,12 +275,12 @@ public abstract class TripDetailComposablesKt {
         if (group.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             qx4 scrollState = i21.N(group);
             Modifier columnModifier = zr3.J(i21.X(aa5.c, scrollState), 16.0F);
-            ep0 columnPolicy = ColumnKt.columnMeasurePolicy(new pq(16.0F, true, new bq((byte) 9)), t81.C, group, 6);
+            ep0 columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(16.0F), t81.C, group, 6);
             int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
             nu0 localMap = group.getCurrentCompositionLocalMap();
             Modifier materialized = v37.G(group, columnModifier);
             jt0.e.getClass();
-            ou0 nodeFactory = it0.b;
+            ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (group.getApplier() == null) {
                 ji6.y();
                 throw null;
@@ -289,20 +291,20 @@ public abstract class TripDetailComposablesKt {
             } else {
                 group.useNode();
             }
-            lk setPolicy = it0.f;
-            ComposerUpdater.c(group, setPolicy, columnPolicy);
-            lk setLocals = it0.e;
-            ComposerUpdater.c(group, setLocals, localMap);
+            lk setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(group, setPolicy, columnPolicy);
+            lk setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(group, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            lk setKeyHash = it0.g;
-            ComposerUpdater.a(group, keyHashValue, setKeyHash);
-            jd nodeUpdate = it0.h;
-            ComposerUpdater.b(group, nodeUpdate);
-            lk setModifier = it0.d;
-            ComposerUpdater.c(group, setModifier, materialized);
+            lk setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.setCompositeKeyHash(group, keyHashValue, setKeyHash);
+            jd nodeUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerUpdater.reconcile(group, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            lk setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(group, setModifier, materialized);
             gj3 companion = Modifier.Companion;
             Modifier firstRowModifier = aa5.e(companion, 1.0F);
-            pq rowSpacing = new pq(12.0F, true, new bq((byte) 9));
+            pq rowSpacing = SpacedArrangement.spacedBy(12.0F);
             o20 topAlignment = t81.z;
             lq4 firstRowPolicy = RowKt.rowMeasurePolicy(rowSpacing, topAlignment, group, 6);
             int firstRowKeyHash = Long.hashCode(group.getCompositeKeyHashCode());
@@ -318,10 +320,10 @@ public abstract class TripDetailComposablesKt {
             } else {
                 group.useNode();
             }
-            ComposerUpdater.c(group, setPolicy, firstRowPolicy);
-            ComposerUpdater.c(group, setLocals, firstRowLocalMap);
+            ComposerUpdater.set(group, setPolicy, firstRowPolicy);
+            ComposerUpdater.set(group, setLocals, firstRowLocalMap);
             eg0.r(firstRowKeyHash, group, setKeyHash, group, nodeUpdate);
-            ComposerUpdater.c(group, setModifier, firstRowMaterialized);
+            ComposerUpdater.set(group, setModifier, firstRowMaterialized);
             // detail values fall back to the trip summary
             Double distance;
             // Each figure is taken from detail when detail has it, and otherwise from the trip
@@ -362,7 +364,7 @@ public abstract class TripDetailComposablesKt {
                     lk6.N(), pm2.d(4280468830L), mq4.a(1.0F), group, 24582);
             group.endNode();
             Modifier secondRowModifier = aa5.e(companion, 1.0F);
-            lq4 secondRowPolicy = RowKt.rowMeasurePolicy(new pq(12.0F, true, new bq((byte) 9)), topAlignment, group, 6);
+            lq4 secondRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(12.0F), topAlignment, group, 6);
             int secondRowKeyHash = Long.hashCode(group.getCompositeKeyHashCode());
             nu0 secondRowLocalMap = group.getCurrentCompositionLocalMap();
             Modifier secondRowMaterialized = v37.G(group, secondRowModifier);
@@ -376,10 +378,10 @@ public abstract class TripDetailComposablesKt {
             } else {
                 group.useNode();
             }
-            ComposerUpdater.c(group, setPolicy, secondRowPolicy);
-            ComposerUpdater.c(group, setLocals, secondRowLocalMap);
+            ComposerUpdater.set(group, setPolicy, secondRowPolicy);
+            ComposerUpdater.set(group, setLocals, secondRowLocalMap);
             eg0.r(secondRowKeyHash, group, setKeyHash, group, nodeUpdate);
-            ComposerUpdater.c(group, setModifier, secondRowMaterialized);
+            ComposerUpdater.set(group, setModifier, secondRowMaterialized);
             Double startSoc;
             if (detail == null || (startSoc = detail.startSoc) == null) {
                 startSoc = trip.startSoc;

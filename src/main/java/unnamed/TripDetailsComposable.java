@@ -211,7 +211,7 @@ public final class TripDetailsComposable implements Function2 {
                     }
                     ComposerUpdater.set(composer2, setMeasurePolicy, headerRow);
                     ComposerUpdater.set(composer2, setLocalMap, headerLocals);
-                    ComposerUpdater.setKeyHashAndReuse(headerHash, composer2, setKeyHash, composer2, setReuse);
+                    ComposerUpdater.setCompositeKeyHash(headerHash, composer2, setKeyHash, composer2, setReuse);
                     ComposerUpdater.set(composer2, setModifier, headerComposed);
 
                     // weight 1 lets the title row take whatever width the trailing control leaves
@@ -233,7 +233,7 @@ public final class TripDetailsComposable implements Function2 {
                     }
                     ComposerUpdater.set(composer2, setMeasurePolicy, titleRow);
                     ComposerUpdater.set(composer2, setLocalMap, titleRowLocals);
-                    ComposerUpdater.setKeyHashAndReuse(titleRowHash, composer2, setKeyHash, composer2, setReuse);
+                    ComposerUpdater.setCompositeKeyHash(titleRowHash, composer2, setKeyHash, composer2, setReuse);
                     ComposerUpdater.set(composer2, setModifier, titleRowComposed);
                     Shape shape = ShapesKt.rounded(8.0F);
                     long badgeColor = ColorConstants.withAlpha(0.4F, CameraUtils.colors(composer2).iconBackgroundColor);
@@ -259,7 +259,7 @@ public final class TripDetailsComposable implements Function2 {
                     }
                     ComposerUpdater.set(composer2, setMeasurePolicy, textColumn);
                     ComposerUpdater.set(composer2, setLocalMap, textColumnLocals);
-                    ComposerUpdater.setKeyHashAndReuse(textColumnHash, composer2, setKeyHash, composer2, setReuse);
+                    ComposerUpdater.setCompositeKeyHash(textColumnHash, composer2, setKeyHash, composer2, setReuse);
                     ComposerUpdater.set(composer2, setModifier, textColumnComposed);
                     String title = trip.title;
                     // both battery readings are taken here but shown only when both are present
@@ -308,7 +308,7 @@ public final class TripDetailsComposable implements Function2 {
                     // trip figures
                     Modifier statsModifier = Modifier.fillMaxWidth(emptyModifier, 1.0F);
                     // chips are spaced 8 apart and kept vertically centred
-                    MeasurePolicy statsRow = RowKt.rowMeasurePolicy(new Arrangement.HorizontalOrVertical(8.0F, true, new ArrangementAlignment((byte) 9)), centerAlignment, composer2, 54);
+                    MeasurePolicy statsRow = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(8.0F), centerAlignment, composer2, 54);
                     int statsHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap statsLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier statsComposed = ComposedModifierKt.materializeModifier(composer2, statsModifier);
@@ -324,7 +324,7 @@ public final class TripDetailsComposable implements Function2 {
                     }
                     ComposerUpdater.set(composer2, setMeasurePolicy, statsRow);
                     ComposerUpdater.set(composer2, setLocalMap, statsLocals);
-                    ComposerUpdater.setKeyHashAndReuse(statsHash, composer2, setKeyHash, composer2, setReuse);
+                    ComposerUpdater.setCompositeKeyHash(statsHash, composer2, setKeyHash, composer2, setReuse);
                     ComposerUpdater.set(composer2, setModifier, statsComposed);
                     Number distance = trip.distanceKm;
                     if (distance == null) {
@@ -430,7 +430,7 @@ public final class TripDetailsComposable implements Function2 {
                     }
                     ComposerUpdater.set(composer2, setMeasurePolicy, footerRow);
                     ComposerUpdater.set(composer2, setLocalMap, footerLocals);
-                    ComposerUpdater.setKeyHashAndReuse(footerHash, composer2, setKeyHash, composer2, setReuse);
+                    ComposerUpdater.setCompositeKeyHash(footerHash, composer2, setKeyHash, composer2, setReuse);
                     ComposerUpdater.set(composer2, setModifier, footerComposed);
                     // "completed" shows as Completed in a fixed colour, null as Recorded, and any
                     // other status as given in the passed colour
@@ -455,7 +455,7 @@ public final class TripDetailsComposable implements Function2 {
                     }
                     ComposerUpdater.set(composer2, setMeasurePolicy, linkRow);
                     ComposerUpdater.set(composer2, setLocalMap, linkLocals);
-                    ComposerUpdater.setKeyHashAndReuse(linkHash, composer2, setKeyHash, composer2, setReuse);
+                    ComposerUpdater.setCompositeKeyHash(linkHash, composer2, setKeyHash, composer2, setReuse);
                     ComposerUpdater.set(composer2, setModifier, linkComposed);
                     TextAppearance linkStyle = CameraUtils.typography(composer2).bodyStyle;
                     RouteTexts.RouteText("View Telemetry & Physics", null, CameraUtils.colors(composer2).accentColor, 0L, strong, null, 0L, null, 0L, 0, false, 0, 0,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -150,7 +153,7 @@ public final class TripPlanCard implements Function3 {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash($composer, keyHashValue, setKeyHash);
-            Function0 initNode = UiNodeOps.initNode;
+            Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerUpdater.init($composer, initNode);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set($composer, setModifier, columnModifier);
@@ -168,7 +171,7 @@ public final class TripPlanCard implements Function3 {
             EmptyValue empty = Composer.Companion.getEmpty();
             if (this.expanded) {
                 $composer.startReplaceGroup(-131204206);
-                Modifier dividerModifier = Paddings.symmetric(modifier, 12.0F, 0.0F, 2);
+                Modifier dividerModifier = PaddingKt.padding(modifier, 12.0F, 0.0F, 2);
                 ProvidableCompositionLocal localColors = Palettes.localColors;
                 Dividers.horizontal(dividerModifier, 0.0F, ((ColorPalette) $composer.consume(localColors)).dividerColor,
                         $composer, 6, 2);
@@ -195,7 +198,7 @@ public final class TripPlanCard implements Function3 {
                 ComposerUpdater.set($composer, setModifier, bodyMaterialized);
                 if (this.tollLabel != null) {
                     $composer.startReplaceGroup(1554248238);
-                    Modifier tollRowPadding = Paddings.symmetric(TextStyleUtils.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 1);
+                    Modifier tollRowPadding = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 1);
                     boolean hasStops = !(this.stops == null || this.stops.isEmpty());
                     Object toggle = $composer.rememberedValue();
                     if (toggle == empty) {
@@ -231,7 +234,7 @@ public final class TripPlanCard implements Function3 {
                     RouteTexts.RouteText(this.tollLabel, null, ((ColorPalette) $composer.consume(localColors)).valueColor, 0L, bold,
                             null, 0L, null, 0L, 0, false, 0, 0, valueStyle, $composer, 1572864, 0, 131002);
                     $composer.endNode();
-                    Dividers.horizontal(Paddings.symmetric(modifier, 0.0F, 6.0F, 1), 0.0F,
+                    Dividers.horizontal(PaddingKt.padding(modifier, 0.0F, 6.0F, 1), 0.0F,
                             ((ColorPalette) $composer.consume(localColors)).dividerColor, $composer, 6, 2);
                     $composer.endReplaceGroup();
                 } else {
@@ -252,21 +255,21 @@ public final class TripPlanCard implements Function3 {
                 Double parsed;
                 double factor;
                 if (this.duration != null
-                        && (cleaned = StringsKt.trim(StringReplaces.replace(this.duration, "", "")).toString()) != null
+                        && (cleaned = StringsKt.trim(StringsKt.replace(this.duration, "", "", false)).toString()) != null
                         && (parsed = StringsKt.toDoubleOrNull(cleaned)) != null) {
                     factor = parsed;
                 } else {
                     factor = 1.0;
                 }
-                Modifier chartModifier = Paddings.symmetric(modifier, 0.0F, 6.0F, 1);
+                Modifier chartModifier = PaddingKt.padding(modifier, 0.0F, 6.0F, 1);
                 List plannedStops = this.chargeStops;
                 TripGraphs.socBar(factor, this.fromSoc, this.toSoc, null, null, null, plannedStops, this.compact,
                         chartModifier, this.onChargeClick, $composer, 805306416);
                 if (!plannedStops.isEmpty()) {
                     $composer.startReplaceGroup(1556990963);
-                    Dividers.horizontal(Paddings.symmetric(modifier, 0.0F, 4.0F, 1), 0.0F,
+                    Dividers.horizontal(PaddingKt.padding(modifier, 0.0F, 4.0F, 1), 0.0F,
                             ((ColorPalette) $composer.consume(localColors)).dividerColor, $composer, 6, 2);
-                    Modifier stopsModifier = Paddings.symmetric(TextStyleUtils.fillMaxWidth(modifier, 1.0F), 0.0F, 2.0F, 1);
+                    Modifier stopsModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 2.0F, 1);
                     MeasurePolicy stopsPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, $composer, 0);
                     int stopsKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap stopsLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -301,7 +304,7 @@ public final class TripPlanCard implements Function3 {
                             throw null;
                         }
                         ChargeStop stop = (ChargeStop) item;
-                        Modifier rowPadding = Paddings.symmetric(TextStyleUtils.fillMaxWidth(modifier, 1.0F), 0.0F, 2.0F, 1);
+                        Modifier rowPadding = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 2.0F, 1);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Cancels.stopRowArrangement, centerAlignment,
                                 $composer, 54);
                         int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -322,13 +325,13 @@ public final class TripPlanCard implements Function3 {
                         ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                         ComposerUpdater.set($composer, UiNodeOps.setCompositionLocals, rowLocalMap);
                         ComposerUpdater.setCompositeKeyHash($composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        ComposerUpdater.init($composer, UiNodeOps.initNode);
+                        ComposerUpdater.init($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                         String title = HashAndConcat.join("\u26a1 Stop ", number, ": ", stop.station.name);
                         ProvidableCompositionLocal stopTypography = Typography.localTypography;
                         TextStyling titleStyle = ((TypeScale) $composer.consume(stopTypography)).stopStyle;
                         FontWeight titleWeight = FontWeight.Companion.getMedium();
-                        RouteTexts.RouteText(title, new WeightModifier(1.0F, true), 0L, 0L, titleWeight, null, 0L, null, 0L, 2,
+                        RouteTexts.RouteText(title, new LayoutWeightElement(1.0F, true), 0L, 0L, titleWeight, null, 0L, null, 0L, 2,
                                 false, 1, 0, titleStyle, $composer, 1572864, 24960, 110524);
                         String details = (int) stop.arrivalSoc + "" + (int) stop.targetSoc + "" + stop.chargeMinutes + "";
                         TextStyling detailStyle = ((TypeScale) $composer.consume(stopTypography)).stopStyle;
@@ -347,7 +350,7 @@ public final class TripPlanCard implements Function3 {
                 }
                 Dividers.horizontal(Paddings.sides(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F,
                         ((ColorPalette) $composer.consume(Palettes.localColors)).dividerColor, $composer, 6, 2);
-                Modifier buttonModifier = Paddings.sides(TextStyleUtils.fillMaxWidth(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                Modifier buttonModifier = Paddings.sides(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
                 ComposableContent buttonContent = TripCardContents.selectLabel;
                 Buttons.textButton(this.onSelect, buttonModifier, false, null, null, null, buttonContent, $composer,
                         805306416, 508);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.ColorScheme;
@@ -44,11 +46,11 @@ public final class TripSummaryContent implements Function2 {
             gj3 modifier = Modifier.Companion;
             // Outer column holding the optional banner and the stat rows
             Modifier columnModifier = aa5.e(modifier, 1.0F);
-            ep0 columnPolicy = ColumnKt.columnMeasurePolicy(new pq(10.0F, true, new bq((byte) 9)), t81.C, composer, 6);
+            ep0 columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(10.0F), t81.C, composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             nu0 columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = v37.G(composer, columnModifier);
-            ou0 nodeFactory = it0.b;
+            ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // No node can be emitted without an applier; ji6.y() is called and the method stops by
             // throwing.
             if (composer.getApplier() == null) {
@@ -65,17 +67,17 @@ public final class TripSummaryContent implements Function2 {
             }
             // These setters and nodeFactory are reused for every row below, which repeat the same
             // create-then-set sequence.
-            lk setPolicy = it0.f;
-            ComposerUpdater.c(composer, setPolicy, columnPolicy);
-            lk setLocals = it0.e;
-            ComposerUpdater.c(composer, setLocals, columnLocals);
+            lk setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(composer, setPolicy, columnPolicy);
+            lk setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(composer, setLocals, columnLocals);
             Integer keyHash = columnKeyHash;
-            lk setKeyHash = it0.g;
-            ComposerUpdater.a(composer, keyHash, setKeyHash);
-            jd applyNode = it0.h;
-            ComposerUpdater.b(composer, applyNode);
-            lk setModifier = it0.d;
-            ComposerUpdater.c(composer, setModifier, columnNodeModifier);
+            lk setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, setKeyHash);
+            jd applyNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            lk setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(composer, setModifier, columnNodeModifier);
 
             // Each branch opens a replace group with its own key, even when empty, so the slot
             // table stays aligned when showProgress changes.
@@ -94,7 +96,7 @@ public final class TripSummaryContent implements Function2 {
 
             // Row: duration and arrival battery
             Modifier firstRowModifier = aa5.e(modifier, 1.0F);
-            pq rowArrangement = new pq(8.0F, true, new bq((byte) 9));
+            pq rowArrangement = SpacedArrangement.spacedBy(8.0F);
             o20 rowAlignment = t81.z;
             lq4 firstRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 6);
             int firstRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -110,10 +112,10 @@ public final class TripSummaryContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.c(composer, setPolicy, firstRowPolicy);
-            ComposerUpdater.c(composer, setLocals, firstRowLocals);
-            StringUtils.r(firstRowKeyHash, composer, setKeyHash, composer, applyNode);
-            ComposerUpdater.c(composer, setModifier, firstRowNodeModifier);
+            ComposerUpdater.set(composer, setPolicy, firstRowPolicy);
+            ComposerUpdater.set(composer, setLocals, firstRowLocals);
+            ComposerUpdater.setCompositeKeyHash(firstRowKeyHash, composer, setKeyHash, composer, applyNode);
+            ComposerUpdater.set(composer, setModifier, firstRowNodeModifier);
             Modifier durationModifier = mq4.a(1.0F);
             NavigationComposeUtils.StatItem("Duration", this.duration, durationModifier, composer, 6);
             NavigationComposeUtils.StatItem("Arrival Battery", IntFormatter.r(new StringBuilder(), this.arrivalBattery, "%"), mq4.a(1.0F), composer, 6);
@@ -123,7 +125,7 @@ public final class TripSummaryContent implements Function2 {
 
             // Row: distance and average consumption
             Modifier secondRowModifier = aa5.e(modifier, 1.0F);
-            lq4 secondRowPolicy = RowKt.rowMeasurePolicy(new pq(8.0F, true, new bq((byte) 9)), rowAlignment, composer, 6);
+            lq4 secondRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(8.0F), rowAlignment, composer, 6);
             int secondRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             nu0 secondRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier secondRowNodeModifier = v37.G(composer, secondRowModifier);
@@ -137,10 +139,10 @@ public final class TripSummaryContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.c(composer, setPolicy, secondRowPolicy);
-            ComposerUpdater.c(composer, setLocals, secondRowLocals);
-            StringUtils.r(secondRowKeyHash, composer, setKeyHash, composer, applyNode);
-            ComposerUpdater.c(composer, setModifier, secondRowNodeModifier);
+            ComposerUpdater.set(composer, setPolicy, secondRowPolicy);
+            ComposerUpdater.set(composer, setLocals, secondRowLocals);
+            ComposerUpdater.setCompositeKeyHash(secondRowKeyHash, composer, setKeyHash, composer, applyNode);
+            ComposerUpdater.set(composer, setModifier, secondRowNodeModifier);
             double distance = this.distance;
             // String.format here uses the default locale, so 12.34 shows as "12.3 km" or "12,3
             // km"; zero, negative or NaN shows "--".
@@ -162,7 +164,7 @@ public final class TripSummaryContent implements Function2 {
                 // Row: energy and battery used, each shown only when positive
                 composer.startReplaceGroup(2145029378);
                 Modifier thirdRowModifier = aa5.e(modifier, 1.0F);
-                lq4 thirdRowPolicy = RowKt.rowMeasurePolicy(new pq(8.0F, true, new bq((byte) 9)), rowAlignment, composer, 6);
+                lq4 thirdRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(8.0F), rowAlignment, composer, 6);
                 int thirdRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 nu0 thirdRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier thirdRowNodeModifier = v37.G(composer, thirdRowModifier);
@@ -176,10 +178,10 @@ public final class TripSummaryContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.c(composer, setPolicy, thirdRowPolicy);
-                ComposerUpdater.c(composer, setLocals, thirdRowLocals);
-                StringUtils.r(thirdRowKeyHash, composer, setKeyHash, composer, applyNode);
-                ComposerUpdater.c(composer, setModifier, thirdRowNodeModifier);
+                ComposerUpdater.set(composer, setPolicy, thirdRowPolicy);
+                ComposerUpdater.set(composer, setLocals, thirdRowLocals);
+                ComposerUpdater.setCompositeKeyHash(thirdRowKeyHash, composer, setKeyHash, composer, applyNode);
+                ComposerUpdater.set(composer, setModifier, thirdRowNodeModifier);
                 // Empty else groups keep distinct keys so toggling either item does not shift the
                 // other's slots.
                 if (energyUsed > 0.0) {

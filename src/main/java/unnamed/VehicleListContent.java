@@ -93,7 +93,7 @@ public final class VehicleListContent implements Function2 {
             Function2 nodeSetter3 = UiNodeSetters.SET_COMPOSITE_KEY;
             ComposerUpdater.setKey(composer, num, nodeSetter3);
             NodeAction nodeAction = UiNodeSetters.NODE_CHECK;
-            ComposerUpdater.apply(composer, nodeAction);
+            ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 nodeSetter4 = UiNodeSetters.SET_MODIFIER;
             ComposerUpdater.set(composer, nodeSetter4, materialized);
             SessionManager sessionManager = this.sessionManager;

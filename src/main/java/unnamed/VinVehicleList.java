@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
@@ -93,7 +94,7 @@ public final class VinVehicleList implements Function3 {
             ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPlacement);
             ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localState);
             ComposerUpdater.setCompositeKeyHash(composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.runCheck(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getSetModifier(), clickableSurface);
             // The loop sits in its own replaceable group, so a change in the number of entries
             // does not shift the slots of the nodes that follow.
@@ -137,7 +138,7 @@ public final class VinVehicleList implements Function3 {
                 }
                 // The whole row is clickable and takes full width, with padding of 16 and 12
                 // inside the click area.
-                Modifier clickable = PaddingKt.symmetricPadding(Coroutines.clickable(weight, false, null, (Function0) obj2, 15), 16.0f, 12.0f);
+                Modifier clickable = PaddingKt.padding(Coroutines.clickable(weight, false, null, (Function0) obj2, 15), 16.0f, 12.0f);
                 CompositionKey alignment = CameraUtils.rowAlignment;
                 PlacementPolicy rowPlacement = NavUtils.rowArrangement;
                 CompositionContext boxPlacement = RowKt.rowMeasurePolicy(rowPlacement, alignment, composer, 48);
@@ -160,7 +161,7 @@ public final class VinVehicleList implements Function3 {
                 ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPlacement);
                 ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localState2);
                 ComposerUpdater.setCompositeKeyHash(composer, Integer.valueOf(compoundKeyHash2), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                ComposerUpdater.runCheck(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getSetModifier(), clickableSurface2);
                 // A locked row shows the lock icon even when it is the selected one.
                 ImageVector icon = locked ? NavigationOverlayUtils.getLockIcon() : Checks.getCheckIcon();
@@ -180,7 +181,7 @@ public final class VinVehicleList implements Function3 {
                 float weight1 = 1.0f;
                 // A weight of 1 with fill lets the label column take the remaining row width. This
                 // pushes the trailing check icon to the end.
-                RowColumnWeight fillMaxWidth = new RowColumnWeight(weight1, true);
+                RowColumnWeight fillMaxWidth = new LayoutWeightElement(weight1, true);
                 MeasurePolicy rowPlacement2 = ColumnKt.columnMeasurePolicy(modifierLocalProvider2, aligned2, composer, 0);
                 int compoundKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localState3 = composer.getCurrentCompositionLocalMap();
@@ -197,7 +198,7 @@ public final class VinVehicleList implements Function3 {
                 }
                 ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPlacement2);
                 ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localState3);
-                StringUtils.updateKeyHashAndCheck(compoundKeyHash3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerUpdater.setCompositeKeyHash(compoundKeyHash3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getSetModifier(), clickable2);
                 CompositionContext descendantBoxPlacement = RowKt.rowMeasurePolicy(rowPlacement, alignment, composer, 48);
                 int compoundKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -215,7 +216,7 @@ public final class VinVehicleList implements Function3 {
                 }
                 ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), descendantBoxPlacement);
                 ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localState4);
-                StringUtils.updateKeyHashAndCheck(compoundKeyHash4, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerUpdater.setCompositeKeyHash(compoundKeyHash4, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getSetModifier(), clickableSurface3);
                 RouteTexts.RouteText(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
                 // The badge chip appears only for the "byd" and "obd2" sources. Other rows open an
@@ -242,7 +243,7 @@ public final class VinVehicleList implements Function3 {
                         composer.endReplaceGroup();
                     }
                     float f3 = 4.0f;
-                    SurfaceKt.surface(PaddingKt.symmetricPadding(Modifier.Companion, f3, 2.0f), chipShape, j2, 0L, 0.0f, 0.0f, null, Checks.composableLambda(130156311, new ComposeLambda65(hasTelemetryPass, locked), composer), composer, 12582918, 120);
+                    SurfaceKt.surface(PaddingKt.padding(Modifier.Companion, f3, 2.0f), chipShape, j2, 0L, 0.0f, 0.0f, null, Checks.composableLambda(130156311, new ComposeLambda65(hasTelemetryPass, locked), composer), composer, 12582918, 120);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(870969237);
@@ -270,7 +271,7 @@ public final class VinVehicleList implements Function3 {
             // selection is "manual".
             if (AppUtils.objectsEqualNullSafe(selectedVin, "manual")) {
                 composer.startReplaceGroup(-366500535);
-                RectMapper.divider(PaddingKt.symmetricPadding(Modifier.Companion, 16.0f, 8.0f), 0.0f, 0L, composer, 6, 6);
+                RectMapper.divider(PaddingKt.padding(Modifier.Companion, 16.0f, 8.0f), 0.0f, 0L, composer, 6, 6);
                 ComposeHelpers.manualSection(spacing, manualAction, composer, 0);
                 composer.endReplaceGroup();
             } else {
