@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.ColorScheme;
@@ -128,7 +130,7 @@ public final class BatteryStatusCard implements Function2 {
             // graphic layout is used only when not charging and a model is present.
             if (z || action1 == null) {
                 composer.startReplaceGroup(1735693713);
-                Modifier modifierWeight = TextStyleUtils.weight(composed, 1.0f);
+                Modifier modifierWeight = RowScopeInstance.INSTANCE.weight(composed, 1.0f, true);
                 CompositionContext compositionContextRememberCompositionContext = ComposablesKt.rememberCompositionContext(alignment, compositionKey2, composer, 6);
                 int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -154,7 +156,7 @@ public final class BatteryStatusCard implements Function2 {
                 // Zero or a negative range counts as unknown and produces only an empty group.
                 if (f2 != null && f2.floatValue() > 0.0f) {
                     composer.startReplaceGroup(1735997389);
-                    Modifier modifierWeight2 = TextStyleUtils.weight(composed, 1.0f);
+                    Modifier modifierWeight2 = RowScopeInstance.INSTANCE.weight(composed, 1.0f, true);
                     CompositionContext compositionContextRememberCompositionContext2 = ComposablesKt.rememberCompositionContext(alignment, compositionKey2, composer, 6);
                     int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -181,7 +183,7 @@ public final class BatteryStatusCard implements Function2 {
                     composer.startReplaceGroup(1736378906);
                     composer.endReplaceGroup();
                 }
-                Modifier modifierWeight3 = TextStyleUtils.weight(composed, 1.0f);
+                Modifier modifierWeight3 = RowScopeInstance.INSTANCE.weight(composed, 1.0f, true);
                 CompositionContext compositionContextRememberCompositionContext3 = ComposablesKt.rememberCompositionContext(alignment, compositionKey2, composer, 6);
                 int iHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
@@ -207,7 +209,7 @@ public final class BatteryStatusCard implements Function2 {
                 FontWeight colorRegistry = FontWeight.Companion.getMedium();
                 RouteTexts.RouteText(str2, null, 0L, 0L, colorRegistry, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                 composer.endNode();
-                Modifier modifierWeight4 = TextStyleUtils.weight(composed, 1.0f);
+                Modifier modifierWeight4 = RowScopeInstance.INSTANCE.weight(composed, 1.0f, true);
                 CompositionContext compositionContextRememberCompositionContext4 = ComposablesKt.rememberCompositionContext(alignment, compositionKey2, composer, 6);
                 int iHashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
@@ -234,7 +236,7 @@ public final class BatteryStatusCard implements Function2 {
                 // The row appears only above 5.0; null or 5.0 and below hide it.
                 if (auxVoltage != null && auxVoltage.floatValue() > 5.0f) {
                     composer.startReplaceGroup(1737390529);
-                    Modifier modifierWeight5 = TextStyleUtils.weight(composed, 1.0f);
+                    Modifier modifierWeight5 = RowScopeInstance.INSTANCE.weight(composed, 1.0f, true);
                     CompositionContext compositionContextRememberCompositionContext5 = ComposablesKt.rememberCompositionContext(alignment, compositionKey, composer, 54);
                     int iHashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
@@ -281,7 +283,7 @@ public final class BatteryStatusCard implements Function2 {
                 // The row is hidden for null, zero or negative values.
                 if (cellImbalance != null && cellImbalance.floatValue() > 0.0f) {
                     composer.startReplaceGroup(1738439817);
-                    Modifier modifierWeight6 = TextStyleUtils.weight(composed, 1.0f);
+                    Modifier modifierWeight6 = RowScopeInstance.INSTANCE.weight(composed, 1.0f, true);
                     CompositionContext compositionContextRememberCompositionContext6 = ComposablesKt.rememberCompositionContext(alignment, compositionKey, composer, 54);
                     int iHashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap7 = composer.getCurrentCompositionLocalMap();
@@ -324,7 +326,7 @@ public final class BatteryStatusCard implements Function2 {
                 // Only values above zero are shown, so zero and sub-zero readings hide the row.
                 if (batteryTemperature != null && batteryTemperature.floatValue() > 0.0f) {
                     composer.startReplaceGroup(1739241167);
-                    Modifier modifierWeight7 = TextStyleUtils.weight(composed, 1.0f);
+                    Modifier modifierWeight7 = RowScopeInstance.INSTANCE.weight(composed, 1.0f, true);
                     CompositionContext compositionContextRememberCompositionContext7 = ComposablesKt.rememberCompositionContext(alignment, compositionKey2, composer, 6);
                     int iHashCode8 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap8 = composer.getCurrentCompositionLocalMap();
@@ -366,16 +368,16 @@ public final class BatteryStatusCard implements Function2 {
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 FloatHolder floatHolder = (FloatHolder) objRememberedValue;
-                Modifier modifierWeight8 = TextStyleUtils.weight(composed, 1.0f);
+                Modifier modifierWeight8 = RowScopeInstance.INSTANCE.weight(composed, 1.0f, true);
                 Shape shapeRoundedCornerShape = ShapesKt.roundedCornerShape(10.0f);
                 ProvidableCompositionLocal compositionLocalKey = ColorSchemeKt.getLocalColorScheme();
                 long j3 = ColorsLocal.surface((ColorScheme) composer.consume(compositionLocalKey));
                 // The model and the remembered holder go to the level content; the background is
                 // the scheme's surface colour with 10-unit rounded corners.
-                SurfaceKt.Surface(modifierWeight8, shapeRoundedCornerShape, j3, 0L, 0.0f, 0.0f, null, MutableStateFactory.composableLambda(1279384661, new BatteryLevelContent((byte) 0, action1, floatHolder), composer), composer, 12582918, 120);
+                SurfaceKt.Surface(modifierWeight8, shapeRoundedCornerShape, j3, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1279384661, true, new BatteryLevelContent((byte) 0, action1, floatHolder), composer, 54), composer, 12582918, 120);
                 if (f2 != null && f2.floatValue() > 0.0f) {
                     composer.startReplaceGroup(1732615072);
-                    Modifier modifierWeight9 = TextStyleUtils.weight(composed, 1.0f);
+                    Modifier modifierWeight9 = RowScopeInstance.INSTANCE.weight(composed, 1.0f, true);
                     CompositionContext compositionContextRememberCompositionContext8 = ComposablesKt.rememberCompositionContext(alignment, compositionKey2, composer, 6);
                     int iHashCode9 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap9 = composer.getCurrentCompositionLocalMap();
@@ -412,13 +414,13 @@ public final class BatteryStatusCard implements Function2 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1733203855);
-                    Modifier modifierWeight10 = TextStyleUtils.weight(composed, 1.0f);
+                    Modifier modifierWeight10 = RowScopeInstance.INSTANCE.weight(composed, 1.0f, true);
                     Shape shapeRoundedCornerShape2 = ShapesKt.roundedCornerShape(10.0f);
                     long j4 = ColorsLocal.onSurface((ColorScheme) composer.consume(compositionLocalKey));
                     // The background is the on-surface colour at 0.4 alpha. healthDisplay is
                     // passed through as is and may be null.
                     long jWithAlpha = ConstantsKt.withAlpha(0.4f, j4);
-                    SurfaceKt.Surface(modifierWeight10, shapeRoundedCornerShape2, jWithAlpha, 0L, 0.0f, 0.0f, null, MutableStateFactory.composableLambda(1100020775, new ComposeContentLambda(this.healthDisplay, callback0, (byte) 12), composer), composer, 12582918, 120);
+                    SurfaceKt.Surface(modifierWeight10, shapeRoundedCornerShape2, jWithAlpha, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1100020775, true, new ComposeContentLambda(this.healthDisplay, callback0, (byte) 12), composer, 54), composer, 12582918, 120);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -118,7 +121,7 @@ public final class CapturedLambda implements Function3 {
 			RouteTexts.RouteText("Range calculation", PaddingModifiers.paddingLtRb(modifierBase, 16.0F, 12.0F, 16.0F, 0.0F, 8), mutedColor, 0L, null, null, 0L, null, 0L, 0,
 					false, 0, 0, headlineStyle, composer, 6, 0, 131064);
 
-			Modifier dynamicRow = TextStyleUtils.weight(modifierBase, 1.0F);
+			Modifier dynamicRow = RowScopeInstance.INSTANCE.weight(modifierBase, 1.0F, true);
 			// Non-short-circuit | makes both change checks run on every pass. With || the second
 			// call would be skipped whenever the first returned true, so the composer would not
 			// see the same sequence of calls each time.
@@ -182,7 +185,7 @@ public final class CapturedLambda implements Function3 {
 			composer.endNode();
 			// The check mark appears only on the row whose literal matches selectedMode. A value
 			// other than "dynamic", "trip" or "fixed" leaves all three rows unmarked.
-			if (AppUtils.objectsEqualNullSafe(selectedMode, "dynamic")) {
+			if (Intrinsics.areEqual(selectedMode, "dynamic")) {
 				composer.startReplaceGroup(-488403843);
 				IconKt.Icon(LogUtils.checkIcon(), "Selected", null, CameraUtils.colorsOf(composer).primaryColor, composer, 48, 4);
 				composer.endReplaceGroup();
@@ -197,7 +200,7 @@ public final class CapturedLambda implements Function3 {
 			// Dividers sit only between rows; none follows the fixed row.
 			RectMapper.divider(PaddingModifiers.paddingHVDefault(modifierBase, 16.0F, 0.0F, 2), 0.0F, 0L, composer, 6, 6);
 
-			Modifier tripRow = TextStyleUtils.weight(modifierBase, 1.0F);
+			Modifier tripRow = RowScopeInstance.INSTANCE.weight(modifierBase, 1.0F, true);
 			boolean tripChanged = composer.changedInstance(sessionManager) | composer.changed(onModeChange);
 			Object onTrip = composer.rememberedValue();
 			if (tripChanged || onTrip == emptySlot) {
@@ -247,7 +250,7 @@ public final class CapturedLambda implements Function3 {
 			RouteTexts.RouteText("Live consumption from current trip", null, CameraUtils.colorsOf(composer).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
 					tripLabelStyle, composer, 6, 0, 131066);
 			composer.endNode();
-			if (AppUtils.objectsEqualNullSafe(selectedMode, "trip")) {
+			if (Intrinsics.areEqual(selectedMode, "trip")) {
 				composer.startReplaceGroup(464341030);
 				IconKt.Icon(LogUtils.checkIcon(), "Selected", null, CameraUtils.colorsOf(composer).primaryColor, composer, 48, 4);
 				composer.endReplaceGroup();
@@ -258,7 +261,7 @@ public final class CapturedLambda implements Function3 {
 			composer.endNode();
 			RectMapper.divider(PaddingModifiers.paddingHVDefault(modifierBase, 16.0F, 0.0F, 2), 0.0F, 0L, composer, 6, 6);
 
-			Modifier fixedRow = TextStyleUtils.weight(modifierBase, 1.0F);
+			Modifier fixedRow = RowScopeInstance.INSTANCE.weight(modifierBase, 1.0F, true);
 			boolean fixedChanged = composer.changedInstance(sessionManager) | composer.changed(onModeChange);
 			Object onFixed = composer.rememberedValue();
 			if (fixedChanged || onFixed == emptySlot) {
@@ -309,7 +312,7 @@ public final class CapturedLambda implements Function3 {
 			RouteTexts.RouteText("Range from all-time average consumption", null, CameraUtils.colorsOf(composer).textColor, 0L, null, null, 0L, null, 0L, 0, false,
 					0, 0, fixedLabelStyle, composer, 6, 0, 131066);
 			composer.endNode();
-			if (AppUtils.objectsEqualNullSafe(selectedMode, "fixed")) {
+			if (Intrinsics.areEqual(selectedMode, "fixed")) {
 				composer.startReplaceGroup(-1277864955);
 				IconKt.Icon(LogUtils.checkIcon(), "Selected", null, CameraUtils.colorsOf(composer).primaryColor, composer, 48, 4);
 				composer.endReplaceGroup();
@@ -353,7 +356,7 @@ public final class CapturedLambda implements Function3 {
 				int flags = (Integer) flagsIn;
 				layoutScope.getClass();
 				if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-					Modifier rowModifier = PaddingKt.padding(TextStyleUtils.weight(modifierBase, 1.0F), 12.0F, 10.0F);
+					Modifier rowModifier = PaddingKt.padding(RowScopeInstance.INSTANCE.weight(modifierBase, 1.0F, true), 12.0F, 10.0F);
 					Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
 					MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
 					int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -384,7 +387,7 @@ public final class CapturedLambda implements Function3 {
 					ComposerUpdater.set(composer, setModifier, rowMaterialized);
 					// Selection is decided by equality between the captured selected label and
 					// this row's label. Only a matching row gets a filled radio button.
-					boolean selected = AppUtils.objectsEqualNullSafe(selectedLabel, routeLabel);
+					boolean selected = Intrinsics.areEqual(selectedLabel, routeLabel);
 					// selectedLabel is not a key because the callback captures only action and
 					// routeLabel. A change of selection alone keeps the remembered callback.
 					boolean changed = composer.changed(action) | composer.changed(routeLabel);
@@ -443,7 +446,7 @@ public final class CapturedLambda implements Function3 {
 					// Every element must be a String; any other element type fails with
 					// ClassCastException inside the loop. An empty list emits no menu items.
 					for (String item : (Iterable<String>) iterable) {
-						ComposableBlock composableLambda = MutableStateFactory.rememberComposable(2109125730, new ParamLambda(item, (byte) 14), composer);
+						ComposableBlock composableLambda = ComposableLambdaKt.rememberComposableLambda(2109125730, true, new ParamLambda(item, (byte) 14), composer, 54);
 						// Only sessionManager and item are keys. The callback also captures state,
 						// but a different state instance alone does not rebuild it.
 						boolean changedInstance = composer.changedInstance(sessionManager) | composer.changed(item);
@@ -530,7 +533,7 @@ public final class CapturedLambda implements Function3 {
 				if (composer.shouldExecute((flags & 0x11) != 16 ? true : noChanges, flags & 1)) {
 					// Only "downloading" shows progress. Every other state, including "available"
 					// and "error", shows the reinstall label.
-					if (AppUtils.objectsEqualNullSafe((String) stateFlow.getValue(), "downloading")) {
+					if (Intrinsics.areEqual((String) stateFlow.getValue(), "downloading")) {
 						composer.startReplaceGroup(258746859);
 						ProgressIndicator.circular(TextStyleUtils.size(modifierBase, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
 						SpacerKt.Spacer(TextStyleUtils.width(modifierBase, 8.0F), composer, 0);
@@ -568,7 +571,7 @@ public final class CapturedLambda implements Function3 {
 					for (InitialSnapshot snapshot : (Iterable<InitialSnapshot>) iterable) {
 						String key = (String) snapshot.first;
 						String name = (String) snapshot.second;
-						ComposableBlock composableLambda = MutableStateFactory.rememberComposable(579572629, new ParamLambda(name, (byte) 13), composer);
+						ComposableBlock composableLambda = ComposableLambdaKt.rememberComposableLambda(579572629, true, new ParamLambda(name, (byte) 13), composer, 54);
 						// Only the key is checked. The remembered callback also captures the two
 						// state holders, but it is rebuilt only when the key changes.
 						boolean changed = composer.changed(key);
@@ -725,7 +728,7 @@ public final class CapturedLambda implements Function3 {
 					RouteTexts.RouteText("Trip Context", null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, sectionHeaderStyle, composer, 1572870,
 							0, 131006);
 
-					Modifier rowModifier = TextStyleUtils.weight(modifierBase, 1.0F);
+					Modifier rowModifier = RowScopeInstance.INSTANCE.weight(modifierBase, 1.0F, true);
 					EvenSpacing rowSpacing = Arrangement.INSTANCE.getSpaceBetween();
 					Alignment.Vertical rowAlignment = CameraUtils.defaultVertical;
 					MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composer, 6);
@@ -761,7 +764,7 @@ public final class CapturedLambda implements Function3 {
 					// key is still opened and closed so both branches have the same shape.
 					if (avgTemp != null) {
 						composer.startReplaceGroup(-1762499499);
-						Modifier tempRowModifier = TextStyleUtils.weight(modifierBase, 1.0F);
+						Modifier tempRowModifier = RowScopeInstance.INSTANCE.weight(modifierBase, 1.0F, true);
 						MeasurePolicy tempRowMeasurePolicy = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composer, 6);
 						int tempHash = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -804,7 +807,7 @@ public final class CapturedLambda implements Function3 {
 						composer.endReplaceGroup();
 					} else {
 						composer.startReplaceGroup(-1762054277);
-						Modifier verRowModifier = TextStyleUtils.weight(modifierBase, 1.0F);
+						Modifier verRowModifier = RowScopeInstance.INSTANCE.weight(modifierBase, 1.0F, true);
 						MeasurePolicy verRowMeasurePolicy = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composer, 6);
 						int verHash = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();

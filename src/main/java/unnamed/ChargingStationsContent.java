@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -157,7 +158,7 @@ public final class ChargingStationsContent implements Function3 {
                     valueOf = new PowerSelectHandler(actionBlock, f, floatValue);
                     composer.updateRememberedValue(valueOf);
                 }
-                FileSystem.composableLambda(selected, (Function0) valueOf, ComposableLambdas.composableLambda(2101366363, new LabelContent(str, (byte) 2), composer), null, false, null, null, null, null,
+                FileSystem.composableLambda(selected, (Function0) valueOf, ComposableLambdaKt.rememberComposableLambda(2101366363, true, new LabelContent(str, (byte) 2), composer, 54), null, false, null, null, null, null,
                         null, composer, 384, 4088);
             }
             composer.endReplaceGroup();
@@ -207,7 +208,7 @@ public final class ChargingStationsContent implements Function3 {
                         valueOf2 = new StationToggleAction(actionBlock2, str, (byte) 1);
                         composer.updateRememberedValue(valueOf2);
                     }
-                    FileSystem.composableLambda(selected, (Function0) valueOf2, ComposableLambdas.composableLambda(-1781464202, new LabelContent(str, (byte) 3), composer), null, false, null, null, null,
+                    FileSystem.composableLambda(selected, (Function0) valueOf2, ComposableLambdaKt.rememberComposableLambda(-1781464202, true, new LabelContent(str, (byte) 3), composer, 54), null, false, null, null, null,
                             null, null, composer, 384, 4088);
                 }
                 composer.endReplaceGroup();

@@ -44,7 +44,7 @@ public final class ComposableContentList {
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             RestartLambda block = new RestartLambda(this, args, $changed, (byte) 7);
-            ((RestartHandleImpl) scope).block = block;
+            scope.updateScope(block);
         }
     }
 }

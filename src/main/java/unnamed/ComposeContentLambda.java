@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -113,7 +114,7 @@ public final class ComposeContentLambda implements Function2 {
             // The cached result is reused only when both the mapped offset and the selected text
             // equal the ones it was computed for. Any mismatch, or an empty cache value, leaves
             // result null.
-            result = cached != null && Constants.isSameOffset(mappedOffsetVal, cached.offset) && AppUtils.objectsEqualNullSafe(str, cached.text) ? cached.classification : null;
+            result = cached != null && Constants.isSameOffset(mappedOffsetVal, cached.offset) && Intrinsics.areEqual(str, cached.text) ? cached.classification : null;
             pending.cancelPending(null);
          }
 

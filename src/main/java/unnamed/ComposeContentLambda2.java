@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.Arrangement;
@@ -158,7 +162,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         long j;
                         // Each colour branch gets its own group key, so switching an option
                         // between selected and unselected replaces only that small group.
-                        if (AppUtils.objectsEqualNullSafe(selectedOption, option)) {
+                        if (Intrinsics.areEqual(selectedOption, option)) {
                             composer2.startReplaceGroup(1156341487);
                             // A selected option gets the accent colour at 12% alpha; the others
                             // use the plain surface colour.
@@ -171,7 +175,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         }
                         // The button content captures the current selection, the option and
                         // onSelect, so each row can report its own option.
-                        ChargerUtilsKt.SecondaryButton(modifierL, null, NavUtils.resolveColors(j, composer2), null, MutableStateFactory.rememberComposableLambda(754124302, new CapturedLambda(selectedOption, option, onSelect, (byte) 0), composer2), composer2, 196614, 26);
+                        ChargerUtilsKt.SecondaryButton(modifierL, null, NavUtils.resolveColors(j, composer2), null, ComposableLambdaKt.rememberComposableLambda(754124302, true, new CapturedLambda(selectedOption, option, onSelect, (byte) 0), composer2, 54), composer2, 196614, 26);
                     }
                     composer2.endReplaceGroup();
                     SpacerKt.Spacer(TextStyleUtils.height(Modifier.Companion, 16.0f), composer2, 0);
@@ -288,7 +292,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 }
                 // The effect is keyed on Unit, so it starts once and is not restarted by
                 // recomposition.
-                StreamUtils.launchedEffect(composer3, (Function2) objRememberedValue4, Unit.INSTANCE);
+                EffectsKt.LaunchedEffect(composer3, (Function2) objRememberedValue4, Unit.INSTANCE, 0);
                 AnimatedValue animatedValue = animationState2.animation;
                 boolean zChanged = composer3.changed(animatedValue);
                 Object objRememberedValue5 = composer3.rememberedValue();
@@ -323,7 +327,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // sessionManager is assigned later than construction; reading it before then
                     // throws the uninitialized-property error.
                     if (sessionManager == null) {
-                        AppUtils.throwUninitializedProperty("sessionManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                         throw null;
                     }
                     Context applicationContext = settingsActivity.getApplicationContext();
@@ -468,7 +472,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // The dialog starts hidden, and the flag survives recomposition.
                     Object objRememberedValue14 = composer6.rememberedValue();
                     if (objRememberedValue14 == Composer.Companion.getEmpty()) {
-                        objRememberedValue14 = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                        objRememberedValue14 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer6.updateRememberedValue(objRememberedValue14);
                     }
                     StateHolder dialogVisible = (StateHolder) objRememberedValue14;
@@ -542,7 +546,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             break;
                         }
                         Object candidate = it.next();
-                        if (AppUtils.objectsEqualNullSafe(((InitialSnapshot) candidate).id, mapboxStyle)) {
+                        if (Intrinsics.areEqual(((InitialSnapshot) candidate).id, mapboxStyle)) {
                             matchingStyle = candidate;
                             break;
                         }
@@ -588,7 +592,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             objRememberedValue15 = new StateResetAction(dialogVisible, (byte) 1);
                             composer6.updateRememberedValue(objRememberedValue15);
                         }
-                        LazyFactory.showDialog((Function0) objRememberedValue15, ChargerUtilsKt.lightColors, null, null, ChargerUtilsKt.darkColors, MutableStateFactory.rememberComposableLambda(-945903846, new ComposeContentLambda(sessionManager2, dialogVisible, (byte) 23), composer6), null, 0L, 0L, 0L, 0L, null, composer6, 1769526, 0, 16284);
+                        LazyFactory.showDialog((Function0) objRememberedValue15, ChargerUtilsKt.lightColors, null, null, ChargerUtilsKt.darkColors, ComposableLambdaKt.rememberComposableLambda(-945903846, true, new ComposeContentLambda(sessionManager2, dialogVisible, (byte) 23), composer6, 54), null, 0L, 0L, 0L, 0L, null, composer6, 1769526, 0, 16284);
                         composer6.endReplaceGroup();
                     } else {
                         // The empty group keeps the group structure the same in both branches.
@@ -651,13 +655,13 @@ public final class ComposeContentLambda2 implements Function3 {
                 Object objRememberedValue17 = composer7.rememberedValue();
                 if (objRememberedValue17 == Composer.Companion.getEmpty()) {
                     // The pending value starts as null and lives across recompositions.
-                    objRememberedValue17 = MutableStateFactory.mutableStateOf(null);
+                    objRememberedValue17 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composer7.updateRememberedValue(objRememberedValue17);
                 }
                 StateHolder pendingState = (StateHolder) objRememberedValue17;
                 // The handler is read through updated state, so the newest handler is used without
                 // rebuilding gesture handling when only the lambda changes.
-                StateHolder latestHandler = MutableStateFactory.rememberUpdatedState(eventHandler, composer7);
+                StateHolder latestHandler = SnapshotStateKt.rememberUpdatedState(eventHandler, composer7, 0);
                 boolean zChanged2 = composer7.changed(routeHandle);
                 Object objRememberedValue18 = composer7.rememberedValue();
                 if (zChanged2 || objRememberedValue18 == Composer.Companion.getEmpty()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.Arrangement;
@@ -475,13 +477,13 @@ public abstract class ComposeHelpers {
             // lambda keeps the same slot between compositions.
             for (String key : (List<String>) CommonUtils.listOf(new String[]{"home", "work"})) {
                 ItemHolder tab;
-                if (SharedUtils.areEqual(key, "home")) {
+                if (Intrinsics.areEqual(key, "home")) {
                     tab = home;
                 } else {
                     tab = work;
                 }
                 ImageVector icon;
-                if (SharedUtils.areEqual(key, "home")) {
+                if (Intrinsics.areEqual(key, "home")) {
                     icon = ScreenParts.homeIcon();
                 } else {
                     icon = CommonUtils.workIcon;
@@ -545,7 +547,7 @@ public abstract class ComposeHelpers {
                 ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                 Surfaces.surface(clickableTab, shape, Colors.withAlpha(0.45F, ColorsLocal.surfaceVariant((ColorScheme) composer.consume(colorsKey))), 0L, 0.0F, 0.0F,
                         LayoutNodes.borderStroke(1.0F, Colors.withAlpha(0.25F, ColorsLocal.outline((ColorScheme) composer.consume(colorsKey)))),
-                        Lambdas.composableLambda(-2134065121, new ItemContentLambda(tab, key, icon, label, (byte) 3), composer), composer, 12582912, 56);
+                        ComposableLambdaKt.rememberComposableLambda(-2134065121, true, new ItemContentLambda(tab, key, icon, label, (byte) 3), composer, 54), composer, 12582912, 56);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -557,7 +559,7 @@ public abstract class ComposeHelpers {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ItemContentLambda lambda = new ItemContentLambda(home, work, onTabSelected, onNavigateRequest, changed, (byte) 4);
-            ((ScopeHolder) scope).block = lambda;
+            scope.updateScope(lambda);
         }
     }
 
@@ -579,14 +581,14 @@ public abstract class ComposeHelpers {
             ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
             Surfaces.surface(modifier, shape, Colors.withAlpha(0.45F, ColorsLocal.surfaceVariant((ColorScheme) composer.consume(colorsKey))), 0L, 0.0F, 0.0F,
                     LayoutNodes.borderStroke(1.0F, Colors.withAlpha(0.25F, ColorsLocal.outline((ColorScheme) composer.consume(colorsKey)))),
-                    Lambdas.composableLambda(-1013239346, new ProgressLambda((byte) 1, onPositionChange, slider), composer), composer, 12582918, 56);
+                    ComposableLambdaKt.rememberComposableLambda(-1013239346, true, new ProgressLambda((byte) 1, onPositionChange, slider), composer, 54), composer, 12582918, 56);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ProgressScopeLambda lambda = new ProgressScopeLambda(position, onPositionChange, changed);
-            ((ScopeHolder) scope).block = lambda;
+            scope.updateScope(lambda);
         }
     }
 
@@ -626,14 +628,14 @@ public abstract class ComposeHelpers {
             // sees the change state of the style lambda.
             StateHolder font = rememberStyleState(defaultModifierStyle2, composer, dirty >> 6 & 0xe);
             ChipLayout.content(contentModifier.withState(font),
-                    Lambdas.composableLambda(274270255, new ItemContentLambda(modifier, value, content, font, (byte) 0), composer), composer, 56);
+                    ComposableLambdaKt.rememberComposableLambda(274270255, true, new ItemContentLambda(modifier, value, content, font, (byte) 0), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ContainerScopeLambda lambda = new ContainerScopeLambda((byte) 2, changed, modifier, contentModifier, content);
-            ((ScopeHolder) scope).block = lambda;
+            scope.updateScope(lambda);
         }
     }
 
@@ -753,7 +755,7 @@ public abstract class ComposeHelpers {
             ComposerUpdater.set(composer, setModifier, rowModifier);
             RoundedShape tileShape = Shapes.rounded(10.0F);
             Surfaces.surface(TextStyleUtils.size(root, 36.0F), tileShape, iconBackground, 0L, 0.0F, 0.0F, null,
-                    Lambdas.composableLambda(60480466, new ItemContentLambdaTwo(icon, iconTint, (byte) 4), composer), composer, 12582918, 120);
+                    ComposableLambdaKt.rememberComposableLambda(60480466, true, new ItemContentLambdaTwo(icon, iconTint, (byte) 4), composer, 54), composer, 12582918, 120);
             SpacerKt.Spacer(TextStyleUtils.width(root, 14.0F), composer, 0);
             WeightModifier weighted = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), UiDefaults.START_COLUMN_ALIGN, composer, 0);
@@ -803,7 +805,7 @@ public abstract class ComposeHelpers {
             if (onRetry != null) {
                 composer.startReplaceGroup(-646418779);
                 ComposeSupport.iconButton(onRetry, TextStyleUtils.size(root, 32.0F), false, null, null,
-                        Lambdas.composableLambda(-1080602659, new ToggleLambda((byte) 3, isLoading), composer), composer,
+                        ComposableLambdaKt.rememberComposableLambda(-1080602659, true, new ToggleLambda((byte) 3, isLoading), composer, 54), composer,
                         (dirty >> 9 & 0xe) | 0x180030, 60);
                 composer.endReplaceGroup();
             } else {
@@ -817,7 +819,7 @@ public abstract class ComposeHelpers {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             RouteCardHolder holder = new RouteCardHolder(item, onClick, onCancel, onRetry, isLoading, onNavigateRequest, changed);
-            ((ScopeHolder) scope).block = holder;
+            scope.updateScope(holder);
         }
     }
 
@@ -905,7 +907,7 @@ public abstract class ComposeHelpers {
                 if (scope != null) {
                     lambda = new EmptyListLambda(recentItems, onRecentTap, onFavoriteToggle, onStartFrom, onRemoveFavorite, onSaveFromRecent, modifier,
                             changed, (byte) 0);
-                    ((ScopeHolder) scope).block = lambda;
+                    scope.updateScope(lambda);
                     return;
                 }
                 return;
@@ -934,7 +936,7 @@ public abstract class ComposeHelpers {
         }
         lambda = new EmptyListLambda(recentItems, onRecentTap, onFavoriteToggle, onStartFrom, onRemoveFavorite, onSaveFromRecent, modifier, changed,
                 (byte) 1);
-        ((ScopeHolder) scope).block = lambda;
+        scope.updateScope(lambda);
     }
 
     public static final void PlaceDetailsSheet(boolean visible, Function0 onDismiss, String name, Function1 itemFavoriteToggle,
@@ -1029,7 +1031,7 @@ public abstract class ComposeHelpers {
                             onProfileSelect, onStartNavigation, isNavigating, progress, progressString, routeProgress, formatCoordinate,
                             onLocationTap, failureItems, onSimulateNavigation, onStopNavigation, fetchPlacesResults, searchResultCount, changed,
                             changed1, (byte) 1);
-                    ((ScopeHolder) scope).block = lambda;
+                    scope.updateScope(lambda);
                     return;
                 }
                 return;
@@ -1059,9 +1061,9 @@ public abstract class ComposeHelpers {
                     !fetchPlacesResults && !searchResultCount ? 420.0F : 440.0F);
             Surfaces.surface(sheetModifier, Shapes.roundedCorners(6, 20.0F, 0.0F), ColorsLocal.surface((ColorScheme) composer.consume(colorsKey)), 0L, 0.0F, 16.0F,
                     LayoutNodes.borderStroke(1.0F, Colors.withAlpha(0.2F, ColorsLocal.outline((ColorScheme) composer.consume(colorsKey)))),
-                    Lambdas.composableLambda(-1863099293, new SheetContentLambda(name, itemFavoriteToggle, onDirectionsClick, onSavePlace,
+                    ComposableLambdaKt.rememberComposableLambda(-1863099293, true, new SheetContentLambda(name, itemFavoriteToggle, onDirectionsClick, onSavePlace,
                             currentProfile, reason, onProfileSelect, onStartNavigation, isNavigating, progress, progressString, routeProgress,
-                            formatCoordinate, onLocationTap, failureItems, onSimulateNavigation, onStopNavigation, onDismiss), composer),
+                            formatCoordinate, onLocationTap, failureItems, onSimulateNavigation, onStopNavigation, onDismiss), composer, 54),
                     composer, 12779520, 24);
         } else {
             composer.skipToGroupEnd();
@@ -1073,7 +1075,7 @@ public abstract class ComposeHelpers {
         lambda = new SheetScopeLambda(visible, onDismiss, name, itemFavoriteToggle, onDirectionsClick, onSavePlace, currentProfile, reason,
                 onProfileSelect, onStartNavigation, isNavigating, progress, progressString, routeProgress, formatCoordinate, onLocationTap,
                 failureItems, onSimulateNavigation, onStopNavigation, fetchPlacesResults, searchResultCount, changed, changed1, (byte) 0);
-        ((ScopeHolder) scope).block = lambda;
+        scope.updateScope(lambda);
     }
 
     public static final void SectionHeader(String title, Function1 onTitleChange, Function0 onExpandToggle, Function0 onTabSelected,
@@ -1087,7 +1089,7 @@ public abstract class ComposeHelpers {
             ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
             Surfaces.surface(padded, shape, Colors.withAlpha(0.55F, ColorsLocal.surfaceVariant((ColorScheme) composer.consume(colorsKey))), 0L, 0.0F, 0.0F,
                     LayoutNodes.borderStroke(1.0F, Colors.withAlpha(0.35F, ColorsLocal.outline((ColorScheme) composer.consume(colorsKey)))),
-                    Lambdas.composableLambda(2088067832, new SectionLambda(onExpandToggle, title, onTitleChange, onTabSelected), composer),
+                    ComposableLambdaKt.rememberComposableLambda(2088067832, true, new SectionLambda(onExpandToggle, title, onTitleChange, onTabSelected), composer, 54),
                     composer, 12582918, 56);
         } else {
             composer.skipToGroupEnd();
@@ -1095,7 +1097,7 @@ public abstract class ComposeHelpers {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             SectionLambda lambda = new SectionLambda(title, onTitleChange, onExpandToggle, onTabSelected, changed);
-            ((ScopeHolder) scope).block = lambda;
+            scope.updateScope(lambda);
         }
     }
 
@@ -1121,7 +1123,7 @@ public abstract class ComposeHelpers {
             ActionCard.sectionTitle(6, composer, Effects.accountIcon(), "Account");
             ScreenParts.scaffold(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null,
                     Arrangements.containerColor(ColorsLocal.surfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer), null,
-                    Lambdas.composableLambda(494197778, new AccountLambda(client, summary, context, onTabSelected, (byte) 2), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(494197778, true, new AccountLambda(client, summary, context, onTabSelected, (byte) 2), composer, 54), composer,
                     196614, 26);
         } else {
             composer.skipToGroupEnd();
@@ -1129,7 +1131,7 @@ public abstract class ComposeHelpers {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             AccountHolder holder = new AccountHolder(summary, client, context, onTabSelected, changed);
-            ((ScopeHolder) scope).block = holder;
+            scope.updateScope(holder);
         }
     }
 
@@ -1146,11 +1148,11 @@ public abstract class ComposeHelpers {
             String firstId = first.id;
             String secondId = second.id;
             if (firstId == null && secondId == null) {
-                return SharedUtils.areEqual(Objects.toString(first.label), Objects.toString(second.label))
-                        && SharedUtils.areEqual(first.address, second.address) && first.latitude == second.latitude
+                return Intrinsics.areEqual(Objects.toString(first.label), Objects.toString(second.label))
+                        && Intrinsics.areEqual(first.address, second.address) && first.latitude == second.latitude
                         && first.longitude == second.longitude;
             }
-            return SharedUtils.areEqual(firstId, secondId);
+            return Intrinsics.areEqual(firstId, secondId);
         }
         return false;
     }

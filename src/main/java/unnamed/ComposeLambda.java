@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.Arrangement;
@@ -505,7 +507,7 @@ public final class ComposeLambda implements Function3 {
                 Object rememberedValue = composer3.rememberedValue();
                 EmptyMarker empty = Composer.Companion.getEmpty();
                 if (rememberedValue == empty) {
-                    rememberedValue = MutableStateFactory.mutableStateOf(new SizeValue(0L));
+                    rememberedValue = SnapshotStateKt.mutableStateOf(new SizeValue(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer3.updateRememberedValue(rememberedValue);
                 }
                 MutableValue mSize = (MutableValue) rememberedValue;
@@ -588,10 +590,10 @@ public final class ComposeLambda implements Function3 {
                 // when direction, density, font resolver, effective style or resolved typeface
                 // differs from what was stored.
                 if (layoutDirection2 != currentState.layoutDirection
-                        || !AppUtils.objectsEqualNullSafe(measuringContext2, currentState.density)
-                        || !AppUtils.objectsEqualNullSafe(fontLoader, currentState.fontResolver)
-                        || !AppUtils.objectsEqualNullSafe(effectiveStyle, currentState.style)
-                        || !AppUtils.objectsEqualNullSafe(value2, currentState.typeface)) {
+                        || !Intrinsics.areEqual(measuringContext2, currentState.density)
+                        || !Intrinsics.areEqual(fontLoader, currentState.fontResolver)
+                        || !Intrinsics.areEqual(effectiveStyle, currentState.style)
+                        || !Intrinsics.areEqual(value2, currentState.typeface)) {
                     currentState.layoutDirection = layoutDirection2;
                     currentState.density = measuringContext2;
                     currentState.fontResolver = fontLoader;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.AlertDialog;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;

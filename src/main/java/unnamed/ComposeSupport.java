@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.text.StringsKt;
@@ -560,7 +563,7 @@ public abstract class ComposeSupport {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          BoundComposableLambda block = new BoundComposableLambda(factory, modifier, update, changed);
-         ((ScopeUpdateImpl) scope).block = block;
+         scope.updateScope(block);
       }
    }
 
@@ -690,7 +693,7 @@ public abstract class ComposeSupport {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          TileGridBlock block = new TileGridBlock(factory, modifier, reset, release, update, changed, defaults);
-         ((ScopeUpdateImpl) scope).block = block;
+         scope.updateScope(block);
       }
    }
 
@@ -901,7 +904,7 @@ public abstract class ComposeSupport {
       if (scope != null) {
          TextLineBlock block = new TextLineBlock(text, modifier, style, layoutCallback, overflowUsed, softWrapUsed, maxLines, minLines, colorUsed, changed,
                defaults);
-         ((ScopeUpdateImpl) scope).block = block;
+         scope.updateScope(block);
       }
    }
 
@@ -1031,7 +1034,7 @@ public abstract class ComposeSupport {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          ProgressBarBlock block = new ProgressBarBlock(onClick, modifier, shape, containerColor, contentColor, elevationUsed, content, changed, defaults);
-         ((ScopeUpdateImpl) scope).block = block;
+         scope.updateScope(block);
       }
    }
 
@@ -1130,19 +1133,18 @@ public abstract class ComposeSupport {
             elevationEffect = new ElevationEffect(animator, elevation, null, (byte) 28);
             composer.updateRememberedValue(elevationEffect);
          }
-         Effects.launchedEffect(composer, (Function2) elevationEffect, elevation);
+         EffectsKt.LaunchedEffect(composer, (Function2) elevationEffect, elevation, 0);
          boolean interactionEffectChanged = composer.changed(interactions) | composer.changedInstance(animator);
          Object interactionEffect = composer.rememberedValue();
          if (interactionEffectChanged || interactionEffect == empty) {
             interactionEffect = new InteractionEffect(interactions, animator, null);
             composer.updateRememberedValue(interactionEffect);
          }
-         Effects.launchedEffect(composer, (Function2) interactionEffect, interactions);
+         EffectsKt.LaunchedEffect(composer, (Function2) interactionEffect, interactions, 0);
          // currentElevation is the animator's live value, while restingElevation is the configured
          // one. Both are passed to clickableSurface.
          float currentElevation = ((DpValue) animator.animatable.internalState.valueState.getValue()).value;
-         ComposableLambdaImpl contentLambda = ComposableLambdas.rememberLambda(-1779603465, new ButtonContentLambda(contentColor, textStyle, minWidth, content),
-               composer);
+         ComposableLambdaImpl contentLambda = ComposableLambdaKt.rememberComposableLambda(-1779603465, true, new ButtonContentLambda(contentColor, textStyle, minWidth, content), composer, 54);
          // Shifting by 6 lines up shape, containerColor and contentColor with slots 3 to 5 of
          // clickableSurface.
          int shifted = dirty >> 6;
@@ -1155,7 +1157,7 @@ public abstract class ComposeSupport {
       if (scope != null) {
          ProgressBarContentBlock block = new ProgressBarContentBlock(onClick, textStyle, minWidth, modifier, shape, containerColor, contentColor,
                elevation, content, changed, changed1);
-         ((ScopeUpdateImpl) scope).block = block;
+         scope.updateScope(block);
       }
    }
 
@@ -1216,16 +1218,15 @@ public abstract class ComposeSupport {
       if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          // rememberUpdated keeps the latest action reachable from the remembered lambda without
          // recreating the lambda.
-         MutableState currentAction = ComposableLambdas.rememberUpdated(action, composer);
-         LayoutSupport.lookaheadScope(ComposableLambdas.rememberLambda(-933153643, new MenuContentLambda(state, modifier, itemState, currentAction, (byte) 0),
-               composer), composer, 6);
+         MutableState currentAction = SnapshotStateKt.rememberUpdatedState(action, composer, 0);
+         LayoutSupport.lookaheadScope(ComposableLambdaKt.rememberComposableLambda(-933153643, true, new MenuContentLambda(state, modifier, itemState, currentAction, (byte) 0), composer, 54), composer, 6);
       } else {
          composer.skipToGroupEnd();
       }
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          MenuContentBlock block = new MenuContentBlock(action, modifier, state, itemState, changed);
-         ((ScopeUpdateImpl) scope).block = block;
+         scope.updateScope(block);
       }
    }
 
@@ -1274,17 +1275,17 @@ public abstract class ComposeSupport {
          }
          FloatState cameraBearingTolerance = (FloatState) bearingValue;
          SettingsUi.sectionHeader(6, composer, SettingsIcons.tuneIcon(), "Advanced Settings");
-         SettingsUi.settingsCard(ComposableLambdas.rememberLambda(1208810516, new SessionFloatLambda(session, arrivalTolerance, (byte) 8), composer), composer, 6);
+         SettingsUi.settingsCard(ComposableLambdaKt.rememberComposableLambda(1208810516, true, new SessionFloatLambda(session, arrivalTolerance, (byte) 8), composer, 54), composer, 6);
          SpacerKt.Spacer(TextStyleUtils.height(Modifier.Companion, 16.0F), composer, 0);
-         SettingsUi.settingsCard(ComposableLambdas.rememberLambda(-244348405, new SessionFloatPairLambda(session, cameraRadius, cameraBearingTolerance,
-               (byte) 5), composer), composer, 6);
+         SettingsUi.settingsCard(ComposableLambdaKt.rememberComposableLambda(-244348405, true, new SessionFloatPairLambda(session, cameraRadius, cameraBearingTolerance,
+               (byte) 5), composer, 54), composer, 6);
       } else {
          composer.skipToGroupEnd();
       }
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          AdvancedSettingsBlock block = new AdvancedSettingsBlock(session, changed, (byte) 2);
-         ((ScopeUpdateImpl) scope).block = block;
+         scope.updateScope(block);
       }
    }
 
@@ -1402,7 +1403,7 @@ public abstract class ComposeSupport {
          composer.endNode();
          SurfaceKt.surface(null, ShapesKt.roundedCorner(8.0F), ColorsLocal.surfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, 0.0F, 0.0F,
                LayoutHelpers.border(1.0F, ColorConstants.withAlpha(0.3F, ColorsLocal.primary((ColorScheme) composer.consume(colorsKey)))),
-               ComposableLambdas.rememberLambda(-983755857, new TextContentLambda(valueLabel, (byte) 15), composer),
+               ComposableLambdaKt.rememberComposableLambda(-983755857, true, new TextContentLambda(valueLabel, (byte) 15), composer, 54),
                composer, 12582912, 57);
          composer.endNode();
          SpacerKt.Spacer(TextStyleUtils.height(modifierBase, 6.0F), composer, 0);
@@ -1504,7 +1505,7 @@ public abstract class ComposeSupport {
                   onChipClick = new ChipClickHandler(onValueChange, preset, (byte) 2);
                   composer.updateRememberedValue(onChipClick);
                }
-               ChipComponents.chip((Function0) onChipClick, ComposableLambdas.rememberLambda(991186887, new ChipLabelLambda(presetLabel, preset, selected), composer),
+               ChipComponents.chip((Function0) onChipClick, ComposableLambdaKt.rememberComposableLambda(991186887, true, new ChipLabelLambda(presetLabel, preset, selected), composer, 54),
                      chipModifier, false, chipShape, chipColors, null, chipBorder, composer, 432, 1336);
             }
             composer.endReplaceGroup();
@@ -1522,7 +1523,7 @@ public abstract class ComposeSupport {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          SpeedLimitRowBlock block = new SpeedLimitRowBlock(title, subtitle, value, valueLabel, range, step, presets, presetLabel, onValueChange, changed);
-         ((ScopeUpdateImpl) scope).block = block;
+         scope.updateScope(block);
       }
    }
 

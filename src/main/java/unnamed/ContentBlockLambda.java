@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorScheme;
@@ -98,7 +99,7 @@ public final class ContentBlockLambda implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     KeyboardActionSet keyboardActions = new KeyboardActionSet(null, (Function1) remembered, 47);
-                    ComposableBlock decoration = MutableStateFactory.composableLambda(-355916745, new LabelLambda(this.label, (byte) 1), composer);
+                    ComposableBlock decoration = ComposableLambdaKt.rememberComposableLambda(-355916745, true, new LabelLambda(this.label, (byte) 1), composer, 54);
                     TextInputs.basicField(this.label, this.content, fieldModifier, false, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, brush, decoration, composer, 102236160, 15896);
                     if (this.label.length() > 0) {
                         composer.startReplaceGroup(-1090027521);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -270,7 +272,7 @@ public final class DevicePickerContent implements Function3 {
                 composer.updateRememberedValue(objectRememberedValue2);
             }
             // The toggle label is built from the expanded state, so it flips with it.
-            FloatClamp.textButton((Function0) objectRememberedValue2, null, false, null, null, null, SimpleInformationCard.composableLambda(-773472244, new ButtonLabel((byte) 1, isExpanded), composer), composer, 805306368, 510);
+            FloatClamp.textButton((Function0) objectRememberedValue2, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-773472244, true, new ButtonLabel((byte) 1, isExpanded), composer, 54), composer, 805306368, 510);
             composer.endNode();
             // The OBD warning takes precedence; while it shows, the vehicle notice is not shown.
             if (showObdWarning) {
@@ -305,7 +307,7 @@ public final class DevicePickerContent implements Function3 {
                         jB2 = ColorConstants.withAlpha(0.12f, CameraUtils.colors(composer).info);
                         composer.endReplaceGroup();
                     }
-                    Surfaces.surface(TextStyleUtils.fillWidth(companion3, 1.0f), shapeC, jB2, 0L, 0.0f, 0.0f, null, SimpleInformationCard.composableLambda(1011215946, new VehicleNotice(zEqualsIgnoreCase, this.settings), composer), composer, 12582918, 120);
+                    Surfaces.surface(TextStyleUtils.fillWidth(companion3, 1.0f), shapeC, jB2, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1011215946, true, new VehicleNotice(zEqualsIgnoreCase, this.settings), composer, 54), composer, 12582918, 120);
                     composer.endReplaceGroup();
                 }
             }
@@ -331,10 +333,10 @@ public final class DevicePickerContent implements Function3 {
                             name = bluetoothDevice.getAddress();
                         }
                         String address = bluetoothDevice.getAddress();
-                        boolean isSelected = Checks.areEqual(bluetoothDevice.getAddress(), selectedAddress);
+                        boolean isSelected = Intrinsics.areEqual(bluetoothDevice.getAddress(), selectedAddress);
                         // str is the pairing address read above, so the row currently being paired
                         // shows that state.
-                        boolean isPairing = Checks.areEqual(bluetoothDevice.getAddress(), str);
+                        boolean isPairing = Intrinsics.areEqual(bluetoothDevice.getAddress(), str);
                         // The click wrapper is remembered per device. It is rebuilt only when the
                         // handler or the device instance changes.
                         boolean zChanged2 = composer.changed(deviceClick) | composer.changedInstance(bluetoothDevice);
@@ -364,7 +366,7 @@ public final class DevicePickerContent implements Function3 {
                                 arrayList.add(bluetoothDevice2);
                                 break;
                             }
-                            if (Checks.areEqual(((BluetoothDevice) it2.next()).getAddress(), bluetoothDevice2.getAddress())) {
+                            if (Intrinsics.areEqual(((BluetoothDevice) it2.next()).getAddress(), bluetoothDevice2.getAddress())) {
                                 break;
                             }
                         }
@@ -383,8 +385,8 @@ public final class DevicePickerContent implements Function3 {
                             name2 = bluetoothDevice3.getAddress();
                         }
                         String address2 = bluetoothDevice3.getAddress();
-                        boolean isSelected2 = Checks.areEqual(bluetoothDevice3.getAddress(), selectedAddress);
-                        boolean isPairing2 = Checks.areEqual(bluetoothDevice3.getAddress(), str);
+                        boolean isSelected2 = Intrinsics.areEqual(bluetoothDevice3.getAddress(), selectedAddress);
+                        boolean isPairing2 = Intrinsics.areEqual(bluetoothDevice3.getAddress(), str);
                         boolean zChanged3 = composer.changed(deviceClick) | composer.changedInstance(bluetoothDevice3);
                         Object objectRememberedValue4 = composer.rememberedValue();
                         if (zChanged3 || objectRememberedValue4 == emptyMarker) {
@@ -405,7 +407,7 @@ public final class DevicePickerContent implements Function3 {
                 Modifier modifierE2 = TextStyleUtils.fillWidth(companion3, 1.0f);
                 // The button label is built from the scanning state, so it changes while a scan
                 // runs.
-                ComposableContent scanLabel = SimpleInformationCard.composableLambda(-1196248275, new ButtonLabel((byte) 2, isScanning), composer);
+                ComposableContent scanLabel = ComposableLambdaKt.rememberComposableLambda(-1196248275, true, new ButtonLabel((byte) 2, isScanning), composer, 54);
                 FloatClamp.button(this.onScan, modifierE2, z4, null, null, null, null, null, scanLabel, composer, 805306416, 504);
                 composer.endReplaceGroup();
             } else {

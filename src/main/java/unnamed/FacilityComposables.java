@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -71,7 +72,7 @@ public abstract class FacilityComposables {
                      ScopeUpdateScope scope = restartComposer.endRestartGroup();
                      if(scope != null) {
                         FacilityRecomposer recomposer = new FacilityRecomposer(facilities, appliedModifier, changed, (byte)1);
-                        ((RestartScopeImpl)scope).block = recomposer;
+                        scope.updateScope(recomposer);
                         return;
                      }
 
@@ -109,7 +110,7 @@ public abstract class FacilityComposables {
                   restartComposer.startReplaceGroup(-794276350);
                   // at most four chips, the rest is summarized as "+N"
                   for(String category : (List<String>)ListUtils.takeFirstN((Iterable)categories, 4)) {
-                     SurfaceHelpers.Surface(null, ShapeHelpers.RoundedCornerShape(6.0F), ColorConstants.copyAlpha(0.6F, ColorsLocal.surfaceVariant((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, 0.0F, 0.0F, null, ComposableLambdas.rememberLambda(224419179, new ChipContent(category, (byte)9), restartComposer), restartComposer, 12582912, 121);
+                     SurfaceHelpers.Surface(null, ShapeHelpers.RoundedCornerShape(6.0F), ColorConstants.copyAlpha(0.6F, ColorsLocal.surfaceVariant((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(224419179, true, new ChipContent(category, (byte)9), restartComposer, 54), restartComposer, 12582912, 121);
                   }
 
                   restartComposer.endReplaceGroup();
@@ -135,7 +136,7 @@ public abstract class FacilityComposables {
             ScopeUpdateScope scope = restartComposer.endRestartGroup();
             if(scope != null) {
                FacilityRecomposer recomposer = new FacilityRecomposer(facilities, appliedModifier, changed, (byte)0);
-               ((RestartScopeImpl)scope).block = recomposer;
+               scope.updateScope(recomposer);
                return;
             }
 
@@ -151,7 +152,7 @@ public abstract class FacilityComposables {
       ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if(scope != null) {
          FacilityRecomposer recomposer = new FacilityRecomposer(facilities, appliedModifier, changed, (byte)2);
-         ((RestartScopeImpl)scope).block = recomposer;
+         scope.updateScope(recomposer);
       }
 
    }
@@ -176,7 +177,7 @@ public abstract class FacilityComposables {
             scope = restartComposer.endRestartGroup();
             if(scope != null) {
                recomposer = new FacilityRecomposer(facilities, defaultModifier, changed, (byte)3);
-               ((RestartScopeImpl)scope).block = recomposer;
+               scope.updateScope(recomposer);
                return;
             }
 
@@ -196,7 +197,7 @@ public abstract class FacilityComposables {
             scope = restartComposer.endRestartGroup();
             if(scope != null) {
                recomposer = new FacilityRecomposer(facilities, defaultModifier, changed, (byte)4);
-               ((RestartScopeImpl)scope).block = recomposer;
+               scope.updateScope(recomposer);
                return;
             }
 
@@ -303,7 +304,7 @@ public abstract class FacilityComposables {
       }
 
       recomposer = new FacilityRecomposer(facilities, appliedModifier, changed, (byte)5);
-      ((RestartScopeImpl)scope).block = recomposer;
+      scope.updateScope(recomposer);
    }
 
    /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -565,11 +567,11 @@ public final class LambdaDispatcher implements Function2 {
                     SessionManager sessionManager = activity.sessionManager;
                     // Reading the session manager before it is assigned throws.
                     if (sessionManager == null) {
-                        AppUtils.throwUninitializedProperty("sessionManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                         throw null;
                     }
                     boolean darkMode = sessionManager.isDarkMode();
-                    ThemeContainer.provide(darkMode, false, MutableStateFactory.composableLambda(437290886, new ComposeContentLambda(activity, destination, (byte) 22), composer), composer, 384, 2);
+                    ThemeContainer.provide(darkMode, false, ComposableLambdaKt.rememberComposableLambda(437290886, true, new ComposeContentLambda(activity, destination, (byte) 22), composer, 54), composer, 384, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -581,7 +583,7 @@ public final class LambdaDispatcher implements Function2 {
                 boolean added = (Boolean) arg2;
                 for (ObserverEntry entry : (Set<ObserverEntry>) listeners.entries) {
                     Object existing = entry.record.values.get(token);
-                    boolean hadExisting = AppUtils.objectsEqualNullSafe(existing, Boolean.TRUE);
+                    boolean hadExisting = Intrinsics.areEqual(existing, Boolean.TRUE);
                     // This stores true when the new flag differs from the existing one. Added true
                     // over an existing TRUE stores false; added true with no entry stores true.
                     boolean changed = added != hadExisting;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -60,7 +61,7 @@ public abstract class MapLayers {
                 ax4 scope = composer.endRestartGroup();
                 if (scope != null) {
                     ChargerCircleLayersBlock block = new ChargerCircleLayersBlock(chargers, onClick, changed, (byte) 0);
-                    ((fh4) scope).d = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
@@ -145,7 +146,7 @@ public abstract class MapLayers {
         ax4 scope2 = composer.endRestartGroup();
         if (scope2 != null) {
             ChargerCircleLayersBlock block2 = new ChargerCircleLayersBlock(chargers, onClick, changed, (byte) 1);
-            ((fh4) scope2).d = block2;
+            scope2.updateScope(block2);
         }
     }
 
@@ -224,7 +225,7 @@ public abstract class MapLayers {
         ax4 scope = composer.endRestartGroup();
         if (scope != null) {
             UserLocationPuckBlock block = new UserLocationPuckBlock(location, headingDegrees, cameraState, changed);
-            ((fh4) scope).d = block;
+            scope.updateScope(block);
         }
     }
 
@@ -233,7 +234,7 @@ public abstract class MapLayers {
         // The body runs when any changed bit is set. Otherwise the composer decides whether it may
         // skip.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            Object consume = composer.consume(oe.b);
+            Object consume = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Context displayContext = (Context) consume;
             boolean changedInstance = composer.changedInstance(displayContext);
             Object rememberedValue = composer.rememberedValue();
@@ -251,7 +252,7 @@ public abstract class MapLayers {
         ax4 scope = composer.endRestartGroup();
         if (scope != null) {
             StatusScreenContent block = new StatusScreenContent(changed);
-            ((fh4) scope).d = block;
+            scope.updateScope(block);
         }
     }
 
@@ -268,7 +269,7 @@ public abstract class MapLayers {
                 ax4 scope = composer.endRestartGroup();
                 if (scope != null) {
                     RouteOverlayBlock block = new RouteOverlayBlock(routeGeometry, changed, (byte) 0);
-                    ((fh4) scope).d = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
@@ -307,7 +308,7 @@ public abstract class MapLayers {
         ax4 scope2 = composer.endRestartGroup();
         if (scope2 != null) {
             RouteOverlayBlock block2 = new RouteOverlayBlock(routeGeometry, changed, (byte) 1);
-            ((fh4) scope2).d = block2;
+            scope2.updateScope(block2);
         }
     }
 
@@ -325,7 +326,7 @@ public abstract class MapLayers {
                 ax4 scope = composer.endRestartGroup();
                 if (scope != null) {
                     RouteOverlayBlock block = new RouteOverlayBlock(cameras, changed, (byte) 2);
-                    ((fh4) scope).d = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
@@ -382,7 +383,7 @@ public abstract class MapLayers {
         ax4 scope2 = composer.endRestartGroup();
         if (scope2 != null) {
             RouteOverlayBlock block2 = new RouteOverlayBlock(cameras, changed, (byte) 3);
-            ((fh4) scope2).d = block2;
+            scope2.updateScope(block2);
         }
     }
 }

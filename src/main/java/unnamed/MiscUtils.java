@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.text.StringsKt;
@@ -694,8 +697,8 @@ public abstract class MiscUtils {
             }
             // These let the long-lived effect and click objects read the newest callbacks without
             // being recreated.
-            MutableValue latestOnClick = StateSupport.rememberUpdatedState(onClick, composer);
-            MutableValue latestOnCancel = StateSupport.rememberUpdatedState(currentOnCancel, composer);
+            MutableValue latestOnClick = SnapshotStateKt.rememberUpdatedState(onClick, composer, 0);
+            MutableValue latestOnCancel = SnapshotStateKt.rememberUpdatedState(currentOnCancel, composer, 0);
             // A new resetKey replaces the elapsed cell, which restarts the countdown from 0.
             boolean keyChanged = composer.changed(currentKey);
             Object rememberedElapsed = composer.rememberedValue();
@@ -709,7 +712,7 @@ public abstract class MiscUtils {
             boolean keyChanged1 = composer.changed(currentKey);
             Object rememberedDismissed = composer.rememberedValue();
             if (keyChanged1 || rememberedDismissed == empty) {
-                rememberedDismissed = StateSupport.mutableStateOf(Boolean.FALSE);
+                rememberedDismissed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedDismissed);
             }
             MutableValue dismissed = (MutableValue) rememberedDismissed;
@@ -749,7 +752,7 @@ public abstract class MiscUtils {
                 composer.updateRememberedValue(effect);
                 rememberedEffect = effect;
             }
-            Effects.launchedEffect(effectKeys, (Function2) rememberedEffect, composer);
+            EffectsKt.LaunchedEffect(effectKeys, (Function2) rememberedEffect, composer, 0);
             boolean durationChanged = durationBits == 16384;
             boolean secondsChanged = composer.changed(currentKey) | durationChanged;
             Object rememberedSeconds = composer.rememberedValue();
@@ -815,10 +818,8 @@ public abstract class MiscUtils {
             }
             Surfaces.clickableSurface((Function0) rememberedClick, buttonModifier, false, shape, primary, onPrimary,
                     0.0F, 0.0F, null, null,
-                    StateSupport.composableLambda(-1355880311,
-                            new CountdownButtonContent(shape, countingDown, elapsed, currentDuration, trackColor,
-                                    progressColor, onPrimary, buttonText, onPrimary),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1355880311, true, new CountdownButtonContent(shape, countingDown, elapsed, currentDuration, trackColor,
+                                    progressColor, onPrimary, buttonText, onPrimary), composer, 54),
                     composer, 0, 964);
             // Each branch opens a replace group with its own key, so leaving the cancel branch
             // drops its remembered click action. The empty group in the other branch keeps the
@@ -855,7 +856,7 @@ public abstract class MiscUtils {
         if (scope != null) {
             AnimatedLabelRestart restart = new AnimatedLabelRestart(text, onClick, currentModifier, countdownEnabled,
                     currentDuration, currentKey, currentPaused, showCancel, currentOnCancel, changed, defaults);
-            ((ScopeUpdateScope) scope).updater = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -1020,8 +1021,7 @@ public abstract class MiscUtils {
             long firstCardColor = ColorKt.withAlpha(0.45F, UiDefaults.colors(composer).surfaceVariant);
             Surfaces.surface(SizeKt.fillMaxWidth(emptyModifier, 1.0F), firstCardShape, firstCardColor, 0L,
                     0.0F, 0.0F, null,
-                    StateSupport.composableLambda(1604483604, new FeatureCardContent((byte) 1, vehiclePassActive),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(1604483604, true, new FeatureCardContent((byte) 1, vehiclePassActive), composer, 54),
                     composer, 12582918, 120);
             SpacerKt.Spacer(TextStyleUtils.height(emptyModifier, 14.0F), composer, 0);
             RoundedCornerShape secondCardShape = ShapesKt.rounded(16.0F);
@@ -1054,7 +1054,7 @@ public abstract class MiscUtils {
         if (scope != null) {
             NavigationStatusCardRestart restart = new NavigationStatusCardRestart(trialEnded, vehiclePassActive,
                     onPrimaryAction, onSecondaryAction, currentModifier, changed);
-            ((ScopeUpdateScope) scope).updater = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -1086,12 +1086,11 @@ public abstract class MiscUtils {
                 rememberedEffect = new ProgressEffect(progress, onDismiss, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            Effects.keyedLaunchedEffect(composer, (Function2) rememberedEffect, progressKey);
+            EffectsKt.LaunchedEffect(composer, (Function2) rememberedEffect, progressKey, 0);
             SheetState sheetState = BottomSheets.rememberSheetState(6, composer, 2);
             RoundedCornerShape shape = ShapesKt.roundedCorners(12, 24.0F, 24.0F);
             long containerColor = ColorsLocal.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-            ComposableLambdaImpl content = StateSupport.composableLambda(-939788687,
-                    new SheetContent(trialEnded, vehiclePassActive, onDismiss, onSecondaryAction), composer);
+            ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-939788687, true, new SheetContent(trialEnded, vehiclePassActive, onDismiss, onSecondaryAction), composer, 54);
             Modifier emptyModifier = Modifier.Companion;
             // dirty >> 9 & 0xe hands onDismiss's slot to the sheet's first parameter.
             BottomSheets.modalBottomSheet(onDismiss, emptyModifier, sheetState, 0.0F, false, shape, containerColor, 0L,
@@ -1105,7 +1104,7 @@ public abstract class MiscUtils {
         if (scope != null) {
             TrialStatusSheetRestart restart = new TrialStatusSheetRestart(progress, trialEnded, vehiclePassActive,
                     onDismiss, onSecondaryAction, currentModifier, changed);
-            ((ScopeUpdateScope) scope).updater = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -1187,7 +1186,7 @@ public abstract class MiscUtils {
         ScopeHolder scope = composer.endRestartGroup();
         if (scope != null) {
             LabelChipRestart restart = new LabelChipRestart(label, checked, currentModifier, changed, defaults);
-            ((ScopeUpdateScope) scope).updater = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -1332,7 +1331,7 @@ public abstract class MiscUtils {
             NavigationScaffoldRestart restart = new NavigationScaffoldRestart(changed, defaults, currentAlignment,
                     currentOverscroll, currentArrangement, currentFling, content, currentState, modifier,
                     currentPadding, userScrollEnabled);
-            ((ScopeUpdateScope) scope).updater = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -1517,7 +1516,7 @@ public abstract class MiscUtils {
                 // so reopening starts with the menu closed.
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = StateSupport.mutableStateOf(Boolean.FALSE);
+                    remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(remembered);
                 }
                 MutableValue menuOpen = (MutableValue) remembered;
@@ -1548,11 +1547,9 @@ public abstract class MiscUtils {
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 // dirty1Final >> 15 & 0x380 moves panelColor's slot into the surface's color slot.
                 Surfaces.surface(null, ShapesKt.rounded(14.0F), panelColor, 0L, 0.0F, 4.0F, null,
-                        StateSupport.composableLambda(1934805903,
-                                new ExpandedMenuContent(primaryOption, menuOpen, onPrimaryMenuAction, contentColor,
+                        ComposableLambdaKt.rememberComposableLambda(1934805903, true, new ExpandedMenuContent(primaryOption, menuOpen, onPrimaryMenuAction, contentColor,
                                         onSecondaryMenuAction, onTertiaryMenuAction, tertiaryOption, onOptionAction,
-                                        secondaryOption, onExtraAction, onSharedAction),
-                                composer),
+                                        secondaryOption, onExtraAction, onSharedAction), composer, 54),
                         composer, dirty1Final >> 15 & 0x380 | 0xc30000, 89);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1610,10 +1607,8 @@ public abstract class MiscUtils {
                     if (showBatteryCard) {
                         composer.startReplaceGroup(-1149752111);
                         Surfaces.surface(null, ShapesKt.rounded(12.0F), panelColor, 0L, 0.0F, 4.0F, null,
-                                StateSupport.composableLambda(1219315639,
-                                        new BatteryCardContent(batteryFlag, batteryLevel, contentColor, onBatteryClick,
-                                                batteryLabel, rangeValue, rangeEstimate),
-                                        composer),
+                                ComposableLambdaKt.rememberComposableLambda(1219315639, true, new BatteryCardContent(batteryFlag, batteryLevel, contentColor, onBatteryClick,
+                                                batteryLabel, rangeValue, rangeEstimate), composer, 54),
                                 composer, dirty1Final >> 15 & 0x380 | 0xc30000, 89);
                         composer.endReplaceGroup();
                     } else {
@@ -1621,10 +1616,8 @@ public abstract class MiscUtils {
                         composer.endReplaceGroup();
                     }
                     Surfaces.surface(null, ShapesKt.rounded(14.0F), panelColor, 0L, 0.0F, 4.0F, null,
-                            StateSupport.composableLambda(521461724,
-                                    new TripCardContent(tripInfo, onTripChange, contentColor, onTripAction,
-                                            onTripSelect, onTripSecondaryAction, onSharedAction),
-                                    composer),
+                            ComposableLambdaKt.rememberComposableLambda(521461724, true, new TripCardContent(tripInfo, onTripChange, contentColor, onTripAction,
+                                            onTripSelect, onTripSecondaryAction, onSharedAction), composer, 54),
                             composer, dirty1Final >> 15 & 0x380 | 0xc30000, 89);
                     composer.endNode();
                     // The deviation badge appears only when |deviation| exceeds 1.
@@ -1646,8 +1639,7 @@ public abstract class MiscUtils {
                         }
                         Surfaces.clickableSurface((Function0) rememberedClick, badgeModifier, false, badgeShape,
                                 badgeColor, 0L, 0.0F, 4.0F, null, null,
-                                StateSupport.composableLambda(-1890464143, new DeviationBadgeContent(deviation),
-                                        composer),
+                                ComposableLambdaKt.rememberComposableLambda(-1890464143, true, new DeviationBadgeContent(deviation), composer, 54),
                                 composer, 12582912, 868);
                         composer.endReplaceGroup();
                     } else {
@@ -1674,7 +1666,7 @@ public abstract class MiscUtils {
                     contentColor, onToggleExpanded, onPrimaryMenuAction, onSecondaryMenuAction, onTertiaryMenuAction,
                     onOptionAction, onExtraAction, onSharedAction, onTripAction, onTripSelect, onTripSecondaryAction,
                     onTripChange, onBadgeClick, currentModifier, changed, changed1, changed2, changed3);
-            ((ScopeUpdateScope) scope).updater = restart;
+            scope.updateScope(restart);
         }
     }
 

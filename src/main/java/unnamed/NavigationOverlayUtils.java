@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.text.StringsKt;
@@ -403,7 +407,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             RoundedShape shape = CornerShapes.rounded(8.0F);
             SurfaceComposables.surface(PaddingModifiers.paddingSides(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), shape,
                     background, 0L, 0.0F, 0.0F, null,
-                    MutableStateFactory.composableLambda(2022027695, new SpeedChipContent(value, accent, (byte) 1), composer),
+                    ComposableLambdaKt.rememberComposableLambda(2022027695, true, new SpeedChipContent(value, accent, (byte) 1), composer, 54),
                     composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
@@ -413,7 +417,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             SpeedChipRestarter restarter = new SpeedChipRestarter(value, changed);
-            ((RestartScopeImpl) scope).block = restarter;
+            scope.updateScope(restarter);
         }
     }
 
@@ -426,7 +430,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                     false, CornerShapes.rounded(12.0F),
                     NavUtils.resolveColors(ColorConstants.withAlpha(0.5F,
                             ColorsLocal.surfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), composer), null,
-                    MutableStateFactory.composableLambda(-559632957, new AlternativeRowContent(entry, (byte) 4), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-559632957, true, new AlternativeRowContent(entry, (byte) 4), composer, 54),
                     composer, dirty >> 3 & 0xe | 0x6000030, 228);
         } else {
             composer.skipToGroupEnd();
@@ -434,7 +438,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             AlternativeRowRestarter restarter = new AlternativeRowRestarter(entry, onClick, changed, (byte) 5);
-            ((RestartScopeImpl) scope).block = restarter;
+            scope.updateScope(restarter);
         }
     }
 
@@ -516,9 +520,9 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             composer.endDefaults();
             BottomSheets.ModalSheet(onDismissRequest, null, state, 0.0F, false, CornerShapes.roundedTop(12, 20.0F, 20.0F), 0L, 0L,
                     0L, null, null, null,
-                    MutableStateFactory.composableLambda(2011516773, new RouteLayerSheetContent(onHoverReset, onHoverRouteId,
+                    ComposableLambdaKt.rememberComposableLambda(2011516773, true, new RouteLayerSheetContent(onHoverReset, onHoverRouteId,
                             onDismissError, onRouteSelect, filterValue, legendItems, alternatives, alternativeIds, set,
-                            isPreferred), composer),
+                            isPreferred), composer, 54),
                     composer, dirty >> 9 & 0xe, 8154);
         } else {
             composer.skipToGroupEnd();
@@ -530,7 +534,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             RouteLayerRestarter restarter = new RouteLayerRestarter(alternatives, alternativeIds, onRouteSelect,
                     onDismissRequest, onHoverReset, isPreferred, filterValue, onHoverRouteId, set, onDismissError,
                     legendItems, state, changed, changed1);
-            ((RestartScopeImpl) scope).block = restarter;
+            scope.updateScope(restarter);
         }
     }
 
@@ -562,7 +566,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             boolean navigating = getNavigationUiState(uiState).isNavigating();
             // Counts as recalculating when either the UI state or the core state reports a new
             // route being calculated.
-            int recalculating = !Equality.areEqual(getNavigationUiState(uiState).isCalculatingNewRoute(), Boolean.TRUE)
+            int recalculating = !Intrinsics.areEqual(getNavigationUiState(uiState).isCalculatingNewRoute(), Boolean.TRUE)
                     && !((NavigationState) coreState.getValue()).isCalculatingNewRoute() ? 0 : 1;
             boolean calculating = getTripSummaryState(screenState).tripState.calculating;
             boolean busy;
@@ -590,7 +594,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 routeEffect = new RouteEffect(calculating, navigating, viewModel, routesState, null);
                 composer.updateRememberedValue(routeEffect);
             }
-            StreamUtils.launchedEffectTwoKeys(routes, navigatingKey, (Function2) routeEffect, composer);
+            EffectsKt.LaunchedEffect(routes, navigatingKey, (Function2) routeEffect, composer, 0);
             Boolean calculatingKey = calculating;
             boolean calculatingInvalid = composer.changed(calculating) | composer.changedInstance(viewModel);
             Object calculatingEffect = composer.rememberedValue();
@@ -598,7 +602,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 calculatingEffect = new ToggleEffect(calculating, viewModel, null);
                 composer.updateRememberedValue(calculatingEffect);
             }
-            StreamUtils.launchedEffect(composer, (Function2) calculatingEffect, calculatingKey);
+            EffectsKt.LaunchedEffect(composer, (Function2) calculatingEffect, calculatingKey, 0);
             List routeList = getRouteSteps(routesState);
             Route route = (Route) ListUtils.getOrNull(((Number) selectedIndexState.getValue()).intValue(), routeList);
             EmptyItems emptyList = EmptyItems.INSTANCE;
@@ -773,7 +777,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 composer.updateRememberedValue(headingValue);
             }
             double heading = ((Number) headingValue).doubleValue();
-            MutableObservedState overviewPaddingState = MutableStateFactory.rememberUpdatedState(overviewPadding, composer);
+            MutableObservedState overviewPaddingState = SnapshotStateKt.rememberUpdatedState(overviewPadding, composer, 0);
             Boolean navigatingCameraKey = navigating;
             Integer geometrySize = geometry.size();
             Boolean busyKey = busy;
@@ -786,8 +790,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                         overviewPaddingState, null);
                 composer.updateRememberedValue(cameraEffect);
             }
-            StreamUtils.launchedEffectThreeKeys(navigatingCameraKey, geometrySize, busyKey, (Function2) cameraEffect,
-                    composer);
+            EffectsKt.LaunchedEffect(navigatingCameraKey, geometrySize, busyKey, (Function2) cameraEffect, composer, 0);
             boolean telemetryStartInvalid = ((dirty & 0x380000) == 1048576
                     || composer.changedInstance(vehicleServiceManager)) | composer.changedInstance(viewModel);
             Object telemetryStartValue = composer.rememberedValue();
@@ -799,7 +802,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             Unit unit = Unit.INSTANCE;
             // With a constant key, the telemetry start effect reruns only when its remembered
             // block is rebuilt for a new manager or view model.
-            StreamUtils.launchedEffect(composer, telemetryStartEffect, unit);
+            EffectsKt.LaunchedEffect(composer, telemetryStartEffect, unit, 0);
             UserLocation currentLocation = getNavigationUiState(uiState).getLocation();
             int viewModelFlags = dirty & 0xe;
             RouteAlternativesResult cameraState = ChargerUtilsKt.rememberSpeedCameraState(viewModel, routeGeometry,
@@ -820,7 +823,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 telemetryEffect = new TelemetryEffect(processor, viewModel, telemetryState, screenState, null, (byte) 1);
                 composer.updateRememberedValue(telemetryEffect);
             }
-            StreamUtils.launchedEffect(composer, (Function2) telemetryEffect, telemetry);
+            EffectsKt.LaunchedEffect(composer, (Function2) telemetryEffect, telemetry, 0);
             MutableObservedState camerasState = FlowStateCollector.collectAsState(cameraState.camerasFlow, composer, 0);
             OverlayComposables.TrackProgress(getNavigationUiState(uiState), progress, navigating, arrivalSoc, composer, 0);
             String searchQuery = getTripSummaryState(screenState).searchState.query;
@@ -841,7 +844,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 muteEffect = new ToggleEffect(voiceGuidance, isMuted, viewModel, null);
                 composer.updateRememberedValue(muteEffect);
             }
-            StreamUtils.launchedEffect(composer, (Function2) muteEffect, mutedKey);
+            EffectsKt.LaunchedEffect(composer, (Function2) muteEffect, mutedKey, 0);
             List chargers = getTripSummaryState(screenState).chargerState.chargers;
             List chargerAlternatives = getTripSummaryState(screenState).chargerState.alternatives;
             boolean scanning = getTripSummaryState(screenState).chargerState.scanning;
@@ -858,7 +861,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 headingEffect = new HeadingEffect(navigating, locationFlow, heading, trackingPadding, mapState, uiState, null);
                 composer.updateRememberedValue(headingEffect);
             }
-            StreamUtils.launchedEffect(composer, (Function2) headingEffect, navigatingHeadingKey);
+            EffectsKt.LaunchedEffect(composer, (Function2) headingEffect, navigatingHeadingKey, 0);
             boolean recenterInvalid = composer.changed(navigating) | composer.changed(uiState)
                     | composer.changedInstance(locationFlow) | composer.changed(trackingPadding) | composer.changed(mapState);
             Object recenterValue = composer.rememberedValue();
@@ -906,7 +909,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 searchEffect = new SearchEffect(viewModel, searchQuery, null, (byte) 1);
                 composer.updateRememberedValue(searchEffect);
             }
-            StreamUtils.launchedEffect(composer, (Function2) searchEffect, searchQuery);
+            EffectsKt.LaunchedEffect(composer, (Function2) searchEffect, searchQuery, 0);
             boolean refreshInvalid = composer.changedInstance(scope) | composer.changedInstance(viewModel);
             Object refreshValue = composer.rememberedValue();
             if (refreshInvalid || refreshValue == empty) {
@@ -922,7 +925,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             }
             // A constant key: the refresh effect reruns only when the refresh callback instance
             // changes.
-            StreamUtils.launchedEffect(composer, (Function2) refreshEffect, unit);
+            EffectsKt.LaunchedEffect(composer, (Function2) refreshEffect, unit, 0);
             Boolean showOnMapKey = showOnMap;
             boolean mapChargersInvalid = composer.changedInstance(viewModel) | composer.changedInstance(routeGeometry)
                     | composer.changed(showOnMap);
@@ -931,14 +934,14 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 mapChargersEffect = new RouteEffect(viewModel, routeGeometry, showOnMap, null);
                 composer.updateRememberedValue(mapChargersEffect);
             }
-            StreamUtils.launchedEffectTwoKeys(routeGeometry, showOnMapKey, (Function2) mapChargersEffect, composer);
+            EffectsKt.LaunchedEffect(routeGeometry, showOnMapKey, (Function2) mapChargersEffect, composer, 0);
             boolean geometryInvalid = composer.changedInstance(viewModel) | composer.changedInstance(routeGeometry);
             Object geometryEffect = composer.rememberedValue();
             if (geometryInvalid || geometryEffect == empty) {
                 geometryEffect = new GeometryEffect(viewModel, routeGeometry, null, (byte) 18);
                 composer.updateRememberedValue(geometryEffect);
             }
-            StreamUtils.launchedEffect(composer, (Function2) geometryEffect, routeGeometry);
+            EffectsKt.LaunchedEffect(composer, (Function2) geometryEffect, routeGeometry, 0);
             boolean closeSearchChanged = composer.changedInstance(viewModel);
             Object closeSearchValue = composer.rememberedValue();
             if (closeSearchChanged || closeSearchValue == empty) {
@@ -982,7 +985,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                     viewModelFlags | shift12 & 0x70 | 0x200 | dirty >> 15 & 0x380 | 0x1000 | controlFlags);
             Object summaryStateValue = composer.rememberedValue();
             if (summaryStateValue == empty) {
-                summaryStateValue = MutableStateFactory.mutableStateOf(null);
+                summaryStateValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(summaryStateValue);
             }
             ObservedState tripSummaryState = (MutableObservedState) summaryStateValue;
@@ -993,7 +996,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 composer.updateRememberedValue(loader);
                 loaderValue = loader;
             }
-            StreamUtils.launchedEffect(composer, (Function2) loaderValue, unit);
+            EffectsKt.LaunchedEffect(composer, (Function2) loaderValue, unit, 0);
             TripSummaryResult tripSummary = (TripSummaryResult) tripSummaryState.getValue();
             if (tripSummary == null) {
                 // Each branch has its own replace group, so switching between showing and hiding
@@ -1025,7 +1028,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             int useTelemetry;
             // Vehicle telemetry feeds the figures only when the service is connected and the
             // session's data source is not "manual".
-            if (vehicleServiceManager.isConnected() && !Equality.areEqual(sessionManager.getDataSource(), "manual")) {
+            if (vehicleServiceManager.isConnected() && !Intrinsics.areEqual(sessionManager.getDataSource(), "manual")) {
                 useTelemetry = 1;
             } else {
                 useTelemetry = 0;
@@ -1116,7 +1119,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 routesSyncEffect = new ListSyncEffect(viewModel, routesState, null, (byte) 0);
                 composer.updateRememberedValue(routesSyncEffect);
             }
-            StreamUtils.launchedEffect(composer, (Function2) routesSyncEffect, syncedRoutes);
+            EffectsKt.LaunchedEffect(composer, (Function2) routesSyncEffect, syncedRoutes, 0);
             Map labels = getTripSummaryState(screenState).routeOptionsState.labels;
             List alternativesValue = (List) alternativesState.getValue();
             boolean alternativesSyncInvalid = composer.changedInstance(viewModel) | composer.changed(alternativesState);
@@ -1125,7 +1128,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 alternativesSyncEffect = new ListSyncEffect(viewModel, alternativesState, null, (byte) 1);
                 composer.updateRememberedValue(alternativesSyncEffect);
             }
-            StreamUtils.launchedEffect(composer, (Function2) alternativesSyncEffect, alternativesValue);
+            EffectsKt.LaunchedEffect(composer, (Function2) alternativesSyncEffect, alternativesValue, 0);
             ObservedState alternativesObserved = alternativesState;
             ChargerPartition partition = ChargerUtilsKt.partitionChargers(chargers, chargerAlternatives, minPower, hiddenIds,
                     composer);
@@ -1150,7 +1153,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 startEffect = new EffectBlock(viewModel, null, (byte) 2);
                 composer.updateRememberedValue(startEffect);
             }
-            StreamUtils.launchedEffect(composer, (Function2) startEffect, falseKey);
+            EffectsKt.LaunchedEffect(composer, (Function2) startEffect, falseKey, 0);
             UserLocation navigationLocation = getNavigationUiState(uiState).getLocation();
             GeographicCoordinate coordinates;
             // Position order: the navigation location, then the latest platform fix, else null. A
@@ -1266,7 +1269,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             }
             Object toggleValue = composer.rememberedValue();
             if (toggleValue == empty) {
-                toggleValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                toggleValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(toggleValue);
             }
             MutableObservedState toggleState = (MutableObservedState) toggleValue;
@@ -1487,7 +1490,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 SurfaceComposables.surface(null, CornerShapes.rounded(16.0F),
                         ColorConstants.withAlpha(0.96F, ColorsLocal.surface((ColorScheme) composer.consume(colorsLocal))), 0L, 0.0F,
                         8.0F, null,
-                        MutableStateFactory.composableLambda(-1161985600, new LoadingLabel((byte) 0, navigating), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-1161985600, true, new LoadingLabel((byte) 0, navigating), composer, 54),
                         composer, 12779520, 89);
                 // Closes the centered loading box opened inside the busy branch.
                 composer.endNode();
@@ -1903,7 +1906,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             long color = ColorsLocal.secondaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             SurfaceComposables.surface(PaddingModifiers.paddingSides(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                     shape, color, 0L, 0.0F, 0.0F, null,
-                    MutableStateFactory.composableLambda(237859241, new TextSlot(text, (byte) 5), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(237859241, true, new TextSlot(text, (byte) 5), composer, 54), composer,
                     12582918, 120);
         } else {
             composer.skipToGroupEnd();
@@ -1911,7 +1914,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             TextSlot restarter = new TextSlot(text, changed, (byte) 6);
-            ((RestartScopeImpl) scope).block = restarter;
+            scope.updateScope(restarter);
         }
     }
 
@@ -1924,37 +1927,37 @@ public abstract class NavigationOverlayUtils implements DragCallback {
         BitmapConfigs.toConfig(config);
         Bitmap.Config bitmapConfig = BitmapConfigs.toConfig(config);
         ColorSpace space;
-        if (Equality.areEqual(srgb, srgb)) {
+        if (Intrinsics.areEqual(srgb, srgb)) {
             space = ColorSpace.get(ColorSpace.Named.SRGB);
-        } else if (Equality.areEqual(srgb, ComposeColorSpaces.ACES)) {
+        } else if (Intrinsics.areEqual(srgb, ComposeColorSpaces.ACES)) {
             space = ColorSpace.get(ColorSpace.Named.ACES);
-        } else if (Equality.areEqual(srgb, ComposeColorSpaces.ACESCG)) {
+        } else if (Intrinsics.areEqual(srgb, ComposeColorSpaces.ACESCG)) {
             space = ColorSpace.get(ColorSpace.Named.ACESCG);
-        } else if (Equality.areEqual(srgb, ComposeColorSpaces.ADOBE_RGB)) {
+        } else if (Intrinsics.areEqual(srgb, ComposeColorSpaces.ADOBE_RGB)) {
             space = ColorSpace.get(ColorSpace.Named.ADOBE_RGB);
-        } else if (Equality.areEqual(srgb, ComposeColorSpaces.BT2020)) {
+        } else if (Intrinsics.areEqual(srgb, ComposeColorSpaces.BT2020)) {
             space = ColorSpace.get(ColorSpace.Named.BT2020);
-        } else if (Equality.areEqual(srgb, ComposeColorSpaces.BT709)) {
+        } else if (Intrinsics.areEqual(srgb, ComposeColorSpaces.BT709)) {
             space = ColorSpace.get(ColorSpace.Named.BT709);
-        } else if (Equality.areEqual(srgb, ComposeColorSpaces.CIE_LAB)) {
+        } else if (Intrinsics.areEqual(srgb, ComposeColorSpaces.CIE_LAB)) {
             space = ColorSpace.get(ColorSpace.Named.CIE_LAB);
-        } else if (Equality.areEqual(srgb, ComposeColorSpaces.CIE_XYZ)) {
+        } else if (Intrinsics.areEqual(srgb, ComposeColorSpaces.CIE_XYZ)) {
             space = ColorSpace.get(ColorSpace.Named.CIE_XYZ);
-        } else if (Equality.areEqual(srgb, ComposeColorSpaces.DCI_P3)) {
+        } else if (Intrinsics.areEqual(srgb, ComposeColorSpaces.DCI_P3)) {
             space = ColorSpace.get(ColorSpace.Named.DCI_P3);
-        } else if (Equality.areEqual(srgb, ComposeColorSpaces.DISPLAY_P3)) {
+        } else if (Intrinsics.areEqual(srgb, ComposeColorSpaces.DISPLAY_P3)) {
             space = ColorSpace.get(ColorSpace.Named.DISPLAY_P3);
-        } else if (Equality.areEqual(srgb, ComposeColorSpaces.EXTENDED_SRGB)) {
+        } else if (Intrinsics.areEqual(srgb, ComposeColorSpaces.EXTENDED_SRGB)) {
             space = ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB);
-        } else if (Equality.areEqual(srgb, ComposeColorSpaces.LINEAR_EXTENDED_SRGB)) {
+        } else if (Intrinsics.areEqual(srgb, ComposeColorSpaces.LINEAR_EXTENDED_SRGB)) {
             space = ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB);
-        } else if (Equality.areEqual(srgb, ComposeColorSpaces.LINEAR_SRGB)) {
+        } else if (Intrinsics.areEqual(srgb, ComposeColorSpaces.LINEAR_SRGB)) {
             space = ColorSpace.get(ColorSpace.Named.LINEAR_SRGB);
-        } else if (Equality.areEqual(srgb, ComposeColorSpaces.NTSC_1953)) {
+        } else if (Intrinsics.areEqual(srgb, ComposeColorSpaces.NTSC_1953)) {
             space = ColorSpace.get(ColorSpace.Named.NTSC_1953);
-        } else if (Equality.areEqual(srgb, ComposeColorSpaces.PRO_PHOTO_RGB)) {
+        } else if (Intrinsics.areEqual(srgb, ComposeColorSpaces.PRO_PHOTO_RGB)) {
             space = ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB);
-        } else if (Equality.areEqual(srgb, ComposeColorSpaces.SMPTE_C)) {
+        } else if (Intrinsics.areEqual(srgb, ComposeColorSpaces.SMPTE_C)) {
             space = ColorSpace.get(ColorSpace.Named.SMPTE_C);
         } else if (Build.VERSION.SDK_INT < 34 || (space = Api34ColorSpaces.toFramework(srgb)) == null) {
             if (srgb != null) {
@@ -2008,7 +2011,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The background is the tint at 10 % alpha behind the icon and label.
             SurfaceComposables.surface(null, CornerShapes.rounded(8.0F), ColorConstants.withAlpha(0.1F, tint), 0L, 0.0F, 0.0F,
-                    null, MutableStateFactory.composableLambda(1436832933, new IconLabelContent(icon, tint, label), composer),
+                    null, ComposableLambdaKt.rememberComposableLambda(1436832933, true, new IconLabelContent(icon, tint, label), composer, 54),
                     composer, 12582912, 121);
         } else {
             composer.skipToGroupEnd();
@@ -2016,7 +2019,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             IconLabelRestarter restarter = new IconLabelRestarter(label, icon, tint, changed);
-            ((RestartScopeImpl) scope).block = restarter;
+            scope.updateScope(restarter);
         }
     }
 
@@ -2035,8 +2038,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             SurfaceComposables.surface(
                     Coroutines.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, onToggle, 15),
                     CornerShapes.rounded(16.0F), surface, 0L, 0.0F, 2.0F, ComposeSupport.border(1.0F, outline),
-                    MutableStateFactory.composableLambda(880058513,
-                            new TripCardContent(expanded, onDetails, tripResponse, secondaryText), composer),
+                    ComposableLambdaKt.rememberComposableLambda(880058513, true, new TripCardContent(expanded, onDetails, tripResponse, secondaryText), composer, 54),
                     composer, 12779520, 24);
         } else {
             composer.skipToGroupEnd();
@@ -2044,7 +2046,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             TripCardRestarter restarter = new TripCardRestarter(tripResponse, expanded, onToggle, onDetails, changed, (byte) 2);
-            ((RestartScopeImpl) scope).block = restarter;
+            scope.updateScope(restarter);
         }
     }
 
@@ -2068,7 +2070,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             TextSlot restarter = new TextSlot(text, changed, (byte) 4);
-            ((RestartScopeImpl) scope).block = restarter;
+            scope.updateScope(restarter);
         }
     }
 
@@ -2085,57 +2087,57 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                     ? IntFormatter.createScope(composer.getApplyCoroutineContext(), composer) : scopeValue);
             Object tripsValue = composer.rememberedValue();
             if (tripsValue == empty) {
-                tripsValue = MutableStateFactory.mutableStateOf(EmptyItems.INSTANCE);
+                tripsValue = SnapshotStateKt.mutableStateOf(EmptyItems.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(tripsValue);
             }
             MutableObservedState tripsState = (MutableObservedState) tripsValue;
             Object loadingValue = composer.rememberedValue();
             if (loadingValue == empty) {
                 // The list starts in the loading state until the load effect reports.
-                loadingValue = MutableStateFactory.mutableStateOf(Boolean.TRUE);
+                loadingValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(loadingValue);
             }
             MutableObservedState loadingState = (MutableObservedState) loadingValue;
             Object errorValue = composer.rememberedValue();
             if (errorValue == empty) {
-                errorValue = MutableStateFactory.mutableStateOf(null);
+                errorValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(errorValue);
             }
             MutableObservedState errorState = (MutableObservedState) errorValue;
             Object pageValue = composer.rememberedValue();
             if (pageValue == empty) {
                 // Paging starts at page 1.
-                pageValue = MutableStateFactory.mutableStateOf(1);
+                pageValue = SnapshotStateKt.mutableStateOf(1, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pageValue);
             }
             MutableObservedState pageState = (MutableObservedState) pageValue;
             Object endReachedValue = composer.rememberedValue();
             if (endReachedValue == empty) {
-                endReachedValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                endReachedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(endReachedValue);
             }
             MutableObservedState endReachedState = (MutableObservedState) endReachedValue;
             Object loadingMoreValue = composer.rememberedValue();
             if (loadingMoreValue == empty) {
-                loadingMoreValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                loadingMoreValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(loadingMoreValue);
             }
             MutableObservedState loadingMoreState = (MutableObservedState) loadingMoreValue;
             Object messageValue = composer.rememberedValue();
             if (messageValue == empty) {
-                messageValue = MutableStateFactory.mutableStateOf(null);
+                messageValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(messageValue);
             }
             MutableObservedState messageState = (MutableObservedState) messageValue;
             Object pendingDeleteValue = composer.rememberedValue();
             if (pendingDeleteValue == empty) {
-                pendingDeleteValue = MutableStateFactory.mutableStateOf(null);
+                pendingDeleteValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingDeleteValue);
             }
             MutableObservedState pendingDeleteState = (MutableObservedState) pendingDeleteValue;
             Object selectedValue = composer.rememberedValue();
             if (selectedValue == empty) {
-                selectedValue = MutableStateFactory.mutableStateOf(null);
+                selectedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectedValue);
             }
             MutableObservedState selectedTripState = (MutableObservedState) selectedValue;
@@ -2169,7 +2171,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restarter = new TripHistorySlot(onBack, changed, (byte) 14);
-                    ((RestartScopeImpl) scope).block = restarter;
+                    scope.updateScope(restarter);
                     return;
                 }
                 return;
@@ -2183,14 +2185,12 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                         endReachedState, pageState, null);
                 composer.updateRememberedValue(loadEffect);
             }
-            StreamUtils.launchedEffect(composer, (Function2) loadEffect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(composer, (Function2) loadEffect, Unit.INSTANCE, 0);
             ScaffoldComposables.Scaffold(null,
-                    MutableStateFactory.composableLambda(-890142269, new TripHistorySlot(onBack, (byte) 15), composer), null,
+                    ComposableLambdaKt.rememberComposableLambda(-890142269, true, new TripHistorySlot(onBack, (byte) 15), composer, 54), null,
                     null, null, 0, ColorsLocal.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null,
-                    MutableStateFactory.composableLambda(2056935064,
-                            new TripListContent(coroutineScope, loadingState, errorState, loadingMoreState, tripsState,
-                                    endReachedState, pageState, messageState, selectedTripState, pendingDeleteState, context),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(2056935064, true, new TripListContent(coroutineScope, loadingState, errorState, loadingMoreState, tripsState,
+                                    endReachedState, pageState, messageState, selectedTripState, pendingDeleteState, context), composer, 54),
                     composer, 805306416, 445);
             TripResponse pendingDelete = (TripResponse) pendingDeleteState.getValue();
             // The delete confirmation appears only while a trip is pending deletion; dismissing it
@@ -2206,11 +2206,10 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                     composer.updateRememberedValue(dismissValue);
                 }
                 DialogComposables.AlertDialog((Function0) dismissValue,
-                        MutableStateFactory.composableLambda(-2140664920, new DeleteTripButton(pendingDelete, coroutineScope,
-                                context, pendingDeleteState, messageState, tripsState), composer), null,
-                        MutableStateFactory.composableLambda(-1631886106, new DismissButton(pendingDeleteState, (byte) 5),
-                                composer), ColorSpaceUtils.DIALOG_ICON,
-                        MutableStateFactory.composableLambda(-868717885, new DeleteTripText(pendingDelete, (byte) 1), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-2140664920, true, new DeleteTripButton(pendingDelete, coroutineScope,
+                                context, pendingDeleteState, messageState, tripsState), composer, 54), null,
+                        ComposableLambdaKt.rememberComposableLambda(-1631886106, true, new DismissButton(pendingDeleteState, (byte) 5), composer, 54), ColorSpaceUtils.DIALOG_ICON,
+                        ComposableLambdaKt.rememberComposableLambda(-868717885, true, new DeleteTripText(pendingDelete, (byte) 1), composer, 54),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
                 composer.endReplaceGroup();
             }
@@ -2222,7 +2221,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             return;
         }
         restarter = new TripHistorySlot(onBack, changed, (byte) 13);
-        ((RestartScopeImpl) scope).block = restarter;
+        scope.updateScope(restarter);
     }
 
     /**

@@ -969,7 +969,7 @@ public abstract class NavigationUtils {
         }
         ax4 ax4Var = startRestartGroup.endRestartGroup();
         if (ax4Var != null) {
-            ((fh4) ax4Var).d = new tp0(screenStateHolder, content, changed, (byte) 0);
+            ax4Var.updateScope(new tp0(screenStateHolder, content, changed, (byte) 0));
         }
     }
 
@@ -1006,7 +1006,7 @@ public abstract class NavigationUtils {
         }
         ax4 ax4Var = startRestartGroup.endRestartGroup();
         if (ax4Var != null) {
-            ((fh4) ax4Var).d = new ch5(modifier, content, changed, defaults);
+            ax4Var.updateScope(new ch5(modifier, content, changed, defaults));
         }
     }
 
@@ -1073,7 +1073,7 @@ public abstract class NavigationUtils {
         }
         ax4 ax4Var = startRestartGroup.endRestartGroup();
         if (ax4Var != null) {
-            ((fh4) ax4Var).d = new dh5(state, modifier, content, changed);
+            ax4Var.updateScope(new dh5(state, modifier, content, changed));
         }
     }
 

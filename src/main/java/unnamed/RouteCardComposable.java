@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -354,7 +355,7 @@ public final class RouteCardComposable implements Function2 {
             // text stays readable on it.
             long badgeColor = ColorConstants.withAlpha(0.15F, ColorsLocal.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
             SurfaceKt.surface(PaddingKt.paddingDefault(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), shape, badgeColor, 0L, 0.0F, 0.0F, null,
-                  MutableStateFactory.composableLambda(314551783, new ComposeContentLambda(tollCost, currency, (byte) 4), composer), composer, 12582918, 120);
+                  ComposableLambdaKt.rememberComposableLambda(314551783, true, new ComposeContentLambda(tollCost, currency, (byte) 4), composer, 54), composer, 12582918, 120);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(84476753);

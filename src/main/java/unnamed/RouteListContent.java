@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -313,10 +314,9 @@ public final class RouteListContent implements Function2 {
             // card.
             SurfaceKt.surface((Function0) clickHandler, marginModifier, false, cardModifier, cardColor,
                     0L, 0.0f, 0.0f, null, null,
-                    MutableStateFactory.composableLambda(-1714827443,
-                            new RouteCardComposable(isCharging, isSelected, routeTitle, subtitle, costAmount, mapMarkers,
+                    ComposableLambdaKt.rememberComposableLambda(-1714827443, true, new RouteCardComposable(isCharging, isSelected, routeTitle, subtitle, costAmount, mapMarkers,
                                     valhallaRoute, costDollars, endBattery, index, tollCount,
-                                    timeMinutes, distance, currency, elevation, isRecommendedDisplay), composer),
+                                    timeMinutes, distance, currency, elevation, isRecommendedDisplay), composer, 54),
                     composer, 48, 996);
 
             index = next;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -282,7 +283,7 @@ public final class RouteSummaryContent implements BiCallable {
                 remembered = new RouteClickAction(navigationViewModel, routeClick, ((byte)0));
                 composer.updateRememberedValue(remembered);
             }
-            FloatClamp.button(((ClickCallback)remembered), TextStyleUtils.fillWidth(modifier, 1.0f), false, null, null, null, MutableStateFactory.rememberLambda(-348389350, new StopCountLabel(stops), composer), composer, 0x30000030, 0x1FC);
+            FloatClamp.button(((ClickCallback)remembered), TextStyleUtils.fillWidth(modifier, 1.0f), false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-348389350, true, new StopCountLabel(stops), composer, 54), composer, 0x30000030, 0x1FC);
             composer.endReplaceGroup();
         }
         else {
@@ -402,7 +403,7 @@ public final class RouteSummaryContent implements BiCallable {
         // Same condition as the toll text above, so the chip and the toll line appear together.
         if(tollResponse != null && tollResponse.hasToll) {
             composer.startReplaceGroup(1361455165);
-            ti5.a(null, CornerShapes.rounded(8.0f), ColorConstants.withAlpha(0.15f, ColorsLocal.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, 0.0f, 0.0f, null, MutableStateFactory.rememberLambda(-1851456502, new ResponseContent(tollResponse, ((byte)2)), composer), composer, 12582912, 0x79);
+            ti5.a(null, CornerShapes.rounded(8.0f), ColorConstants.withAlpha(0.15f, ColorsLocal.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1851456502, true, new ResponseContent(tollResponse, ((byte)2)), composer, 54), composer, 12582912, 0x79);
             composer.endReplaceGroup();
         }
         else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -265,12 +267,12 @@ public final class ScreenLambda implements Function3 {
                     Function0 onPrimaryClick = (Function0) rememberedAction;
                     Modifier fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0f);
                     ButtonStyleSet buttonStyles = ButtonStyles.DEFAULTS;
-                    ShimmerComposer.button(onPrimaryClick, fullWidth, false, null, ButtonStyles.colors(((ModalBottomSheet) composer3.consume(ColorSchemeKt.getLocalColorScheme())).primary, 0L, composer3, 14), null, null, null, ComposableLambdas.rememberLambda(-108271380, new ComposeSectionRenderer(sessionManager, (byte) 0), composer3), composer3, 805306416, 492);
+                    ShimmerComposer.button(onPrimaryClick, fullWidth, false, null, ButtonStyles.colors(((ModalBottomSheet) composer3.consume(ColorSchemeKt.getLocalColorScheme())).primary, 0L, composer3, 14), null, null, null, ComposableLambdaKt.rememberComposableLambda(-108271380, true, new ComposeSectionRenderer(sessionManager, (byte) 0), composer3, 54), composer3, 805306416, 492);
                     SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 8.0f), composer3, 0);
                     TextStyle noteStyle = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     RouteTexts.RouteText("Your subscription helps fund the servers, charging data, navigation infrastructure and continued development of Voltway.", null, ((ModalBottomSheet) composer3.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer3, 6, 0, 131066);
                     SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 12.0f), composer3, 0);
-                    ShimmerComposer.button(onSecondaryClick, SizeKt.fillMaxWidth(baseModifier, 1.0f), false, null, null, null, null, null, ComposableLambdas.rememberLambda(-1379359147, new ComposeSectionRenderer(sessionManager, (byte) 1), composer3), composer3, 805306416, 508);
+                    ShimmerComposer.button(onSecondaryClick, SizeKt.fillMaxWidth(baseModifier, 1.0f), false, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1379359147, true, new ComposeSectionRenderer(sessionManager, (byte) 1), composer3, 54), composer3, 805306416, 508);
                     composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
@@ -306,7 +308,7 @@ public final class ScreenLambda implements Function3 {
                         rememberedBlink = new EffectSuspendLambda(cursorAnimation, null, (byte) 20);
                         composer4.updateRememberedValue(rememberedBlink);
                     }
-                    StreamUtils.launchedEffect(text, range, (Function2) rememberedBlink, composer4);
+                    EffectsKt.LaunchedEffect(text, range, (Function2) rememberedBlink, composer4, 0);
                     boolean drawChanged = composer4.changedInstance(cursorAnimation) | composer4.changedInstance(mapper) | composer4.changed(textValue)
                             | composer4.changedInstance(fieldState) | composer4.changed(brush);
                     Object rememberedDraw = composer4.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -45,7 +46,7 @@ public final class SettingsContentLambda implements Function3 {
       // The body runs unless bits 0 and 4 of dirty read exactly 16. In that case the group is
       // skipped and the previous output is kept.
       if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
-         Modifier modifier = TextStyleUtils.weight(Modifier.Companion, 1.0F);
+         Modifier modifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
          WindowInsets padding = PaddingKt.padding$default(16.0F, 2);
          boolean showDetails = this.showDetails;
          boolean changed = composer.changed(showDetails);

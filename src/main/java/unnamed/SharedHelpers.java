@@ -446,7 +446,7 @@ public abstract class SharedHelpers implements i86 {
             // The restart lambda re-invokes this function with the caller's changed, not dirty, so
             // the slots are recomputed on a re-run.
             fh restart = new fh(header, message, actionBlock, actionBlock2, list, actionBlock3, onConfirm, onDismiss, changed);
-            ((fh4) restartScope).d = restart;
+            restartScope.updateScope(restart);
         }
     }
 
@@ -495,7 +495,7 @@ public abstract class SharedHelpers implements i86 {
         ax4 restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
         if (restartScope != null) {
             cj0 restart = new cj0(chargerPoint, value, onDragStart, onDragEnd, onValueChange, actionBlock, sheetState2, changed);
-            ((fh4) restartScope).d = restart;
+            restartScope.updateScope(restart);
         }
     }
 
@@ -533,7 +533,7 @@ public abstract class SharedHelpers implements i86 {
                     ax4 restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
                     if (restartScope != null) {
                         aj0 restart = new aj0(chargerPoint, changed, (byte) 1);
-                        ((fh4) restartScope).d = restart;
+                        restartScope.updateScope(restart);
                     }
                     return;
                 }
@@ -561,7 +561,7 @@ public abstract class SharedHelpers implements i86 {
         ax4 restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
         if (restartScope != null) {
             aj0 restart = new aj0(chargerPoint, changed, (byte) 0);
-            ((fh4) restartScope).d = restart;
+            restartScope.updateScope(restart);
         }
     }
 
@@ -661,7 +661,7 @@ public abstract class SharedHelpers implements i86 {
         ax4 restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
         if (restartScope != null) {
             gf2 restart = new gf2(onTap, modifier2, enabled, colors2, shape2, content, changed, defaults);
-            ((fh4) restartScope).d = restart;
+            restartScope.updateScope(restart);
         }
     }
 
@@ -755,7 +755,7 @@ public abstract class SharedHelpers implements i86 {
         ax4 restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
         if (restartScope != null) {
             ss restart = new ss(modifier, onTap, enabled, shape, colors, content, changed);
-            ((fh4) restartScope).d = restart;
+            restartScope.updateScope(restart);
         }
     }
 
@@ -777,7 +777,7 @@ public abstract class SharedHelpers implements i86 {
         ax4 restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
         if (restartScope != null) {
             qf0 restart = new qf0(imageVector, label, changed, (byte) 1);
-            ((fh4) restartScope).d = restart;
+            restartScope.updateScope(restart);
         }
     }
 
@@ -881,7 +881,7 @@ public abstract class SharedHelpers implements i86 {
         ax4 restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
         if (restartScope != null) {
             wj1 restart = new wj1(actionLabel, onDismiss, onTap, changed);
-            ((fh4) restartScope).d = restart;
+            restartScope.updateScope(restart);
         }
     }
 
@@ -1278,7 +1278,7 @@ public abstract class SharedHelpers implements i86 {
         if (restartScope != null) {
             mw5 restart = new mw5(primaryText, chargerSummary, secondaryText, title, subtitle, chargerCount, expanded, onToggle, compact,
                     batteryFrom, batteryTo, distance, distanceUnit, rangeKm, onDetailClick, changed);
-            ((fh4) restartScope).d = restart;
+            restartScope.updateScope(restart);
         }
     }
 
@@ -1377,7 +1377,7 @@ public abstract class SharedHelpers implements i86 {
         ax4 restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
         if (restartScope != null) {
             nw5 restart = new nw5(text, onClick, secondaryOnClick, checked, onAction, index, count, changed);
-            ((fh4) restartScope).d = restart;
+            restartScope.updateScope(restart);
         }
     }
 
@@ -1532,7 +1532,7 @@ public abstract class SharedHelpers implements i86 {
                     batteryFrom, batteryTo, onChargeClick, onDetailClick, toggled, onMapClick, chargerCount, stationCount, promptText,
                     onMapChargeStops, statusText, modelName, modelValue, modelOptions, onRouteSelect, routes, onStopSelect, distance,
                     distanceUnit, rangeKm, onEvChargingClick, chargeStops, compact, modifier, changed, changed1, changed2, changed3);
-            ((fh4) restartScope).d = restart;
+            restartScope.updateScope(restart);
         }
     }
 
@@ -1623,7 +1623,7 @@ public abstract class SharedHelpers implements i86 {
         ax4 restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
         if (restartScope != null) {
             i10 restart = new i10(name, d, list, onClick, changed, (byte) 5);
-            ((fh4) restartScope).d = restart;
+            restartScope.updateScope(restart);
         }
     }
 

@@ -42,7 +42,7 @@ public final class StateBinder implements Renderer {
             if (loadRequest == null) {
                 ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
                 if (endRestartGroup != null) {
-                    ((ScopeUpdateScope) endRestartGroup).updateBlock = new ContentRecomposer(this, callback0, changed, (byte) 0);
+                    endRestartGroup.updateScope(new ContentRecomposer(this, callback0, changed, (byte) 0));
                     return;
                 }
                 return;
@@ -53,7 +53,7 @@ public final class StateBinder implements Renderer {
         }
         ScopeUpdateScope restartScope = startRestartGroup.endRestartGroup();
         if (restartScope != null) {
-            ((ScopeUpdateScope) restartScope).updateBlock = new ContentRecomposer(this, callback0, changed, (byte) 1);
+            restartScope.updateScope(new ContentRecomposer(this, callback0, changed, (byte) 1));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -58,7 +59,7 @@ public abstract class TripDetailComposablesKt {
         // original i, not dirty, for the next run.
         ax4 scope = group.endRestartGroup();
         if (scope != null) {
-            ((fh4) scope).d = new BatteryLevelBarUpdate(energyBreakdown, i, (byte) 4);
+            scope.updateScope(new BatteryLevelBarUpdate(energyBreakdown, i, (byte) 4));
         }
     }
 
@@ -85,7 +86,7 @@ public abstract class TripDetailComposablesKt {
         }
         ax4 scope = group.endRestartGroup();
         if (scope != null) {
-            ((fh4) scope).d = new StatCardUpdate(title, value, subtitle, icon, color, modifier, i);
+            scope.updateScope(new StatCardUpdate(title, value, subtitle, icon, color, modifier, i));
         }
     }
 
@@ -169,7 +170,7 @@ public abstract class TripDetailComposablesKt {
         }
         ax4 scope = group.endRestartGroup();
         if (scope != null) {
-            ((fh4) scope).d = new CameraActionCallback(label, kwh, percent, color, i);
+            scope.updateScope(new CameraActionCallback(label, kwh, percent, color, i));
         }
     }
 
@@ -231,7 +232,7 @@ public abstract class TripDetailComposablesKt {
         }
         ax4 scope = group.endRestartGroup();
         if (scope != null) {
-            ((fh4) scope).d = new ProUpsellContent(trip, onUpgrade, i);
+            scope.updateScope(new ProUpsellContent(trip, onUpgrade, i));
         }
     }
 
@@ -251,7 +252,7 @@ public abstract class TripDetailComposablesKt {
                 // the group a second time.
                 ax4 scope = group.endRestartGroup();
                 if (scope != null) {
-                    ((fh4) scope).d = new ProfileChartUpdate(title, values, color, i, (byte) 0);
+                    scope.updateScope(new ProfileChartUpdate(title, values, color, i, (byte) 0));
                     return;
                 }
                 return;
@@ -263,7 +264,7 @@ public abstract class TripDetailComposablesKt {
         }
         ax4 scope = group.endRestartGroup();
         if (scope != null) {
-            ((fh4) scope).d = new ProfileChartUpdate(title, values, color, i, (byte) 1);
+            scope.updateScope(new ProfileChartUpdate(title, values, color, i, (byte) 1));
         }
     }
 
@@ -623,7 +624,7 @@ public abstract class TripDetailComposablesKt {
         }
         ax4 scope = group.endRestartGroup();
         if (scope != null) {
-            ((fh4) scope).d = new ComposeRouteBlock((byte) 10, i, trip, detail, energyBreakdown);
+            scope.updateScope(new ComposeRouteBlock((byte) 10, i, trip, detail, energyBreakdown));
         }
     }
 
@@ -635,7 +636,7 @@ public abstract class TripDetailComposablesKt {
         int dirty = i | (group.changed(trip) ? 4 : 2) | (group.changedInstance(onUpgrade) ? 256 : 128) | 0xc00;
         Modifier resolvedModifier;
         if (group.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Context context = (Context) group.consume(oe.b);
+            Context context = (Context) group.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The SessionManager is created once for this position and then reused. A later
             // context is not passed to it, although hasPaidPlan is still read on every run.
             Object sessionValue = group.rememberedValue();
@@ -700,7 +701,7 @@ public abstract class TripDetailComposablesKt {
         }
         ax4 scope = group.endRestartGroup();
         if (scope != null) {
-            ((fh4) scope).d = new TripSheetUpdate(trip, onBack, onUpgrade, resolvedModifier, i);
+            scope.updateScope(new TripSheetUpdate(trip, onBack, onUpgrade, resolvedModifier, i));
         }
     }
 
@@ -741,7 +742,7 @@ public abstract class TripDetailComposablesKt {
         }
         ax4 scope = group.endRestartGroup();
         if (scope != null) {
-            ((fh4) scope).d = new ComposableLambdaWrapper(detail, trip, i, (byte) 10);
+            scope.updateScope(new ComposableLambdaWrapper(detail, trip, i, (byte) 10));
         }
     }
 }

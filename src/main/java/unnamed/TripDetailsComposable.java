@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -298,7 +300,7 @@ public final class TripDetailsComposable implements Function2 {
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(903425055);
-                        SharedHelpers.iconButton(onClose, Modifier.size(emptyModifier, 32.0F), false, null, null, ComposableLambdas.composableLambda(-42690571, new TintedIconContent(color), composer2), composer2,
+                        SharedHelpers.iconButton(onClose, Modifier.size(emptyModifier, 32.0F), false, null, null, ComposableLambdaKt.rememberComposableLambda(-42690571, true, new TintedIconContent(color), composer2, 54), composer2,
                                 1572912, 60);
                         composer2.endReplaceGroup();
                     }
@@ -434,10 +436,10 @@ public final class TripDetailsComposable implements Function2 {
                     ComposerUpdater.set(composer2, setModifier, footerComposed);
                     // "completed" shows as Completed in a fixed colour, null as Recorded, and any
                     // other status as given in the passed colour
-                    String statusText = AppUtils.areEqual(status, "completed") ? "Completed" : status == null ? "Recorded" : status;
+                    String statusText = Intrinsics.areEqual(status, "completed") ? "Completed" : status == null ? "Recorded" : status;
                     TextAppearance statusStyle = CameraUtils.typography(composer2).bodyStyle;
                     FontWeight medium = FontWeight.Companion.getMedium();
-                    RouteTexts.RouteText(statusText, null, AppUtils.areEqual(status, "completed") ? StringsKt2.color(4280468830L) : color, 0L, medium, null, 0L, null, 0L, 0,
+                    RouteTexts.RouteText(statusText, null, Intrinsics.areEqual(status, "completed") ? StringsKt2.color(4280468830L) : color, 0L, medium, null, 0L, null, 0L, 0,
                             false, 0, 0, statusStyle, composer2, 1572864, 0, 131002);
                     MeasurePolicy linkRow = RowKt.rowMeasurePolicy(startArrangement, centerAlignment, composer2, 48);
                     int linkHash = Long.hashCode(composer2.getCompositeKeyHashCode());

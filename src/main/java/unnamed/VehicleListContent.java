@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -166,7 +167,7 @@ public final class VehicleListContent implements Function2 {
                         boolean supported;
                         // A null or false flag falls through to the slug check, so hasObdProfile
                         // null with slug "x" is still supported.
-                        if (!Equality.areEqual(vehicleDto.hasObdProfile, Boolean.TRUE)) {
+                        if (!Intrinsics.areEqual(vehicleDto.hasObdProfile, Boolean.TRUE)) {
                             String slug = vehicleDto.obdProfileSlug;
                             supported = slug != null && !StringsKt.isBlank(slug);
                         } else {

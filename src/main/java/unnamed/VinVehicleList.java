@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -168,7 +170,7 @@ public final class VinVehicleList implements Function3 {
                 long j;
                 // The accent tint needs both conditions: a selected but locked row stays muted.
                 // Each branch has its own group key so switching branches recomposes cleanly.
-                if (AppUtils.objectsEqualNullSafe(selectedVin, vin) && !locked) {
+                if (Intrinsics.areEqual(selectedVin, vin) && !locked) {
                     composer.startReplaceGroup(-1099442034);
                     j = ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     composer.endReplaceGroup();
@@ -243,7 +245,7 @@ public final class VinVehicleList implements Function3 {
                         composer.endReplaceGroup();
                     }
                     float f3 = 4.0f;
-                    SurfaceKt.surface(PaddingKt.padding(Modifier.Companion, f3, 2.0f), chipShape, j2, 0L, 0.0f, 0.0f, null, Checks.composableLambda(130156311, new ComposeLambda65(hasTelemetryPass, locked), composer), composer, 12582918, 120);
+                    SurfaceKt.surface(PaddingKt.padding(Modifier.Companion, f3, 2.0f), chipShape, j2, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(130156311, true, new ComposeLambda65(hasTelemetryPass, locked), composer, 54), composer, 12582918, 120);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(870969237);
@@ -255,7 +257,7 @@ public final class VinVehicleList implements Function3 {
                 composer.endNode();
                 // Same condition as the leading tint, so the trailing check appears only on a
                 // selected row that is not locked.
-                if (AppUtils.objectsEqualNullSafe(selectedVin, vin) && !locked) {
+                if (Intrinsics.areEqual(selectedVin, vin) && !locked) {
                     composer.startReplaceGroup(279248282);
                     IconKt.Icon(Checks.getCheckIcon(), "Selected", null, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 4);
                     composer.endReplaceGroup();
@@ -269,7 +271,7 @@ public final class VinVehicleList implements Function3 {
             composer.endReplaceGroup();
             // The divider and manual section come after all list rows and show only when the
             // selection is "manual".
-            if (AppUtils.objectsEqualNullSafe(selectedVin, "manual")) {
+            if (Intrinsics.areEqual(selectedVin, "manual")) {
                 composer.startReplaceGroup(-366500535);
                 RectMapper.divider(PaddingKt.padding(Modifier.Companion, 16.0f, 8.0f), 0.0f, 0L, composer, 6, 6);
                 ComposeHelpers.manualSection(spacing, manualAction, composer, 0);
