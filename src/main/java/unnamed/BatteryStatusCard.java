@@ -369,7 +369,7 @@ public final class BatteryStatusCard implements Function2 {
                 }
                 FloatHolder floatHolder = (FloatHolder) objRememberedValue;
                 Modifier modifierWeight8 = RowScopeInstance.INSTANCE.weight(composed, 1.0f, true);
-                Shape shapeRoundedCornerShape = ShapesKt.roundedCornerShape(10.0f);
+                Shape shapeRoundedCornerShape = ShapesKt.rounded(10.0f);
                 ProvidableCompositionLocal compositionLocalKey = ColorSchemeKt.getLocalColorScheme();
                 long j3 = ColorsLocal.surface((ColorScheme) composer.consume(compositionLocalKey));
                 // The model and the remembered holder go to the level content; the background is
@@ -415,7 +415,7 @@ public final class BatteryStatusCard implements Function2 {
                 } else {
                     composer.startReplaceGroup(1733203855);
                     Modifier modifierWeight10 = RowScopeInstance.INSTANCE.weight(composed, 1.0f, true);
-                    Shape shapeRoundedCornerShape2 = ShapesKt.roundedCornerShape(10.0f);
+                    Shape shapeRoundedCornerShape2 = ShapesKt.rounded(10.0f);
                     long j4 = ColorsLocal.onSurface((ColorScheme) composer.consume(compositionLocalKey));
                     // The background is the on-surface colour at 0.4 alpha. healthDisplay is
                     // passed through as is and may be null.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -425,7 +426,7 @@ public final class CapturedLambda implements Function3 {
 					// For a batteryKwh of 60 the second line reads "60 kWh battery".
 					String batteryText = routeLabel.batteryKwh + " kWh battery";
 					TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-					RouteTexts.RouteText(batteryText, null, ColorUtils.withAlpha(0.6F, ColorsLocal.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, 0L, null, 0L, 0, false,
+					RouteTexts.RouteText(batteryText, null, ColorConstants.withAlpha(0.6F, ColorsLocal.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, 0L, null, 0L, 0, false,
 							0, 0, labelStyle, composer, 0, 0, 131066);
 					composer.endNode();
 					composer.endNode();
@@ -627,7 +628,7 @@ public final class CapturedLambda implements Function3 {
 					// The slider position and the rounded text label come from two separate reads
 					// of the same holder.
 					float radius = floatHolder.floatValue();
-					String radiusValue = IntFormatter.format(MathUtils.roundToInt(floatHolder.floatValue()), " m");
+					String radiusValue = IntFormatter.format(MathKt.roundToInt(floatHolder.floatValue()), " m");
 					// The description below names a 200 m default, but this block does not apply
 					// it; it only shows the value the holder already has.
 					FloatRange radiusRange = new FloatRange(100.0F, 1000.0F);
@@ -650,10 +651,10 @@ public final class CapturedLambda implements Function3 {
 					}
 					ComposeSupport.sliderSetting("Alert Detection Radius", "Distance ahead to detect speed cameras (default: 200m)", radius,
 							radiusValue, radiusRange, 50.0F, radiusSteps, radiusLabel, (Function1) onRadiusChange, composer, 14352438);
-					RectMapper.divider(PaddingModifiers.paddingHVDefault(modifierBase, 0.0F, 12.0F, 1), 0.0F, ColorUtils.withAlpha(0.4F, ColorsLocal.outline((ColorScheme) composer.consume(colorsLocal))), composer, 6, 2);
+					RectMapper.divider(PaddingModifiers.paddingHVDefault(modifierBase, 0.0F, 12.0F, 1), 0.0F, ColorConstants.withAlpha(0.4F, ColorsLocal.outline((ColorScheme) composer.consume(colorsLocal))), composer, 6, 2);
 
 					float bearing = floatHolder1.floatValue();
-					String bearingValue = IntFormatter.format(MathUtils.roundToInt(floatHolder1.floatValue()), "°");
+					String bearingValue = IntFormatter.format(MathKt.roundToInt(floatHolder1.floatValue()), "°");
 					// As with the radius, the 45° default named in the description is not applied
 					// here; the slider starts from the holder's current value.
 					FloatRange bearingRange = new FloatRange(15.0F, 90.0F);

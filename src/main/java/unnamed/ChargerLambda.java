@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -55,16 +60,16 @@ public final class ChargerLambda implements Function2 {
                 // When the low two bits of changed equal 2, the composer may skip the body, and
                 // skipToGroupEnd keeps the slot table aligned.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier rowModifier = zr3.K(modifier, 12.0F, 10.0F);
-                    o20 alignment = t81.A;
-                    lq4 rowPolicy = RowKt.rowMeasurePolicy(yr2.a, alignment, composer, 48);
+                    Modifier rowModifier = PaddingKt.padding(modifier, 12.0F, 10.0F);
+                    o20 alignment = Alignment.Companion.getCenterVertically();
+                    lq4 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     nu0 localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowContent = v37.G(composer, rowModifier);
-                    jt0.e.getClass();
+                    Modifier rowContent = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
                     ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        ji6.y();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Create a node while inserting, or reuse the existing one. Every
@@ -90,12 +95,12 @@ public final class ChargerLambda implements Function2 {
                     lk setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(composer, setModifier, rowContent);
                     Modifier columnModifier = mq4.a(1.0F);
-                    ep0 columnPolicy = ColumnKt.columnMeasurePolicy(yr2.c, t81.C, composer, 0);
+                    ep0 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     nu0 columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier columnContent = v37.G(composer, columnModifier);
+                    Modifier columnContent = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     if (composer.getApplier() == null) {
-                        ji6.y();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -107,14 +112,14 @@ public final class ChargerLambda implements Function2 {
 
                     ComposerUpdater.set(composer, setPolicy, columnPolicy);
                     ComposerUpdater.set(composer, setLocalMap, columnLocalMap);
-                    eg0.r(columnKeyHash, composer, setKeyHash, composer, reuse);
+                    ComposerUpdater.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, reuse);
                     ComposerUpdater.set(composer, setModifier, columnContent);
                     lq4 titleRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(8.0F), alignment, composer, 54);
                     int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     nu0 titleLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier titleContent = v37.G(composer, modifier);
+                    Modifier titleContent = ComposedModifierKt.materializeModifier(composer, modifier);
                     if (composer.getApplier() == null) {
-                        ji6.y();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -126,9 +131,9 @@ public final class ChargerLambda implements Function2 {
 
                     ComposerUpdater.set(composer, setPolicy, titleRowPolicy);
                     ComposerUpdater.set(composer, setLocalMap, titleLocalMap);
-                    eg0.r(titleKeyHash, composer, setKeyHash, composer, reuse);
+                    ComposerUpdater.setCompositeKeyHash(titleKeyHash, composer, setKeyHash, composer, reuse);
                     ComposerUpdater.set(composer, setModifier, titleContent);
-                    bl1 typographyKey = b06.a;
+                    bl1 typographyKey = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getBodyLarge();
                     f32 fontWeight = f32.r;
                     float weight = 1.0F;
@@ -149,8 +154,8 @@ public final class ChargerLambda implements Function2 {
                     if (enabled) {
                         composer.startReplaceGroup(-1088476554);
                         TextStyle unusedStyle = null;
-                        long badgeColor = mo0.b(0.15F, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
-                        ti5.a(null, hp4.c(4.0F), badgeColor, 0L, 0.0F, 0.0F, null, vp0.t, composer, 12582912, 121);
+                        long badgeColor = ColorConstants.withAlpha(0.15F, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
+                        ti5.a(null, ShapesKt.rounded(4.0F), badgeColor, 0L, 0.0F, 0.0F, null, vp0.t, composer, 12582912, 121);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1086694860);
@@ -193,16 +198,16 @@ public final class ChargerLambda implements Function2 {
                 Composer composer = (Composer)arg1;
                 int changed = (Integer)arg2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    o20 alignment = t81.A;
-                    Modifier rowModifier = zr3.K(modifier, 14.0F, 8.0F);
-                    lq4 rowPolicy = RowKt.rowMeasurePolicy(yr2.a, alignment, composer, 48);
+                    o20 alignment = Alignment.Companion.getCenterVertically();
+                    Modifier rowModifier = PaddingKt.padding(modifier, 14.0F, 8.0F);
+                    lq4 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     nu0 localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowContent = v37.G(composer, rowModifier);
-                    jt0.e.getClass();
+                    Modifier rowContent = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
                     ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        ji6.y();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -235,13 +240,13 @@ public final class ChargerLambda implements Function2 {
                     }
 
                     composer.endReplaceGroup();
-                    TextStyle textStyle = ((Typography)composer.consume(b06.a)).k;
+                    TextStyle textStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).k;
                     f32 fontWeight = f32.t;
                     RouteTexts.RouteText(text, new LayoutWeightElement(1.0F, false), textColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131000);
                     // The close mark is drawn only when onDismiss is non-null.
                     if (onDismiss != null) {
                         composer.startReplaceGroup(1918936319);
-                        v37.f(composer, aa5.o(modifier, 8.0F));
+                        SpacerKt.Spacer(TextStyleUtils.width(modifier, 8.0F), composer, 0);
                         long closeColor;
                         if (enabled) {
                             composer.startReplaceGroup(-492282776);
@@ -261,7 +266,7 @@ public final class ChargerLambda implements Function2 {
                             composer.updateRememberedValue(onClick);
                         }
 
-                        RouteTexts.RouteText("\u2715", zr3.J(mz5.A(modifier, false, null, (Function0)onClick, 15), 4.0F), closeColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262072);
+                        RouteTexts.RouteText("\u2715", PaddingKt.padding(mz5.A(modifier, false, null, (Function0)onClick, 15), 4.0F), closeColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262072);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1919368769);

@@ -303,7 +303,7 @@ public final class ComposeContentLambda implements Function2 {
 
                // Both buttons take weight 1, so they split the row's width equally, each at least
                // 48 tall.
-               MathUtils.button((Function0)accept, TextStyleUtils.minHeight(ModifierState.weight(1.0F), 48.0F, 0.0F, 2), false, CornerShapes.rounded(12.0F), null, null, null, null, ColorConstants.acceptLabel, composer, 805306368, 500);
+               MathUtils.button((Function0)accept, TextStyleUtils.minHeight(ModifierState.weight(1.0F), 48.0F, 0.0F, 2), false, ShapesKt.rounded(12.0F), null, null, null, null, ColorConstants.acceptLabel, composer, 805306368, 500);
                boolean dismissChanged = composer.changedInstance(viewModel);
                Object dismiss = composer.rememberedValue();
                if (dismissChanged || dismiss == empty) {
@@ -311,7 +311,7 @@ public final class ComposeContentLambda implements Function2 {
                   composer.updateRememberedValue(dismiss);
                }
 
-               MathUtils.outlinedButton((Function0)dismiss, TextStyleUtils.minHeight(ModifierState.weight(1.0F), 48.0F, 0.0F, 2), false, CornerShapes.rounded(12.0F), null, null, null, ColorConstants.dismissLabel, composer, 805306368, 500);
+               MathUtils.outlinedButton((Function0)dismiss, TextStyleUtils.minHeight(ModifierState.weight(1.0F), 48.0F, 0.0F, 2), false, ShapesKt.rounded(12.0F), null, null, null, ColorConstants.dismissLabel, composer, 805306368, 500);
                composer.endNode();
                // Closes the outer padded column opened first in this branch.
                composer.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
@@ -531,7 +532,7 @@ public abstract class ComposeHelpers {
                 } else {
                     label = key;
                 }
-                Modifier tabModifier = ModifierUtils.clip(TextStyleUtils.height(new LayoutWeightElement(1.0F, true), 44.0F), Shapes.rounded(12.0F));
+                Modifier tabModifier = ModifierUtils.clip(TextStyleUtils.height(new LayoutWeightElement(1.0F, true), 44.0F), ShapesKt.rounded(12.0F));
                 // (dirty & 0x380) == 256 and (dirty & 0x1c00) == 2048 test whether onTabSelected
                 // and onNavigateRequest were marked changed. The click lambda is rebuilt when
                 // either of them, the tab or the key changes.
@@ -543,10 +544,10 @@ public abstract class ComposeHelpers {
                     rememberedValue = navigationActionLambda;
                 }
                 Modifier clickableTab = ClickModifiers.clickable(tabModifier, false, null, (Function0) rememberedValue, 15);
-                RoundedShape shape = Shapes.rounded(12.0F);
+                RoundedShape shape = ShapesKt.rounded(12.0F);
                 ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-                Surfaces.surface(clickableTab, shape, Colors.withAlpha(0.45F, ColorsLocal.surfaceVariant((ColorScheme) composer.consume(colorsKey))), 0L, 0.0F, 0.0F,
-                        LayoutNodes.borderStroke(1.0F, Colors.withAlpha(0.25F, ColorsLocal.outline((ColorScheme) composer.consume(colorsKey)))),
+                Surfaces.surface(clickableTab, shape, ColorConstants.withAlpha(0.45F, ColorsLocal.surfaceVariant((ColorScheme) composer.consume(colorsKey))), 0L, 0.0F, 0.0F,
+                        LayoutNodes.borderStroke(1.0F, ColorConstants.withAlpha(0.25F, ColorsLocal.outline((ColorScheme) composer.consume(colorsKey)))),
                         ComposableLambdaKt.rememberComposableLambda(-2134065121, true, new ItemContentLambda(tab, key, icon, label, (byte) 3), composer, 54), composer, 12582912, 56);
             }
             composer.endReplaceGroup();
@@ -577,10 +578,10 @@ public abstract class ComposeHelpers {
             }
             FloatHolder slider = (FloatHolder) rememberedValue;
             Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 6.0F);
-            RoundedShape shape = Shapes.rounded(14.0F);
+            RoundedShape shape = ShapesKt.rounded(14.0F);
             ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-            Surfaces.surface(modifier, shape, Colors.withAlpha(0.45F, ColorsLocal.surfaceVariant((ColorScheme) composer.consume(colorsKey))), 0L, 0.0F, 0.0F,
-                    LayoutNodes.borderStroke(1.0F, Colors.withAlpha(0.25F, ColorsLocal.outline((ColorScheme) composer.consume(colorsKey)))),
+            Surfaces.surface(modifier, shape, ColorConstants.withAlpha(0.45F, ColorsLocal.surfaceVariant((ColorScheme) composer.consume(colorsKey))), 0L, 0.0F, 0.0F,
+                    LayoutNodes.borderStroke(1.0F, ColorConstants.withAlpha(0.25F, ColorsLocal.outline((ColorScheme) composer.consume(colorsKey)))),
                     ComposableLambdaKt.rememberComposableLambda(-1013239346, true, new ProgressLambda((byte) 1, onPositionChange, slider), composer, 54), composer, 12582918, 56);
         } else {
             composer.skipToGroupEnd();
@@ -694,17 +695,17 @@ public abstract class ComposeHelpers {
             switch (kindCases[kind.ordinal()]) {
                 case 1:
                     composer.startReplaceGroup(2090938820);
-                    iconBackground = Colors.withAlpha(0.14F, UiDefaults.colors(composer).primary);
+                    iconBackground = ColorConstants.withAlpha(0.14F, UiDefaults.colors(composer).primary);
                     composer.endReplaceGroup();
                     break;
                 case 2:
                     composer.startReplaceGroup(2090941891);
-                    iconBackground = Colors.withAlpha(0.7F, UiDefaults.colors(composer).surfaceVariant);
+                    iconBackground = ColorConstants.withAlpha(0.7F, UiDefaults.colors(composer).surfaceVariant);
                     composer.endReplaceGroup();
                     break;
                 default:
                     composer.startReplaceGroup(2090944323);
-                    iconBackground = Colors.withAlpha(0.6F, UiDefaults.colors(composer).surfaceVariant);
+                    iconBackground = ColorConstants.withAlpha(0.6F, UiDefaults.colors(composer).surfaceVariant);
                     composer.endReplaceGroup();
                     break;
             }
@@ -753,7 +754,7 @@ public abstract class ComposeHelpers {
             ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, rowModifier);
-            RoundedShape tileShape = Shapes.rounded(10.0F);
+            RoundedShape tileShape = ShapesKt.rounded(10.0F);
             Surfaces.surface(TextStyleUtils.size(root, 36.0F), tileShape, iconBackground, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(60480466, true, new ItemContentLambdaTwo(icon, iconTint, (byte) 4), composer, 54), composer, 12582918, 120);
             SpacerKt.Spacer(TextStyleUtils.width(root, 14.0F), composer, 0);
@@ -885,9 +886,9 @@ public abstract class ComposeHelpers {
                 ComposerUpdater.set(composer, setLocals, columnLocals);
                 ComposerUpdater.setKeyHashAndInit(columnHash, composer, setHash, composer, init);
                 ComposerUpdater.set(composer, setModifier, columnModifier);
-                RoundedShape iconContainerShape = Shapes.CIRCLE;
+                RoundedShape iconContainerShape = RoundedCornerShapeKt.getCircleShape();
                 ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-                long iconContainerColor = Colors.withAlpha(0.5F, ColorsLocal.surfaceVariant((ColorScheme) composer.consume(colorsKey)));
+                long iconContainerColor = ColorConstants.withAlpha(0.5F, ColorsLocal.surfaceVariant((ColorScheme) composer.consume(colorsKey)));
                 Surfaces.surface(TextStyleUtils.size(root, 56.0F), iconContainerShape, iconContainerColor, 0L, 0.0F, 0.0F, null, ContentSlots.EMPTY_ICON,
                         composer, 12582918, 120);
                 SpacerKt.Spacer(TextStyleUtils.height(root, 12.0F), composer, 0);
@@ -1048,7 +1049,7 @@ public abstract class ComposeHelpers {
             FillModifier backdropModifier = SizeModifiers.FILL_MAX_SIZE;
             ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
             // Tapping the scrim outside the sheet calls onDismiss, as does the back handler above.
-            Surfaces.clickableSurface(onDismiss, backdropModifier, false, null, Colors.withAlpha(0.38F, ColorsLocal.scrim((ColorScheme) composer.consume(colorsKey))),
+            Surfaces.clickableSurface(onDismiss, backdropModifier, false, null, ColorConstants.withAlpha(0.38F, ColorsLocal.scrim((ColorScheme) composer.consume(colorsKey))),
                     0L, 0.0F, 0.0F, null, null, ContentSlots.BACKDROP, composer, (dirty >> 6 & 0xe) | 0x30, 1004);
             EdgeAlignment endAlign = UiDefaults.END_ALIGN;
             // Width fraction is 0.5 when searchResultCount is set, else 0.85 when
@@ -1059,8 +1060,8 @@ public abstract class ComposeHelpers {
                             searchResultCount ? 0.5F : fetchPlacesResults ? 0.85F : 0.36F),
                     !fetchPlacesResults && !searchResultCount ? 320.0F : 280.0F,
                     !fetchPlacesResults && !searchResultCount ? 420.0F : 440.0F);
-            Surfaces.surface(sheetModifier, Shapes.roundedCorners(6, 20.0F, 0.0F), ColorsLocal.surface((ColorScheme) composer.consume(colorsKey)), 0L, 0.0F, 16.0F,
-                    LayoutNodes.borderStroke(1.0F, Colors.withAlpha(0.2F, ColorsLocal.outline((ColorScheme) composer.consume(colorsKey)))),
+            Surfaces.surface(sheetModifier, ShapesKt.rounded(6, 20.0F, 0.0F), ColorsLocal.surface((ColorScheme) composer.consume(colorsKey)), 0L, 0.0F, 16.0F,
+                    LayoutNodes.borderStroke(1.0F, ColorConstants.withAlpha(0.2F, ColorsLocal.outline((ColorScheme) composer.consume(colorsKey)))),
                     ComposableLambdaKt.rememberComposableLambda(-1863099293, true, new SheetContentLambda(name, itemFavoriteToggle, onDirectionsClick, onSavePlace,
                             currentProfile, reason, onProfileSelect, onStartNavigation, isNavigating, progress, progressString, routeProgress,
                             formatCoordinate, onLocationTap, failureItems, onSimulateNavigation, onStopNavigation, onDismiss), composer, 54),
@@ -1085,10 +1086,10 @@ public abstract class ComposeHelpers {
                 | (composer.changedInstance(onExpandToggle) ? 256 : 128) | (composer.changedInstance(onTabSelected) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier padded = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 6.0F);
-            RoundedShape shape = Shapes.rounded(16.0F);
+            RoundedShape shape = ShapesKt.rounded(16.0F);
             ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-            Surfaces.surface(padded, shape, Colors.withAlpha(0.55F, ColorsLocal.surfaceVariant((ColorScheme) composer.consume(colorsKey))), 0L, 0.0F, 0.0F,
-                    LayoutNodes.borderStroke(1.0F, Colors.withAlpha(0.35F, ColorsLocal.outline((ColorScheme) composer.consume(colorsKey)))),
+            Surfaces.surface(padded, shape, ColorConstants.withAlpha(0.55F, ColorsLocal.surfaceVariant((ColorScheme) composer.consume(colorsKey))), 0L, 0.0F, 0.0F,
+                    LayoutNodes.borderStroke(1.0F, ColorConstants.withAlpha(0.35F, ColorsLocal.outline((ColorScheme) composer.consume(colorsKey)))),
                     ComposableLambdaKt.rememberComposableLambda(2088067832, true, new SectionLambda(onExpandToggle, title, onTitleChange, onTabSelected), composer, 54),
                     composer, 12582918, 56);
         } else {

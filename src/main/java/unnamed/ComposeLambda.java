@@ -761,7 +761,7 @@ public final class ComposeLambda implements Function3 {
                     Modifier barModifier = TextStyleUtils.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 12.0f);
                     // The bar is 12 dp tall and full width, clipped to 6 dp rounded corners so the
                     // outer segments round off.
-                    Modifier clippedBar = AppContextHolder.clip(barModifier, ShapesKt.roundedCorner(6.0f));
+                    Modifier clippedBar = AppContextHolder.clip(barModifier, ShapesKt.rounded(6.0f));
                     MeasurePolicy mRowMeasurePolicyMeasure5 = RowKt.rowMeasurePolicy(rowArrangement2, Alignment.Companion.getTop(), composer4, 0);
                     int mCompositeKeyHash7 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap localMap7 = composer4.getCurrentCompositionLocalMap();

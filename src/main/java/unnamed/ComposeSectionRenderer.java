@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -92,7 +100,7 @@ public final class ComposeSectionRenderer implements Function3 {
                             ImageVector.Builder builder = ImageVectorBuilder.create("AutoMirrored.Filled.Logout", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                     true, 96);
                             int defaultFillType = z56.a;
-                            SolidColor fill = SolidBrush.create(mo0.b);
+                            SolidColor fill = SolidBrush.create(ColorConstants.DEFAULT_COLOR);
                             PathBuilder path = new PathBuilder();
                             // The points stay inside the 24 by 24 size given to the builder.
                             // Changing them changes the icon's shape.
@@ -123,7 +131,7 @@ public final class ComposeSectionRenderer implements Function3 {
                             qv6.o = logoutIcon;
                         }
                         IconKt.Icon(logoutIcon, null, null, 0L, composer, 48, 12);
-                        v37.f(composer, aa5.o(modifier, 8.0F));
+                        SpacerKt.Spacer(TextStyleUtils.width(modifier, 8.0F), composer, 0);
                         // A missing "is_guest" key counts as false, which shows "Logout".
                         RouteTexts.RouteText(state.prefs.getBoolean("is_guest", false) ? "Sign In / Register" : "Logout", null, 0L,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -144,7 +152,7 @@ public final class ComposeSectionRenderer implements Function3 {
                         Object rememberedValue = composer.rememberedValue();
                         if (rememberedValue == empty) {
                             // The reminder is off until the user turns it on.
-                            rememberedValue = rf6.y(state.prefs.getBoolean("child_reminder_enabled", false));
+                            rememberedValue = SnapshotStateKt.mutableStateOf(state.prefs.getBoolean("child_reminder_enabled", false), SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(rememberedValue);
                         }
                         mn3 enabledState = (mn3) rememberedValue;
@@ -179,7 +187,7 @@ public final class ComposeSectionRenderer implements Function3 {
                         if (rememberedValue == empty) {
                             // The first value comes from getAutoNavigateAfterSearch rather than
                             // from a prefs key read here.
-                            rememberedValue = rf6.y(state.getAutoNavigateAfterSearch());
+                            rememberedValue = SnapshotStateKt.mutableStateOf(state.getAutoNavigateAfterSearch(), SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(rememberedValue);
                         }
                         mn3 enabledState = (mn3) rememberedValue;
@@ -206,18 +214,18 @@ public final class ComposeSectionRenderer implements Function3 {
                     columnScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Outer column of the 12V / BMS section
-                        Modifier columnModifier = zr3.J(modifier, 16.0F);
-                        nq columnArrangement = yr2.c;
-                        n20 columnAlignment = t81.C;
+                        Modifier columnModifier = PaddingKt.padding(modifier, 16.0F);
+                        nq columnArrangement = Arrangement.INSTANCE.getTop();
+                        n20 columnAlignment = Alignment.Companion.getStart();
                         ep0 columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         nu0 localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = v37.G(composer, columnModifier);
-                        jt0.e.getClass();
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        ComposeUiNode.Companion.getClass();
                         ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Without an applier no node is created, and the code stops here.
                         if (composer.getApplier() == null) {
-                            ji6.y();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -247,42 +255,42 @@ public final class ComposeSectionRenderer implements Function3 {
                         Object rememberedValue5 = composer.rememberedValue();
                         if (rememberedValue5 == empty) {
                             // Both warnings default to on when their prefs keys are missing.
-                            rememberedValue5 = rf6.y(state.prefs.getBoolean("warn_low_12v", true));
+                            rememberedValue5 = SnapshotStateKt.mutableStateOf(state.prefs.getBoolean("warn_low_12v", true), SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(rememberedValue5);
                         }
                         mn3 lowVoltageState = (mn3) rememberedValue5;
                         Object rememberedValue6 = composer.rememberedValue();
                         if (rememberedValue6 == empty) {
-                            rememberedValue6 = rf6.y(state.prefs.getBoolean("warn_high_cell_imbalance", true));
+                            rememberedValue6 = SnapshotStateKt.mutableStateOf(state.prefs.getBoolean("warn_high_cell_imbalance", true), SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(rememberedValue6);
                         }
                         mn3 imbalanceState = (mn3) rememberedValue6;
-                        TextStyle headerStyle = t81.y(composer).i;
+                        TextStyle headerStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).i;
                         RouteTexts.RouteText("12V Auxiliary System & BMS", null, 0L, 0L, f32.t, null, 0L, null, 0L, 0, false, 0, 0,
                                 headerStyle, composer, 1572870, 0, 131006);
-                        v37.f(composer, aa5.g(modifier, 4.0F));
-                        TextStyle descriptionStyle = t81.y(composer).l;
+                        SpacerKt.Spacer(TextStyleUtils.height(modifier, 4.0F), composer, 0);
+                        TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).l;
                         RouteTexts.RouteText("Passive monitoring of the 12V auxiliary system and high-voltage BMS pack health. Alerts you if the DC-DC charger fails while driving, or if cell imbalance develops.",
-                                null, t81.w(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 descriptionStyle, composer, 6, 0, 131066);
-                        v37.f(composer, aa5.g(modifier, 12.0F));
-                        gp4 cardShape = hp4.c(8.0F);
-                        long cardColor = mo0.b(0.7F, t81.w(composer).p);
-                        ti5.a(aa5.e(modifier, 1.0F), cardShape, cardColor, 0L, 0.0F, 0.0F, null, ie3.n, composer,
+                        SpacerKt.Spacer(TextStyleUtils.height(modifier, 12.0F), composer, 0);
+                        gp4 cardShape = ShapesKt.rounded(8.0F);
+                        long cardColor = ColorConstants.withAlpha(0.7F, MaterialTheme.INSTANCE.getColorScheme(composer, 0).p);
+                        ti5.a(SizeKt.fillMaxWidth(modifier, 1.0F), cardShape, cardColor, 0L, 0.0F, 0.0F, null, ie3.n, composer,
                                 12582918, 120);
-                        v37.f(composer, aa5.g(modifier, 12.0F));
+                        SpacerKt.Spacer(TextStyleUtils.height(modifier, 12.0F), composer, 0);
                         n82.e(null, 0.0F, 0L, composer, 0, 7);
-                        v37.f(composer, aa5.g(modifier, 8.0F));
+                        SpacerKt.Spacer(TextStyleUtils.height(modifier, 8.0F), composer, 0);
                         // Row with the low 12V voltage switch
-                        Modifier lowVoltageRowModifier = zr3.L(aa5.e(modifier, 1.0F), 0.0F, 4.0F, 1);
-                        o20 rowAlignment = t81.A;
-                        mq rowArrangement = yr2.a;
+                        Modifier lowVoltageRowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1);
+                        o20 rowAlignment = Alignment.Companion.getCenterVertically();
+                        mq rowArrangement = Arrangement.INSTANCE.getStart();
                         lq4 lowVoltageRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
                         int lowVoltageRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         nu0 lowVoltageRowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier lowVoltageRowMaterialized = v37.G(composer, lowVoltageRowModifier);
+                        Modifier lowVoltageRowMaterialized = ComposedModifierKt.materializeModifier(composer, lowVoltageRowModifier);
                         if (composer.getApplier() == null) {
-                            ji6.y();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -293,15 +301,15 @@ public final class ComposeSectionRenderer implements Function3 {
                         }
                         ComposerUpdater.set(composer, setMeasurePolicy, lowVoltageRowPolicy);
                         ComposerUpdater.set(composer, setLocalMap, lowVoltageRowLocalMap);
-                        eg0.r(lowVoltageRowKeyHash, composer, setCompositeKeyHash, composer, keyHashUpdater);
+                        ComposerUpdater.setCompositeKeyHash(lowVoltageRowKeyHash, composer, setCompositeKeyHash, composer, keyHashUpdater);
                         ComposerUpdater.set(composer, setModifier, lowVoltageRowMaterialized);
-                        Modifier lowVoltageTextModifier = zr3.N(mq4.a(1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                        Modifier lowVoltageTextModifier = PaddingKt.padding(mq4.a(1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
                         ep0 lowVoltageTextPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int lowVoltageTextKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         nu0 lowVoltageTextLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier lowVoltageTextMaterialized = v37.G(composer, lowVoltageTextModifier);
+                        Modifier lowVoltageTextMaterialized = ComposedModifierKt.materializeModifier(composer, lowVoltageTextModifier);
                         if (composer.getApplier() == null) {
-                            ji6.y();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -312,17 +320,17 @@ public final class ComposeSectionRenderer implements Function3 {
                         }
                         ComposerUpdater.set(composer, setMeasurePolicy, lowVoltageTextPolicy);
                         ComposerUpdater.set(composer, setLocalMap, lowVoltageTextLocalMap);
-                        eg0.r(lowVoltageTextKeyHash, composer, setCompositeKeyHash, composer, keyHashUpdater);
+                        ComposerUpdater.setCompositeKeyHash(lowVoltageTextKeyHash, composer, setCompositeKeyHash, composer, keyHashUpdater);
                         ComposerUpdater.set(composer, setModifier, lowVoltageTextMaterialized);
-                        TextStyle titleStyle = t81.y(composer).k;
+                        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).k;
                         f32 titleWeight = f32.s;
                         RouteTexts.RouteText("12V DC-DC & Battery Alerts", null, 0L, 0L, titleWeight, null, 0L, null, 0L, 0, false,
                                 0, 0, titleStyle, composer, 1572870, 0, 131006);
-                        TextStyle lowVoltageBodyStyle = t81.y(composer).l;
+                        TextStyle lowVoltageBodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).l;
                         // The voltages appear only in this text; nothing in this file compares a
                         // reading against them.
                         RouteTexts.RouteText("Warn if DC-DC converter fails while driving (< 12.5V) or resting battery is weak (< 11.8V)",
-                                null, t81.w(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 lowVoltageBodyStyle, composer, 6, 0, 131066);
                         // This closes the text column, so the switch that follows sits beside it
                         // within the row.
@@ -338,13 +346,13 @@ public final class ComposeSectionRenderer implements Function3 {
                         // This closes the low 12V row before the imbalance row starts.
                         composer.endNode();
                         // Row with the cell imbalance switch
-                        Modifier imbalanceRowModifier = zr3.L(aa5.e(modifier, 1.0F), 0.0F, 4.0F, 1);
+                        Modifier imbalanceRowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1);
                         lq4 imbalanceRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
                         int imbalanceRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         nu0 imbalanceRowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier imbalanceRowMaterialized = v37.G(composer, imbalanceRowModifier);
+                        Modifier imbalanceRowMaterialized = ComposedModifierKt.materializeModifier(composer, imbalanceRowModifier);
                         if (composer.getApplier() == null) {
-                            ji6.y();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -355,15 +363,15 @@ public final class ComposeSectionRenderer implements Function3 {
                         }
                         ComposerUpdater.set(composer, setMeasurePolicy, imbalanceRowPolicy);
                         ComposerUpdater.set(composer, setLocalMap, imbalanceRowLocalMap);
-                        eg0.r(imbalanceRowKeyHash, composer, setCompositeKeyHash, composer, keyHashUpdater);
+                        ComposerUpdater.setCompositeKeyHash(imbalanceRowKeyHash, composer, setCompositeKeyHash, composer, keyHashUpdater);
                         ComposerUpdater.set(composer, setModifier, imbalanceRowMaterialized);
-                        Modifier imbalanceTextModifier = zr3.N(mq4.a(1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                        Modifier imbalanceTextModifier = PaddingKt.padding(mq4.a(1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
                         ep0 imbalanceTextPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int imbalanceTextKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         nu0 imbalanceTextLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier imbalanceTextMaterialized = v37.G(composer, imbalanceTextModifier);
+                        Modifier imbalanceTextMaterialized = ComposedModifierKt.materializeModifier(composer, imbalanceTextModifier);
                         if (composer.getApplier() == null) {
-                            ji6.y();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -374,14 +382,14 @@ public final class ComposeSectionRenderer implements Function3 {
                         }
                         ComposerUpdater.set(composer, setMeasurePolicy, imbalanceTextPolicy);
                         ComposerUpdater.set(composer, setLocalMap, imbalanceTextLocalMap);
-                        eg0.r(imbalanceTextKeyHash, composer, setCompositeKeyHash, composer, keyHashUpdater);
+                        ComposerUpdater.setCompositeKeyHash(imbalanceTextKeyHash, composer, setCompositeKeyHash, composer, keyHashUpdater);
                         ComposerUpdater.set(composer, setModifier, imbalanceTextMaterialized);
                         RouteTexts.RouteText("High BMS Imbalance Alert", null, 0L, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0,
-                                0, t81.y(composer).k, composer, 1572870, 0, 131006);
-                        TextStyle imbalanceBodyStyle = t81.y(composer).l;
+                                0, MaterialTheme.INSTANCE.getTypography(composer, 0).k, composer, 1572870, 0, 131006);
+                        TextStyle imbalanceBodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).l;
                         // The 60 mV figure is display text only.
                         RouteTexts.RouteText("Warn when cell voltage difference exceeds 60 mV under driving load", null,
-                                t81.w(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, imbalanceBodyStyle,
+                                MaterialTheme.INSTANCE.getColorScheme(composer, 0).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, imbalanceBodyStyle,
                                 composer, 6, 0, 131066);
                         composer.endNode();
                         boolean booleanValue4 = (Boolean) imbalanceState.getValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -1321,7 +1322,7 @@ public abstract class ComposeSupport {
       if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
          // The slider counts intermediate stops. A range of 0 to 100 with step 10 gives 10 - 1 =
          // 9. A step larger than the range gives a negative count, which is clamped to 0 below.
-         int steps = MathUtils.roundToInt((Float.valueOf(range.endInclusive).floatValue() - Float.valueOf(range.start).floatValue()) / step) - 1;
+         int steps = MathKt.roundToInt((Float.valueOf(range.endInclusive).floatValue() - Float.valueOf(range.start).floatValue()) / step) - 1;
          Modifier modifierBase = Modifier.Companion;
          Modifier columnModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
          ArrangementSpec columnArrangement = SharedUtils.columnArrangement;
@@ -1401,7 +1402,7 @@ public abstract class ComposeSupport {
          // Closes the text column. The value surface then becomes the row's second child, and the
          // next endNode closes the row.
          composer.endNode();
-         SurfaceKt.surface(null, ShapesKt.roundedCorner(8.0F), ColorsLocal.surfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, 0.0F, 0.0F,
+         SurfaceKt.surface(null, ShapesKt.rounded(8.0F), ColorsLocal.surfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, 0.0F, 0.0F,
                LayoutHelpers.border(1.0F, ColorConstants.withAlpha(0.3F, ColorsLocal.primary((ColorScheme) composer.consume(colorsKey)))),
                ComposableLambdaKt.rememberComposableLambda(-983755857, true, new TextContentLambda(valueLabel, (byte) 15), composer, 54),
                composer, 12582912, 57);
@@ -1458,7 +1459,7 @@ public abstract class ComposeSupport {
                boolean selected;
                // A chip is selected when value and preset match after roundToInt, so a value that
                // is not whole can still select a whole-number preset.
-               if (MathUtils.roundToInt(value) == MathUtils.roundToInt(preset)) {
+               if (MathKt.roundToInt(value) == MathKt.roundToInt(preset)) {
                   selected = true;
                } else {
                   selected = false;
@@ -1495,7 +1496,7 @@ public abstract class ComposeSupport {
                }
                composer.endReplaceGroup();
                BorderSpec chipBorder = ChipDefaults.border(borderColor, composer, 12);
-               RoundedShape chipShape = ShapesKt.roundedCorner(8.0F);
+               RoundedShape chipShape = ShapesKt.rounded(8.0F);
                Modifier chipModifier = TextStyleUtils.height(modifierBase, 28.0F);
                // The click handler is keyed on onValueChange's slot and on the preset, so each
                // chip keeps its own handler.

@@ -277,7 +277,7 @@ public final class DevicePickerContent implements Function3 {
             // The OBD warning takes precedence; while it shows, the vehicle notice is not shown.
             if (showObdWarning) {
                 ComposerGroupsKt.startGroupWithSpacer(composer, -677352580, companion3, 8.0f, composer);
-                RoundedShape shape = CornerShapes.rounded(8.0f);
+                RoundedShape shape = ShapesKt.rounded(8.0f);
                 long jB = ColorConstants.withAlpha(0.12f, CameraUtils.colors(composer).warning);
                 Surfaces.surface(TextStyleUtils.fillWidth(companion3, 1.0f), shape, jB, 0L, 0.0f, 0.0f, null, NavigationComposeUtils.warningContent, composer, 12582918, 120);
                 composer.endReplaceGroup();
@@ -296,7 +296,7 @@ public final class DevicePickerContent implements Function3 {
                     // 0.12.
                     boolean zEqualsIgnoreCase = vehicleMake2 != null && vehicleMake2.equalsIgnoreCase("BYD");
                     SpacerKt.Spacer(TextStyleUtils.height(companion3, 8.0f), composer, 0);
-                    RoundedShape shapeC = CornerShapes.rounded(8.0f);
+                    RoundedShape shapeC = ShapesKt.rounded(8.0f);
                     long jB2;
                     if (zEqualsIgnoreCase) {
                         composer.startReplaceGroup(1363675037);

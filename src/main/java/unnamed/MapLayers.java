@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -90,7 +93,7 @@ public abstract class MapLayers {
                 // DC circles are 8 dp with a 2 dp stroke. AC circles below are 7 dp, so DC stands
                 // out.
                 DpLiteral radius = LiteralsKt.const_0680j_4(8.0f);
-                ColorLiteral fill = LiteralsKt.const_8_81llA(pm2.d(0xFF007AFCL));
+                ColorLiteral fill = LiteralsKt.const_8_81llA(ColorKt.Color(0xFF007AFCL));
                 ColorLiteral stroke = LiteralsKt.const_8_81llA(mo0.f);
                 DpLiteral radius2 = LiteralsKt.const_0680j_4(2.0f);
                 // Joined with a non-short-circuit | so both checks run on every pass and keep
@@ -120,7 +123,7 @@ public abstract class MapLayers {
                 composer.startReplaceGroup((int) 2085604499);
                 GeoJsonSource source2 = GeoJsonSourceKt.rememberGeoJsonSource(new GeoJsonData.Features(toFeatureCollection(acChargers)), null, composer, GeoJsonData.Features.$stable, 2);
                 DpLiteral expression = LiteralsKt.const_0680j_4(7.0f);
-                ColorLiteral expression2 = LiteralsKt.const_8_81llA(pm2.d(0xFF2E7D32L));
+                ColorLiteral expression2 = LiteralsKt.const_8_81llA(ColorKt.Color(0xFF2E7D32L));
                 ColorLiteral expression3 = LiteralsKt.const_8_81llA(mo0.f);
                 DpLiteral expression4 = LiteralsKt.const_0680j_4(2.0f);
                 boolean invalid2 = (dirty & 112) == 32 | composer.changedInstance(acChargers);
@@ -155,7 +158,7 @@ public abstract class MapLayers {
      * an empty collection.
      */
     public static final FeatureCollection toFeatureCollection(ArrayList chargers) {
-        ArrayList features = new ArrayList(io0.X(chargers, 10));
+        ArrayList features = new ArrayList(CollectionsKt.collectionSizeOrDefault(chargers, 10));
         Iterator iterator = chargers.iterator();
         while (iterator.hasNext()) {
             ChargerItem item = (ChargerItem) iterator.next();
@@ -165,7 +168,7 @@ public abstract class MapLayers {
             up2 builder = new up2();
             String id = charger.id;
             // A blank id falls back to the secondary identifier
-            vo2.put(builder, "id", hg5.O0(id) ? charger.fallbackId : id);
+            vo2.put(builder, "id", StringsKt.isBlank(id) ? charger.fallbackId : id);
             tp2 properties = builder.build();
             features.add(new Feature(point, properties, null, null, 12, null));
         }
@@ -278,7 +281,7 @@ public abstract class MapLayers {
             boolean invalid = composer.changed(routeGeometry);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
-                ArrayList positions = new ArrayList(io0.X(routeGeometry, 10));
+                ArrayList positions = new ArrayList(CollectionsKt.collectionSizeOrDefault(routeGeometry, 10));
                 for (GeographicCoordinate coord : (Iterable<? extends GeographicCoordinate>) routeGeometry) {
                     // Longitude first, as GeoJSON expects.
                     Position pos = new Position(coord.getLng(), coord.getLat());
@@ -296,7 +299,7 @@ public abstract class MapLayers {
             FeatureCollection previewRoute = (FeatureCollection) remembered;
             GeoJsonSource routeSource = GeoJsonSourceKt.rememberGeoJsonSource(new GeoJsonData.Features(previewRoute), null, composer, GeoJsonData.Features.$stable, 2);
             // The line is 6 dp wide at 85% opacity.
-            ColorLiteral lineColor = LiteralsKt.const_8_81llA(pm2.d(0xFF007AFCL));
+            ColorLiteral lineColor = LiteralsKt.const_8_81llA(ColorKt.Color(0xFF007AFCL));
             DpLiteral lineWidth = LiteralsKt.const_0680j_4(6.0f);
             FloatLiteral lineOpacity = LiteralsKt.const__3((float) 0.85f);
             int sourceDirty = GeoJsonSource.$stable << 3 | 6;
@@ -373,7 +376,7 @@ public abstract class MapLayers {
             GeoJsonSource cameraSource = GeoJsonSourceKt.rememberGeoJsonSource(new GeoJsonData.Features(cameraGeoJson), null, composer, GeoJsonData.Features.$stable, 2);
             // Circles are 6 dp with a 1.5 dp stroke.
             DpLiteral radius = LiteralsKt.const_0680j_4(6.0f);
-            ColorLiteral fillColor = LiteralsKt.const_8_81llA(pm2.d(0xFFE53935L));
+            ColorLiteral fillColor = LiteralsKt.const_8_81llA(ColorKt.Color(0xFFE53935L));
             ColorLiteral strokeColor = LiteralsKt.const_8_81llA(mo0.f);
             DpLiteral strokeWidth = LiteralsKt.const_0680j_4(1.5f);
             CircleLayerKt.CircleLayer("speed-cameras", cameraSource, null, 0.0f, 0.0f, null, false, null, null, null, null, fillColor, null, radius, null, strokeColor, strokeWidth, null, null, null, null, composer, GeoJsonSource.$stable << 3 | 6, ColorLiteral.$stable << 15 | (ColorLiteral.$stable << 3 | DpLiteral.$stable << 9) | DpLiteral.$stable << 18, 0, 1988604);

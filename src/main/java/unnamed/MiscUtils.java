@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -774,8 +776,8 @@ public abstract class MiscUtils {
             long onPrimary = ColorsLocal.onPrimary((ColorScheme) composer.consume(colorSchemeKey));
             // Track and progress are onPrimary at 14% and 24% alpha, drawn over the primary button
             // color.
-            long trackColor = ColorKt.withAlpha(0.14F, onPrimary);
-            long progressColor = ColorKt.withAlpha(0.24F, onPrimary);
+            long trackColor = ColorConstants.withAlpha(0.14F, onPrimary);
+            long progressColor = ColorConstants.withAlpha(0.24F, onPrimary);
             RoundedCornerShape shape = ShapesKt.rounded(12.0F);
             Modifier rowModifier = SizeKt.fillMaxWidth(currentModifier, 1.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
@@ -961,8 +963,8 @@ public abstract class MiscUtils {
             ComposerUpdater.set(composer, setLocals, titleRowLocals);
             ComposerUpdater.setCompositeKeyHash(titleRowHash, composer, setHash, composer, applyDeferred);
             ComposerUpdater.set(composer, setModifier, titleRowMaterialized);
-            RoundedCornerShape circle = ShapesKt.CIRCLE;
-            long badgeColor = ColorKt.withAlpha(0.15F, UiDefaults.colors(composer).primary);
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+            long badgeColor = ColorConstants.withAlpha(0.15F, UiDefaults.colors(composer).primary);
             Surfaces.surface(TextStyleUtils.size(emptyModifier, 38.0F), circle, badgeColor, 0L, 0.0F, 0.0F, null,
                     ScreenParts.TRIAL_BADGE_ICON, composer, 12582918, 120);
             MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -1018,19 +1020,19 @@ public abstract class MiscUtils {
                     null, TextUnitKt.getSp(20), 0, false, 0, 0, bodyStyle, composer, 0, 48, 129018);
             SpacerKt.Spacer(TextStyleUtils.height(emptyModifier, 18.0F), composer, 0);
             RoundedCornerShape firstCardShape = ShapesKt.rounded(16.0F);
-            long firstCardColor = ColorKt.withAlpha(0.45F, UiDefaults.colors(composer).surfaceVariant);
+            long firstCardColor = ColorConstants.withAlpha(0.45F, UiDefaults.colors(composer).surfaceVariant);
             Surfaces.surface(SizeKt.fillMaxWidth(emptyModifier, 1.0F), firstCardShape, firstCardColor, 0L,
                     0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(1604483604, true, new FeatureCardContent((byte) 1, vehiclePassActive), composer, 54),
                     composer, 12582918, 120);
             SpacerKt.Spacer(TextStyleUtils.height(emptyModifier, 14.0F), composer, 0);
             RoundedCornerShape secondCardShape = ShapesKt.rounded(16.0F);
-            long secondCardColor = ColorKt.withAlpha(0.45F, UiDefaults.colors(composer).surfaceVariant);
+            long secondCardColor = ColorConstants.withAlpha(0.45F, UiDefaults.colors(composer).surfaceVariant);
             Surfaces.surface(SizeKt.fillMaxWidth(emptyModifier, 1.0F), secondCardShape, secondCardColor, 0L,
                     0.0F, 0.0F, null, ScreenParts.FEATURE_ROW_SECOND, composer, 12582918, 120);
             SpacerKt.Spacer(TextStyleUtils.height(emptyModifier, 14.0F), composer, 0);
             RoundedCornerShape thirdCardShape = ShapesKt.rounded(16.0F);
-            long thirdCardColor = ColorKt.withAlpha(0.45F, UiDefaults.colors(composer).surfaceVariant);
+            long thirdCardColor = ColorConstants.withAlpha(0.45F, UiDefaults.colors(composer).surfaceVariant);
             Surfaces.surface(SizeKt.fillMaxWidth(emptyModifier, 1.0F), thirdCardShape, thirdCardColor, 0L,
                     0.0F, 0.0F, null, ScreenParts.FEATURE_ROW_THIRD, composer, 12582918, 120);
             SpacerKt.Spacer(TextStyleUtils.height(emptyModifier, 20.0F), composer, 0);
@@ -1088,7 +1090,7 @@ public abstract class MiscUtils {
             }
             EffectsKt.LaunchedEffect(composer, (Function2) rememberedEffect, progressKey, 0);
             SheetState sheetState = BottomSheets.rememberSheetState(6, composer, 2);
-            RoundedCornerShape shape = ShapesKt.roundedCorners(12, 24.0F, 24.0F);
+            RoundedCornerShape shape = ShapesKt.rounded(12, 24.0F, 24.0F);
             long containerColor = ColorsLocal.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-939788687, true, new SheetContent(trialEnded, vehiclePassActive, onDismiss, onSecondaryAction), composer, 54);
             Modifier emptyModifier = Modifier.Companion;
@@ -1508,7 +1510,7 @@ public abstract class MiscUtils {
                         TextStyleUtils.widthIn(ReflectionUtils.paddingEach(boxScope.align(emptyModifier, topEnd), 0.0F,
                                 8.0F, 8.0F, 0.0F, 9), Float.NaN, 300.0F),
                         false, ShapesKt.rounded(24.0F),
-                        ColorKt.withAlpha(0.9F,
+                        ColorConstants.withAlpha(0.9F,
                                 ColorsLocal.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))),
                         0L, 0.0F, 6.0F, null, null, PanelContents.EXPANDED_TOGGLE, composer,
                         dirty1Final >> 27 & 0xe | 0xc00000, 868);
@@ -1563,7 +1565,7 @@ public abstract class MiscUtils {
                             ReflectionUtils.paddingEach(boxScope.align(emptyModifier, topEnd), 0.0F, 8.0F, 8.0F, 0.0F,
                                     9),
                             ShapesKt.rounded(24.0F),
-                            ColorKt.withAlpha(0.95F,
+                            ColorConstants.withAlpha(0.95F,
                                     ColorsLocal.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))),
                             0L, 0.0F, 6.0F, null, PanelContents.LOADING_PANEL, composer, 12779520, 88);
                     composer.endReplaceGroup();
@@ -1576,7 +1578,7 @@ public abstract class MiscUtils {
                     RoundedCornerShape toggleShape = ShapesKt.rounded(24.0F);
                     ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
                     Surfaces.clickableSurface(onToggleExpanded, toggleModifier, false, toggleShape,
-                            ColorKt.withAlpha(0.9F, ColorsLocal.surface((ColorScheme) composer.consume(colorSchemeKey))), 0L,
+                            ColorConstants.withAlpha(0.9F, ColorsLocal.surface((ColorScheme) composer.consume(colorSchemeKey))), 0L,
                             0.0F, 6.0F, null, null, PanelContents.COLLAPSED_TOGGLE, composer,
                             dirty1Final >> 27 & 0xe | 0xc00000, 868);
                     Modifier columnModifier = ReflectionUtils.paddingEach(boxScope.align(emptyModifier, topEnd), 0.0F,
@@ -1628,7 +1630,7 @@ public abstract class MiscUtils {
                                         8.0F, 0.0F, 0.0F, 12),
                                 40.0F);
                         RoundedCornerShape badgeShape = ShapesKt.rounded(12.0F);
-                        long badgeColor = ColorKt.withAlpha(0.9F, ColorsLocal.surface((ColorScheme) composer.consume(colorSchemeKey)));
+                        long badgeColor = ColorConstants.withAlpha(0.9F, ColorsLocal.surface((ColorScheme) composer.consume(colorSchemeKey)));
                         // The click wrapper is rebuilt only when onBadgeClick's slot reads
                         // different (4).
                         int badgeChanged = (dirty3 & 0xe) == 4 ? 1 : unchanged;
@@ -2199,34 +2201,34 @@ public abstract class MiscUtils {
     public static final KSerializer createCollectionSerializer(ClassReference rootClass, ArrayList serializers,
             Function0 elementClassProvider) {
         KSerializer serializer;
-        if (!rootClass.equals(KClasses.of(Collection.class)) && !rootClass.equals(KClasses.of(List.class))
-                && !rootClass.equals(KClasses.of(List.class)) && !rootClass.equals(KClasses.of(ArrayList.class))) {
-            if (rootClass.equals(KClasses.of(HashSet.class))) {
+        if (!rootClass.equals(Reflection.getOrCreateKotlinClass(Collection.class)) && !rootClass.equals(Reflection.getOrCreateKotlinClass(List.class))
+                && !rootClass.equals(Reflection.getOrCreateKotlinClass(List.class)) && !rootClass.equals(Reflection.getOrCreateKotlinClass(ArrayList.class))) {
+            if (rootClass.equals(Reflection.getOrCreateKotlinClass(HashSet.class))) {
                 // Tag 1 marks HashSet. Set and LinkedHashSet use tag 2, and list-like classes use
                 // tag 0.
                 serializer = new CollectionTypeSerializer((KSerializer) serializers.get(0), (byte) 1);
-            } else if (!rootClass.equals(KClasses.of(Set.class)) && !rootClass.equals(KClasses.of(Set.class))
-                    && !rootClass.equals(KClasses.of(LinkedHashSet.class))) {
-                if (rootClass.equals(KClasses.of(HashMap.class))) {
+            } else if (!rootClass.equals(Reflection.getOrCreateKotlinClass(Set.class)) && !rootClass.equals(Reflection.getOrCreateKotlinClass(Set.class))
+                    && !rootClass.equals(Reflection.getOrCreateKotlinClass(LinkedHashSet.class))) {
+                if (rootClass.equals(Reflection.getOrCreateKotlinClass(HashMap.class))) {
                     serializer = new MapTypeSerializer((KSerializer) serializers.get(0),
                             (KSerializer) serializers.get(1), (byte) 0);
-                } else if (!rootClass.equals(KClasses.of(Map.class)) && !rootClass.equals(KClasses.of(Map.class))
-                        && !rootClass.equals(KClasses.of(LinkedHashMap.class))) {
+                } else if (!rootClass.equals(Reflection.getOrCreateKotlinClass(Map.class)) && !rootClass.equals(Reflection.getOrCreateKotlinClass(Map.class))
+                        && !rootClass.equals(Reflection.getOrCreateKotlinClass(LinkedHashMap.class))) {
                     // Map.Entry and KeyValuePair share PairTypeSerializer and are told apart by
                     // tags 0 and 1.
-                    if (rootClass.equals(KClasses.of(Map.Entry.class))) {
+                    if (rootClass.equals(Reflection.getOrCreateKotlinClass(Map.Entry.class))) {
                         KSerializer keySerializer = (KSerializer) serializers.get(0);
                         KSerializer valueSerializer = (KSerializer) serializers.get(1);
                         keySerializer.getClass();
                         valueSerializer.getClass();
                         serializer = new PairTypeSerializer(keySerializer, valueSerializer, (byte) 0);
-                    } else if (rootClass.equals(KClasses.of(KeyValuePair.class))) {
+                    } else if (rootClass.equals(Reflection.getOrCreateKotlinClass(KeyValuePair.class))) {
                         KSerializer keySerializer = (KSerializer) serializers.get(0);
                         KSerializer valueSerializer = (KSerializer) serializers.get(1);
                         keySerializer.getClass();
                         valueSerializer.getClass();
                         serializer = new PairTypeSerializer(keySerializer, valueSerializer, (byte) 1);
-                    } else if (rootClass.equals(KClasses.of(TripleValue.class))) {
+                    } else if (rootClass.equals(Reflection.getOrCreateKotlinClass(TripleValue.class))) {
                         KSerializer firstSerializer = (KSerializer) serializers.get(0);
                         KSerializer secondSerializer = (KSerializer) serializers.get(1);
                         KSerializer thirdSerializer = (KSerializer) serializers.get(2);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.ColorScheme;
@@ -101,7 +105,7 @@ public final class NavigationComposableLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2 ? true : unset, changed & 1)) {
                     // The surface colour is field p of the current scheme, and the surface content
                     // is ComposeSupport.fixedValueA.
-                    SurfaceKt.a(null, hp4.c(12.0F), ColorsLocal.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 4.0F, null, ComposeSupport.fixedValueA, composer, 12779520, 89);
+                    SurfaceKt.a(null, ShapesKt.rounded(12.0F), ColorsLocal.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 4.0F, null, ComposeSupport.fixedValueA, composer, 12779520, 89);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -121,13 +125,13 @@ public final class NavigationComposableLambda implements Function2 {
                     // belong to the enclosing group and not to the node being opened.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 materialized = v37.G(composer, contentModifier);
+                    Modifier3 materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                     ComposeNodeHolder.e.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Emitting a node needs an applier. Without one this throws, and nothing is
                     // emitted.
                     if (composer.getApplier() == null) {
-                        ji6.y();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Must be balanced by the endNode at the end of this branch. Everything
@@ -153,7 +157,7 @@ public final class NavigationComposableLambda implements Function2 {
                     // The icon has no content description, so the "Search" text beside it is the
                     // only label.
                     IconKt.Icon(icon, null, Modifier.k(modifier, 20.0F), iconTint, composer, 432, 0);
-                    v37.f(composer, Modifier.o(modifier, 8.0F));
+                    SpacerKt.Spacer(Modifier.o(modifier, 8.0F), composer, 0);
                     // The text style is field j of the state read from NavigationLocals.key, so
                     // restyling that state restyles this label.
                     RouteTexts.RouteText("Search", null, MaterialColorKt.b(0.6F, ColorsLocal.onSurface((ColorScheme) composer.consume(localKey))), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(NavigationLocals.key)).getBodyLarge(), composer, 6, 0, 131066);
@@ -185,11 +189,11 @@ public final class NavigationComposableLambda implements Function2 {
                     lq4 measurePolicy = RowKt.rowMeasurePolicy(Cancels.a, key, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 materialized = v37.G(composer, contentModifier);
+                    Modifier3 materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                     ComposeNodeHolder.e.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        ji6.y();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -207,7 +211,7 @@ public final class NavigationComposableLambda implements Function2 {
                     ProvidableCompositionLocal localKey = ColorSchemeKt.getLocalColorScheme();
                     long iconTint = MaterialColorKt.b(0.6F, ColorsLocal.onSurface((ColorScheme) composer.consume(localKey)));
                     IconKt.Icon(icon, null, Modifier.k(modifier, 20.0F), iconTint, composer, 432, 0);
-                    v37.f(composer, Modifier.o(modifier, 8.0F));
+                    SpacerKt.Spacer(Modifier.o(modifier, 8.0F), composer, 0);
                     RouteTexts.RouteText("Search", null, MaterialColorKt.b(0.6F, ColorsLocal.onSurface((ColorScheme) composer.consume(localKey))), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(NavigationLocals.key)).getBodyLarge(), composer, 6, 0, 131066);
                     composer.endNode();
                 } else {
@@ -268,14 +272,14 @@ public final class NavigationComposableLambda implements Function2 {
                 // Same skip test as elsewhere, written without the always-false fallback.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A box policy on CameraUtils.u that holds the single icon child.
-                    MeasurePolicy measurePolicy = x80.c(CameraUtils.u, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(CameraUtils.u, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 contentModifier = v37.G(composer, modifier);
+                    Modifier3 contentModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeNodeHolder.e.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        ji6.y();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -302,14 +306,14 @@ public final class NavigationComposableLambda implements Function2 {
                 Composer composer = (Composer) input;
                 int changed = (Integer) changedValue;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    MeasurePolicy measurePolicy = x80.c(CameraUtils.u, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(CameraUtils.u, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 contentModifier = v37.G(composer, modifier);
+                    Modifier3 contentModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeNodeHolder.e.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        ji6.y();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -359,14 +363,14 @@ public final class NavigationComposableLambda implements Function2 {
                 Composer composer = (Composer) input;
                 int changed = (Integer) changedValue;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    MeasurePolicy measurePolicy = x80.c(CameraUtils.u, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(CameraUtils.u, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 contentModifier = v37.G(composer, modifier);
+                    Modifier3 contentModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeNodeHolder.e.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        ji6.y();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

@@ -404,7 +404,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                     WhenErrors.noBranchMatched();
                     return;
             }
-            RoundedShape shape = CornerShapes.rounded(8.0F);
+            RoundedShape shape = ShapesKt.rounded(8.0F);
             SurfaceComposables.surface(PaddingModifiers.paddingSides(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), shape,
                     background, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(2022027695, true, new SpeedChipContent(value, accent, (byte) 1), composer, 54),
@@ -427,7 +427,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ChargerUtilsKt.ActionCard(onClick,
                     PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 4.0F, 1),
-                    false, CornerShapes.rounded(12.0F),
+                    false, ShapesKt.rounded(12.0F),
                     NavUtils.resolveColors(ColorConstants.withAlpha(0.5F,
                             ColorsLocal.surfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), composer), null,
                     ComposableLambdaKt.rememberComposableLambda(-559632957, true, new AlternativeRowContent(entry, (byte) 4), composer, 54),
@@ -1487,7 +1487,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 ComposerUpdater.setCompositeKeyHash(composer, overlayKeyHash, NodeSetters.SET_KEY_HASH);
                 ComposerUpdater.init(composer, NodeSetters.INIT);
                 ComposerUpdater.set(composer, NodeSetters.SET_MODIFIER, overlayMaterialized);
-                SurfaceComposables.surface(null, CornerShapes.rounded(16.0F),
+                SurfaceComposables.surface(null, ShapesKt.rounded(16.0F),
                         ColorConstants.withAlpha(0.96F, ColorsLocal.surface((ColorScheme) composer.consume(colorsLocal))), 0L, 0.0F,
                         8.0F, null,
                         ComposableLambdaKt.rememberComposableLambda(-1161985600, true, new LoadingLabel((byte) 0, navigating), composer, 54),
@@ -1902,7 +1902,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
         Composer composer = parentComposer.startRestartGroup(-2129650226);
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            RoundedShape shape = CornerShapes.rounded(4.0F);
+            RoundedShape shape = ShapesKt.rounded(4.0F);
             long color = ColorsLocal.secondaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             SurfaceComposables.surface(PaddingModifiers.paddingSides(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                     shape, color, 0L, 0.0F, 0.0F, null,
@@ -2010,7 +2010,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The background is the tint at 10 % alpha behind the icon and label.
-            SurfaceComposables.surface(null, CornerShapes.rounded(8.0F), ColorConstants.withAlpha(0.1F, tint), 0L, 0.0F, 0.0F,
+            SurfaceComposables.surface(null, ShapesKt.rounded(8.0F), ColorConstants.withAlpha(0.1F, tint), 0L, 0.0F, 0.0F,
                     null, ComposableLambdaKt.rememberComposableLambda(1436832933, true, new IconLabelContent(icon, tint, label), composer, 54),
                     composer, 12582912, 121);
         } else {
@@ -2037,7 +2037,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             // inside the content.
             SurfaceComposables.surface(
                     Coroutines.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, onToggle, 15),
-                    CornerShapes.rounded(16.0F), surface, 0L, 0.0F, 2.0F, ComposeSupport.border(1.0F, outline),
+                    ShapesKt.rounded(16.0F), surface, 0L, 0.0F, 2.0F, ComposeSupport.border(1.0F, outline),
                     ComposableLambdaKt.rememberComposableLambda(880058513, true, new TripCardContent(expanded, onDetails, tripResponse, secondaryText), composer, 54),
                     composer, 12779520, 24);
         } else {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -345,7 +353,7 @@ public abstract class NavigationUtils {
                 ValhallaRoute valhallaRoute = (ValhallaRoute) ho0.o0(readInt(selectedRouteIndex), currentValhallaRoutes);
                 Iterable shape;
                 if (valhallaRoute != null && (shape = valhallaRoute.b) != null) {
-                    ArrayList points = new ArrayList<>(io0.X(shape, 10));
+                    ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shape, 10));
                     rememberedPoints = points;
                     for (ValhallaLatLng latLng : (Iterable<ValhallaLatLng>) shape) {
                         points.add(v37.N(Double.valueOf(latLng.a), Double.valueOf(latLng.b)));
@@ -371,7 +379,7 @@ public abstract class NavigationUtils {
                 }
                 double distanceRemaining = progress.getDistanceRemaining();
                 if (distance > 0.0) {
-                    routeFraction = i21.n((float) ((distance - distanceRemaining) / distance), 0.0F, 1.0F);
+                    routeFraction = RangesKt.coerceIn((float) ((distance - distanceRemaining) / distance), 0.0F, 1.0F);
                 } else {
                     routeFraction = null;
                 }
@@ -405,7 +413,7 @@ public abstract class NavigationUtils {
             if (toll != null) {
                 String currency = toll.b;
                 if (currency != null) {
-                    if (hg5.O0(currency)) {
+                    if (StringsKt.isBlank(currency)) {
                         currency = null;
                     }
                     if (currency == null) {
@@ -526,7 +534,7 @@ public abstract class NavigationUtils {
             if (selectedValhallaRoute != null) {
                 Iterable samples = selectedValhallaRoute.f;
                 if (samples != null) {
-                    ArrayList socList = new ArrayList<>(io0.X(samples, 10));
+                    ArrayList socList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(samples, 10));
                     for (ValhallaSocSample sample : (Iterable<ValhallaSocSample>) samples) {
                         socList.add(Float.valueOf((float) sample.d));
                     }
@@ -684,7 +692,7 @@ public abstract class NavigationUtils {
             }
             Function0 onMapSettings = (Function0) rememberedValue8;
             mr0 defaultContent = v37.c;
-            mr0 onViewEvRoutes = rf6.G(-1326475090, new r40(distanceKm, minutes), startRestartGroup);
+            mr0 onViewEvRoutes = ComposableLambdaKt.rememberComposableLambda(-1326475090, true, new r40(distanceKm, minutes), startRestartGroup, 54);
             boolean vehicleSetupInvalid = startRestartGroup.changed(uiState) | startRestartGroup.changedInstance(model) | startRestartGroup.changedInstance(navViewModel);
             Object rememberedValue9 = startRestartGroup.rememberedValue();
             if (vehicleSetupInvalid || rememberedValue9 == empty) {
@@ -1028,11 +1036,11 @@ public abstract class NavigationUtils {
         if (startRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int compositeKeyHashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             bu0 buildContext = startRestartGroup.buildContext();
-            Modifier materializedModifier = v37.G(startRestartGroup, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(startRestartGroup, modifier);
             nu0 currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             ou0 nodeFactory = ou0.z;
             if (startRestartGroup.getApplier() == null) {
-                ji6.y();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // On first insertion a new node comes from ou0.z; later passes reuse the node already
@@ -1312,31 +1320,31 @@ public abstract class NavigationUtils {
                                     switch (fractionUnit) {
                                         case MICROSECONDS:
                                             factor = 1e-12;
-                                            convertedFraction = ie3.Y(scaledFraction * factor);
+                                            convertedFraction = MathKt.roundToInt(scaledFraction * factor);
                                             break;
                                         case NANOSECONDS:
                                             factor = 1e-15;
-                                            convertedFraction = ie3.Y(scaledFraction * factor);
+                                            convertedFraction = MathKt.roundToInt(scaledFraction * factor);
                                             break;
                                         case MILLISECONDS:
                                             factor = 1e-09;
-                                            convertedFraction = ie3.Y(scaledFraction * factor);
+                                            convertedFraction = MathKt.roundToInt(scaledFraction * factor);
                                             break;
                                         case SECONDS:
                                             factor = 1e-06;
-                                            convertedFraction = ie3.Y(scaledFraction * factor);
+                                            convertedFraction = MathKt.roundToInt(scaledFraction * factor);
                                             break;
                                         case MINUTES:
                                             factor = 6e-05;
-                                            convertedFraction = ie3.Y(scaledFraction * factor);
+                                            convertedFraction = MathKt.roundToInt(scaledFraction * factor);
                                             break;
                                         case HOURS:
                                             factor = 0.0036;
-                                            convertedFraction = ie3.Y(scaledFraction * factor);
+                                            convertedFraction = MathKt.roundToInt(scaledFraction * factor);
                                             break;
                                         case DAYS:
                                             factor = 0.0864;
-                                            convertedFraction = ie3.Y(scaledFraction * factor);
+                                            convertedFraction = MathKt.roundToInt(scaledFraction * factor);
                                             break;
                                         default:
                                             e31.k(fractionUnit, "Unknown unit: ");
@@ -1458,11 +1466,11 @@ public abstract class NavigationUtils {
         // range falls back to milliseconds, where millisToDuration clamps it.
         double nanos = zr3.v(value, unit, zk1.NANOSECONDS);
         if (!Double.isNaN(nanos)) {
-            long roundedNanos = ie3.Y(nanos);
+            long roundedNanos = MathKt.roundToInt(nanos);
             if (-4611686018426999999L <= roundedNanos && roundedNanos < 4611686018427000000L) {
                 return nanosToDuration(roundedNanos);
             }
-            return millisToDuration(ie3.Y(zr3.v(value, unit, zk1.MILLISECONDS)));
+            return millisToDuration(MathKt.roundToInt(zr3.v(value, unit, zk1.MILLISECONDS)));
         }
         k3.i("Duration value cannot be NaN.");
         return 0L;
@@ -1487,7 +1495,7 @@ public abstract class NavigationUtils {
             return found;
         }
         // If the class has no name from f(), its String.valueOf form is reported instead.
-        jm0 actualClass = yi4.a(value.getClass());
+        jm0 actualClass = Reflection.getOrCreateKotlinClass(value.getClass());
         sq2 baseClassDescriptor = serializer.c();
         String className = actualClass.f();
         ji6.F(className == null ? String.valueOf(actualClass) : className, baseClassDescriptor);

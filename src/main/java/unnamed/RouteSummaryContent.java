@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.text.StringsKt;
@@ -97,7 +99,7 @@ public final class RouteSummaryContent implements BiCallable {
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, rowAlignment, composer, 0x30);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier rowModifier = v37.G(composer, padded);
+        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         MeasureHelper applier = composer.getApplier();
         // Execution stops here either way: if the helper returns, throw null raises a
@@ -133,7 +135,7 @@ public final class RouteSummaryContent implements BiCallable {
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(NavUtils.emptyModifierState, ThemeAccess.columnAlignment, composer, 0);
         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier columnModifier = v37.G(composer, weight);
+        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
         if(composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -153,7 +155,7 @@ public final class RouteSummaryContent implements BiCallable {
         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spacing, rowAlignment, composer, 0x30);
         int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier headerModifier = v37.G(composer, modifier);
+        Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
         if(composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -237,7 +239,7 @@ public final class RouteSummaryContent implements BiCallable {
         else {
             composer.startReplaceGroup(1535250438);
             float endSocFloat = endSocValue.floatValue();
-            v37.f(composer, TextStyleUtils.height(modifier, 2.0f));
+            SpacerKt.Spacer(TextStyleUtils.height(modifier, 2.0f), composer, 0);
             // The int casts truncate, so 79.9 shows as 79, as in "SOC 85% → 42%".
             String socText = "SOC " + ((int)this.$startSoc) + "% \u2192 " + ((int)endSocFloat) + "%";
             TextStyle bodyStyle = ThemeAccess.typography(composer).body;
@@ -379,7 +381,7 @@ public final class RouteSummaryContent implements BiCallable {
             composer.startReplaceGroup(1538634553);
             Object[] formatArgs = new Object[1];
             double scoreValue = score.doubleValue();
-            v37.f(composer, TextStyleUtils.height(modifier, 2.0f));
+            SpacerKt.Spacer(TextStyleUtils.height(modifier, 2.0f), composer, 0);
             formatArgs[0] = scoreValue;
             // The score has one decimal, with a suffix when the route is recommended.
             String scoreText = HashUtils.join("EV score ", String.format("%.1f", Arrays.copyOf(formatArgs, 1)), isRecommended ? " \u00B7 Recommended" : "");
@@ -403,7 +405,7 @@ public final class RouteSummaryContent implements BiCallable {
         // Same condition as the toll text above, so the chip and the toll line appear together.
         if(tollResponse != null && tollResponse.hasToll) {
             composer.startReplaceGroup(1361455165);
-            ti5.a(null, CornerShapes.rounded(8.0f), ColorConstants.withAlpha(0.15f, ColorsLocal.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1851456502, true, new ResponseContent(tollResponse, ((byte)2)), composer, 54), composer, 12582912, 0x79);
+            ti5.a(null, ShapesKt.rounded(8.0f), ColorConstants.withAlpha(0.15f, ColorsLocal.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1851456502, true, new ResponseContent(tollResponse, ((byte)2)), composer, 54), composer, 12582912, 0x79);
             composer.endReplaceGroup();
         }
         else {

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -350,7 +362,7 @@ public abstract class SharedHelpers implements i86 {
      */
     public static final long combinedOffset(f14 layoutInfo) {
         long l = (long) layoutInfo.l() * layoutInfo.q();
-        return ie3.Y(layoutInfo.m() * layoutInfo.q()) + l;
+        return MathKt.roundToInt(layoutInfo.m() * layoutInfo.q()) + l;
     }
 
     /**
@@ -433,10 +445,10 @@ public abstract class SharedHelpers implements i86 {
         if (composerStartRestartGroupStartRestartGroup.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             // ((dirty >> 21) & 0xe) moves onDismiss's slot, bits 22-24 as the eighth parameter,
             // down to bits 1-3, the slot of rf0.a's first parameter.
-            rf0.a(onDismiss, rf6.G(-596000915, new z60((byte) 0, message, onConfirm), composerStartRestartGroupStartRestartGroup), null,
-                    rf6.G(-576459793, new a70(onDismiss, (byte) 0), composerStartRestartGroupStartRestartGroup),
-                    rf6.G(-556918671, new y30(header, (byte) 1), composerStartRestartGroupStartRestartGroup),
-                    rf6.G(-547148110, new b70(onConfirm, message, actionBlock, actionBlock2, list, actionBlock3), composerStartRestartGroupStartRestartGroup),
+            rf0.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-596000915, true, new z60((byte) 0, message, onConfirm), composerStartRestartGroupStartRestartGroup, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-576459793, true, new a70(onDismiss, (byte) 0), composerStartRestartGroupStartRestartGroup, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-556918671, true, new y30(header, (byte) 1), composerStartRestartGroupStartRestartGroup, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-547148110, true, new b70(onConfirm, message, actionBlock, actionBlock2, list, actionBlock3), composerStartRestartGroupStartRestartGroup, 54),
                     null, 0L, 0L, 0L, 0L, null, composerStartRestartGroupStartRestartGroup, ((dirty >> 21) & 0xe) | 0x1b0c30, 0, 16276);
         } else {
             composerStartRestartGroupStartRestartGroup.skipToGroupEnd();
@@ -486,7 +498,7 @@ public abstract class SharedHelpers implements i86 {
             // parameter) to bits 1-3, the first parameter of ti3.a. The 0x380 part reads the
             // cleared sheetState slot and adds nothing.
             ti3.a(onValueChange, null, sheetState2, 0.0F, false, hp4.d(12, 20.0F, 20.0F), 0L, 0L, 0L, null, null, null,
-                    rf6.G(-1301694637, new mw3(chargerPoint, actionBlock, value, onValueChange, onDragStart, onDragEnd), composerStartRestartGroupStartRestartGroup),
+                    ComposableLambdaKt.rememberComposableLambda(-1301694637, true, new mw3(chargerPoint, actionBlock, value, onValueChange, onDragStart, onDragEnd), composerStartRestartGroupStartRestartGroup, 54),
                     composerStartRestartGroupStartRestartGroup, (dirtyDefaults >> 12) & 0x38e, 8154);
         } else {
             composerStartRestartGroupStartRestartGroup.skipToGroupEnd();
@@ -552,8 +564,8 @@ public abstract class SharedHelpers implements i86 {
             composerStartRestartGroupStartRestartGroup.endReplaceGroup();
             // The surface uses the label color at 15% alpha, and the label content receives the
             // full color.
-            ti5.a(null, hp4.c(8.0F), mo0.b(0.15F, color), 0L, 0.0F, 0.0F, null,
-                    rf6.G(2085876209, new ye(label, color, (byte) 2), composerStartRestartGroupStartRestartGroup),
+            ti5.a(null, ShapesKt.rounded(8.0F), ColorConstants.withAlpha(0.15F, color), 0L, 0.0F, 0.0F, null,
+                    ComposableLambdaKt.rememberComposableLambda(2085876209, true, new ye(label, color, (byte) 2), composerStartRestartGroupStartRestartGroup, 54),
                     composerStartRestartGroupStartRestartGroup, 12582912, 121);
         } else {
             composerStartRestartGroupStartRestartGroup.skipToGroupEnd();
@@ -626,7 +638,7 @@ public abstract class SharedHelpers implements i86 {
                 // alpha for the disabled state.
                 if (colors2 == null) {
                     long transparent = mo0.i;
-                    colors2 = new ff2(transparent, contentColor, transparent, mo0.b(0.38F, contentColor));
+                    colors2 = new ff2(transparent, contentColor, transparent, ColorConstants.withAlpha(0.38F, contentColor));
                     colorScheme.d0 = colors2;
                 }
                 long currentContent = colors2.b;
@@ -634,7 +646,7 @@ public abstract class SharedHelpers implements i86 {
                 // this call only and the cache is left as it was. A color equal to 16L counts as
                 // unspecified and keeps the cached value.
                 if (!p06.a(currentContent, contentColor)) {
-                    long disabledContent = mo0.b(0.38F, contentColor);
+                    long disabledContent = ColorConstants.withAlpha(0.38F, contentColor);
                     long container = colors2.a;
                     long disabledContainer = colors2.c;
                     long resolvedContent = contentColor != 16L ? contentColor : currentContent;
@@ -711,13 +723,13 @@ public abstract class SharedHelpers implements i86 {
             float padding = eb5.b;
             long size = o82.d(eb5.c + (padding + padding), 40.0F);
             kv1 sizeDefault = aa5.a;
-            Modifier modifierA = n80.m(mz5.z(ie3.w(iz0.f(aa5.l(modifierD, mh1.c(size), mh1.b(size)), shape), enabled ? colors.a : colors.c, shape),
+            Modifier modifierA = n80.m(mz5.z(ie3.w(iz0.f(TextStyleUtils.size(modifierD, mh1.c(size), mh1.b(size)), shape), enabled ? colors.a : colors.c, shape),
                     interactionSource, go4.a(0.0F, 7, false), enabled, new jo4(0), onTap, 8));
-            re3 measurePolicy = x80.c(t81.u, false);
+            re3 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compoundKeyHash = composerStartRestartGroupStartRestartGroup.getCompoundKeyHash();
             nu0 currentCompositionLocalMap = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized = v37.G(composerStartRestartGroupStartRestartGroup, modifierA);
-            jt0.e.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerStartRestartGroupStartRestartGroup, modifierA);
+            ComposeUiNode.Companion.getClass();
             ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be created while an applier is present. throwInvalidApplier always
             // throws, and the throw null after it is never reached.
@@ -768,8 +780,8 @@ public abstract class SharedHelpers implements i86 {
         int dirty = ((changed & 6) == 0 ? (composerStartRestartGroupStartRestartGroup.changed(imageVector) ? 4 : 2) | changed : changed)
                 | (composerStartRestartGroupStartRestartGroup.changed(label) ? 32 : 16);
         if (composerStartRestartGroupStartRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ti5.a(null, hp4.c(8.0F), ((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())).h, 0L, 0.0F, 0.0F, null,
-                    rf6.G(-17022298, new bj0(imageVector, label), composerStartRestartGroupStartRestartGroup),
+            ti5.a(null, ShapesKt.rounded(8.0F), ((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())).h, 0L, 0.0F, 0.0F, null,
+                    ComposableLambdaKt.rememberComposableLambda(-17022298, true, new bj0(imageVector, label), composerStartRestartGroupStartRestartGroup, 54),
                     composerStartRestartGroupStartRestartGroup, 12582912, 121);
         } else {
             composerStartRestartGroupStartRestartGroup.skipToGroupEnd();
@@ -804,16 +816,16 @@ public abstract class SharedHelpers implements i86 {
         if (composerStartRestartGroupStartRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             float buttonDefault = rr.a;
             bl1 colorsKey = ColorSchemeKt.getLocalColorScheme();
-            dl0 buttonColors = rr.b(mo0.b(0.15F, ((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(colorsKey)).j),
+            dl0 buttonColors = rr.b(ColorConstants.withAlpha(0.15F, ((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(colorsKey)).j),
                     ((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(colorsKey)).j, composerStartRestartGroupStartRestartGroup);
             gj3 companion = Modifier.Companion;
-            Modifier columnModifier = zr3.K(ie3.w(aa5.e(companion, 1.0F),
-                    mo0.b(0.08F, ((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(colorsKey)).j), n80.e), 12.0F, 8.0F);
-            ep0 columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(6.0F), t81.C, composerStartRestartGroupStartRestartGroup, 6);
+            Modifier columnModifier = PaddingKt.padding(ie3.w(SizeKt.fillMaxWidth(companion, 1.0F),
+                    ColorConstants.withAlpha(0.08F, ((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(colorsKey)).j), n80.e), 12.0F, 8.0F);
+            ep0 columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(6.0F), Alignment.Companion.getStart(), composerStartRestartGroupStartRestartGroup, 6);
             int hashCode = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());
             nu0 currentCompositionLocalMap = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized = v37.G(composerStartRestartGroupStartRestartGroup, columnModifier);
-            jt0.e.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerStartRestartGroupStartRestartGroup, columnModifier);
+            ComposeUiNode.Companion.getClass();
             ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
@@ -835,11 +847,11 @@ public abstract class SharedHelpers implements i86 {
             ComposerUpdater.reconcile(composerStartRestartGroupStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             lk setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setModifier, materialized);
-            o20 centerVertically = t81.A;
-            lq4 rowPolicy = RowKt.rowMeasurePolicy(yr2.a, centerVertically, composerStartRestartGroupStartRestartGroup, 48);
+            o20 centerVertically = Alignment.Companion.getCenterVertically();
+            lq4 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerStartRestartGroupStartRestartGroup, 48);
             int hashCode1 = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());
             nu0 currentCompositionLocalMap2 = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized2 = v37.G(composerStartRestartGroupStartRestartGroup, companion);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composerStartRestartGroupStartRestartGroup, companion);
             if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
@@ -852,11 +864,11 @@ public abstract class SharedHelpers implements i86 {
             }
             ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, rowPolicy);
             ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap2);
-            eg0.r(hashCode1, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
+            ComposerUpdater.setCompositeKeyHash(hashCode1, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
             ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setModifier, materialized2);
-            bl1 typographyKey = b06.a;
+            bl1 typographyKey = TypographyKt.getLocalTypography();
             TextStyle iconStyle = ((Typography) composerStartRestartGroupStartRestartGroup.consume(typographyKey)).i;
-            RouteTexts.RouteText("\u26a0", zr3.N(companion, 0.0F, 0.0F, 6.0F, 0.0F, 11), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, iconStyle,
+            RouteTexts.RouteText("\u26a0", PaddingKt.padding(companion, 0.0F, 0.0F, 6.0F, 0.0F, 11), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, iconStyle,
                     composerStartRestartGroupStartRestartGroup, 54, 0, 131068);
             TextStyle textStyle = ((Typography) composerStartRestartGroupStartRestartGroup.consume(typographyKey)).k;
             f32 fontWeight = f32.s;
@@ -866,13 +878,13 @@ public abstract class SharedHelpers implements i86 {
             // ChargeStatusCard's first slot is onTap's: (dirty >> 6) & 0xe takes it from bits 7-9,
             // the third parameter. defaults 60 leaves bit 1 clear, so the passed modifier is kept
             // while enabled, colors and shape are recomputed inside the card.
-            ChargeStatusCard(onTap, aa5.k(companion, 32.0F), false, null, null, gf3.d, composerStartRestartGroupStartRestartGroup,
+            ChargeStatusCard(onTap, TextStyleUtils.size(companion, 32.0F), false, null, null, gf3.d, composerStartRestartGroupStartRestartGroup,
                     ((dirty >> 6) & 0xe) | 0x180030, 60);
             // Closes the row, so the wl0.b button below belongs to the column.
             composerStartRestartGroupStartRestartGroup.endNode();
-            gp4 shapeC = hp4.c(8.0F);
+            gp4 shapeC = ShapesKt.rounded(8.0F);
             // ((dirty >> 3) & 0xe) moves onDismiss's slot, bits 4-6, to bits 1-3.
-            wl0.b(onDismiss, rf6.G(-1433385798, new y30(actionLabel, (byte) 16), composerStartRestartGroupStartRestartGroup), null, false,
+            wl0.b(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1433385798, true, new y30(actionLabel, (byte) 16), composerStartRestartGroupStartRestartGroup, 54), null, false,
                     shapeC, buttonColors, null, null, composerStartRestartGroupStartRestartGroup, ((dirty >> 3) & 0xe) | 0x30, 1852);
             composerStartRestartGroupStartRestartGroup.endNode();
         } else {
@@ -894,7 +906,7 @@ public abstract class SharedHelpers implements i86 {
                                                 int chargerCount, boolean expanded, Function0 onToggle, boolean compact, float batteryFrom,
                                                 float batteryTo, float distance, String distanceUnit, Float rangeKm, Function0 onDetailClick,
                                                 Composer composer, int changed) {
-        mq spacedRow = yr2.a;
+        mq spacedRow = Arrangement.INSTANCE.getStart();
         Composer composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(742121165);
         int dirty = changed | (composerStartRestartGroupStartRestartGroup.changed(primaryText) ? 4 : 2)
                 | (composerStartRestartGroupStartRestartGroup.changed(chargerSummary) ? 32 : 16)
@@ -926,30 +938,30 @@ public abstract class SharedHelpers implements i86 {
             TextStyle textStyle;
             if (compact) {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(213892728);
-                textStyle = t81.y(composerStartRestartGroupStartRestartGroup).h;
+                textStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroupStartRestartGroup, 0).h;
             } else {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(213894071);
-                textStyle = t81.y(composerStartRestartGroupStartRestartGroup).g;
+                textStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroupStartRestartGroup, 0).g;
             }
             composerStartRestartGroupStartRestartGroup.endReplaceGroup();
             TextStyle separatorStyle;
             if (compact) {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(213896311);
-                separatorStyle = t81.y(composerStartRestartGroupStartRestartGroup).i;
+                separatorStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroupStartRestartGroup, 0).i;
             } else {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(213897623);
-                separatorStyle = t81.y(composerStartRestartGroupStartRestartGroup).g;
+                separatorStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroupStartRestartGroup, 0).g;
             }
             composerStartRestartGroupStartRestartGroup.endReplaceGroup();
             // The battery row appears when either level is positive; both at 0 hides it.
             boolean showBattery = batteryFrom > 0.0F || batteryTo > 0.0F;
             gj3 companion = Modifier.Companion;
-            Modifier boxModifier = zr3.M(aa5.e(companion, 1.0F), horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-            re3 boxPolicy = x80.c(t81.u, false);
+            Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+            re3 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());
             nu0 currentCompositionLocalMap = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized = v37.G(composerStartRestartGroupStartRestartGroup, boxModifier);
-            jt0.e.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerStartRestartGroupStartRestartGroup, boxModifier);
+            ComposeUiNode.Companion.getClass();
             ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
@@ -972,12 +984,12 @@ public abstract class SharedHelpers implements i86 {
             lk setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setModifier, materialized);
             t81 boxScope = t81.F;
-            n20 startAlignment = t81.D;
-            Modifier columnModifier = mz5.A(aa5.e(companion, 1.0F), false, null, onToggle, 15);
-            ep0 columnPolicy = ColumnKt.columnMeasurePolicy(yr2.c, startAlignment, composerStartRestartGroupStartRestartGroup, 48);
+            n20 startAlignment = Alignment.Companion.getCenterHorizontally();
+            Modifier columnModifier = mz5.A(SizeKt.fillMaxWidth(companion, 1.0F), false, null, onToggle, 15);
+            ep0 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composerStartRestartGroupStartRestartGroup, 48);
             int hashCode1 = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());
             nu0 currentCompositionLocalMap1 = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized1 = v37.G(composerStartRestartGroupStartRestartGroup, columnModifier);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composerStartRestartGroupStartRestartGroup, columnModifier);
             if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
@@ -990,15 +1002,15 @@ public abstract class SharedHelpers implements i86 {
             }
             ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, columnPolicy);
             ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap1);
-            eg0.r(hashCode1, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
+            ComposerUpdater.setCompositeKeyHash(hashCode1, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
             ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setModifier, materialized1);
-            o20 centerVertically = t81.A;
-            t81 spaceBetween = yr2.d;
-            Modifier rowModifier = aa5.e(companion, 1.0F);
+            o20 centerVertically = Alignment.Companion.getCenterVertically();
+            t81 spaceBetween = Arrangement.INSTANCE.getCenter();
+            Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             lq4 rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerStartRestartGroupStartRestartGroup, 54);
             int hashCode2 = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());
             nu0 currentCompositionLocalMap2 = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized2 = v37.G(composerStartRestartGroupStartRestartGroup, rowModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composerStartRestartGroupStartRestartGroup, rowModifier);
             if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
@@ -1011,11 +1023,11 @@ public abstract class SharedHelpers implements i86 {
             }
             ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, rowPolicy);
             ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap2);
-            eg0.r(hashCode2, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
+            ComposerUpdater.setCompositeKeyHash(hashCode2, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
             ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setModifier, materialized2);
             if (title != null) {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(-231608250);
-                RouteTexts.RouteText(title, null, t81.w(composerStartRestartGroupStartRestartGroup).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                RouteTexts.RouteText(title, null, MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         textStyle, composerStartRestartGroupStartRestartGroup, (dirty >> 9) & 0xe, 0, 131066);
                 composerStartRestartGroupStartRestartGroup.endReplaceGroup();
             } else {
@@ -1024,10 +1036,10 @@ public abstract class SharedHelpers implements i86 {
             }
             if (title != null && (primaryText != null || secondaryText != null)) {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(-231419615);
-                v37.f(composerStartRestartGroupStartRestartGroup, aa5.o(companion, compact ? 4.0F : 8.0F));
-                RouteTexts.RouteText("|", null, mo0.b(0.5F, t81.w(composerStartRestartGroupStartRestartGroup).s), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                SpacerKt.Spacer(TextStyleUtils.width(companion, compact ? 4.0F : 8.0F), composerStartRestartGroupStartRestartGroup, 0);
+                RouteTexts.RouteText("|", null, ColorConstants.withAlpha(0.5F, MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0).s), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         separatorStyle, composerStartRestartGroupStartRestartGroup, 6, 0, 131066);
-                v37.f(composerStartRestartGroupStartRestartGroup, aa5.o(companion, compact ? 4.0F : 8.0F));
+                SpacerKt.Spacer(TextStyleUtils.width(companion, compact ? 4.0F : 8.0F), composerStartRestartGroupStartRestartGroup, 0);
                 composerStartRestartGroupStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(-231123627);
@@ -1036,7 +1048,7 @@ public abstract class SharedHelpers implements i86 {
             if (primaryText != null) {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(-231060821);
                 f32 boldWeight = f32.t;
-                RouteTexts.RouteText(primaryText, null, t81.w(composerStartRestartGroupStartRestartGroup).q, 0L, boldWeight, null, 0L, null, 0L, 0, false, 0, 0,
+                RouteTexts.RouteText(primaryText, null, MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0).q, 0L, boldWeight, null, 0L, null, 0L, 0, false, 0, 0,
                         textStyle, composerStartRestartGroupStartRestartGroup, (dirty & 0xe) | 0x180000, 0, 131002);
                 composerStartRestartGroupStartRestartGroup.endReplaceGroup();
             } else {
@@ -1045,10 +1057,10 @@ public abstract class SharedHelpers implements i86 {
             }
             if (primaryText != null && secondaryText != null) {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(-230870047);
-                v37.f(composerStartRestartGroupStartRestartGroup, aa5.o(companion, compact ? 4.0F : 8.0F));
-                RouteTexts.RouteText("|", null, mo0.b(0.5F, t81.w(composerStartRestartGroupStartRestartGroup).s), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                SpacerKt.Spacer(TextStyleUtils.width(companion, compact ? 4.0F : 8.0F), composerStartRestartGroupStartRestartGroup, 0);
+                RouteTexts.RouteText("|", null, ColorConstants.withAlpha(0.5F, MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0).s), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         separatorStyle, composerStartRestartGroupStartRestartGroup, 6, 0, 131066);
-                v37.f(composerStartRestartGroupStartRestartGroup, aa5.o(companion, compact ? 4.0F : 8.0F));
+                SpacerKt.Spacer(TextStyleUtils.width(companion, compact ? 4.0F : 8.0F), composerStartRestartGroupStartRestartGroup, 0);
                 composerStartRestartGroupStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(-230574059);
@@ -1057,7 +1069,7 @@ public abstract class SharedHelpers implements i86 {
             if (secondaryText != null) {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(-230506138);
                 f32 boldWeight = f32.t;
-                RouteTexts.RouteText(secondaryText, null, t81.w(composerStartRestartGroupStartRestartGroup).q, 0L, boldWeight, null, 0L, null, 0L, 0, false, 0, 0,
+                RouteTexts.RouteText(secondaryText, null, MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0).q, 0L, boldWeight, null, 0L, null, 0L, 0, false, 0, 0,
                         textStyle, composerStartRestartGroupStartRestartGroup, ((dirty >> 6) & 0xe) | 0x180000, 0, 131002);
                 composerStartRestartGroupStartRestartGroup.endReplaceGroup();
             } else {
@@ -1069,12 +1081,12 @@ public abstract class SharedHelpers implements i86 {
             composerStartRestartGroupStartRestartGroup.endNode();
             if (showBattery) {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(2096253491);
-                v37.f(composerStartRestartGroupStartRestartGroup, aa5.g(companion, compact ? 3.0F : 5.0F));
-                Modifier batteryRowModifier = aa5.e(companion, 1.0F);
+                SpacerKt.Spacer(TextStyleUtils.height(companion, compact ? 3.0F : 5.0F), composerStartRestartGroupStartRestartGroup, 0);
+                Modifier batteryRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 lq4 batteryRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerStartRestartGroupStartRestartGroup, 54);
                 int hashCode3 = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());
                 nu0 currentCompositionLocalMap3 = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
-                Modifier materialized3 = v37.G(composerStartRestartGroupStartRestartGroup, batteryRowModifier);
+                Modifier materialized3 = ComposedModifierKt.materializeModifier(composerStartRestartGroupStartRestartGroup, batteryRowModifier);
                 if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
                     throwInvalidApplier();
                     throw null;
@@ -1087,7 +1099,7 @@ public abstract class SharedHelpers implements i86 {
                 }
                 ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, batteryRowPolicy);
                 ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap3);
-                eg0.r(hashCode3, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
+                ComposerUpdater.setCompositeKeyHash(hashCode3, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
                 ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setModifier, materialized3);
                 boolean detailClickable = onDetailClick != null;
                 int detailFlags = dirty1 & 0xe000;
@@ -1105,7 +1117,7 @@ public abstract class SharedHelpers implements i86 {
                 lq4 batteryPolicy = RowKt.rowMeasurePolicy(spacedRow, centerVertically, composerStartRestartGroupStartRestartGroup, 48);
                 int hashCode4 = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());
                 nu0 currentCompositionLocalMap4 = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
-                Modifier materialized4 = v37.G(composerStartRestartGroupStartRestartGroup, batteryModifier);
+                Modifier materialized4 = ComposedModifierKt.materializeModifier(composerStartRestartGroupStartRestartGroup, batteryModifier);
                 if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
                     throwInvalidApplier();
                     throw null;
@@ -1118,27 +1130,27 @@ public abstract class SharedHelpers implements i86 {
                 }
                 ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, batteryPolicy);
                 ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap4);
-                eg0.r(hashCode4, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
+                ComposerUpdater.setCompositeKeyHash(hashCode4, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
                 ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setModifier, materialized4);
                 bg2 batteryIcon = lk6.N();
                 // These use the same thresholds as batteryColor: 50 and above, 20 and above, below
                 // 20. A NaN level fails both tests and takes the last color.
-                long batteryColor = batteryFrom >= 50.0F ? pm2.d(4280468830L) : batteryFrom >= 20.0F ? pm2.d(4294538006L) : pm2.d(4293870660L);
-                IconKt.Icon(batteryIcon, "Battery", aa5.k(companion, compact ? 16.0F : 20.0F), batteryColor, composerStartRestartGroupStartRestartGroup, 48, 0);
-                v37.f(composerStartRestartGroupStartRestartGroup, aa5.o(companion, 3.0F));
+                long batteryColor = batteryFrom >= 50.0F ? ColorKt.Color(4280468830L) : batteryFrom >= 20.0F ? ColorKt.Color(4294538006L) : ColorKt.Color(4293870660L);
+                IconKt.Icon(batteryIcon, "Battery", TextStyleUtils.size(companion, compact ? 16.0F : 20.0F), batteryColor, composerStartRestartGroupStartRestartGroup, 48, 0);
+                SpacerKt.Spacer(TextStyleUtils.width(companion, 3.0F), composerStartRestartGroupStartRestartGroup, 0);
                 // Levels are truncated, not rounded: 45.7 and 80 give 45% and 80%.
                 String batteryText = (int) batteryFrom + "% \u2192 " + (int) batteryTo + "%";
                 TextStyle batteryStyle;
                 if (compact) {
                     composerStartRestartGroupStartRestartGroup.startReplaceGroup(1486053814);
-                    batteryStyle = t81.y(composerStartRestartGroupStartRestartGroup).k;
+                    batteryStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroupStartRestartGroup, 0).k;
                 } else {
                     composerStartRestartGroupStartRestartGroup.startReplaceGroup(1486055127);
-                    batteryStyle = t81.y(composerStartRestartGroupStartRestartGroup).h;
+                    batteryStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroupStartRestartGroup, 0).h;
                 }
                 composerStartRestartGroupStartRestartGroup.endReplaceGroup();
                 f32 boldWeight = f32.t;
-                RouteTexts.RouteText(batteryText, null, t81.w(composerStartRestartGroupStartRestartGroup).q, 0L, boldWeight, null, 0L, null, 0L, 0, false, 0, 0,
+                RouteTexts.RouteText(batteryText, null, MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0).q, 0L, boldWeight, null, 0L, null, 0L, 0, false, 0, 0,
                         batteryStyle, composerStartRestartGroupStartRestartGroup, 1572864, 0, 131002);
                 // delta is from minus to, so a falling level shows with a plus sign. 80 to 45
                 // gives "+35%" and 20 to 75 gives "-55%". A zero delta shows "+0%" in the first
@@ -1148,46 +1160,46 @@ public abstract class SharedHelpers implements i86 {
                         : String.format("%.0f%%", Arrays.copyOf(new Object[]{Float.valueOf(delta)}, 1));
                 long deltaColor;
                 if (delta >= 0.0F) {
-                    deltaColor = pm2.d(4280468830L);
+                    deltaColor = ColorKt.Color(4280468830L);
                 } else {
-                    deltaColor = pm2.d(4293870660L);
+                    deltaColor = ColorKt.Color(4293870660L);
                 }
-                v37.f(composerStartRestartGroupStartRestartGroup, aa5.o(companion, compact ? 5.0F : 8.0F));
-                gp4 badgeShape = hp4.c(4.0F);
-                long badgeColor = mo0.b(0.18F, deltaColor);
-                mr0 badgeContent = rf6.G(-2135056441, new hi3(deltaText, deltaColor, compact), composerStartRestartGroupStartRestartGroup);
+                SpacerKt.Spacer(TextStyleUtils.width(companion, compact ? 5.0F : 8.0F), composerStartRestartGroupStartRestartGroup, 0);
+                gp4 badgeShape = ShapesKt.rounded(4.0F);
+                long badgeColor = ColorConstants.withAlpha(0.18F, deltaColor);
+                mr0 badgeContent = ComposableLambdaKt.rememberComposableLambda(-2135056441, true, new hi3(deltaText, deltaColor, compact), composerStartRestartGroupStartRestartGroup, 54);
                 ti5.a(null, badgeShape, badgeColor, 0L, 0.0F, 0.0F, null, badgeContent, composerStartRestartGroupStartRestartGroup, 12582912, 121);
                 composerStartRestartGroupStartRestartGroup.endNode();
                 float dotSpacing = compact ? 6.0F : 10.0F;
                 TextStyle detailStyle;
                 if (compact) {
                     composerStartRestartGroupStartRestartGroup.startReplaceGroup(-253879215);
-                    detailStyle = t81.y(composerStartRestartGroupStartRestartGroup).j;
+                    detailStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroupStartRestartGroup, 0).j;
                 } else {
                     composerStartRestartGroupStartRestartGroup.startReplaceGroup(-253877933);
-                    detailStyle = t81.y(composerStartRestartGroupStartRestartGroup).h;
+                    detailStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroupStartRestartGroup, 0).h;
                 }
                 composerStartRestartGroupStartRestartGroup.endReplaceGroup();
-                v37.f(composerStartRestartGroupStartRestartGroup, aa5.o(companion, dotSpacing));
-                RouteTexts.RouteText("\u2022", null, mo0.b(0.6F, t81.w(composerStartRestartGroupStartRestartGroup).s), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                SpacerKt.Spacer(TextStyleUtils.width(companion, dotSpacing), composerStartRestartGroupStartRestartGroup, 0);
+                RouteTexts.RouteText("\u2022", null, ColorConstants.withAlpha(0.6F, MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0).s), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         detailStyle, composerStartRestartGroupStartRestartGroup, 6, 0, 131066);
-                v37.f(composerStartRestartGroupStartRestartGroup, aa5.o(companion, dotSpacing));
+                SpacerKt.Spacer(TextStyleUtils.width(companion, dotSpacing), composerStartRestartGroupStartRestartGroup, 0);
                 // Whole distances print without decimals ("12 km") and others with one decimal
                 // ("12.5 km"). The format uses the default locale, which may write a comma.
                 String distanceText = (distance % 1.0F == 0.0F ? String.valueOf((int) distance)
                         : String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(distance)}, 1))) + " " + distanceUnit;
                 f32 secondaryWeight = f32.s;
-                RouteTexts.RouteText(distanceText, null, t81.w(composerStartRestartGroupStartRestartGroup).s, 0L, secondaryWeight, null, 0L, null, 0L, 0, false, 1, 0,
+                RouteTexts.RouteText(distanceText, null, MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0).s, 0L, secondaryWeight, null, 0L, null, 0L, 0, false, 1, 0,
                         detailStyle, composerStartRestartGroupStartRestartGroup, 1572864, 24576, 114618);
                 // The range shows only for a positive value, truncated to an int: 312.9 gives 312.
                 if (rangeKm != null && rangeKm > 0.0F) {
                     composerStartRestartGroupStartRestartGroup.startReplaceGroup(720538993);
-                    v37.f(composerStartRestartGroupStartRestartGroup, aa5.o(companion, dotSpacing));
-                    RouteTexts.RouteText("\u2022", null, mo0.b(0.6F, t81.w(composerStartRestartGroupStartRestartGroup).s), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    SpacerKt.Spacer(TextStyleUtils.width(companion, dotSpacing), composerStartRestartGroupStartRestartGroup, 0);
+                    RouteTexts.RouteText("\u2022", null, ColorConstants.withAlpha(0.6F, MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0).s), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             detailStyle, composerStartRestartGroupStartRestartGroup, 6, 0, 131066);
-                    v37.f(composerStartRestartGroupStartRestartGroup, aa5.o(companion, dotSpacing));
+                    SpacerKt.Spacer(TextStyleUtils.width(companion, dotSpacing), composerStartRestartGroupStartRestartGroup, 0);
                     String rangeText = bu4.k((int) rangeKm.floatValue(), " km");
-                    long rangeColor = t81.w(composerStartRestartGroupStartRestartGroup).s;
+                    long rangeColor = MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0).s;
                     boolean rangeClickable = onDetailClick != null;
                     boolean rangeChanged = detailFlags == 16384;
                     // This second remembered lambda takes the next remember slot and exists only
@@ -1213,14 +1225,14 @@ public abstract class SharedHelpers implements i86 {
             }
             if (chargerLabel != null) {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(2100669658);
-                v37.f(composerStartRestartGroupStartRestartGroup, aa5.g(companion, compact ? 2.0F : 4.0F));
+                SpacerKt.Spacer(TextStyleUtils.height(companion, compact ? 2.0F : 4.0F), composerStartRestartGroupStartRestartGroup, 0);
                 TextStyle labelStyle;
                 if (compact) {
                     composerStartRestartGroupStartRestartGroup.startReplaceGroup(-1317703437);
-                    labelStyle = t81.y(composerStartRestartGroupStartRestartGroup).o;
+                    labelStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroupStartRestartGroup, 0).o;
                 } else {
                     composerStartRestartGroupStartRestartGroup.startReplaceGroup(-1317702124);
-                    labelStyle = t81.y(composerStartRestartGroupStartRestartGroup).n;
+                    labelStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroupStartRestartGroup, 0).n;
                 }
                 composerStartRestartGroupStartRestartGroup.endReplaceGroup();
                 long labelColor;
@@ -1231,7 +1243,7 @@ public abstract class SharedHelpers implements i86 {
                     labelColor = vd4.s(composerStartRestartGroupStartRestartGroup);
                 } else {
                     composerStartRestartGroupStartRestartGroup.startReplaceGroup(-1317698567);
-                    labelColor = t81.w(composerStartRestartGroupStartRestartGroup).s;
+                    labelColor = MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0).s;
                 }
                 composerStartRestartGroupStartRestartGroup.endReplaceGroup();
                 RouteTexts.RouteText(chargerLabel, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, labelStyle,
@@ -1248,7 +1260,7 @@ public abstract class SharedHelpers implements i86 {
             lq4 togglePolicy = RowKt.rowMeasurePolicy(spacedRow, centerVertically, composerStartRestartGroupStartRestartGroup, 48);
             int hashCode5 = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());
             nu0 currentCompositionLocalMap5 = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized5 = v37.G(composerStartRestartGroupStartRestartGroup, toggleModifier);
+            Modifier materialized5 = ComposedModifierKt.materializeModifier(composerStartRestartGroupStartRestartGroup, toggleModifier);
             if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
@@ -1261,12 +1273,12 @@ public abstract class SharedHelpers implements i86 {
             }
             ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, togglePolicy);
             ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap5);
-            eg0.r(hashCode5, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
+            ComposerUpdater.setCompositeKeyHash(hashCode5, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
             ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setModifier, materialized5);
             bg2 toggleIcon = expanded ? iz0.q() : rf0.l();
             String toggleDescription = expanded ? "Collapse" : "Expand";
-            long toggleColor = t81.w(composerStartRestartGroupStartRestartGroup).s;
-            IconKt.Icon(toggleIcon, toggleDescription, mz5.A(aa5.k(companion, compact ? 20.0F : 24.0F), false, null, onToggle, 15), toggleColor,
+            long toggleColor = MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0).s;
+            IconKt.Icon(toggleIcon, toggleDescription, mz5.A(TextStyleUtils.size(companion, compact ? 20.0F : 24.0F), false, null, onToggle, 15), toggleColor,
                     composerStartRestartGroupStartRestartGroup, 0, 0);
             composerStartRestartGroupStartRestartGroup.endNode();
             // Closes the box opened at the top.
@@ -1297,13 +1309,13 @@ public abstract class SharedHelpers implements i86 {
                 | (composerStartRestartGroupStartRestartGroup.changed(count) ? 1048576 : 524288);
         if (composerStartRestartGroupStartRestartGroup.shouldExecute((0x82413 & dirty) != 533522, dirty & 1)) {
             gj3 companion = Modifier.Companion;
-            Modifier rowModifier = mz5.A(aa5.e(companion, 1.0F), false, null, onClick, 15);
-            o20 centerVertically = t81.A;
-            lq4 rowPolicy = RowKt.rowMeasurePolicy(yr2.a, centerVertically, composerStartRestartGroupStartRestartGroup, 48);
+            Modifier rowModifier = mz5.A(SizeKt.fillMaxWidth(companion, 1.0F), false, null, onClick, 15);
+            o20 centerVertically = Alignment.Companion.getCenterVertically();
+            lq4 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerStartRestartGroupStartRestartGroup, 48);
             int hashCode = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());
             nu0 currentCompositionLocalMap = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized = v37.G(composerStartRestartGroupStartRestartGroup, rowModifier);
-            jt0.e.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerStartRestartGroupStartRestartGroup, rowModifier);
+            ComposeUiNode.Companion.getClass();
             ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
@@ -1322,18 +1334,18 @@ public abstract class SharedHelpers implements i86 {
             ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, ComposeUiNode.Companion.getSetModifier(), materialized);
             bg2 boltIcon = lk6.N();
             long iconColor = vd4.s(composerStartRestartGroupStartRestartGroup);
-            IconKt.Icon(boltIcon, null, aa5.k(companion, 18.0F), iconColor, composerStartRestartGroupStartRestartGroup, 432, 0);
-            v37.f(composerStartRestartGroupStartRestartGroup, aa5.o(companion, 8.0F));
+            IconKt.Icon(boltIcon, null, TextStyleUtils.size(companion, 18.0F), iconColor, composerStartRestartGroupStartRestartGroup, 432, 0);
+            SpacerKt.Spacer(TextStyleUtils.width(companion, 8.0F), composerStartRestartGroupStartRestartGroup, 0);
             // A null text falls back to "Tap to find charging stations".
             String label = text == null ? "Tap to find charging stations" : text;
-            TextStyle textStyle = ((Typography) composerStartRestartGroupStartRestartGroup.consume(b06.a)).l;
+            TextStyle textStyle = ((Typography) composerStartRestartGroupStartRestartGroup.consume(TypographyKt.getLocalTypography())).l;
             long textColor = vd4.s(composerStartRestartGroupStartRestartGroup);
             RouteTexts.RouteText(label, new LayoutWeightElement(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, textStyle,
                     composerStartRestartGroupStartRestartGroup, 0, 24576, 114680);
             if (count > 0) {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(-1926468978);
                 mr0 switchContent = gf3.e;
-                Modifier switchModifier = zr3.L(companion, 4.0F, 0.0F, 2);
+                Modifier switchModifier = PaddingKt.padding(companion, 4.0F, 0.0F, 2);
                 float switchDefault = qv1.a;
                 long accent = vd4.s(composerStartRestartGroupStartRestartGroup);
                 bl1 colorsKey = ColorSchemeKt.getLocalColorScheme();
@@ -1505,23 +1517,21 @@ public abstract class SharedHelpers implements i86 {
             // recompositions.
             Object objRememberedValue = composerStartRestartGroupStartRestartGroup.rememberedValue();
             if (objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = rf6.y(Boolean.FALSE);
+                objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroupStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             mn3 dropdownVisible = (mn3) objRememberedValue;
             // The width bound is 640 when compact and 840 otherwise.
-            Modifier cardModifier = kf2.d(zr3.K(aa5.p(aa5.e(modifier, 1.0F), Float.NaN, compact ? 640.0F : 840.0F), compact ? 4.0F : 8.0F, 4.0F),
+            Modifier cardModifier = kf2.d(PaddingKt.padding(TextStyleUtils.widthIn(SizeKt.fillMaxWidth(modifier, 1.0F), Float.NaN, compact ? 640.0F : 840.0F), compact ? 4.0F : 8.0F, 4.0F),
                     null, 3);
-            gp4 shapeC = hp4.c(16.0F);
+            gp4 shapeC = ShapesKt.rounded(16.0F);
             bh0 elevation = yr2.l(8.0F, 62);
             db3.c(cardModifier, shapeC, yr2.k(ColorsLocal.surface((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())), composerStartRestartGroupStartRestartGroup),
                     elevation,
-                    rf6.G(994649212,
-                            new lw5(primaryText, chargerSummary, secondaryText, title, subtitle, chargerCount, expanded, onStopClick, compact,
+                    ComposableLambdaKt.rememberComposableLambda(994649212, true, new lw5(primaryText, chargerSummary, secondaryText, title, subtitle, chargerCount, expanded, onStopClick, compact,
                                     batteryFrom, batteryTo, distance, distanceUnit, rangeKm, onEvChargingClick, promptText, onDetailClick,
                                     onMapChargeStops, modelOptions, modelName, modelValue, statusText, onChargeClick, toggled, onMapClick,
-                                    stationCount, chargeStops, onRouteSelect, dropdownVisible),
-                            composerStartRestartGroupStartRestartGroup),
+                                    stationCount, chargeStops, onRouteSelect, dropdownVisible), composerStartRestartGroupStartRestartGroup, 54),
                     composerStartRestartGroupStartRestartGroup, 196608, 16);
         } else {
             composerStartRestartGroupStartRestartGroup.skipToGroupEnd();
@@ -1613,9 +1623,9 @@ public abstract class SharedHelpers implements i86 {
                 | (composerStartRestartGroupStartRestartGroup.changedInstance(list) ? 256 : 128);
         if (composerStartRestartGroupStartRestartGroup.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // A null name, or one for which hg5.O0 holds, is shown as "RM".
-            final String shownName = (name == null || hg5.O0(name)) ? "RM" : name;
-            rf0.a(onClick, rf6.G(1546041463, new a70(onClick, (byte) 10), composerStartRestartGroupStartRestartGroup), null, null, gf3.c,
-                    rf6.G(1086458130, new lj(d, shownName, list, (byte) 9), composerStartRestartGroupStartRestartGroup), null, 0L, 0L, 0L, 0L,
+            final String shownName = (name == null || StringsKt.isBlank(name)) ? "RM" : name;
+            rf0.a(onClick, ComposableLambdaKt.rememberComposableLambda(1546041463, true, new a70(onClick, (byte) 10), composerStartRestartGroupStartRestartGroup, 54), null, null, gf3.c,
+                    ComposableLambdaKt.rememberComposableLambda(1086458130, true, new lj(d, shownName, list, (byte) 9), composerStartRestartGroupStartRestartGroup, 54), null, 0L, 0L, 0L, 0L,
                     null, composerStartRestartGroupStartRestartGroup, 1769526, 0, 16284);
         } else {
             composerStartRestartGroupStartRestartGroup.skipToGroupEnd();
@@ -1642,7 +1652,7 @@ public abstract class SharedHelpers implements i86 {
      */
     public static final oo4 buildDatabase(Context context, Class klass, String str) {
         context.getClass();
-        if (!hg5.O0(str)) {
+        if (!StringsKt.isBlank(str)) {
             if (!str.equals(":memory:")) {
                 return new oo4(context, klass, str);
             }

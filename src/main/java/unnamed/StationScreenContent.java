@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -138,17 +150,17 @@ public final class StationScreenContent implements Function3 {
                     // skip, while 20 or 19 runs the body. The low bit is also passed on to
                     // shouldExecute.
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        Modifier modifier = ie3.w(zr3.I(aa5.c, padding), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).n, n80.e);
-                        ep0 measurePolicy = ColumnKt.columnMeasurePolicy(yr2.c, t81.C, composer, 0);
+                        Modifier modifier = ie3.w(androidx.compose.foundation.layout.PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).n, n80.e);
+                        ep0 measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         nu0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier1 = v37.G(composer, modifier);
-                        jt0.e.getClass();
+                        Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
                         ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // A node may only be emitted when the composer has an applier. Without
                         // one, this path ends in an exception instead of building the node.
                         if (composer.getApplier() == null) {
-                            ji6.y();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // On first composition (inserting) a node is created with nodeFactory; on
@@ -175,15 +187,15 @@ public final class StationScreenContent implements Function3 {
                         ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         lk setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerUpdater.set(composer, setModifier, modifier1);
-                        Modifier modifier2 = zr3.K(aa5.e(baseModifier, 1.0f), 8.0f, 4.0f);
+                        Modifier modifier2 = PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0f), 8.0f, 4.0f);
                         mq headerArrangement = yr2.b;
-                        o20 centerVertically = t81.A;
+                        o20 centerVertically = Alignment.Companion.getCenterVertically();
                         lq4 headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, centerVertically, composer, 54);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         nu0 currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier3 = v37.G(composer, modifier2);
+                        Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
                         if (composer.getApplier() == null) {
-                            ji6.y();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -194,21 +206,21 @@ public final class StationScreenContent implements Function3 {
                         }
                         ComposerUpdater.set(composer, setMeasurePolicy, headerPolicy);
                         ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap1);
-                        eg0.r(hashCode1, composer, setCompositeHash, composer, setReusable);
+                        ComposerUpdater.setCompositeKeyHash(hashCode1, composer, setCompositeHash, composer, setReusable);
                         ComposerUpdater.set(composer, setModifier, modifier3);
                         // onComplete drives both this header button and the finish button on the
                         // last page, so the two always invoke the same callback.
                         i21.f(onComplete, null, false, null, null, null, OnboardingSingletons.skipButtonContent, composer, 805306368, 510);
                         composer.endNode();
                         to4.c(pagerState, new LayoutWeightElement(1.0f, true), null, null, null, null, false, null, null, null,
-                                rf6.G(-563389828, new OnboardingPageContent(session, coroutineScope, pagerState, onPageAction, pageState), composer), composer, 0);
-                        Modifier modifier4 = zr3.K(aa5.e(baseModifier, 1.0f), 24.0f, 20.0f);
-                        lq4 footerPolicy = RowKt.rowMeasurePolicy(yr2.f, centerVertically, composer, 54);
+                                ComposableLambdaKt.rememberComposableLambda(-563389828, true, new OnboardingPageContent(session, coroutineScope, pagerState, onPageAction, pageState), composer, 54), composer, 0);
+                        Modifier modifier4 = PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0f), 24.0f, 20.0f);
+                        lq4 footerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         nu0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier5 = v37.G(composer, modifier4);
+                        Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, modifier4);
                         if (composer.getApplier() == null) {
-                            ji6.y();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -219,14 +231,14 @@ public final class StationScreenContent implements Function3 {
                         }
                         ComposerUpdater.set(composer, setMeasurePolicy, footerPolicy);
                         ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap2);
-                        eg0.r(hashCode2, composer, setCompositeHash, composer, setReusable);
+                        ComposerUpdater.setCompositeKeyHash(hashCode2, composer, setCompositeHash, composer, setReusable);
                         ComposerUpdater.set(composer, setModifier, modifier5);
-                        lq4 dotsPolicy = RowKt.rowMeasurePolicy(yr2.a, t81.z, composer, 0);
+                        lq4 dotsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                         int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                         nu0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier6 = v37.G(composer, baseModifier);
+                        Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, baseModifier);
                         if (composer.getApplier() == null) {
-                            ji6.y();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -237,7 +249,7 @@ public final class StationScreenContent implements Function3 {
                         }
                         ComposerUpdater.set(composer, setMeasurePolicy, dotsPolicy);
                         ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap3);
-                        eg0.r(hashCode3, composer, setCompositeHash, composer, setReusable);
+                        ComposerUpdater.setCompositeKeyHash(hashCode3, composer, setCompositeHash, composer, setReusable);
                         ComposerUpdater.set(composer, setModifier, modifier6);
                         // The dot loop has its own replace group, so its five iterations occupy
                         // slots apart from the button group that follows.
@@ -248,7 +260,7 @@ public final class StationScreenContent implements Function3 {
                             // index 4 is treated as the last page below, so both numbers must
                             // change together if the page count changes. The current dot is sized
                             // 9, all others 7.
-                            Modifier modifierSize = aa5.k(zr3.L(baseModifier, 3.0f, 0.0f, 2), i == pagerState.l() ? 9.0f : 7.0f);
+                            Modifier modifierSize = TextStyleUtils.size(PaddingKt.padding(baseModifier, 3.0f, 0.0f, 2), i == pagerState.l() ? 9.0f : 7.0f);
                             long dotColor;
                             if (i == pagerState.l()) {
                                 composer.startReplaceGroup(1616483701);
@@ -257,10 +269,10 @@ public final class StationScreenContent implements Function3 {
                             } else {
                                 composer.startReplaceGroup(1616486305);
                                 // Dots other than the current one use scheme color q at 25% alpha.
-                                dotColor = mo0.b(0.25f, ColorsLocal.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
+                                dotColor = ColorConstants.withAlpha(0.25f, ColorsLocal.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
                                 composer.endReplaceGroup();
                             }
-                            x80.a(ie3.w(modifierSize, dotColor, hp4.a), composer, 0);
+                            x80.a(ie3.w(modifierSize, dotColor, RoundedCornerShapeKt.getCircleShape()), composer, 0);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -315,25 +327,25 @@ public final class StationScreenContent implements Function3 {
                     fp0 scope = (fp0) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
-                    o20 top = t81.z;
-                    yl1 spaceBetween = yr2.f;
+                    o20 top = Alignment.Companion.getTop();
+                    yl1 spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
                     // A null scope fails here with NullPointerException before anything is
                     // emitted.
                     scope.getClass();
                     // Only bits 16 and 1 take part here, because the scope is never compared. For
                     // example, flags 16 may skip, while 0 or 17 runs the body.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Modifier modifier = zr3.J(aa5.e(baseModifier, 1.0f), 16.0f);
-                        nq columnArrangement = yr2.c;
-                        n20 columnAlignment = t81.C;
+                        Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0f), 16.0f);
+                        nq columnArrangement = Arrangement.INSTANCE.getTop();
+                        n20 columnAlignment = Alignment.Companion.getStart();
                         ep0 measurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         nu0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier1 = v37.G(composer, modifier);
-                        jt0.e.getClass();
+                        Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
                         ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            ji6.y();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -353,13 +365,13 @@ public final class StationScreenContent implements Function3 {
                         ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         lk setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerUpdater.set(composer, setModifier, modifier1);
-                        Modifier modifier2 = aa5.e(baseModifier, 1.0f);
-                        lq4 headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, t81.A, composer, 54);
+                        Modifier modifier2 = SizeKt.fillMaxWidth(baseModifier, 1.0f);
+                        lq4 headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, Alignment.Companion.getCenterVertically(), composer, 54);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         nu0 currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier3 = v37.G(composer, modifier2);
+                        Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
                         if (composer.getApplier() == null) {
-                            ji6.y();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -370,9 +382,9 @@ public final class StationScreenContent implements Function3 {
                         }
                         ComposerUpdater.set(composer, setMeasurePolicy, headerPolicy);
                         ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap1);
-                        eg0.r(hashCode1, composer, setCompositeHash, composer, setReusable);
+                        ComposerUpdater.setCompositeKeyHash(hashCode1, composer, setCompositeHash, composer, setReusable);
                         ComposerUpdater.set(composer, setModifier, modifier3);
-                        TextStyle titleStyle = ((Typography) composer.consume(b06.a)).h;
+                        TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).h;
                         RouteTexts.RouteText("Trip Plan", null, 0L, 0L, f32.t, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0,
                                 131006);
                         i21.f(callbackTwo, null, false, null, null, null, to4.b, composer, 805306368, 510);
@@ -383,13 +395,13 @@ public final class StationScreenContent implements Function3 {
                         if (trip != null) {
                             List stops = trip.stops;
                             eg0.t(composer, -739137192, baseModifier, 8.0f, composer);
-                            Modifier modifier4 = i21.X(aa5.e(baseModifier, 1.0f).d(new LayoutWeightElement(1.0f, false)), i21.N(composer));
+                            Modifier modifier4 = i21.X(SizeKt.fillMaxWidth(baseModifier, 1.0f).d(new LayoutWeightElement(1.0f, false)), i21.N(composer));
                             ep0 listPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                             nu0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                            Modifier modifier5 = v37.G(composer, modifier4);
+                            Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, modifier4);
                             if (composer.getApplier() == null) {
-                                ji6.y();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composer.startReusableNode();
@@ -400,7 +412,7 @@ public final class StationScreenContent implements Function3 {
                             }
                             ComposerUpdater.set(composer, setMeasurePolicy, listPolicy);
                             ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap2);
-                            eg0.r(hashCode2, composer, setCompositeHash, composer, setReusable);
+                            ComposerUpdater.setCompositeKeyHash(hashCode2, composer, setCompositeHash, composer, setReusable);
                             ComposerUpdater.set(composer, setModifier, modifier5);
                             // The origin row shows trip.startBattery in scheme color a and has no
                             // click action. The destination row uses trip.arrivalBattery, colored
@@ -457,16 +469,16 @@ public final class StationScreenContent implements Function3 {
                             if (!stops.isEmpty()) {
                                 eg0.t(composer, 2144898919, baseModifier, 8.0f, composer);
                                 n82.e(null, 0.0f, 0L, composer, 0, 7);
-                                v37.f(composer, aa5.g(baseModifier, 8.0f));
-                                Modifier modifier6 = aa5.e(baseModifier, 1.0f);
+                                SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 8.0f), composer, 0);
+                                Modifier modifier6 = SizeKt.fillMaxWidth(baseModifier, 1.0f);
                                 lq4 totalPolicy = RowKt.rowMeasurePolicy(spaceBetween, top, composer, 6);
                                 int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                                 nu0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                                Modifier modifier7 = v37.G(composer, modifier6);
-                                jt0.e.getClass();
+                                Modifier modifier7 = ComposedModifierKt.materializeModifier(composer, modifier6);
+                                ComposeUiNode.Companion.getClass();
                                 ou0 totalNodeFactory = ComposeUiNode.Companion.getConstructor();
                                 if (composer.getApplier() == null) {
-                                    ji6.y();
+                                    ComposablesKt.invalidApplier();
                                     throw null;
                                 }
                                 composer.startReusableNode();
@@ -480,7 +492,7 @@ public final class StationScreenContent implements Function3 {
                                 ComposerUpdater.setCompositeKeyHash(composer, hashCode3, ComposeUiNode.Companion.getSetCompositeKeyHash());
                                 ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier7);
-                                bl1 typographyKey = b06.a;
+                                bl1 typographyKey = TypographyKt.getLocalTypography();
                                 TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).l;
                                 bl1 colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
                                 RouteTexts.RouteText("Total charge", null, ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), 0L, null, null, 0L, null, 0L, 0,
@@ -518,16 +530,16 @@ public final class StationScreenContent implements Function3 {
                                 composer.endReplaceGroup();
                             }
                             composer.endNode();
-                            v37.f(composer, aa5.g(baseModifier, 12.0f));
-                            Modifier modifier6 = aa5.e(baseModifier, 1.0f);
+                            SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 12.0f), composer, 0);
+                            Modifier modifier6 = SizeKt.fillMaxWidth(baseModifier, 1.0f);
                             lq4 buttonsPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(8.0f), top, composer, 6);
                             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                             nu0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                            Modifier modifier7 = v37.G(composer, modifier6);
-                            jt0.e.getClass();
+                            Modifier modifier7 = ComposedModifierKt.materializeModifier(composer, modifier6);
+                            ComposeUiNode.Companion.getClass();
                             ou0 buttonsNodeFactory = ComposeUiNode.Companion.getConstructor();
                             if (composer.getApplier() == null) {
-                                ji6.y();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composer.startReusableNode();
@@ -546,11 +558,11 @@ public final class StationScreenContent implements Function3 {
                             i21.e(callbackThree, mq4.a(1.0f), false, null, null, null, null, to4.c, composer, 805306368, 508);
                             i21.e(callbackFour, mq4.a(1.0f), false, null, null, null, null, to4.d, composer, 805306368, 508);
                             composer.endNode();
-                            v37.f(composer, aa5.g(baseModifier, 12.0f));
+                            SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 12.0f), composer, 0);
                             // The full-width button's content is built from the whole trip;
                             // pressing it runs callbackOne.
-                            i21.c(callbackOne, aa5.e(baseModifier, 1.0f), false, null, null, null, null, null,
-                                    rf6.G(-1256494419, new ComposeLambda(trip, (byte) 16), composer), composer, 805306416, 508);
+                            i21.c(callbackOne, SizeKt.fillMaxWidth(baseModifier, 1.0f), false, null, null, null, null, null,
+                                    ComposableLambdaKt.rememberComposableLambda(-1256494419, true, new ComposeLambda(trip, (byte) 16), composer, 54), composer, 805306416, 508);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-735162496);
@@ -583,26 +595,26 @@ public final class StationScreenContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
 
-        mq startArrangement = yr2.a;
-        o20 top = t81.z;
-        yl1 spaceBetween = yr2.f;
-        o20 centerVertically = t81.A;
+        mq startArrangement = Arrangement.INSTANCE.getStart();
+        o20 top = Alignment.Companion.getTop();
+        yl1 spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+        o20 centerVertically = Alignment.Companion.getCenterVertically();
         // A null scope fails here with NullPointerException. As in invoke, bit 16 without bit 1
         // lets the composer skip.
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             gj3 baseModifier = Modifier.Companion;
-            Modifier modifier = zr3.N(zr3.L(i21.X(aa5.e(baseModifier, 1.0f), i21.N(composer)), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 32.0f, 7);
-            nq columnArrangement = yr2.c;
-            n20 columnAlignment = t81.C;
+            Modifier modifier = PaddingKt.padding(PaddingKt.padding(i21.X(SizeKt.fillMaxWidth(baseModifier, 1.0f), i21.N(composer)), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 32.0f, 7);
+            nq columnArrangement = Arrangement.INSTANCE.getTop();
+            n20 columnAlignment = Alignment.Companion.getStart();
             ep0 policy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             nu0 locals = composer.getCurrentCompositionLocalMap();
-            Modifier factory = v37.G(composer, modifier);
-            jt0.e.getClass();
+            Modifier factory = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
             ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                ji6.y();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -622,13 +634,13 @@ public final class StationScreenContent implements Function3 {
             ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             lk setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, factory);
-            Modifier headerModifier = aa5.e(baseModifier, 1.0f);
+            Modifier headerModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
             lq4 headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, top, composer, 54);
             int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             nu0 locals1 = composer.getCurrentCompositionLocalMap();
-            Modifier factory1 = v37.G(composer, headerModifier);
+            Modifier factory1 = ComposedModifierKt.materializeModifier(composer, headerModifier);
             if (composer.getApplier() == null) {
-                ji6.y();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -639,15 +651,15 @@ public final class StationScreenContent implements Function3 {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, headerPolicy);
             ComposerUpdater.set(composer, setLocalMap, locals1);
-            eg0.r(hash1, composer, setCompositeHash, composer, setReusable);
+            ComposerUpdater.setCompositeKeyHash(hash1, composer, setCompositeHash, composer, setReusable);
             ComposerUpdater.set(composer, setModifier, factory1);
             fw2 titleWeight = new LayoutWeightElement(1.0f, true);
             ep0 titlePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             nu0 locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier factory2 = v37.G(composer, titleWeight);
+            Modifier factory2 = ComposedModifierKt.materializeModifier(composer, titleWeight);
             if (composer.getApplier() == null) {
-                ji6.y();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -658,10 +670,10 @@ public final class StationScreenContent implements Function3 {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, titlePolicy);
             ComposerUpdater.set(composer, setLocalMap, locals2);
-            eg0.r(hash2, composer, setCompositeHash, composer, setReusable);
+            ComposerUpdater.setCompositeKeyHash(hash2, composer, setCompositeHash, composer, setReusable);
             ComposerUpdater.set(composer, setModifier, factory2);
             String text = primary.name;
-            TextStyle titleStyle = t81.y(composer).f;
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).f;
             RouteTexts.RouteText(text, null, 0L, 0L, f32.t, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
             String e1 = primary.subtitle;
             // A null subtitle draws nothing under the name. Any non-null string, even an empty
@@ -671,14 +683,14 @@ public final class StationScreenContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-916614469);
-                TextStyle bodyStyle = t81.y(composer).i;
-                RouteTexts.RouteText(e1, null, t81.w(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).i;
+                RouteTexts.RouteText(e1, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
             composer.endNode();
             ji6.d(callbackOne, null, false, null, null, StationSheetSingletons.closeButtonContent, composer, 1572864, 62);
             composer.endNode();
-            v37.f(composer, aa5.g(baseModifier, 12.0f));
+            SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 12.0f), composer, 0);
             String e2 = primary.description;
             // The address row appears for any non-null description, including an empty string. It
             // shows a 16-sized icon, a 4-wide gap and the text in scheme color s, followed by an 8
@@ -691,9 +703,9 @@ public final class StationScreenContent implements Function3 {
                 lq4 addressPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                 int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 nu0 locals3 = composer.getCurrentCompositionLocalMap();
-                Modifier factory3 = v37.G(composer, baseModifier);
+                Modifier factory3 = ComposedModifierKt.materializeModifier(composer, baseModifier);
                 if (composer.getApplier() == null) {
-                    ji6.y();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -704,7 +716,7 @@ public final class StationScreenContent implements Function3 {
                 }
                 ComposerUpdater.set(composer, setMeasurePolicy, addressPolicy);
                 ComposerUpdater.set(composer, setLocalMap, locals3);
-                eg0.r(hash3, composer, setCompositeHash, composer, setReusable);
+                ComposerUpdater.setCompositeKeyHash(hash3, composer, setCompositeHash, composer, setReusable);
                 ComposerUpdater.set(composer, setModifier, factory3);
                 // The location icon is built once and cached.
                 bg2 shared = ji6.h;
@@ -713,7 +725,7 @@ public final class StationScreenContent implements Function3 {
                 if (shared == null) {
                     ImageVector.Builder eb = ImageVectorBuilder.create("Filled.LocationOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int defaultFillType = z56.a;
-                    SolidColor fill = SolidBrush.create(mo0.b);
+                    SolidColor fill = SolidBrush.create(ColorConstants.DEFAULT_COLOR);
                     PathBuilder pathBuilder = new PathBuilder();
                     pathBuilder.o(12.0f, 2.0f);
                     pathBuilder.f(8.13f, 2.0f, 5.0f, 5.13f, 5.0f, 9.0f);
@@ -731,12 +743,12 @@ public final class StationScreenContent implements Function3 {
                     shared = eb.b();
                     ji6.h = shared;
                 }
-                IconKt.Icon(shared, null, aa5.k(baseModifier, 16.0f), t81.w(composer).s, composer, 432, 0);
-                v37.f(composer, aa5.o(baseModifier, 4.0f));
-                TextStyle bodyStyle2 = t81.y(composer).k;
-                RouteTexts.RouteText(e2, null, t81.w(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle2, composer, 0, 0, 131066);
+                IconKt.Icon(shared, null, TextStyleUtils.size(baseModifier, 16.0f), MaterialTheme.INSTANCE.getColorScheme(composer, 0).s, composer, 432, 0);
+                SpacerKt.Spacer(TextStyleUtils.width(baseModifier, 4.0f), composer, 0);
+                TextStyle bodyStyle2 = MaterialTheme.INSTANCE.getTypography(composer, 0).k;
+                RouteTexts.RouteText(e2, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle2, composer, 0, 0, 131066);
                 composer.endNode();
-                v37.f(composer, aa5.g(baseModifier, 8.0f));
+                SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 8.0f), composer, 0);
                 composer.endReplaceGroup();
             }
             ChargerStatusCompanion chargerStatusCompanion = ChargerStatus.Companion;
@@ -775,13 +787,13 @@ public final class StationScreenContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1144204339);
-                Modifier fillMax = aa5.e(baseModifier, 1.0f);
+                Modifier fillMax = SizeKt.fillMaxWidth(baseModifier, 1.0f);
                 lq4 root = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                 int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 nu0 locals3 = composer.getCurrentCompositionLocalMap();
-                Modifier factory3 = v37.G(composer, fillMax);
+                Modifier factory3 = ComposedModifierKt.materializeModifier(composer, fillMax);
                 if (composer.getApplier() == null) {
-                    ji6.y();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -792,14 +804,14 @@ public final class StationScreenContent implements Function3 {
                 }
                 ComposerUpdater.set(composer, setMeasurePolicy, root);
                 ComposerUpdater.set(composer, setLocalMap, locals3);
-                eg0.r(hash3, composer, setCompositeHash, composer, setReusable);
+                ComposerUpdater.setCompositeKeyHash(hash3, composer, setCompositeHash, composer, setReusable);
                 ComposerUpdater.set(composer, setModifier, factory3);
                 lq4 root2 = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                 int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 nu0 locals4 = composer.getCurrentCompositionLocalMap();
-                Modifier factory4 = v37.G(composer, baseModifier);
+                Modifier factory4 = ComposedModifierKt.materializeModifier(composer, baseModifier);
                 if (composer.getApplier() == null) {
-                    ji6.y();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -810,7 +822,7 @@ public final class StationScreenContent implements Function3 {
                 }
                 ComposerUpdater.set(composer, setMeasurePolicy, root2);
                 ComposerUpdater.set(composer, setLocalMap, locals4);
-                eg0.r(hash4, composer, setCompositeHash, composer, setReusable);
+                ComposerUpdater.setCompositeKeyHash(hash4, composer, setCompositeHash, composer, setReusable);
                 ComposerUpdater.set(composer, setModifier, factory4);
                 long sv;
                 // LIVE and REPORTED_WORKING share color a, REPORTED_BROKEN uses w, and IMPORTED
@@ -820,22 +832,22 @@ public final class StationScreenContent implements Function3 {
                     case LIVE:
                     case REPORTED_WORKING:
                         composer.startReplaceGroup(1220886401);
-                        sv = t81.w(composer).a;
+                        sv = MaterialTheme.INSTANCE.getColorScheme(composer, 0).a;
                         composer.endReplaceGroup();
                         break;
                     case REPORTED_BROKEN:
                         composer.startReplaceGroup(1220889343);
-                        sv = t81.w(composer).w;
+                        sv = MaterialTheme.INSTANCE.getColorScheme(composer, 0).w;
                         composer.endReplaceGroup();
                         break;
                     default:
                         composer.startReplaceGroup(1220891530);
-                        sv = t81.w(composer).s;
+                        sv = MaterialTheme.INSTANCE.getColorScheme(composer, 0).s;
                         composer.endReplaceGroup();
                         break;
                 }
-                ti5.a(null, hp4.c(6.0f), mo0.b(0.12f, sv), 0L, 0.0f, 0.0f, null,
-                        rf6.G(648782303, new StatusChipContent(parsedStatus, sv, (byte) 1), composer), composer, 12582912, 121);
+                ti5.a(null, ShapesKt.rounded(6.0f), ColorConstants.withAlpha(0.12f, sv), 0L, 0.0f, 0.0f, null,
+                        ComposableLambdaKt.rememberComposableLambda(648782303, true, new StatusChipContent(parsedStatus, sv, (byte) 1), composer, 54), composer, 12582912, 121);
                 Number count = primary.reportCount;
                 // A count that is null, zero or negative hides the label. intValue truncates, so a
                 // Number of 2.7 shows as 2 and 0.5 is hidden.
@@ -848,11 +860,11 @@ public final class StationScreenContent implements Function3 {
                 } else {
                     composer.startReplaceGroup(-806407002);
                     int intValue = count.intValue();
-                    v37.f(composer, aa5.o(baseModifier, 6.0f));
+                    SpacerKt.Spacer(TextStyleUtils.width(baseModifier, 6.0f), composer, 0);
                     // 1 gives "1 report", 3 gives "3 reports".
                     String str22 = intValue + " report" + (intValue == 1 ? "" : "s");
-                    TextStyle bodyStyle3 = t81.y(composer).o;
-                    RouteTexts.RouteText(str22, null, t81.w(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle3, composer, 0, 0, 131066);
+                    TextStyle bodyStyle3 = MaterialTheme.INSTANCE.getTypography(composer, 0).o;
+                    RouteTexts.RouteText(str22, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle3, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
@@ -861,9 +873,9 @@ public final class StationScreenContent implements Function3 {
                     lq4 rootOp = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(4.0f), top, composer, 6);
                     int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
                     nu0 currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize5 = v37.G(composer, baseModifier);
+                    Modifier modifierMaterialize5 = ComposedModifierKt.materializeModifier(composer, baseModifier);
                     if (composer.getApplier() == null) {
-                        ji6.y();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -874,7 +886,7 @@ public final class StationScreenContent implements Function3 {
                     }
                     ComposerUpdater.set(composer, setMeasurePolicy, rootOp);
                     ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap5);
-                    eg0.r(hashCode5, composer, setCompositeHash, composer, setReusable);
+                    ComposerUpdater.setCompositeKeyHash(hashCode5, composer, setCompositeHash, composer, setReusable);
                     ComposerUpdater.set(composer, setModifier, modifierMaterialize5);
                     composer.startReplaceGroup(-1285104474);
                     // The three report keys are fixed and always come in this order, so each
@@ -892,7 +904,7 @@ public final class StationScreenContent implements Function3 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         i21.f((Function0) rememberedValue, null, false, null, null, null,
-                                rf6.G(846083939, new LabelContent(label, (byte) 0), composer), composer, 805306368, 510);
+                                ComposableLambdaKt.rememberComposableLambda(846083939, true, new LabelContent(label, (byte) 0), composer, 54), composer, 805306368, 510);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -902,17 +914,17 @@ public final class StationScreenContent implements Function3 {
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
-                v37.f(composer, aa5.g(baseModifier, 8.0f));
+                SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 8.0f), composer, 0);
                 composer.endReplaceGroup();
             }
             pq borderStroke = SpacedArrangement.spacedBy(8.0f);
             pq borderStroke2 = SpacedArrangement.spacedBy(8.0f);
-            zr3.a(aa5.e(baseModifier, 1.0f), borderStroke, borderStroke2, null, 0, 0,
-                    rf6.G(-40191400, new ComposeLambda(primary, (byte) 3), composer), composer, 1573302);
+            zr3.a(SizeKt.fillMaxWidth(baseModifier, 1.0f), borderStroke, borderStroke2, null, 0, 0,
+                    ComposableLambdaKt.rememberComposableLambda(-40191400, true, new ComposeLambda(primary, (byte) 3), composer, 54), composer, 1573302);
             String description = primary.notes;
             // Null notes and notes for which hg5.O0 returns true are both hidden, through the same
             // empty group.
-            if (description == null || hg5.O0(description)) {
+            if (description == null || StringsKt.isBlank(description)) {
                 description = null;
             }
             if (description == null) {
@@ -920,27 +932,27 @@ public final class StationScreenContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 eg0.t(composer, -1140733951, baseModifier, 6.0f, composer);
-                TextStyle bodyStyle4 = ((Typography) composer.consume(b06.a)).l;
+                TextStyle bodyStyle4 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).l;
                 RouteTexts.RouteText(description, null, ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         bodyStyle4, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
-            v37.f(composer, aa5.g(baseModifier, 8.0f));
+            SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 8.0f), composer, 0);
             // The notice surface is shown when isHidden is false and left out when it is true.
             if (!primary.isHidden) {
                 composer.startReplaceGroup(-1140339724);
-                ti5.a(null, hp4.c(8.0f), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).y, 0L, 0.0f, 0.0f, null,
+                ti5.a(null, ShapesKt.rounded(8.0f), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).y, 0L, 0.0f, 0.0f, null,
                         StationSheetSingletons.noticeContent, composer, 12582912, 121);
-                v37.f(composer, aa5.g(baseModifier, 8.0f));
+                SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 8.0f), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1139769851);
                 composer.endReplaceGroup();
             }
-            v37.f(composer, aa5.g(baseModifier, 4.0f));
-            TextStyle subtitleStyle = ((Typography) composer.consume(b06.a)).i;
+            SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 4.0f), composer, 0);
+            TextStyle subtitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).i;
             RouteTexts.RouteText("Connectors", null, 0L, 0L, f32.s, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 1572870, 0, 131006);
-            v37.f(composer, aa5.g(baseModifier, 4.0f));
+            SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 4.0f), composer, 0);
             composer.startReplaceGroup(-1699323637);
             Iterator iterator = primary.connectors.iterator();
             int i = 0;
@@ -958,20 +970,20 @@ public final class StationScreenContent implements Function3 {
                 // Both branches end in the same endReplaceGroup.
                 if (i > 0) {
                     composer.startReplaceGroup(-1066795861);
-                    v37.f(composer, aa5.g(baseModifier, 2.0f));
+                    SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 2.0f), composer, 0);
                 } else {
                     composer.startReplaceGroup(1289105119);
                 }
                 composer.endReplaceGroup();
-                Modifier fillMax2 = aa5.e(baseModifier, 1.0f);
+                Modifier fillMax2 = SizeKt.fillMaxWidth(baseModifier, 1.0f);
                 lq4 connectorPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                 int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
                 nu0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                Modifier modifierMaterialize6 = v37.G(composer, fillMax2);
-                jt0.e.getClass();
+                Modifier modifierMaterialize6 = ComposedModifierKt.materializeModifier(composer, fillMax2);
+                ComposeUiNode.Companion.getClass();
                 ou0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
-                    ji6.y();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -990,7 +1002,7 @@ public final class StationScreenContent implements Function3 {
                 // Every connector is labelled with its type's enum name followed by a fixed " ×1",
                 // whatever its power.
                 String str3 = connectorType.name() + " \u00d71";
-                bl1 key = b06.a;
+                bl1 key = TypographyKt.getLocalTypography();
                 RouteTexts.RouteText(str3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(key)).k, composer, 0, 0,
                         131070);
                 // Power is drawn only when positive. The cast truncates toward zero, so 7.4 and
@@ -1020,10 +1032,10 @@ public final class StationScreenContent implements Function3 {
                 composer.startReplaceGroup(-1138471912);
                 if (!map.isEmpty()) {
                     eg0.t(composer, -1528230968, baseModifier, 12.0f, composer);
-                    TextStyle subtitleStyle2 = ((Typography) composer.consume(b06.a)).i;
+                    TextStyle subtitleStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).i;
                     RouteTexts.RouteText("On site", null, 0L, 0L, f32.s, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle2, composer, 1572870, 0,
                             131006);
-                    v37.f(composer, aa5.g(baseModifier, 4.0f));
+                    SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 4.0f), composer, 0);
                     FacilityComposables.showFacilityList(map, null, composer, 0);
                     composer.endReplaceGroup();
                 } else {
@@ -1037,9 +1049,9 @@ public final class StationScreenContent implements Function3 {
             if (tertiary != null) {
                 composer.startReplaceGroup(-1137920856);
                 float f = tertiary.floatValue();
-                v37.f(composer, aa5.g(baseModifier, 16.0f));
+                SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 16.0f), composer, 0);
                 n82.e(null, 0.0f, 0L, composer, 0, 7);
-                v37.f(composer, aa5.g(baseModifier, 12.0f));
+                SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 12.0f), composer, 0);
                 // Classify the remaining battery level.
                 ChargeLevel chargeStatus;
                 // Boundaries: 20.0 is GOOD, 19.9 and 10.0 are WARN, and 9.9 is BAD. NaN fails both
@@ -1058,17 +1070,17 @@ public final class StationScreenContent implements Function3 {
                         // The card background uses the level's color at 10% alpha, while the
                         // content below receives the same color at full strength: a for GOOD, j
                         // for WARN, w for BAD.
-                        sv5 = mo0.b(0.1f, t81.w(composer).a);
+                        sv5 = ColorConstants.withAlpha(0.1f, MaterialTheme.INSTANCE.getColorScheme(composer, 0).a);
                         composer.endReplaceGroup();
                         break;
                     case WARN:
                         composer.startReplaceGroup(-494510369);
-                        sv5 = mo0.b(0.1f, t81.w(composer).j);
+                        sv5 = ColorConstants.withAlpha(0.1f, MaterialTheme.INSTANCE.getColorScheme(composer, 0).j);
                         composer.endReplaceGroup();
                         break;
                     case BAD:
                         composer.startReplaceGroup(-494507137);
-                        sv5 = mo0.b(0.1f, t81.w(composer).w);
+                        sv5 = ColorConstants.withAlpha(0.1f, MaterialTheme.INSTANCE.getColorScheme(composer, 0).w);
                         composer.endReplaceGroup();
                         break;
                     default:
@@ -1081,17 +1093,17 @@ public final class StationScreenContent implements Function3 {
                 switch (chargeStatus) {
                     case GOOD:
                         composer.startReplaceGroup(-494501900);
-                        sv6 = t81.w(composer).a;
+                        sv6 = MaterialTheme.INSTANCE.getColorScheme(composer, 0).a;
                         composer.endReplaceGroup();
                         break;
                     case WARN:
                         composer.startReplaceGroup(-494499179);
-                        sv6 = t81.w(composer).j;
+                        sv6 = MaterialTheme.INSTANCE.getColorScheme(composer, 0).j;
                         composer.endReplaceGroup();
                         break;
                     case BAD:
                         composer.startReplaceGroup(-494496462);
-                        sv6 = t81.w(composer).w;
+                        sv6 = MaterialTheme.INSTANCE.getColorScheme(composer, 0).w;
                         composer.endReplaceGroup();
                         break;
                     default:
@@ -1115,9 +1127,9 @@ public final class StationScreenContent implements Function3 {
                         vw1.q();
                         return null;
                 }
-                gp4 shape2 = hp4.c(12.0f);
-                ti5.a(aa5.e(baseModifier, 1.0f), shape2, sv5, 0L, 0.0f, 0.0f, null,
-                        rf6.G(-1955773518, new ChargeMarginContent(f, sv6, text2), composer), composer, 12582918, 120);
+                gp4 shape2 = ShapesKt.rounded(12.0f);
+                ti5.a(SizeKt.fillMaxWidth(baseModifier, 1.0f), shape2, sv5, 0L, 0.0f, 0.0f, null,
+                        ComposableLambdaKt.rememberComposableLambda(-1955773518, true, new ChargeMarginContent(f, sv6, text2), composer, 54), composer, 12582918, 120);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1137920857);
@@ -1125,18 +1137,18 @@ public final class StationScreenContent implements Function3 {
             }
             composer.startReplaceGroup(-1135324328);
             composer.endReplaceGroup();
-            v37.f(composer, aa5.g(baseModifier, 20.0f));
+            SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 20.0f), composer, 0);
             n82.e(null, 0.0f, 0L, composer, 0, 7);
-            v37.f(composer, aa5.g(baseModifier, 12.0f));
-            Modifier fillMax3 = aa5.e(baseModifier, 1.0f);
+            SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 12.0f), composer, 0);
+            Modifier fillMax3 = SizeKt.fillMaxWidth(baseModifier, 1.0f);
             lq4 box = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(12.0f), top, composer, 6);
             int hashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
             nu0 currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize7 = v37.G(composer, fillMax3);
-            jt0.e.getClass();
+            Modifier modifierMaterialize7 = ComposedModifierKt.materializeModifier(composer, fillMax3);
+            ComposeUiNode.Companion.getClass();
             ou0 composeTarget6 = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                ji6.y();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1181,24 +1193,24 @@ public final class StationScreenContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
 
-        mq alignment = yr2.a;
-        o20 centerVertically = t81.A;
+        mq alignment = Arrangement.INSTANCE.getStart();
+        o20 centerVertically = Alignment.Companion.getCenterVertically();
         // A null scope fails here with NullPointerException. Bit 16 without bit 1 lets the
         // composer skip.
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             gj3 baseModifier = Modifier.Companion;
-            Modifier padded = zr3.J(baseModifier, 16.0f);
-            nq c1 = yr2.c;
-            n20 n = t81.C;
+            Modifier padded = PaddingKt.padding(baseModifier, 16.0f);
+            nq c1 = Arrangement.INSTANCE.getTop();
+            n20 n = Alignment.Companion.getStart();
             ep0 policy = ColumnKt.columnMeasurePolicy(c1, n, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             nu0 locals = composer.getCurrentCompositionLocalMap();
-            Modifier factory = v37.G(composer, padded);
-            jt0.e.getClass();
+            Modifier factory = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
             ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                ji6.y();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1223,11 +1235,11 @@ public final class StationScreenContent implements Function3 {
             Object tapCountState = composer.rememberedValue();
             ew1 empty = Composer.Companion.getEmpty();
             if (tapCountState == empty) {
-                tapCountState = rf6.y(0);
+                tapCountState = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(tapCountState);
             }
             mn3 tapCount = (mn3) tapCountState;
-            TextStyle versionStyle = t81.y(composer).j;
+            TextStyle versionStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).j;
             boolean changedInstance = composer.changedInstance(primary);
             Object id = composer.rememberedValue();
             // The tap action is rebuilt only when the Context instance changes. tapCount is the
@@ -1236,7 +1248,7 @@ public final class StationScreenContent implements Function3 {
                 id = new VersionTapAction(primary, tapCount, (byte) 3);
                 composer.updateRememberedValue(id);
             }
-            RouteTexts.RouteText("Version 1.17.24", zr3.L(mz5.A(baseModifier, false, null, (Function0) id, 15), 0.0f, 8.0f, 1), 0L, 0L, null, null, 0L,
+            RouteTexts.RouteText("Version 1.17.24", PaddingKt.padding(mz5.A(baseModifier, false, null, (Function0) id, 15), 0.0f, 8.0f, 1), 0L, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, versionStyle, composer, 0, 0, 131068);
             Context from = AppContextHolder.context;
             NotificationChannels channels;
@@ -1251,10 +1263,10 @@ public final class StationScreenContent implements Function3 {
             }
             if (channels != null ? channels.isEnabled() : false) {
                 composer.startReplaceGroup(-1649988899);
-                TextStyle f1 = t81.y(composer).l;
-                RouteTexts.RouteText("App updates are managed by Google Play.", null, t81.w(composer).s, 0L, null, null, 0L, null, 0L, 0,
+                TextStyle f1 = MaterialTheme.INSTANCE.getTypography(composer, 0).l;
+                RouteTexts.RouteText("App updates are managed by Google Play.", null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).s, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, f1, composer, 6, 0, 131066);
-                v37.f(composer, aa5.g(baseModifier, 8.0f));
+                SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 8.0f), composer, 0);
                 boolean changedInstance2 = composer.changedInstance(primary);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance2 || rememberedValue == empty) {
@@ -1263,7 +1275,7 @@ public final class StationScreenContent implements Function3 {
                     rememberedValue = new MenuActionInvoker(primary, (byte) 9);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                i21.e((Function0) rememberedValue, aa5.e(baseModifier, 1.0f), false, null, null, null, null, qm2.c, composer, 805306416, 508);
+                i21.e((Function0) rememberedValue, SizeKt.fillMaxWidth(baseModifier, 1.0f), false, null, null, null, null, qm2.c, composer, 805306416, 508);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1648537789);
@@ -1272,7 +1284,7 @@ public final class StationScreenContent implements Function3 {
                     // The menu flag starts false and is kept across recompositions. openMenu and
                     // closeMenu are remembered once without keys, because they capture only m,
                     // which never changes identity.
-                    rememberedValue2 = rf6.y(Boolean.FALSE);
+                    rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 mn3 m = (mn3) rememberedValue2;
@@ -1285,13 +1297,13 @@ public final class StationScreenContent implements Function3 {
                 if (string != null) {
                     channel = string;
                 }
-                Modifier others = zr3.L(aa5.e(baseModifier, 1.0f), 0.0f, 4.0f, 1);
+                Modifier others = PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0f), 0.0f, 4.0f, 1);
                 lq4 zi = RowKt.rowMeasurePolicy(alignment, centerVertically, composer, 48);
                 int id2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 nu0 locals2 = composer.getCurrentCompositionLocalMap();
-                Modifier co = v37.G(composer, others);
+                Modifier co = ComposedModifierKt.materializeModifier(composer, others);
                 if (composer.getApplier() == null) {
-                    ji6.y();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -1302,17 +1314,17 @@ public final class StationScreenContent implements Function3 {
                 }
                 ComposerUpdater.set(composer, setMeasurePolicy, zi);
                 ComposerUpdater.set(composer, setLocalMap, locals2);
-                eg0.r(id2, composer, setCompositeHash, composer, setReusable);
+                ComposerUpdater.setCompositeKeyHash(id2, composer, setCompositeHash, composer, setReusable);
                 ComposerUpdater.set(composer, setModifier, co);
-                TextStyle g = t81.y(composer).k;
+                TextStyle g = MaterialTheme.INSTANCE.getTypography(composer, 0).k;
                 RouteTexts.RouteText("Release channel", new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, g, composer,
                         6, 0, 131068);
-                re3 topStartPolicy = x80.c(t81.g, false);
+                re3 topStartPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int ze = Long.hashCode(composer.getCompositeKeyHashCode());
                 nu0 currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
-                Modifier modifierMaterialize11 = v37.G(composer, baseModifier);
+                Modifier modifierMaterialize11 = ComposedModifierKt.materializeModifier(composer, baseModifier);
                 if (composer.getApplier() == null) {
-                    ji6.y();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -1323,7 +1335,7 @@ public final class StationScreenContent implements Function3 {
                 }
                 ComposerUpdater.set(composer, setMeasurePolicy, topStartPolicy);
                 ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap6);
-                eg0.r(ze, composer, setCompositeHash, composer, setReusable);
+                ComposerUpdater.setCompositeKeyHash(ze, composer, setCompositeHash, composer, setReusable);
                 ComposerUpdater.set(composer, setModifier, modifierMaterialize11);
                 // Capitalize the first letter of the channel name for display.
                 if (channel.length() > 0) {
@@ -1344,9 +1356,9 @@ public final class StationScreenContent implements Function3 {
                     composer.updateRememberedValue(openMenu);
                 }
                 Modifier chipModifier = mz5.A(baseModifier, false, null, (Function0) openMenu, 15);
-                long borderColor = t81.w(composer).A;
-                gp4 shape = hp4.c(4.0f);
-                RouteTexts.RouteText(channel, zr3.K(qv6.f(chipModifier, 1.0f, SolidBrush.create(borderColor), shape), 12.0f, 6.0f), t81.w(composer).a, 0L, null,
+                long borderColor = MaterialTheme.INSTANCE.getColorScheme(composer, 0).A;
+                gp4 shape = ShapesKt.rounded(4.0f);
+                RouteTexts.RouteText(channel, PaddingKt.padding(qv6.f(chipModifier, 1.0f, SolidBrush.create(borderColor), shape), 12.0f, 6.0f), MaterialTheme.INSTANCE.getColorScheme(composer, 0).a, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
                 boolean expanded = (Boolean) m.getValue();
                 Object closeMenu = composer.rememberedValue();
@@ -1357,15 +1369,15 @@ public final class StationScreenContent implements Function3 {
                 // The menu's visibility follows m, and closeMenu sets it back. Its content
                 // receives the three channel names, secondary and m.
                 lh.a(expanded, (Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0f,
-                        rf6.G(870656738, new CapturedLambda(at, secondary, m, (byte) 1), composer), composer, 48);
+                        ComposableLambdaKt.rememberComposableLambda(870656738, true, new CapturedLambda(at, secondary, m, (byte) 1), composer, 54), composer, 48);
                 composer.endNode();
                 composer.endNode();
-                v37.f(composer, aa5.g(baseModifier, 8.0f));
+                SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 8.0f), composer, 0);
                 // The first button is disabled while callbackThree's value matches "checking" or
                 // "downloading" under qm2.h, and enabled for any other value, including null.
                 boolean checkEnabled = !qm2.h((String) callbackThree.getValue(), "checking")
                         && !qm2.h((String) callbackThree.getValue(), "downloading");
-                Modifier br22 = aa5.e(baseModifier, 1.0f);
+                Modifier br22 = SizeKt.fillMaxWidth(baseModifier, 1.0f);
                 boolean zChanged22 = composer.changedInstance(tertiary) | composer.changedInstance(primary);
                 Object rememberedValue22 = composer.rememberedValue();
                 if (zChanged22 || rememberedValue22 == empty) {
@@ -1375,7 +1387,7 @@ public final class StationScreenContent implements Function3 {
                     composer.updateRememberedValue(rememberedValue22);
                 }
                 i21.c((Function0) rememberedValue22, br22, checkEnabled, null, null, null, null, null,
-                        rf6.G(603180995, new CapturedLambda(callbackThree, callbackTwo, callbackOne, (byte) 2), composer), composer,
+                        ComposableLambdaKt.rememberComposableLambda(603180995, true, new CapturedLambda(callbackThree, callbackTwo, callbackOne, (byte) 2), composer, 54), composer,
                         805306416, 504);
                 // The extra button appears only when callbackThree's value matches "available" and
                 // callbackOne holds a non-null value. Otherwise an empty group keeps the slot
@@ -1390,19 +1402,19 @@ public final class StationScreenContent implements Function3 {
                         rememberedValue6 = new DispatchLambda(tertiary, callbackThree, primary, callbackOne, callbackTwo, (byte) 0);
                         composer.updateRememberedValue(rememberedValue6);
                     }
-                    i21.c((Function0) rememberedValue6, aa5.e(baseModifier, 1.0f), false, null, null, null, null, null, qm2.d, composer,
+                    i21.c((Function0) rememberedValue6, SizeKt.fillMaxWidth(baseModifier, 1.0f), false, null, null, null, null, null, qm2.d, composer,
                             805306416, 508);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1643553485);
                     composer.endReplaceGroup();
                 }
-                v37.f(composer, aa5.g(baseModifier, 8.0f));
+                SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 8.0f), composer, 0);
                 // The second button uses the same enable rule as the first, re-evaluated from
                 // callbackThree at this point of the pass.
                 boolean secondEnabled = !qm2.h((String) callbackThree.getValue(), "checking")
                         && !qm2.h((String) callbackThree.getValue(), "downloading");
-                Modifier app2 = aa5.e(baseModifier, 1.0f);
+                Modifier app2 = SizeKt.fillMaxWidth(baseModifier, 1.0f);
                 boolean ze2 = composer.changedInstance(tertiary) | composer.changedInstance(primary);
                 Object rememberedValue7 = composer.rememberedValue();
                 if (ze2 || rememberedValue7 == empty) {
@@ -1410,13 +1422,13 @@ public final class StationScreenContent implements Function3 {
                     composer.updateRememberedValue(rememberedValue7);
                 }
                 i21.e((Function0) rememberedValue7, app2, secondEnabled, null, null, null, null,
-                        rf6.G(1244916293, new CapturedLambda(secondary, callbackThree, callbackTwo, (byte) 3), composer), composer,
+                        ComposableLambdaKt.rememberComposableLambda(1244916293, true, new CapturedLambda(secondary, callbackThree, callbackTwo, (byte) 3), composer, 54), composer,
                         805306416, 504);
                 // Closes the replace group opened at the start of the release-channel branch.
                 composer.endReplaceGroup();
             }
-            v37.f(composer, aa5.g(baseModifier, 12.0f));
-            Modifier fillMax2 = aa5.e(baseModifier, 1.0f);
+            SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 12.0f), composer, 0);
+            Modifier fillMax2 = SizeKt.fillMaxWidth(baseModifier, 1.0f);
             boolean zChanged6 = composer.changedInstance(primary);
             Object rememberedValue8 = composer.rememberedValue();
             if (zChanged6 || rememberedValue8 == empty) {
@@ -1426,13 +1438,13 @@ public final class StationScreenContent implements Function3 {
                 rememberedValue8 = new MenuActionInvoker(primary, (byte) 6);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            Modifier clickable = zr3.L(mz5.A(fillMax2, false, null, (Function0) rememberedValue8, 15), 0.0f, 8.0f, 1);
+            Modifier clickable = PaddingKt.padding(mz5.A(fillMax2, false, null, (Function0) rememberedValue8, 15), 0.0f, 8.0f, 1);
             lq4 compositionContextBox = RowKt.rowMeasurePolicy(alignment, centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             nu0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier fillMax3 = v37.G(composer, clickable);
+            Modifier fillMax3 = ComposedModifierKt.materializeModifier(composer, clickable);
             if (composer.getApplier() == null) {
-                ji6.y();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1443,7 +1455,7 @@ public final class StationScreenContent implements Function3 {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, compositionContextBox);
             ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap);
-            eg0.r(hashCode2, composer, setCompositeHash, composer, setReusable);
+            ComposerUpdater.setCompositeKeyHash(hashCode2, composer, setCompositeHash, composer, setReusable);
             ComposerUpdater.set(composer, setModifier, fillMax3);
             // The feedback icon is built once and cached.
             bg2 iconImageVector = i21.n;
@@ -1452,7 +1464,7 @@ public final class StationScreenContent implements Function3 {
             if (iconImageVector == null) {
                 ImageVector.Builder eb3 = ImageVectorBuilder.create("Filled.Feedback", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = z56.a;
-                SolidColor fill = SolidBrush.create(mo0.b);
+                SolidColor fill = SolidBrush.create(ColorConstants.DEFAULT_COLOR);
                 PathBuilder pathBuilder3 = new PathBuilder();
                 pathBuilder3.o(20.0f, 2.0f);
                 pathBuilder3.m(4.0f, 2.0f);
@@ -1480,16 +1492,16 @@ public final class StationScreenContent implements Function3 {
                 iconImageVector = eb3.b();
                 i21.n = iconImageVector;
             }
-            long sv = t81.w(composer).a;
-            IconKt.Icon(iconImageVector, null, aa5.k(baseModifier, 20.0f), sv, composer, 432, 0);
-            v37.f(composer, aa5.o(baseModifier, 12.0f));
+            long sv = MaterialTheme.INSTANCE.getColorScheme(composer, 0).a;
+            IconKt.Icon(iconImageVector, null, TextStyleUtils.size(baseModifier, 20.0f), sv, composer, 432, 0);
+            SpacerKt.Spacer(TextStyleUtils.width(baseModifier, 12.0f), composer, 0);
             Modifier textWeight = mq4.a(1.0f);
             ep0 textPolicy = ColumnKt.columnMeasurePolicy(c1, n, composer, 0);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             nu0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier fillMax5 = v37.G(composer, textWeight);
+            Modifier fillMax5 = ComposedModifierKt.materializeModifier(composer, textWeight);
             if (composer.getApplier() == null) {
-                ji6.y();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1500,30 +1512,30 @@ public final class StationScreenContent implements Function3 {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, textPolicy);
             ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap2);
-            eg0.r(hashCode3, composer, setCompositeHash, composer, setReusable);
+            ComposerUpdater.setCompositeKeyHash(hashCode3, composer, setCompositeHash, composer, setReusable);
             ComposerUpdater.set(composer, setModifier, fillMax5);
-            RouteTexts.RouteText("Feedback & Roadmap", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, t81.y(composer).j, composer, 6, 0,
+            RouteTexts.RouteText("Feedback & Roadmap", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).j, composer, 6, 0,
                     131070);
-            TextStyle hintStyle = t81.y(composer).l;
-            RouteTexts.RouteText("Suggest features & vote on what's next", null, t81.w(composer).s, 0L, null, null, 0L, null, 0L, 0, false,
+            TextStyle hintStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).l;
+            RouteTexts.RouteText("Suggest features & vote on what's next", null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).s, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, hintStyle, composer, 6, 0, 131066);
             composer.endNode();
             composer.endNode();
-            v37.f(composer, aa5.g(baseModifier, 4.0f));
-            Modifier fillMax4 = aa5.e(baseModifier, 1.0f);
+            SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 4.0f), composer, 0);
+            Modifier fillMax4 = SizeKt.fillMaxWidth(baseModifier, 1.0f);
             boolean zChanged7 = composer.changedInstance(primary);
             Object rememberedValue9 = composer.rememberedValue();
             if (zChanged7 || rememberedValue9 == empty) {
                 rememberedValue9 = new MenuActionInvoker(primary, (byte) 7);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            Modifier clickable2 = zr3.L(mz5.A(fillMax4, false, null, (Function0) rememberedValue9, 15), 0.0f, 8.0f, 1);
+            Modifier clickable2 = PaddingKt.padding(mz5.A(fillMax4, false, null, (Function0) rememberedValue9, 15), 0.0f, 8.0f, 1);
             lq4 compositionContextBox2 = RowKt.rowMeasurePolicy(alignment, centerVertically, composer, 48);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             nu0 currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-            Modifier fillMax6 = v37.G(composer, clickable2);
+            Modifier fillMax6 = ComposedModifierKt.materializeModifier(composer, clickable2);
             if (composer.getApplier() == null) {
-                ji6.y();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1534,20 +1546,20 @@ public final class StationScreenContent implements Function3 {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, compositionContextBox2);
             ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap4);
-            eg0.r(hashCode4, composer, setCompositeHash, composer, setReusable);
+            ComposerUpdater.setCompositeKeyHash(hashCode4, composer, setCompositeHash, composer, setReusable);
             ComposerUpdater.set(composer, setModifier, fillMax6);
             // The second and third rows both take their icon from fe.n().
             bg2 iconImageVector2 = fe.n();
-            long sv2 = t81.w(composer).a;
-            IconKt.Icon(iconImageVector2, null, aa5.k(baseModifier, 20.0f), sv2, composer, 432, 0);
-            v37.f(composer, aa5.o(baseModifier, 12.0f));
+            long sv2 = MaterialTheme.INSTANCE.getColorScheme(composer, 0).a;
+            IconKt.Icon(iconImageVector2, null, TextStyleUtils.size(baseModifier, 20.0f), sv2, composer, 432, 0);
+            SpacerKt.Spacer(TextStyleUtils.width(baseModifier, 12.0f), composer, 0);
             Modifier textWeight2 = mq4.a(1.0f);
             ep0 textPolicy2 = ColumnKt.columnMeasurePolicy(c1, n, composer, 0);
             int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
             nu0 currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-            Modifier fillMax7 = v37.G(composer, textWeight2);
+            Modifier fillMax7 = ComposedModifierKt.materializeModifier(composer, textWeight2);
             if (composer.getApplier() == null) {
-                ji6.y();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1558,30 +1570,30 @@ public final class StationScreenContent implements Function3 {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, textPolicy2);
             ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap5);
-            eg0.r(hashCode5, composer, setCompositeHash, composer, setReusable);
+            ComposerUpdater.setCompositeKeyHash(hashCode5, composer, setCompositeHash, composer, setReusable);
             ComposerUpdater.set(composer, setModifier, fillMax7);
-            RouteTexts.RouteText("Privacy Policy", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, t81.y(composer).j, composer, 6, 0,
+            RouteTexts.RouteText("Privacy Policy", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).j, composer, 6, 0,
                     131070);
-            TextStyle hintStyle2 = t81.y(composer).l;
-            RouteTexts.RouteText("Read our PDPA privacy notice", null, t81.w(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextStyle hintStyle2 = MaterialTheme.INSTANCE.getTypography(composer, 0).l;
+            RouteTexts.RouteText("Read our PDPA privacy notice", null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     hintStyle2, composer, 6, 0, 131066);
             composer.endNode();
             composer.endNode();
-            v37.f(composer, aa5.g(baseModifier, 4.0f));
-            Modifier fillMax8 = aa5.e(baseModifier, 1.0f);
+            SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 4.0f), composer, 0);
+            Modifier fillMax8 = SizeKt.fillMaxWidth(baseModifier, 1.0f);
             boolean zChanged8 = composer.changedInstance(primary);
             Object rememberedValue10 = composer.rememberedValue();
             if (zChanged8 || rememberedValue10 == empty) {
                 rememberedValue10 = new MenuActionInvoker(primary, (byte) 8);
                 composer.updateRememberedValue(rememberedValue10);
             }
-            Modifier clickable3 = zr3.L(mz5.A(fillMax8, false, null, (Function0) rememberedValue10, 15), 0.0f, 8.0f, 1);
+            Modifier clickable3 = PaddingKt.padding(mz5.A(fillMax8, false, null, (Function0) rememberedValue10, 15), 0.0f, 8.0f, 1);
             lq4 compositionContextBox3 = RowKt.rowMeasurePolicy(alignment, centerVertically, composer, 48);
             int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
             nu0 currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
-            Modifier fillMax9 = v37.G(composer, clickable3);
+            Modifier fillMax9 = ComposedModifierKt.materializeModifier(composer, clickable3);
             if (composer.getApplier() == null) {
-                ji6.y();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1592,19 +1604,19 @@ public final class StationScreenContent implements Function3 {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, compositionContextBox3);
             ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap6);
-            eg0.r(hashCode6, composer, setCompositeHash, composer, setReusable);
+            ComposerUpdater.setCompositeKeyHash(hashCode6, composer, setCompositeHash, composer, setReusable);
             ComposerUpdater.set(composer, setModifier, fillMax9);
             bg2 iconImageVector3 = fe.n();
-            long sv3 = t81.w(composer).a;
-            IconKt.Icon(iconImageVector3, null, aa5.k(baseModifier, 20.0f), sv3, composer, 432, 0);
-            v37.f(composer, aa5.o(baseModifier, 12.0f));
+            long sv3 = MaterialTheme.INSTANCE.getColorScheme(composer, 0).a;
+            IconKt.Icon(iconImageVector3, null, TextStyleUtils.size(baseModifier, 20.0f), sv3, composer, 432, 0);
+            SpacerKt.Spacer(TextStyleUtils.width(baseModifier, 12.0f), composer, 0);
             Modifier textWeight3 = mq4.a(1.0f);
             ep0 textPolicy3 = ColumnKt.columnMeasurePolicy(c1, n, composer, 0);
             int hashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
             nu0 currentCompositionLocalMap7 = composer.getCurrentCompositionLocalMap();
-            Modifier fillMax10 = v37.G(composer, textWeight3);
+            Modifier fillMax10 = ComposedModifierKt.materializeModifier(composer, textWeight3);
             if (composer.getApplier() == null) {
-                ji6.y();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1615,12 +1627,12 @@ public final class StationScreenContent implements Function3 {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, textPolicy3);
             ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap7);
-            eg0.r(hashCode7, composer, setCompositeHash, composer, setReusable);
+            ComposerUpdater.setCompositeKeyHash(hashCode7, composer, setCompositeHash, composer, setReusable);
             ComposerUpdater.set(composer, setModifier, fillMax10);
-            RouteTexts.RouteText("Terms of Service", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, t81.y(composer).j, composer, 6, 0,
+            RouteTexts.RouteText("Terms of Service", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).j, composer, 6, 0,
                     131070);
-            TextStyle hintStyle3 = t81.y(composer).l;
-            RouteTexts.RouteText("Usage terms & legal guidelines", null, t81.w(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextStyle hintStyle3 = MaterialTheme.INSTANCE.getTypography(composer, 0).l;
+            RouteTexts.RouteText("Usage terms & legal guidelines", null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     hintStyle3, composer, 6, 0, 131066);
             composer.endNode();
             composer.endNode();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowKt;
@@ -51,13 +57,13 @@ public final class StatusScreenContent implements Function2 {
             // 0 need a SessionManager or RangeEstimator2 to be resolvable, and cases 2 and 3 need
             // an AppDatabase.
             case 0:
-                return new Source2((RangeEstimator2) ((yw4) p1).a(yi4.a(RangeEstimator2.class), null));
+                return new Source2((RangeEstimator2) ((yw4) p1).a(Reflection.getOrCreateKotlinClass(RangeEstimator2.class), null));
             case 1:
-                return AppDatabase.Companion.getInstance((Context) ((yw4) p1).a(yi4.a(Context.class), null));
+                return AppDatabase.Companion.getInstance((Context) ((yw4) p1).a(Reflection.getOrCreateKotlinClass(Context.class), null));
             case 2:
-                return ((AppDatabase) ((yw4) p1).a(yi4.a(AppDatabase.class), null)).favoriteDao();
+                return ((AppDatabase) ((yw4) p1).a(Reflection.getOrCreateKotlinClass(AppDatabase.class), null)).favoriteDao();
             case 3:
-                return ((AppDatabase) ((yw4) p1).a(yi4.a(AppDatabase.class), null)).tripDao();
+                return ((AppDatabase) ((yw4) p1).a(Reflection.getOrCreateKotlinClass(AppDatabase.class), null)).tripDao();
             case 4:
                 return new WeatherSource(vd4.f((yw4) p1));
             case 5:
@@ -65,9 +71,9 @@ public final class StatusScreenContent implements Function2 {
             case 6:
                 return new NotificationChannels(vd4.f((yw4) p1));
             case 7:
-                return new RangeEstimator((SessionManager) ((yw4) p1).a(yi4.a(SessionManager.class), null));
+                return new RangeEstimator((SessionManager) ((yw4) p1).a(Reflection.getOrCreateKotlinClass(SessionManager.class), null));
             case 8:
-                return new RangeEstimator2((SessionManager) ((yw4) p1).a(yi4.a(SessionManager.class), null));
+                return new RangeEstimator2((SessionManager) ((yw4) p1).a(Reflection.getOrCreateKotlinClass(SessionManager.class), null));
             // p1 must be a non-null Integer, because unboxing null throws NullPointerException.
             // The factor is 0 for Ltr and 2 for any other direction. So 10 gives 0 under Ltr and
             // 10 otherwise, and an odd 7 gives round(2 × 3.5) = 7. Case 23 uses this instance for
@@ -134,16 +140,16 @@ public final class StatusScreenContent implements Function2 {
                 Composer composer6 = (Composer) p1;
                 int intValue6 = ((Integer) p2).intValue();
                 if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
-                    re3 measurePolicy = x80.c(t81.u, false);
+                    re3 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer6.getCompositeKeyHashCode());
                     nu0 currentCompositionLocalMap = composer6.getCurrentCompositionLocalMap();
-                    Modifier h = v37.G(composer6, modifier);
-                    jt0.e.getClass();
+                    Modifier h = ComposedModifierKt.materializeModifier(composer6, modifier);
+                    ComposeUiNode.Companion.getClass();
                     ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Without an applier this branch never returns normally, so no node is
                     // started.
                     if (composer6.getApplier() == null) {
-                        ji6.y();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer6.startReusableNode();
@@ -163,7 +169,7 @@ public final class StatusScreenContent implements Function2 {
                     if (imageVector == null) {
                         ImageVector.Builder imageVectorBuilder = ImageVectorBuilder.create("Filled.Pause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = z56.a;
-                        SolidColor solidColorBrush = SolidBrush.create(mo0.b);
+                        SolidColor solidColorBrush = SolidBrush.create(ColorConstants.DEFAULT_COLOR);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.o(6.0f, 19.0f);
                         pathBuilder.k(4.0f);
@@ -183,7 +189,7 @@ public final class StatusScreenContent implements Function2 {
                     }
                     // The 22-unit size is applied to the base modifier, and the text is the icon's
                     // content description.
-                    IconKt.Icon(imageVector, "Cancel auto-start", aa5.k(modifier, 22.0f), 0L, composer6, 432, 8);
+                    IconKt.Icon(imageVector, "Cancel auto-start", TextStyleUtils.size(modifier, 22.0f), 0L, composer6, 432, 8);
                     composer6.endNode();
                 } else {
                     composer6.skipToGroupEnd();
@@ -195,7 +201,7 @@ public final class StatusScreenContent implements Function2 {
                 if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     bg2 dismissIcon = z41.t();
                     long dismissTint = ((ColorScheme) composer7.consume(ColorSchemeKt.getLocalColorScheme())).m;
-                    IconKt.Icon(dismissIcon, "Dismiss", aa5.k(modifier, 18.0f), dismissTint, composer7, 432, 0);
+                    IconKt.Icon(dismissIcon, "Dismiss", TextStyleUtils.size(modifier, 18.0f), dismissTint, composer7, 432, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -205,7 +211,7 @@ public final class StatusScreenContent implements Function2 {
                 int intValue8 = ((Integer) p2).intValue();
                 if (composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     long textColor = ColorsLocal.onSurface((ColorScheme) composer8.consume(ColorSchemeKt.getLocalColorScheme()));
-                    RouteTexts.RouteText("Acquiring GPS signal…", zr3.J(modifier, 20.0f), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 54, 0, 262136);
+                    RouteTexts.RouteText("Acquiring GPS signal…", PaddingKt.padding(modifier, 20.0f), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 54, 0, 262136);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -224,7 +230,7 @@ public final class StatusScreenContent implements Function2 {
                 Composer composer10 = (Composer) p1;
                 int intValue10 = ((Integer) p2).intValue();
                 if (composer10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
-                    TextStyle textStyle = ((Typography) composer10.consume(b06.a)).h;
+                    TextStyle textStyle = ((Typography) composer10.consume(TypographyKt.getLocalTypography())).h;
                     RouteTexts.RouteText("✕", null, ColorsLocal.onSurfaceVariant((ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer10, 6, 0, 131066);
                 } else {
                     composer10.skipToGroupEnd();
@@ -254,16 +260,16 @@ public final class StatusScreenContent implements Function2 {
                 Composer composer13 = (Composer) p1;
                 int intValue13 = ((Integer) p2).intValue();
                 if (composer13.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
-                    Modifier paddedModifier = zr3.K(modifier, 6.0f, 2.0f);
-                    o20 verticalAlignment = t81.A;
+                    Modifier paddedModifier = PaddingKt.padding(modifier, 6.0f, 2.0f);
+                    o20 verticalAlignment = Alignment.Companion.getCenterVertically();
                     lq4 measurePolicy2 = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(2.0f), verticalAlignment, composer13, 54);
                     int hashCode2 = Long.hashCode(composer13.getCompositeKeyHashCode());
                     nu0 currentCompositionLocalMap2 = composer13.getCurrentCompositionLocalMap();
-                    Modifier h2 = v37.G(composer13, paddedModifier);
-                    jt0.e.getClass();
+                    Modifier h2 = ComposedModifierKt.materializeModifier(composer13, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
                     ou0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     if (composer13.getApplier() == null) {
-                        ji6.y();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer13.startReusableNode();
@@ -282,8 +288,8 @@ public final class StatusScreenContent implements Function2 {
                     bg2 obdIcon = rf6.q();
                     bl1 colorLocal = ColorSchemeKt.getLocalColorScheme();
                     long iconTint = ColorsLocal.primary((ColorScheme) composer13.consume(colorLocal));
-                    IconKt.Icon(obdIcon, null, aa5.k(modifier, 12.0f), iconTint, composer13, 432, 0);
-                    TextStyle obdTextStyle = ((Typography) composer13.consume(b06.a)).getLabelSmall();
+                    IconKt.Icon(obdIcon, null, TextStyleUtils.size(modifier, 12.0f), iconTint, composer13, 432, 0);
+                    TextStyle obdTextStyle = ((Typography) composer13.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                     RouteTexts.RouteText("OBD Ready", null, ColorsLocal.primary((ColorScheme) composer13.consume(colorLocal)), 0L, f32.s, null, 0L, null, 0L, 0, false, 0, 0, obdTextStyle, composer13, 1572870, 0, 131002);
                     composer13.endNode();
                 } else {
@@ -303,8 +309,8 @@ public final class StatusScreenContent implements Function2 {
                 Composer composer15 = (Composer) p1;
                 int intValue15 = ((Integer) p2).intValue();
                 if (composer15.shouldExecute((intValue15 & 3) != 2, intValue15 & 1)) {
-                    TextStyle warningStyle = ((Typography) composer15.consume(b06.a)).l;
-                    RouteTexts.RouteText("⚠ Status unconfirmed", zr3.K(modifier, 8.0f, 4.0f), ((ColorScheme) composer15.consume(ColorSchemeKt.getLocalColorScheme())).z, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, warningStyle, composer15, 54, 0, 131064);
+                    TextStyle warningStyle = ((Typography) composer15.consume(TypographyKt.getLocalTypography())).l;
+                    RouteTexts.RouteText("⚠ Status unconfirmed", PaddingKt.padding(modifier, 8.0f, 4.0f), ((ColorScheme) composer15.consume(ColorSchemeKt.getLocalColorScheme())).z, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, warningStyle, composer15, 54, 0, 131064);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -322,7 +328,7 @@ public final class StatusScreenContent implements Function2 {
                 Composer composer17 = (Composer) p1;
                 int intValue17 = ((Integer) p2).intValue();
                 if (composer17.shouldExecute((intValue17 & 3) != 2, intValue17 & 1)) {
-                    IconKt.Icon(rf6.q(), null, aa5.k(modifier, qv1.b), 0L, composer17, 48, 8);
+                    IconKt.Icon(rf6.q(), null, TextStyleUtils.size(modifier, qv1.b), 0L, composer17, 48, 8);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -337,7 +343,7 @@ public final class StatusScreenContent implements Function2 {
                     if (imageVector2 == null) {
                         ImageVector.Builder imageVectorBuilder2 = ImageVectorBuilder.create("Filled.Stop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType2 = z56.a;
-                        SolidColor solidColorBrush2 = SolidBrush.create(mo0.b);
+                        SolidColor solidColorBrush2 = SolidBrush.create(ColorConstants.DEFAULT_COLOR);
                         // Nodes are passed to ag2.a as a ready list, rather than through a path
                         // builder as in case 16.
                         ArrayList pathNodes = new ArrayList<>(32);
@@ -361,14 +367,14 @@ public final class StatusScreenContent implements Function2 {
                 Composer composer19 = (Composer) p1;
                 int intValue19 = ((Integer) p2).intValue();
                 if (composer19.shouldExecute((intValue19 & 3) != 2, intValue19 & 1)) {
-                    re3 measurePolicy3 = x80.c(t81.u, false);
+                    re3 measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode3 = Long.hashCode(composer19.getCompositeKeyHashCode());
                     nu0 currentCompositionLocalMap3 = composer19.getCurrentCompositionLocalMap();
-                    Modifier h3 = v37.G(composer19, modifier);
-                    jt0.e.getClass();
+                    Modifier h3 = ComposedModifierKt.materializeModifier(composer19, modifier);
+                    ComposeUiNode.Companion.getClass();
                     ou0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                     if (composer19.getApplier() == null) {
-                        ji6.y();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer19.startReusableNode();
@@ -384,7 +390,7 @@ public final class StatusScreenContent implements Function2 {
                     ComposerUpdater.set(composer19, ComposeUiNode.Companion.getSetModifier(), h3);
                     bg2 icon = lb7.y();
                     long iconTint2 = ColorsLocal.primary((ColorScheme) composer19.consume(ColorSchemeKt.getLocalColorScheme()));
-                    IconKt.Icon(icon, null, aa5.k(modifier, 20.0f), iconTint2, composer19, 432, 0);
+                    IconKt.Icon(icon, null, TextStyleUtils.size(modifier, 20.0f), iconTint2, composer19, 432, 0);
                     composer19.endNode();
                 } else {
                     composer19.skipToGroupEnd();

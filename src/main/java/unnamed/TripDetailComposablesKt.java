@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -32,10 +43,10 @@ import java.util.List;
 
 public abstract class TripDetailComposablesKt {
     public static final int $stable = 0;
-    public static final long ColorBlue = pm2.d(4282090230L);
-    public static final long ColorEmerald = pm2.d(4279286145L);
-    public static final long ColorAmber = pm2.d(4294286859L);
-    public static final long ColorViolet = pm2.d(4287323382L);
+    public static final long ColorBlue = ColorKt.Color(4282090230L);
+    public static final long ColorEmerald = ColorKt.Color(4279286145L);
+    public static final long ColorAmber = ColorKt.Color(4294286859L);
+    public static final long ColorViolet = ColorKt.Color(4287323382L);
 
     public static final void BatteryLevelBar(EnergyBreakdown energyBreakdown, Composer composer, int i) {
         Composer group = composer.startRestartGroup(956692671);
@@ -50,8 +61,8 @@ public abstract class TripDetailComposablesKt {
         // The body runs unless the parameter is reported as same, or when bit 0 of dirty forces
         // it.
         if (group.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            db3.c(aa5.e(Modifier.Companion, 1.0F), hp4.c(14.0F), yr2.k(mo0.b(0.6F, ((ColorScheme) group.consume(ColorSchemeKt.getLocalColorScheme())).r), group), null,
-                    rf6.G(-2089413875, new EnergyCardContent(energyBreakdown, (byte) 15), group), group, 196614, 24);
+            db3.c(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ShapesKt.rounded(14.0F), yr2.k(ColorConstants.withAlpha(0.6F, ((ColorScheme) group.consume(ColorSchemeKt.getLocalColorScheme())).r), group), null,
+                    ComposableLambdaKt.rememberComposableLambda(-2089413875, true, new EnergyCardContent(energyBreakdown, (byte) 15), group, 54), group, 196614, 24);
         } else {
             group.skipToGroupEnd();
         }
@@ -78,8 +89,8 @@ public abstract class TripDetailComposablesKt {
         if (group.shouldExecute((0x12493 & dirty1) != 74898, dirty1 & 1)) {
             // Shifting right by 15 and masking with 0xe moves the modifier's slot into the
             // first-parameter slot of the card call. The card's first argument is that modifier.
-            db3.c(modifier, hp4.c(12.0F), yr2.k(mo0.b(0.5F, ((ColorScheme) group.consume(ColorSchemeKt.getLocalColorScheme())).r), group), null,
-                    rf6.G(-1341052924, new StatCardContent(value, subtitle, icon, color, title), group), group,
+            db3.c(modifier, ShapesKt.rounded(12.0F), yr2.k(ColorConstants.withAlpha(0.5F, ((ColorScheme) group.consume(ColorSchemeKt.getLocalColorScheme())).r), group), null,
+                    ComposableLambdaKt.rememberComposableLambda(-1341052924, true, new StatCardContent(value, subtitle, icon, color, title), group, 54), group,
                     dirty1 >> 15 & 0xe | 0x30000, 24);
         } else {
             group.skipToGroupEnd();
@@ -95,18 +106,18 @@ public abstract class TripDetailComposablesKt {
         int dirty = i | (group.changed(kwh) ? 32 : 16) | (group.changed(percent) ? 256 : 128);
         if (group.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             gj3 companion = Modifier.Companion;
-            Modifier rowModifier = aa5.e(companion, 1.0F);
-            o20 verticalAlignment = t81.A;
-            lq4 rowPolicy = RowKt.rowMeasurePolicy(yr2.f, verticalAlignment, group, 54);
+            Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            o20 verticalAlignment = Alignment.Companion.getCenterVertically();
+            lq4 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, group, 54);
             int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
             nu0 localMap = group.getCurrentCompositionLocalMap();
-            Modifier materialized = v37.G(group, rowModifier);
-            jt0.e.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(group, rowModifier);
+            ComposeUiNode.Companion.getClass();
             ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A composition without an applier cannot build nodes. If ji6.y() returns, throw null
             // still raises a NullPointerException.
             if (group.getApplier() == null) {
-                ji6.y();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // The node is created on first insertion and reused afterwards. The policy, locals,
@@ -128,12 +139,12 @@ public abstract class TripDetailComposablesKt {
             ComposerUpdater.reconcile(group, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             lk setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(group, setModifier, materialized);
-            lq4 labelRowPolicy = RowKt.rowMeasurePolicy(yr2.a, verticalAlignment, group, 48);
+            lq4 labelRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, group, 48);
             int labelKeyHash = Long.hashCode(group.getCompositeKeyHashCode());
             nu0 labelLocalMap = group.getCurrentCompositionLocalMap();
-            Modifier labelMaterialized = v37.G(group, companion);
+            Modifier labelMaterialized = ComposedModifierKt.materializeModifier(group, companion);
             if (group.getApplier() == null) {
-                ji6.y();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             group.startReusableNode();
@@ -144,12 +155,12 @@ public abstract class TripDetailComposablesKt {
             }
             ComposerUpdater.set(group, setPolicy, labelRowPolicy);
             ComposerUpdater.set(group, setLocals, labelLocalMap);
-            eg0.r(labelKeyHash, group, setKeyHash, group, nodeUpdate);
+            ComposerUpdater.setCompositeKeyHash(labelKeyHash, group, setKeyHash, group, nodeUpdate);
             ComposerUpdater.set(group, setModifier, labelMaterialized);
             // colored dot in front of the label
-            x80.a(ie3.w(iz0.f(aa5.k(companion, 10.0F), hp4.a), color, n80.e), group, 0);
-            v37.f(group, aa5.o(companion, 8.0F));
-            bl1 typographyLocal = b06.a;
+            x80.a(ie3.w(iz0.f(TextStyleUtils.size(companion, 10.0F), RoundedCornerShapeKt.getCircleShape()), color, n80.e), group, 0);
+            SpacerKt.Spacer(TextStyleUtils.width(companion, 8.0F), group, 0);
+            bl1 typographyLocal = TypographyKt.getLocalTypography();
             RouteTexts.RouteText(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) group.consume(typographyLocal)).k,
                     group, 6, 0, 131070);
             // This first endNode closes the label row. The one after the amount text closes the
@@ -180,16 +191,16 @@ public abstract class TripDetailComposablesKt {
         // affects skipping and is only handed to the restart block.
         int dirty = (group.changedInstance(onUpgrade) ? 32 : 16) | i;
         if (group.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
-            Modifier columnModifier = zr3.J(aa5.c, 24.0F);
-            n20 horizontalAlignment = t81.D;
-            ep0 columnPolicy = ColumnKt.columnMeasurePolicy(yr2.d, horizontalAlignment, group, 54);
+            Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 24.0F);
+            n20 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            ep0 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, group, 54);
             int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
             nu0 localMap = group.getCurrentCompositionLocalMap();
-            Modifier materialized = v37.G(group, columnModifier);
-            jt0.e.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(group, columnModifier);
+            ComposeUiNode.Companion.getClass();
             ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (group.getApplier() == null) {
-                ji6.y();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             group.startReusableNode();
@@ -203,28 +214,28 @@ public abstract class TripDetailComposablesKt {
             ComposerUpdater.setCompositeKeyHash(group, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.reconcile(group, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerUpdater.set(group, ComposeUiNode.Companion.getSetModifier(), materialized);
-            gp4 circleShape = hp4.a;
+            gp4 circleShape = RoundedCornerShapeKt.getCircleShape();
             bl1 colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             db3.c(null, circleShape, yr2.k(((ColorScheme) group.consume(colorSchemeLocal)).c, group), null, zr3.f, group, 196608,
                     25);
             gj3 companion = Modifier.Companion;
-            v37.f(group, aa5.g(companion, 16.0F));
-            bl1 typographyLocal = b06.a;
+            SpacerKt.Spacer(TextStyleUtils.height(companion, 16.0F), group, 0);
+            bl1 typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) group.consume(typographyLocal)).f;
             RouteTexts.RouteText("Navigator Pro Feature", null, 0L, 0L, f32.t, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, group,
                     1572870, 0, 131006);
-            v37.f(group, aa5.g(companion, 8.0F));
+            SpacerKt.Spacer(TextStyleUtils.height(companion, 8.0F), group, 0);
             TextStyle bodyStyle = ((Typography) group.consume(typographyLocal)).k;
             RouteTexts.RouteText("Detailed trip analytics with aerodynamic & rolling energy physics, battery SoC discharge curves, and speed profiles are reserved for Navigator Pro members.",
                     null, ColorsLocal.onSurfaceVariant((ColorScheme) group.consume(colorSchemeLocal)), 0L, null, null, 0L, new bm5(3), 0L, 0, false, 0, 0,
                     bodyStyle, group, 6, 0, 130042);
-            v37.f(group, aa5.g(companion, 24.0F));
-            gp4 buttonShape = hp4.c(12.0F);
+            SpacerKt.Spacer(TextStyleUtils.height(companion, 24.0F), group, 0);
+            gp4 buttonShape = ShapesKt.rounded(12.0F);
             l04 buttonDefaults = eb0.a;
             db0 buttonColors = eb0.a(ColorsLocal.primary((ColorScheme) group.consume(colorSchemeLocal)), 0L, group, 14);
             // Shifting right by 3 moves onUpgrade's slot into the button's first slot. The
             // button's click argument is onUpgrade.
-            i21.c(onUpgrade, aa5.g(aa5.e(companion, 1.0F), 48.0F), false, buttonShape, buttonColors, null, null, null,
+            i21.c(onUpgrade, TextStyleUtils.height(SizeKt.fillMaxWidth(companion, 1.0F), 48.0F), false, buttonShape, buttonColors, null, null, null,
                     zr3.g, group, dirty >> 3 & 0xe | 0x30000030, 484);
             group.endNode();
         } else {
@@ -257,8 +268,8 @@ public abstract class TripDetailComposablesKt {
                 }
                 return;
             }
-            db3.c(aa5.e(Modifier.Companion, 1.0F), hp4.c(14.0F), yr2.k(mo0.b(0.6F, ((ColorScheme) group.consume(ColorSchemeKt.getLocalColorScheme())).r), group), null,
-                    rf6.G(229838275, new ProfileChartContent(title, values, color), group), group, 196614, 24);
+            db3.c(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ShapesKt.rounded(14.0F), yr2.k(ColorConstants.withAlpha(0.6F, ((ColorScheme) group.consume(ColorSchemeKt.getLocalColorScheme())).r), group), null,
+                    ComposableLambdaKt.rememberComposableLambda(229838275, true, new ProfileChartContent(title, values, color), group, 54), group, 196614, 24);
         } else {
             group.skipToGroupEnd();
         }
@@ -275,15 +286,15 @@ public abstract class TripDetailComposablesKt {
                 | (group.changed(energyBreakdown) ? 256 : 128);
         if (group.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             qx4 scrollState = i21.N(group);
-            Modifier columnModifier = zr3.J(i21.X(aa5.c, scrollState), 16.0F);
-            ep0 columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(16.0F), t81.C, group, 6);
+            Modifier columnModifier = PaddingKt.padding(i21.X(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollState), 16.0F);
+            ep0 columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(16.0F), Alignment.Companion.getStart(), group, 6);
             int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
             nu0 localMap = group.getCurrentCompositionLocalMap();
-            Modifier materialized = v37.G(group, columnModifier);
-            jt0.e.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(group, columnModifier);
+            ComposeUiNode.Companion.getClass();
             ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (group.getApplier() == null) {
-                ji6.y();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             group.startReusableNode();
@@ -304,15 +315,15 @@ public abstract class TripDetailComposablesKt {
             lk setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(group, setModifier, materialized);
             gj3 companion = Modifier.Companion;
-            Modifier firstRowModifier = aa5.e(companion, 1.0F);
+            Modifier firstRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             pq rowSpacing = SpacedArrangement.spacedBy(12.0F);
-            o20 topAlignment = t81.z;
+            o20 topAlignment = Alignment.Companion.getTop();
             lq4 firstRowPolicy = RowKt.rowMeasurePolicy(rowSpacing, topAlignment, group, 6);
             int firstRowKeyHash = Long.hashCode(group.getCompositeKeyHashCode());
             nu0 firstRowLocalMap = group.getCurrentCompositionLocalMap();
-            Modifier firstRowMaterialized = v37.G(group, firstRowModifier);
+            Modifier firstRowMaterialized = ComposedModifierKt.materializeModifier(group, firstRowModifier);
             if (group.getApplier() == null) {
-                ji6.y();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             group.startReusableNode();
@@ -323,7 +334,7 @@ public abstract class TripDetailComposablesKt {
             }
             ComposerUpdater.set(group, setPolicy, firstRowPolicy);
             ComposerUpdater.set(group, setLocals, firstRowLocalMap);
-            eg0.r(firstRowKeyHash, group, setKeyHash, group, nodeUpdate);
+            ComposerUpdater.setCompositeKeyHash(firstRowKeyHash, group, setKeyHash, group, nodeUpdate);
             ComposerUpdater.set(group, setModifier, firstRowMaterialized);
             // detail values fall back to the trip summary
             Double distance;
@@ -362,15 +373,15 @@ public abstract class TripDetailComposablesKt {
                     consumption != null ? String.format("%.0f Wh/km", Arrays.copyOf(new Object[]{consumption}, 1)) : "--",
                     energyUsed != null ? String.format("%.2f kWh used", Arrays.copyOf(new Object[]{energyUsed}, 1))
                             : "--",
-                    lk6.N(), pm2.d(4280468830L), mq4.a(1.0F), group, 24582);
+                    lk6.N(), ColorKt.Color(4280468830L), mq4.a(1.0F), group, 24582);
             group.endNode();
-            Modifier secondRowModifier = aa5.e(companion, 1.0F);
+            Modifier secondRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             lq4 secondRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(12.0F), topAlignment, group, 6);
             int secondRowKeyHash = Long.hashCode(group.getCompositeKeyHashCode());
             nu0 secondRowLocalMap = group.getCurrentCompositionLocalMap();
-            Modifier secondRowMaterialized = v37.G(group, secondRowModifier);
+            Modifier secondRowMaterialized = ComposedModifierKt.materializeModifier(group, secondRowModifier);
             if (group.getApplier() == null) {
-                ji6.y();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             group.startReusableNode();
@@ -381,7 +392,7 @@ public abstract class TripDetailComposablesKt {
             }
             ComposerUpdater.set(group, setPolicy, secondRowPolicy);
             ComposerUpdater.set(group, setLocals, secondRowLocalMap);
-            eg0.r(secondRowKeyHash, group, setKeyHash, group, nodeUpdate);
+            ComposerUpdater.setCompositeKeyHash(secondRowKeyHash, group, setKeyHash, group, nodeUpdate);
             ComposerUpdater.set(group, setModifier, secondRowMaterialized);
             Double startSoc;
             if (detail == null || (startSoc = detail.startSoc) == null) {
@@ -412,7 +423,7 @@ public abstract class TripDetailComposablesKt {
             if (batteryIcon == null) {
                 ImageVector.Builder builder = ImageVectorBuilder.create("Filled.BatteryChargingFull", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = z56.a;
-                SolidColor fill = SolidBrush.create(mo0.b);
+                SolidColor fill = SolidBrush.create(ColorConstants.DEFAULT_COLOR);
                 PathBuilder path = new PathBuilder();
                 path.o(15.67F, 4.0F);
                 path.j(14.0F);
@@ -440,7 +451,7 @@ public abstract class TripDetailComposablesKt {
                 batteryIcon = builder.b();
                 o82.u = batteryIcon;
             }
-            StatCard("Battery SoC", socRangeText, socUsedText, batteryIcon, pm2.d(4294538006L), mq4.a(1.0F), group,
+            StatCard("Battery SoC", socRangeText, socUsedText, batteryIcon, ColorKt.Color(4294538006L), mq4.a(1.0F), group,
                     24582);
             TripStatsDto stats;
             Double avgSpeed;
@@ -470,7 +481,7 @@ public abstract class TripDetailComposablesKt {
             if (speedIcon == null) {
                 ImageVector.Builder builder = ImageVectorBuilder.create("Filled.Speed", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = z56.a;
-                SolidColor fill = SolidBrush.create(mo0.b);
+                SolidColor fill = SolidBrush.create(ColorConstants.DEFAULT_COLOR);
                 PathBuilder path = new PathBuilder();
                 ArrayList nodes = path.getNodes();
                 path.o(20.38F, 8.57F);
@@ -530,11 +541,11 @@ public abstract class TripDetailComposablesKt {
                     group.startReplaceGroup(-1286347849);
                     // Each value is narrowed from double to float for the chart.
                     ArrayList curveValues = ho0.j0(socCurve);
-                    ArrayList points = new ArrayList<>(io0.X(curveValues, 10));
+                    ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(curveValues, 10));
                     for (Number number : (ArrayList<Number>) curveValues) {
                         points.add(Float.valueOf((float) number.doubleValue()));
                     }
-                    ProfileChart("Battery SoC Profile (%)", points, pm2.d(4280468830L), group, 390);
+                    ProfileChart("Battery SoC Profile (%)", points, ColorKt.Color(4280468830L), group, 390);
                     group.endReplaceGroup();
                 } else {
                     socFromSnapshots: {
@@ -559,7 +570,7 @@ public abstract class TripDetailComposablesKt {
                                     points.add(soc);
                                 }
                             }
-                            ProfileChart("Battery SoC Profile (%)", points, pm2.d(4280468830L), group, 390);
+                            ProfileChart("Battery SoC Profile (%)", points, ColorKt.Color(4280468830L), group, 390);
                             group.endReplaceGroup();
                             // This break skips the empty fallback group, so each pass opens
                             // exactly one replace group for this chart.
@@ -580,7 +591,7 @@ public abstract class TripDetailComposablesKt {
                 if (curveData != null && !(speedCurve = curveData.speed).isEmpty()) {
                     group.startReplaceGroup(-1285799800);
                     ArrayList curveValues = ho0.j0(speedCurve);
-                    ArrayList points = new ArrayList<>(io0.X(curveValues, 10));
+                    ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(curveValues, 10));
                     for (Number number : (ArrayList<Number>) curveValues) {
                         points.add(Float.valueOf((float) number.doubleValue()));
                     }
@@ -650,25 +661,25 @@ public abstract class TripDetailComposablesKt {
             if (paidValue == empty) {
                 // The paid state is seeded from hasPaidPlan only on first composition. Later
                 // changes reach it only through the block built below, which receives paidState.
-                paidValue = rf6.y(hasPaidPlan);
+                paidValue = SnapshotStateKt.mutableStateOf(hasPaidPlan, SnapshotStateKt.structuralEqualityPolicy());
                 group.updateRememberedValue(paidValue);
             }
             mn3 paidState = (mn3) paidValue;
             Object resultValue = group.rememberedValue();
             if (resultValue == empty) {
-                resultValue = rf6.y(null);
+                resultValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 group.updateRememberedValue(resultValue);
             }
             mn3 resultState = (mn3) resultValue;
             Object detailValue = group.rememberedValue();
             if (detailValue == empty) {
-                detailValue = rf6.y(null);
+                detailValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 group.updateRememberedValue(detailValue);
             }
             mn3 detailState = (mn3) detailValue;
             Object energyValue = group.rememberedValue();
             if (energyValue == empty) {
-                energyValue = rf6.y(null);
+                energyValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 group.updateRememberedValue(energyValue);
             }
             mn3 energyState = (mn3) energyValue;
@@ -687,10 +698,10 @@ public abstract class TripDetailComposablesKt {
             // The keys are tripId and the paid flag, and the block passed here is the one
             // remembered above.
             z41.d(tripId, paidKey, (Function2) effectValue, group);
-            pm2.h(aa5.c, rf6.G(2008302178, new ProUpsellContent(trip, onBack), group), null, null, null, 0, 0L, 0L,
+            pm2.h(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ComposableLambdaKt.rememberComposableLambda(2008302178, true, new ProUpsellContent(trip, onBack), group, 54), null, null, null, 0, 0L, 0L,
                     null,
-                    rf6.G(-920252233, new ComposableLambdaHolder(hasPaidPlan, trip, onUpgrade, paidState, detailState,
-                            energyState), group),
+                    ComposableLambdaKt.rememberComposableLambda(-920252233, true, new ComposableLambdaHolder(hasPaidPlan, trip, onUpgrade, paidState, detailState,
+                            energyState), group, 54),
                     group, 805306416, 508);
             // When the body runs, the passed modifier is never read. The restart block receives
             // gj3.a instead. Only on a skip is the caller's modifier carried forward.
@@ -734,8 +745,8 @@ public abstract class TripDetailComposablesKt {
             // Only snapshots with a temperature are counted. When none have one, the value is null
             // rather than zero.
             Double averageTemperature = !temperatures.isEmpty() ? Double.valueOf(ho0.d0(temperatures)) : null;
-            db3.c(aa5.e(Modifier.Companion, 1.0F), hp4.c(14.0F), yr2.k(mo0.b(0.6F, ((ColorScheme) group.consume(ColorSchemeKt.getLocalColorScheme())).r), group), null,
-                    rf6.G(500759577, new TelemetryCardContent(averageTemperature, detail, trip, (byte) 7), group), group,
+            db3.c(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ShapesKt.rounded(14.0F), yr2.k(ColorConstants.withAlpha(0.6F, ((ColorScheme) group.consume(ColorSchemeKt.getLocalColorScheme())).r), group), null,
+                    ComposableLambdaKt.rememberComposableLambda(500759577, true, new TelemetryCardContent(averageTemperature, detail, trip, (byte) 7), group, 54), group,
                     196614, 24);
         } else {
             group.skipToGroupEnd();

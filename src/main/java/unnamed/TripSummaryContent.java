@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.math.MathKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -45,16 +50,16 @@ public final class TripSummaryContent implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             gj3 modifier = Modifier.Companion;
             // Outer column holding the optional banner and the stat rows
-            Modifier columnModifier = aa5.e(modifier, 1.0F);
-            ep0 columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(10.0F), t81.C, composer, 6);
+            Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            ep0 columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             nu0 columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnNodeModifier = v37.G(composer, columnModifier);
+            Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // No node can be emitted without an applier; ji6.y() is called and the method stops by
             // throwing.
             if (composer.getApplier() == null) {
-                ji6.y();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -83,11 +88,11 @@ public final class TripSummaryContent implements Function2 {
             // table stays aligned when showProgress changes.
             if (this.showProgress) {
                 composer.startReplaceGroup(2141735845);
-                gp4 shape = hp4.c(10.0F);
+                gp4 shape = ShapesKt.rounded(10.0F);
                 bl1 colorsLocal = ColorSchemeKt.getLocalColorScheme();
                 long containerColor = ((ColorScheme) composer.consume(colorsLocal)).y;
-                z70 border = v37.a(1.0F, mo0.b(0.4F, ColorsLocal.error((ColorScheme) composer.consume(colorsLocal))));
-                ti5.a(aa5.e(modifier, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, border, z41.s, composer, 12582918, 56);
+                z70 border = v37.a(1.0F, ColorConstants.withAlpha(0.4F, ColorsLocal.error((ColorScheme) composer.consume(colorsLocal))));
+                ti5.a(SizeKt.fillMaxWidth(modifier, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, border, z41.s, composer, 12582918, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2143567108);
@@ -95,15 +100,15 @@ public final class TripSummaryContent implements Function2 {
             }
 
             // Row: duration and arrival battery
-            Modifier firstRowModifier = aa5.e(modifier, 1.0F);
+            Modifier firstRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             pq rowArrangement = SpacedArrangement.spacedBy(8.0F);
-            o20 rowAlignment = t81.z;
+            o20 rowAlignment = Alignment.Companion.getTop();
             lq4 firstRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 6);
             int firstRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             nu0 firstRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier firstRowNodeModifier = v37.G(composer, firstRowModifier);
+            Modifier firstRowNodeModifier = ComposedModifierKt.materializeModifier(composer, firstRowModifier);
             if (composer.getApplier() == null) {
-                ji6.y();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -124,13 +129,13 @@ public final class TripSummaryContent implements Function2 {
             composer.endNode();
 
             // Row: distance and average consumption
-            Modifier secondRowModifier = aa5.e(modifier, 1.0F);
+            Modifier secondRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             lq4 secondRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(8.0F), rowAlignment, composer, 6);
             int secondRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             nu0 secondRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier secondRowNodeModifier = v37.G(composer, secondRowModifier);
+            Modifier secondRowNodeModifier = ComposedModifierKt.materializeModifier(composer, secondRowModifier);
             if (composer.getApplier() == null) {
-                ji6.y();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -152,7 +157,7 @@ public final class TripSummaryContent implements Function2 {
             float avgConsumption = this.avgConsumption;
             // Values not above zero, including NaN, show "--" instead of a consumption figure.
             NavigationComposeUtils.StatItem("Avg Consumption",
-                    avgConsumption > 0.0F ? IntFormatter.k(NavigationComposeUtils.roundFloatToInt(avgConsumption), " Wh/km") : "--",
+                    avgConsumption > 0.0F ? IntFormatter.k(MathKt.roundToInt(avgConsumption), " Wh/km") : "--",
                     mq4.a(1.0F), composer, 6);
             composer.endNode();
 
@@ -163,13 +168,13 @@ public final class TripSummaryContent implements Function2 {
             if (energyUsed > 0.0 || batteryUsed > 0.0F) {
                 // Row: energy and battery used, each shown only when positive
                 composer.startReplaceGroup(2145029378);
-                Modifier thirdRowModifier = aa5.e(modifier, 1.0F);
+                Modifier thirdRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 lq4 thirdRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(8.0F), rowAlignment, composer, 6);
                 int thirdRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 nu0 thirdRowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier thirdRowNodeModifier = v37.G(composer, thirdRowModifier);
+                Modifier thirdRowNodeModifier = ComposedModifierKt.materializeModifier(composer, thirdRowModifier);
                 if (composer.getApplier() == null) {
-                    ji6.y();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -198,7 +203,7 @@ public final class TripSummaryContent implements Function2 {
                 if (batteryUsed > 0.0F) {
                     composer.startReplaceGroup(2124571786);
                     NavigationComposeUtils.StatItem("Battery Used",
-                            HashUtils.h(NavigationComposeUtils.roundFloatToInt(batteryUsed), "-", "%"),
+                            HashUtils.h(MathKt.roundToInt(batteryUsed), "-", "%"),
                             mq4.a(1.0F), composer, 6);
                     composer.endReplaceGroup();
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -227,7 +228,7 @@ public final class VinVehicleList implements Function3 {
                     composer.startReplaceGroup(869457584);
                     float f2 = 6.0f;
                     SpacerKt.Spacer(TextStyleUtils.width(Modifier.Companion, f2), composer, 0);
-                    Shape chipShape = ShapesKt.roundedCorner(4.0f);
+                    Shape chipShape = ShapesKt.rounded(4.0f);
                     long j2;
                     // Priority is pass, then locked, then default. With a pass present, locked is
                     // always false, so the locked colour only shows without a pass.
