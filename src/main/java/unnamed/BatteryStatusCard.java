@@ -374,7 +374,7 @@ public final class BatteryStatusCard implements Function2 {
                 long j3 = ColorsLocal.surface((ColorScheme) composer.consume(compositionLocalKey));
                 // The model and the remembered holder go to the level content; the background is
                 // the scheme's surface colour with 10-unit rounded corners.
-                SurfaceKt.Surface(modifierWeight8, shapeRoundedCornerShape, j3, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1279384661, true, new BatteryLevelContent((byte) 0, action1, floatHolder), composer, 54), composer, 12582918, 120);
+                Surfaces.surface(modifierWeight8, shapeRoundedCornerShape, j3, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1279384661, true, new BatteryLevelContent((byte) 0, action1, floatHolder), composer, 54), composer, 12582918, 120);
                 if (f2 != null && f2.floatValue() > 0.0f) {
                     composer.startReplaceGroup(1732615072);
                     Modifier modifierWeight9 = RowScopeInstance.INSTANCE.weight(composed, 1.0f, true);
@@ -420,7 +420,7 @@ public final class BatteryStatusCard implements Function2 {
                     // The background is the on-surface colour at 0.4 alpha. healthDisplay is
                     // passed through as is and may be null.
                     long jWithAlpha = ConstantsKt.withAlpha(0.4f, j4);
-                    SurfaceKt.Surface(modifierWeight10, shapeRoundedCornerShape2, jWithAlpha, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1100020775, true, new ComposeContentLambda(this.healthDisplay, callback0, (byte) 12), composer, 54), composer, 12582918, 120);
+                    Surfaces.surface(modifierWeight10, shapeRoundedCornerShape2, jWithAlpha, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1100020775, true, new ComposeContentLambda(this.healthDisplay, callback0, (byte) 12), composer, 54), composer, 12582918, 120);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();

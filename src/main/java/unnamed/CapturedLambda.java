@@ -199,7 +199,7 @@ public final class CapturedLambda implements Function3 {
 			}
 			composer.endNode();
 			// Dividers sit only between rows; none follows the fixed row.
-			RectMapper.divider(PaddingModifiers.paddingHVDefault(modifierBase, 16.0F, 0.0F, 2), 0.0F, 0L, composer, 6, 6);
+			Dividers.horizontal(PaddingModifiers.paddingHVDefault(modifierBase, 16.0F, 0.0F, 2), 0.0F, 0L, composer, 6, 6);
 
 			Modifier tripRow = RowScopeInstance.INSTANCE.weight(modifierBase, 1.0F, true);
 			boolean tripChanged = composer.changedInstance(sessionManager) | composer.changed(onModeChange);
@@ -260,7 +260,7 @@ public final class CapturedLambda implements Function3 {
 				composer.endReplaceGroup();
 			}
 			composer.endNode();
-			RectMapper.divider(PaddingModifiers.paddingHVDefault(modifierBase, 16.0F, 0.0F, 2), 0.0F, 0L, composer, 6, 6);
+			Dividers.horizontal(PaddingModifiers.paddingHVDefault(modifierBase, 16.0F, 0.0F, 2), 0.0F, 0L, composer, 6, 6);
 
 			Modifier fixedRow = RowScopeInstance.INSTANCE.weight(modifierBase, 1.0F, true);
 			boolean fixedChanged = composer.changedInstance(sessionManager) | composer.changed(onModeChange);
@@ -481,7 +481,7 @@ public final class CapturedLambda implements Function3 {
 						// values.
 						case "downloading":
 							composer.startReplaceGroup(-777776323);
-							ProgressIndicator.circular(TextStyleUtils.size(modifierBase, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+							ProgressIndicators.circular(TextStyleUtils.size(modifierBase, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
 							SpacerKt.Spacer(TextStyleUtils.width(modifierBase, 8.0F), composer, 0);
 							RouteTexts.RouteText(HashUtils.formatPercent(((Number) progressFlow.getValue()).intValue(), "Downloading ", "%"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 							composer.endReplaceGroup();
@@ -502,7 +502,7 @@ public final class CapturedLambda implements Function3 {
 							return unit;
 						case "checking":
 							composer.startReplaceGroup(-778056656);
-							ProgressIndicator.circular(TextStyleUtils.size(modifierBase, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+							ProgressIndicators.circular(TextStyleUtils.size(modifierBase, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
 							SpacerKt.Spacer(TextStyleUtils.width(modifierBase, 8.0F), composer, 0);
 							RouteTexts.RouteText("Checking...", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 							composer.endReplaceGroup();
@@ -536,7 +536,7 @@ public final class CapturedLambda implements Function3 {
 					// and "error", shows the reinstall label.
 					if (Intrinsics.areEqual((String) stateFlow.getValue(), "downloading")) {
 						composer.startReplaceGroup(258746859);
-						ProgressIndicator.circular(TextStyleUtils.size(modifierBase, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+						ProgressIndicators.circular(TextStyleUtils.size(modifierBase, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
 						SpacerKt.Spacer(TextStyleUtils.width(modifierBase, 8.0F), composer, 0);
 						int c = ((Number) progressFlow.getValue()).intValue();
 						RouteTexts.RouteText(HashUtils.formatPercent(c, "Downloading ", "%"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -651,7 +651,7 @@ public final class CapturedLambda implements Function3 {
 					}
 					ComposeSupport.sliderSetting("Alert Detection Radius", "Distance ahead to detect speed cameras (default: 200m)", radius,
 							radiusValue, radiusRange, 50.0F, radiusSteps, radiusLabel, (Function1) onRadiusChange, composer, 14352438);
-					RectMapper.divider(PaddingModifiers.paddingHVDefault(modifierBase, 0.0F, 12.0F, 1), 0.0F, ColorConstants.withAlpha(0.4F, ColorsLocal.outline((ColorScheme) composer.consume(colorsLocal))), composer, 6, 2);
+					Dividers.horizontal(PaddingModifiers.paddingHVDefault(modifierBase, 0.0F, 12.0F, 1), 0.0F, ColorConstants.withAlpha(0.4F, ColorsLocal.outline((ColorScheme) composer.consume(colorsLocal))), composer, 6, 2);
 
 					float bearing = floatHolder1.floatValue();
 					String bearingValue = IntFormatter.format(MathKt.roundToInt(floatHolder1.floatValue()), "°");

@@ -155,7 +155,7 @@ public final class ChargerLambda implements Function2 {
                         composer.startReplaceGroup(-1088476554);
                         TextStyle unusedStyle = null;
                         long badgeColor = ColorConstants.withAlpha(0.15F, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
-                        ti5.a(null, ShapesKt.rounded(4.0F), badgeColor, 0L, 0.0F, 0.0F, null, vp0.t, composer, 12582912, 121);
+                        Surfaces.surface(null, ShapesKt.rounded(4.0F), badgeColor, 0L, 0.0F, 0.0F, null, vp0.t, composer, 12582912, 121);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1086694860);
@@ -266,7 +266,7 @@ public final class ChargerLambda implements Function2 {
                             composer.updateRememberedValue(onClick);
                         }
 
-                        RouteTexts.RouteText("\u2715", PaddingKt.padding(mz5.A(modifier, false, null, (Function0)onClick, 15), 4.0F), closeColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262072);
+                        RouteTexts.RouteText("\u2715", PaddingKt.padding(ClickModifiers.clickable(modifier, false, null, (Function0)onClick, 15), 4.0F), closeColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262072);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1919368769);

@@ -222,7 +222,7 @@ public final class ChargingStationsContent implements Function3 {
             }
             // Vertical gap of 8 above the divider and 4 below it.
             LayoutFunctions.Spacer(composer, PaddingKt.padding(modifier, 8.0F));
-            RectMapper.divider(null, 0.0F, 0L, composer, 0, 7);
+            Dividers.horizontal(null, 0.0F, 0L, composer, 0, 7);
             LayoutFunctions.Spacer(composer, PaddingKt.padding(modifier, 4.0F));
         } else {
             composer.skipToGroupEnd();

@@ -779,7 +779,7 @@ public final class ComposeContentLambda implements Function2 {
                   }
 
                   // The full-width row is the click target for the option.
-                  Modifier rowModifierBase = Paddings.paddingDefault(Coroutines.clickable(fullWidth, false, null, (Function0)onClick, 15), 0.0F, 10.0F, 1);
+                  Modifier rowModifierBase = Paddings.paddingDefault(ClickModifiers.clickable(fullWidth, false, null, (Function0)onClick, 15), 0.0F, 10.0F, 1);
                   Alignment.Vertical centered = Alignment.Companion.getCenterVertically();
                   MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centered, composer, 48);
                   int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -546,9 +546,7 @@ public abstract class ComposeHelpers {
                 Modifier clickableTab = ClickModifiers.clickable(tabModifier, false, null, (Function0) rememberedValue, 15);
                 RoundedShape shape = ShapesKt.rounded(12.0F);
                 ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-                Surfaces.surface(clickableTab, shape, ColorConstants.withAlpha(0.45F, ColorsLocal.surfaceVariant((ColorScheme) composer.consume(colorsKey))), 0L, 0.0F, 0.0F,
-                        LayoutNodes.borderStroke(1.0F, ColorConstants.withAlpha(0.25F, ColorsLocal.outline((ColorScheme) composer.consume(colorsKey)))),
-                        ComposableLambdaKt.rememberComposableLambda(-2134065121, true, new ItemContentLambda(tab, key, icon, label, (byte) 3), composer, 54), composer, 12582912, 56);
+                Surfaces.surface(clickableTab, shape, ColorConstants.withAlpha(0.45F, ColorsLocal.surfaceVariant((ColorScheme) composer.consume(colorsKey))), 0L, 0.0F, 0.0F, LayoutNodes.borderStroke(1.0F, ColorConstants.withAlpha(0.25F, ColorsLocal.outline((ColorScheme) composer.consume(colorsKey)))), ComposableLambdaKt.rememberComposableLambda(-2134065121, true, new ItemContentLambda(tab, key, icon, label, (byte) 3), composer, 54), composer, 12582912, 56);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -580,9 +578,7 @@ public abstract class ComposeHelpers {
             Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 6.0F);
             RoundedShape shape = ShapesKt.rounded(14.0F);
             ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-            Surfaces.surface(modifier, shape, ColorConstants.withAlpha(0.45F, ColorsLocal.surfaceVariant((ColorScheme) composer.consume(colorsKey))), 0L, 0.0F, 0.0F,
-                    LayoutNodes.borderStroke(1.0F, ColorConstants.withAlpha(0.25F, ColorsLocal.outline((ColorScheme) composer.consume(colorsKey)))),
-                    ComposableLambdaKt.rememberComposableLambda(-1013239346, true, new ProgressLambda((byte) 1, onPositionChange, slider), composer, 54), composer, 12582918, 56);
+            Surfaces.surface(modifier, shape, ColorConstants.withAlpha(0.45F, ColorsLocal.surfaceVariant((ColorScheme) composer.consume(colorsKey))), 0L, 0.0F, 0.0F, LayoutNodes.borderStroke(1.0F, ColorConstants.withAlpha(0.25F, ColorsLocal.outline((ColorScheme) composer.consume(colorsKey)))), ComposableLambdaKt.rememberComposableLambda(-1013239346, true, new ProgressLambda((byte) 1, onPositionChange, slider), composer, 54), composer, 12582918, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -755,8 +751,7 @@ public abstract class ComposeHelpers {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, rowModifier);
             RoundedShape tileShape = ShapesKt.rounded(10.0F);
-            Surfaces.surface(TextStyleUtils.size(root, 36.0F), tileShape, iconBackground, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(60480466, true, new ItemContentLambdaTwo(icon, iconTint, (byte) 4), composer, 54), composer, 12582918, 120);
+            Surfaces.surface(TextStyleUtils.size(root, 36.0F), tileShape, iconBackground, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(60480466, true, new ItemContentLambdaTwo(icon, iconTint, (byte) 4), composer, 54), composer, 12582918, 120);
             SpacerKt.Spacer(TextStyleUtils.width(root, 14.0F), composer, 0);
             WeightModifier weighted = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), UiDefaults.START_COLUMN_ALIGN, composer, 0);
@@ -889,8 +884,7 @@ public abstract class ComposeHelpers {
                 RoundedShape iconContainerShape = RoundedCornerShapeKt.getCircleShape();
                 ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                 long iconContainerColor = ColorConstants.withAlpha(0.5F, ColorsLocal.surfaceVariant((ColorScheme) composer.consume(colorsKey)));
-                Surfaces.surface(TextStyleUtils.size(root, 56.0F), iconContainerShape, iconContainerColor, 0L, 0.0F, 0.0F, null, ContentSlots.EMPTY_ICON,
-                        composer, 12582918, 120);
+                Surfaces.surface(TextStyleUtils.size(root, 56.0F), iconContainerShape, iconContainerColor, 0L, 0.0F, 0.0F, null, ContentSlots.EMPTY_ICON, composer, 12582918, 120);
                 SpacerKt.Spacer(TextStyleUtils.height(root, 12.0F), composer, 0);
                 ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                 TextStyle emptyTitleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
@@ -1049,8 +1043,7 @@ public abstract class ComposeHelpers {
             FillModifier backdropModifier = SizeModifiers.FILL_MAX_SIZE;
             ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
             // Tapping the scrim outside the sheet calls onDismiss, as does the back handler above.
-            Surfaces.clickableSurface(onDismiss, backdropModifier, false, null, ColorConstants.withAlpha(0.38F, ColorsLocal.scrim((ColorScheme) composer.consume(colorsKey))),
-                    0L, 0.0F, 0.0F, null, null, ContentSlots.BACKDROP, composer, (dirty >> 6 & 0xe) | 0x30, 1004);
+            Surfaces.clickableSurface(onDismiss, backdropModifier, false, null, ColorConstants.withAlpha(0.38F, ColorsLocal.scrim((ColorScheme) composer.consume(colorsKey))), 0L, 0.0F, 0.0F, null, null, ContentSlots.BACKDROP, composer, (dirty >> 6 & 0xe) | 0x30, 1004);
             EdgeAlignment endAlign = UiDefaults.END_ALIGN;
             // Width fraction is 0.5 when searchResultCount is set, else 0.85 when
             // fetchPlacesResults is set, else 0.36. The width is kept within 320..420 when both
@@ -1060,12 +1053,9 @@ public abstract class ComposeHelpers {
                             searchResultCount ? 0.5F : fetchPlacesResults ? 0.85F : 0.36F),
                     !fetchPlacesResults && !searchResultCount ? 320.0F : 280.0F,
                     !fetchPlacesResults && !searchResultCount ? 420.0F : 440.0F);
-            Surfaces.surface(sheetModifier, ShapesKt.rounded(6, 20.0F, 0.0F), ColorsLocal.surface((ColorScheme) composer.consume(colorsKey)), 0L, 0.0F, 16.0F,
-                    LayoutNodes.borderStroke(1.0F, ColorConstants.withAlpha(0.2F, ColorsLocal.outline((ColorScheme) composer.consume(colorsKey)))),
-                    ComposableLambdaKt.rememberComposableLambda(-1863099293, true, new SheetContentLambda(name, itemFavoriteToggle, onDirectionsClick, onSavePlace,
+            Surfaces.surface(sheetModifier, ShapesKt.rounded(6, 20.0F, 0.0F), ColorsLocal.surface((ColorScheme) composer.consume(colorsKey)), 0L, 0.0F, 16.0F, LayoutNodes.borderStroke(1.0F, ColorConstants.withAlpha(0.2F, ColorsLocal.outline((ColorScheme) composer.consume(colorsKey)))), ComposableLambdaKt.rememberComposableLambda(-1863099293, true, new SheetContentLambda(name, itemFavoriteToggle, onDirectionsClick, onSavePlace,
                             currentProfile, reason, onProfileSelect, onStartNavigation, isNavigating, progress, progressString, routeProgress,
-                            formatCoordinate, onLocationTap, failureItems, onSimulateNavigation, onStopNavigation, onDismiss), composer, 54),
-                    composer, 12779520, 24);
+                            formatCoordinate, onLocationTap, failureItems, onSimulateNavigation, onStopNavigation, onDismiss), composer, 54), composer, 12779520, 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1088,10 +1078,7 @@ public abstract class ComposeHelpers {
             Modifier padded = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 6.0F);
             RoundedShape shape = ShapesKt.rounded(16.0F);
             ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-            Surfaces.surface(padded, shape, ColorConstants.withAlpha(0.55F, ColorsLocal.surfaceVariant((ColorScheme) composer.consume(colorsKey))), 0L, 0.0F, 0.0F,
-                    LayoutNodes.borderStroke(1.0F, ColorConstants.withAlpha(0.35F, ColorsLocal.outline((ColorScheme) composer.consume(colorsKey)))),
-                    ComposableLambdaKt.rememberComposableLambda(2088067832, true, new SectionLambda(onExpandToggle, title, onTitleChange, onTabSelected), composer, 54),
-                    composer, 12582918, 56);
+            Surfaces.surface(padded, shape, ColorConstants.withAlpha(0.55F, ColorsLocal.surfaceVariant((ColorScheme) composer.consume(colorsKey))), 0L, 0.0F, 0.0F, LayoutNodes.borderStroke(1.0F, ColorConstants.withAlpha(0.35F, ColorsLocal.outline((ColorScheme) composer.consume(colorsKey)))), ComposableLambdaKt.rememberComposableLambda(2088067832, true, new SectionLambda(onExpandToggle, title, onTitleChange, onTabSelected), composer, 54), composer, 12582918, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -785,21 +785,21 @@ public final class ComposeLambda implements Function3 {
                     // take 40%, 30%, 20% and 10% of the bar.
                     if (topVal > 0.0f) {
                         composer4.startReplaceGroup(-793921402);
-                        Surface.Bar(NavigationComposeUtils.background(TextStyleUtils.fillMaxHeight(ButtonScope.weight(topVal), 1.0f), TripDetailComposablesKt.aeroColor, barShape), composer4, 0);
+                        Surface.Bar(OverlayComposables.background(TextStyleUtils.fillMaxHeight(ButtonScope.weight(topVal), 1.0f), TripDetailComposablesKt.aeroColor, barShape), composer4, 0);
                     } else {
                         composer4.startReplaceGroup(1158311430);
                     }
                     composer4.endReplaceGroup();
                     if (rightVal > 0.0f) {
                         composer4.startReplaceGroup(-793918006);
-                        Surface.Bar(NavigationComposeUtils.background(TextStyleUtils.fillMaxHeight(ButtonScope.weight(rightVal), 1.0f), TripDetailComposablesKt.rollingColor, barShape), composer4, 0);
+                        Surface.Bar(OverlayComposables.background(TextStyleUtils.fillMaxHeight(ButtonScope.weight(rightVal), 1.0f), TripDetailComposablesKt.rollingColor, barShape), composer4, 0);
                     } else {
                         composer4.startReplaceGroup(1158420550);
                     }
                     composer4.endReplaceGroup();
                     if (bottomVal > 0.0f) {
                         composer4.startReplaceGroup(-793914454);
-                        Surface.Bar(NavigationComposeUtils.background(TextStyleUtils.fillMaxHeight(ButtonScope.weight(bottomVal), 1.0f), TripDetailComposablesKt.gradientColor, barShape), composer4, 0);
+                        Surface.Bar(OverlayComposables.background(TextStyleUtils.fillMaxHeight(ButtonScope.weight(bottomVal), 1.0f), TripDetailComposablesKt.gradientColor, barShape), composer4, 0);
                     } else {
                         composer4.startReplaceGroup(1158530662);
                     }
@@ -809,7 +809,7 @@ public final class ComposeLambda implements Function3 {
                         // The drivetrain weight is raised to at least 1 so a small share stays
                         // visible. A share of 0.3 becomes 1, which widens that segment slightly
                         // against the others.
-                        Surface.Bar(NavigationComposeUtils.background(TextStyleUtils.fillMaxHeight(ButtonScope.weight(Math.max(pcVal, 1.0f)), 1.0f), TripDetailComposablesKt.drivetrainColor, barShape), composer4, 0);
+                        Surface.Bar(OverlayComposables.background(TextStyleUtils.fillMaxHeight(ButtonScope.weight(Math.max(pcVal, 1.0f)), 1.0f), TripDetailComposablesKt.drivetrainColor, barShape), composer4, 0);
                     } else {
                         composer4.startReplaceGroup(1158648710);
                     }
@@ -819,11 +819,11 @@ public final class ComposeLambda implements Function3 {
                     // The rows show the unclamped percentages, so a value over 100 appears in full
                     // here even though the bar caps it.
                     TripDetailComposablesKt.BreakdownRow("Aerodynamic Drag", breakdown.aeroKwh, bot, TripDetailComposablesKt.aeroColor, composer4, 3078);
-                    RectMapper.Divider(PaddingKt.padding(Modifier.Companion, 0.0f, 6.0f, 1), 0.0f, ColorConstants.withAlpha(0.4f, ColorsLocal.outlineVariant((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme()))), composer4, 6, 2);
+                    Dividers.horizontal(PaddingKt.padding(Modifier.Companion, 0.0f, 6.0f, 1), 0.0f, ColorConstants.withAlpha(0.4f, ColorsLocal.outlineVariant((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme()))), composer4, 6, 2);
                     TripDetailComposablesKt.BreakdownRow("Rolling Resistance", breakdown.rollingKwh, right, TripDetailComposablesKt.rollingColor, composer4, 3078);
-                    RectMapper.Divider(PaddingKt.padding(Modifier.Companion, 0.0f, 6.0f, 1), 0.0f, ColorConstants.withAlpha(0.4f, ColorsLocal.outlineVariant((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme()))), composer4, 6, 2);
+                    Dividers.horizontal(PaddingKt.padding(Modifier.Companion, 0.0f, 6.0f, 1), 0.0f, ColorConstants.withAlpha(0.4f, ColorsLocal.outlineVariant((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme()))), composer4, 6, 2);
                     TripDetailComposablesKt.BreakdownRow("Gradient / Elevation Climb", breakdown.gradientKwh, top, TripDetailComposablesKt.gradientColor, composer4, 3078);
-                    RectMapper.Divider(PaddingKt.padding(Modifier.Companion, 0.0f, 6.0f, 1), 0.0f, ColorConstants.withAlpha(0.4f, ColorsLocal.outlineVariant((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme()))), composer4, 6, 2);
+                    Dividers.horizontal(PaddingKt.padding(Modifier.Companion, 0.0f, 6.0f, 1), 0.0f, ColorConstants.withAlpha(0.4f, ColorsLocal.outlineVariant((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme()))), composer4, 6, 2);
                     TripDetailComposablesKt.BreakdownRow("Drivetrain & Aux Losses", breakdown.drivetrainKwh, pc, TripDetailComposablesKt.drivetrainColor, composer4, 3078);
                     // Closes the padded column; the header row and the bar row were closed
                     // earlier.

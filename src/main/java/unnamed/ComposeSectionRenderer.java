@@ -276,10 +276,9 @@ public final class ComposeSectionRenderer implements Function3 {
                         SpacerKt.Spacer(TextStyleUtils.height(modifier, 12.0F), composer, 0);
                         gp4 cardShape = ShapesKt.rounded(8.0F);
                         long cardColor = ColorConstants.withAlpha(0.7F, MaterialTheme.INSTANCE.getColorScheme(composer, 0).p);
-                        ti5.a(SizeKt.fillMaxWidth(modifier, 1.0F), cardShape, cardColor, 0L, 0.0F, 0.0F, null, ie3.n, composer,
-                                12582918, 120);
+                        Surfaces.surface(SizeKt.fillMaxWidth(modifier, 1.0F), cardShape, cardColor, 0L, 0.0F, 0.0F, null, ie3.n, composer, 12582918, 120);
                         SpacerKt.Spacer(TextStyleUtils.height(modifier, 12.0F), composer, 0);
-                        n82.e(null, 0.0F, 0L, composer, 0, 7);
+                        Dividers.horizontal(null, 0.0F, 0L, composer, 0, 7);
                         SpacerKt.Spacer(TextStyleUtils.height(modifier, 8.0F), composer, 0);
                         // Row with the low 12V voltage switch
                         Modifier lowVoltageRowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1);

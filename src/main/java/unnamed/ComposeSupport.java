@@ -1149,8 +1149,7 @@ public abstract class ComposeSupport {
          // Shifting by 6 lines up shape, containerColor and contentColor with slots 3 to 5 of
          // clickableSurface.
          int shifted = dirty >> 6;
-         SurfaceKt.clickableSurface(onClick, semanticModifier, false, shape, containerColor, contentColor, restingElevation, currentElevation, null,
-               interactions, contentLambda, composer, dirty & 0xe | shifted & 0x1c00 | 0xe000 & shifted | shifted & 0x70000, 260);
+         Surfaces.clickableSurface(onClick, semanticModifier, false, shape, containerColor, contentColor, restingElevation, currentElevation, null, interactions, contentLambda, composer, dirty & 0xe | shifted & 0x1c00 | 0xe000 & shifted | shifted & 0x70000, 260);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1402,10 +1401,7 @@ public abstract class ComposeSupport {
          // Closes the text column. The value surface then becomes the row's second child, and the
          // next endNode closes the row.
          composer.endNode();
-         SurfaceKt.surface(null, ShapesKt.rounded(8.0F), ColorsLocal.surfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, 0.0F, 0.0F,
-               LayoutHelpers.border(1.0F, ColorConstants.withAlpha(0.3F, ColorsLocal.primary((ColorScheme) composer.consume(colorsKey)))),
-               ComposableLambdaKt.rememberComposableLambda(-983755857, true, new TextContentLambda(valueLabel, (byte) 15), composer, 54),
-               composer, 12582912, 57);
+         Surfaces.surface(null, ShapesKt.rounded(8.0F), ColorsLocal.surfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, 0.0F, 0.0F, LayoutNodes.borderStroke(1.0F, ColorConstants.withAlpha(0.3F, ColorsLocal.primary((ColorScheme) composer.consume(colorsKey)))), ComposableLambdaKt.rememberComposableLambda(-983755857, true, new TextContentLambda(valueLabel, (byte) 15), composer, 54), composer, 12582912, 57);
          composer.endNode();
          SpacerKt.Spacer(TextStyleUtils.height(modifierBase, 6.0F), composer, 0);
          // Only the slider's value is clamped into range. The preset comparison below uses the raw

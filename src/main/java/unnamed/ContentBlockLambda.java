@@ -112,7 +112,7 @@ public final class ContentBlockLambda implements Function2 {
                             remembered2 = new ClickLambda(this.onSecondaryClick, (byte) 16);
                             composer.updateRememberedValue(remembered2);
                         }
-                        SurfaceKt.surface(Coroutines.clickable(clipped, false, null, (Function0) remembered2, 15), shape, chipColor, 0L, 0.0f, 0.0f, null, StringsKt2.clearContent, composer, 12582912, 120);
+                        Surfaces.surface(ClickModifiers.clickable(clipped, false, null, (Function0) remembered2, 15), shape, chipColor, 0L, 0.0f, 0.0f, null, StringsKt2.clearContent, composer, 12582912, 120);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1089322674);

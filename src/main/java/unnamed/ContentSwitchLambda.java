@@ -261,7 +261,7 @@ public final class ContentSwitchLambda implements Function2 {
                     ComposerUpdater.reconcile(composer4, ComposeUiNode.Companion.getSetModifier(), rowModifier3);
                     Modifier indicatorModifier = TextStyleUtils.size(companion, 24.0f);
                     ProvidableCompositionLocal compositionLocalKey5 = ColorSchemeKt.getLocalColorScheme();
-                    ProgressIndicators.CircularProgress(indicatorModifier, ColorsLocal.background((ColorScheme) composer4.consume(compositionLocalKey5)), 3.0f, 0L, 0, 0.0f, composer4, 390, 56);
+                    ProgressIndicators.circular(indicatorModifier, ColorsLocal.background((ColorScheme) composer4.consume(compositionLocalKey5)), 3.0f, 0L, 0, 0.0f, composer4, 390, 56);
                     RouteTexts.RouteText("Finding route…", null, ColorsLocal.surface((ColorScheme) composer4.consume(compositionLocalKey5)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262138);
                     // This branch opens only one node, so a single endNode closes it.
                     composer4.endNode();

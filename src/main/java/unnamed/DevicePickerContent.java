@@ -314,7 +314,7 @@ public final class DevicePickerContent implements Function3 {
             if (isExpanded) {
                 // The expanded section opens with a spacer and a divider above the lists.
                 ComposerGroupsKt.startGroupWithSpacer(composer, -673647429, companion3, 12.0f, composer);
-                RectMapper.divider(null, 0.0f, 0L, composer, 0, 7);
+                Dividers.horizontal(null, 0.0f, 0L, composer, 0, 7);
                 SpacerKt.Spacer(TextStyleUtils.height(companion3, 12.0f), composer, 0);
                 List listE = this.pairedDevices;
                 String selectedAddress = this.connectedAddress;

@@ -101,7 +101,7 @@ public final class DualModeContent implements Function2 {
                         // action cannot be started again.
                         if (((Boolean) second.getValue()).booleanValue()) {
                             composer.startReplaceGroup(2048988875);
-                            ProgressIndicator.spinner(TextStyleUtils.size(Modifier.Companion, 18.0f), ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 2.0f, 0L, 0, 0.0f, composer, 390, 56);
+                            ProgressIndicators.circular(TextStyleUtils.size(Modifier.Companion, 18.0f), ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 2.0f, 0L, 0, 0.0f, composer, 390, 56);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2049321505);

@@ -110,7 +110,7 @@ public abstract class FacilityComposables {
                   restartComposer.startReplaceGroup(-794276350);
                   // at most four chips, the rest is summarized as "+N"
                   for(String category : (List<String>)ListUtils.takeFirstN((Iterable)categories, 4)) {
-                     SurfaceHelpers.Surface(null, ShapeHelpers.RoundedCornerShape(6.0F), ColorConstants.withAlpha(0.6F, ColorsLocal.surfaceVariant((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(224419179, true, new ChipContent(category, (byte)9), restartComposer, 54), restartComposer, 12582912, 121);
+                     Surfaces.surface(null, ShapeHelpers.RoundedCornerShape(6.0F), ColorConstants.withAlpha(0.6F, ColorsLocal.surfaceVariant((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(224419179, true, new ChipContent(category, (byte)9), restartComposer, 54), restartComposer, 12582912, 121);
                   }
 
                   restartComposer.endReplaceGroup();

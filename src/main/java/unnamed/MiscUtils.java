@@ -818,11 +818,8 @@ public abstract class MiscUtils {
                 rememberedClick = new CountdownClickAction(countdownEnabled, dismissed, latestOnCancel, latestOnClick);
                 composer.updateRememberedValue(rememberedClick);
             }
-            Surfaces.clickableSurface((Function0) rememberedClick, buttonModifier, false, shape, primary, onPrimary,
-                    0.0F, 0.0F, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1355880311, true, new CountdownButtonContent(shape, countingDown, elapsed, currentDuration, trackColor,
-                                    progressColor, onPrimary, buttonText, onPrimary), composer, 54),
-                    composer, 0, 964);
+            Surfaces.clickableSurface((Function0) rememberedClick, buttonModifier, false, shape, primary, onPrimary, 0.0F, 0.0F, null, null, ComposableLambdaKt.rememberComposableLambda(-1355880311, true, new CountdownButtonContent(shape, countingDown, elapsed, currentDuration, trackColor,
+                                    progressColor, onPrimary, buttonText, onPrimary), composer, 54), composer, 0, 964);
             // Each branch opens a replace group with its own key, so leaving the cancel branch
             // drops its remembered click action. The empty group in the other branch keeps the
             // slot structure balanced.
@@ -837,8 +834,7 @@ public abstract class MiscUtils {
                     rememberedCancel = new CancelClickAction(dismissed, latestOnCancel, (byte) 0);
                     composer.updateRememberedValue(rememberedCancel);
                 }
-                Surfaces.clickableSurface((Function0) rememberedCancel, cancelModifier, false, shape, cancelColor,
-                        cancelContentColor, 0.0F, 0.0F, null, null, CancelButtonContent.CONTENT, composer, 48, 964);
+                Surfaces.clickableSurface((Function0) rememberedCancel, cancelModifier, false, shape, cancelColor, cancelContentColor, 0.0F, 0.0F, null, null, CancelButtonContent.CONTENT, composer, 48, 964);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-362789074);
@@ -965,8 +961,7 @@ public abstract class MiscUtils {
             ComposerUpdater.set(composer, setModifier, titleRowMaterialized);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             long badgeColor = ColorConstants.withAlpha(0.15F, UiDefaults.colors(composer).primary);
-            Surfaces.surface(TextStyleUtils.size(emptyModifier, 38.0F), circle, badgeColor, 0L, 0.0F, 0.0F, null,
-                    ScreenParts.TRIAL_BADGE_ICON, composer, 12582918, 120);
+            Surfaces.surface(TextStyleUtils.size(emptyModifier, 38.0F), circle, badgeColor, 0L, 0.0F, 0.0F, null, ScreenParts.TRIAL_BADGE_ICON, composer, 12582918, 120);
             MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
@@ -1021,20 +1016,15 @@ public abstract class MiscUtils {
             SpacerKt.Spacer(TextStyleUtils.height(emptyModifier, 18.0F), composer, 0);
             RoundedCornerShape firstCardShape = ShapesKt.rounded(16.0F);
             long firstCardColor = ColorConstants.withAlpha(0.45F, UiDefaults.colors(composer).surfaceVariant);
-            Surfaces.surface(SizeKt.fillMaxWidth(emptyModifier, 1.0F), firstCardShape, firstCardColor, 0L,
-                    0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(1604483604, true, new FeatureCardContent((byte) 1, vehiclePassActive), composer, 54),
-                    composer, 12582918, 120);
+            Surfaces.surface(SizeKt.fillMaxWidth(emptyModifier, 1.0F), firstCardShape, firstCardColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1604483604, true, new FeatureCardContent((byte) 1, vehiclePassActive), composer, 54), composer, 12582918, 120);
             SpacerKt.Spacer(TextStyleUtils.height(emptyModifier, 14.0F), composer, 0);
             RoundedCornerShape secondCardShape = ShapesKt.rounded(16.0F);
             long secondCardColor = ColorConstants.withAlpha(0.45F, UiDefaults.colors(composer).surfaceVariant);
-            Surfaces.surface(SizeKt.fillMaxWidth(emptyModifier, 1.0F), secondCardShape, secondCardColor, 0L,
-                    0.0F, 0.0F, null, ScreenParts.FEATURE_ROW_SECOND, composer, 12582918, 120);
+            Surfaces.surface(SizeKt.fillMaxWidth(emptyModifier, 1.0F), secondCardShape, secondCardColor, 0L, 0.0F, 0.0F, null, ScreenParts.FEATURE_ROW_SECOND, composer, 12582918, 120);
             SpacerKt.Spacer(TextStyleUtils.height(emptyModifier, 14.0F), composer, 0);
             RoundedCornerShape thirdCardShape = ShapesKt.rounded(16.0F);
             long thirdCardColor = ColorConstants.withAlpha(0.45F, UiDefaults.colors(composer).surfaceVariant);
-            Surfaces.surface(SizeKt.fillMaxWidth(emptyModifier, 1.0F), thirdCardShape, thirdCardColor, 0L,
-                    0.0F, 0.0F, null, ScreenParts.FEATURE_ROW_THIRD, composer, 12582918, 120);
+            Surfaces.surface(SizeKt.fillMaxWidth(emptyModifier, 1.0F), thirdCardShape, thirdCardColor, 0L, 0.0F, 0.0F, null, ScreenParts.FEATURE_ROW_THIRD, composer, 12582918, 120);
             SpacerKt.Spacer(TextStyleUtils.height(emptyModifier, 20.0F), composer, 0);
             ScreenParts.primaryButton(onPrimaryAction,
                     TextStyleUtils.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 52.0F), false,
@@ -1506,14 +1496,9 @@ public abstract class MiscUtils {
                 // dirty1Final >> 27 & 0xe hands onToggleExpanded's slot to the surface's first
                 // parameter. Float.NaN leaves the minimum width unspecified, so only the 300
                 // maximum applies.
-                Surfaces.clickableSurface(onToggleExpanded,
-                        TextStyleUtils.widthIn(ReflectionUtils.paddingEach(boxScope.align(emptyModifier, topEnd), 0.0F,
-                                8.0F, 8.0F, 0.0F, 9), Float.NaN, 300.0F),
-                        false, ShapesKt.rounded(24.0F),
-                        ColorConstants.withAlpha(0.9F,
-                                ColorsLocal.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))),
-                        0L, 0.0F, 6.0F, null, null, PanelContents.EXPANDED_TOGGLE, composer,
-                        dirty1Final >> 27 & 0xe | 0xc00000, 868);
+                Surfaces.clickableSurface(onToggleExpanded, TextStyleUtils.widthIn(ReflectionUtils.paddingEach(boxScope.align(emptyModifier, topEnd), 0.0F,
+                                8.0F, 8.0F, 0.0F, 9), Float.NaN, 300.0F), false, ShapesKt.rounded(24.0F), ColorConstants.withAlpha(0.9F,
+                                ColorsLocal.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, 0.0F, 6.0F, null, null, PanelContents.EXPANDED_TOGGLE, composer, dirty1Final >> 27 & 0xe | 0xc00000, 868);
                 // menuOpen lives inside the expanded branch's replace group. Collapsing drops it,
                 // so reopening starts with the menu closed.
                 Object remembered = composer.rememberedValue();
@@ -1548,11 +1533,9 @@ public abstract class MiscUtils {
                 ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 // dirty1Final >> 15 & 0x380 moves panelColor's slot into the surface's color slot.
-                Surfaces.surface(null, ShapesKt.rounded(14.0F), panelColor, 0L, 0.0F, 4.0F, null,
-                        ComposableLambdaKt.rememberComposableLambda(1934805903, true, new ExpandedMenuContent(primaryOption, menuOpen, onPrimaryMenuAction, contentColor,
+                Surfaces.surface(null, ShapesKt.rounded(14.0F), panelColor, 0L, 0.0F, 4.0F, null, ComposableLambdaKt.rememberComposableLambda(1934805903, true, new ExpandedMenuContent(primaryOption, menuOpen, onPrimaryMenuAction, contentColor,
                                         onSecondaryMenuAction, onTertiaryMenuAction, tertiaryOption, onOptionAction,
-                                        secondaryOption, onExtraAction, onSharedAction), composer, 54),
-                        composer, dirty1Final >> 15 & 0x380 | 0xc30000, 89);
+                                        secondaryOption, onExtraAction, onSharedAction), composer, 54), composer, dirty1Final >> 15 & 0x380 | 0xc30000, 89);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (!hidden) {
@@ -1561,13 +1544,9 @@ public abstract class MiscUtils {
                 // placeholder.
                 if (loading) {
                     composer.startReplaceGroup(-1694890157);
-                    Surfaces.surface(
-                            ReflectionUtils.paddingEach(boxScope.align(emptyModifier, topEnd), 0.0F, 8.0F, 8.0F, 0.0F,
-                                    9),
-                            ShapesKt.rounded(24.0F),
-                            ColorConstants.withAlpha(0.95F,
-                                    ColorsLocal.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))),
-                            0L, 0.0F, 6.0F, null, PanelContents.LOADING_PANEL, composer, 12779520, 88);
+                    Surfaces.surface(ReflectionUtils.paddingEach(boxScope.align(emptyModifier, topEnd), 0.0F, 8.0F, 8.0F, 0.0F,
+                                    9), ShapesKt.rounded(24.0F), ColorConstants.withAlpha(0.95F,
+                                    ColorsLocal.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, 0.0F, 6.0F, null, PanelContents.LOADING_PANEL, composer, 12779520, 88);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1694165718);
@@ -1577,10 +1556,7 @@ public abstract class MiscUtils {
                             Float.NaN, 300.0F);
                     RoundedCornerShape toggleShape = ShapesKt.rounded(24.0F);
                     ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
-                    Surfaces.clickableSurface(onToggleExpanded, toggleModifier, false, toggleShape,
-                            ColorConstants.withAlpha(0.9F, ColorsLocal.surface((ColorScheme) composer.consume(colorSchemeKey))), 0L,
-                            0.0F, 6.0F, null, null, PanelContents.COLLAPSED_TOGGLE, composer,
-                            dirty1Final >> 27 & 0xe | 0xc00000, 868);
+                    Surfaces.clickableSurface(onToggleExpanded, toggleModifier, false, toggleShape, ColorConstants.withAlpha(0.9F, ColorsLocal.surface((ColorScheme) composer.consume(colorSchemeKey))), 0L, 0.0F, 6.0F, null, null, PanelContents.COLLAPSED_TOGGLE, composer, dirty1Final >> 27 & 0xe | 0xc00000, 868);
                     Modifier columnModifier = ReflectionUtils.paddingEach(boxScope.align(emptyModifier, topEnd), 0.0F,
                             64.0F, 8.0F, 0.0F, 9);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
@@ -1608,19 +1584,15 @@ public abstract class MiscUtils {
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     if (showBatteryCard) {
                         composer.startReplaceGroup(-1149752111);
-                        Surfaces.surface(null, ShapesKt.rounded(12.0F), panelColor, 0L, 0.0F, 4.0F, null,
-                                ComposableLambdaKt.rememberComposableLambda(1219315639, true, new BatteryCardContent(batteryFlag, batteryLevel, contentColor, onBatteryClick,
-                                                batteryLabel, rangeValue, rangeEstimate), composer, 54),
-                                composer, dirty1Final >> 15 & 0x380 | 0xc30000, 89);
+                        Surfaces.surface(null, ShapesKt.rounded(12.0F), panelColor, 0L, 0.0F, 4.0F, null, ComposableLambdaKt.rememberComposableLambda(1219315639, true, new BatteryCardContent(batteryFlag, batteryLevel, contentColor, onBatteryClick,
+                                                batteryLabel, rangeValue, rangeEstimate), composer, 54), composer, dirty1Final >> 15 & 0x380 | 0xc30000, 89);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1148506655);
                         composer.endReplaceGroup();
                     }
-                    Surfaces.surface(null, ShapesKt.rounded(14.0F), panelColor, 0L, 0.0F, 4.0F, null,
-                            ComposableLambdaKt.rememberComposableLambda(521461724, true, new TripCardContent(tripInfo, onTripChange, contentColor, onTripAction,
-                                            onTripSelect, onTripSecondaryAction, onSharedAction), composer, 54),
-                            composer, dirty1Final >> 15 & 0x380 | 0xc30000, 89);
+                    Surfaces.surface(null, ShapesKt.rounded(14.0F), panelColor, 0L, 0.0F, 4.0F, null, ComposableLambdaKt.rememberComposableLambda(521461724, true, new TripCardContent(tripInfo, onTripChange, contentColor, onTripAction,
+                                            onTripSelect, onTripSecondaryAction, onSharedAction), composer, 54), composer, dirty1Final >> 15 & 0x380 | 0xc30000, 89);
                     composer.endNode();
                     // The deviation badge appears only when |deviation| exceeds 1.
                     if (Math.abs(deviation) > 1.0F) {
@@ -1639,10 +1611,7 @@ public abstract class MiscUtils {
                             rememberedClick = new CallbackInvoker(onBadgeClick, (byte) 7);
                             composer.updateRememberedValue(rememberedClick);
                         }
-                        Surfaces.clickableSurface((Function0) rememberedClick, badgeModifier, false, badgeShape,
-                                badgeColor, 0L, 0.0F, 4.0F, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-1890464143, true, new DeviationBadgeContent(deviation), composer, 54),
-                                composer, 12582912, 868);
+                        Surfaces.clickableSurface((Function0) rememberedClick, badgeModifier, false, badgeShape, badgeColor, 0L, 0.0F, 4.0F, null, null, ComposableLambdaKt.rememberComposableLambda(-1890464143, true, new DeviationBadgeContent(deviation), composer, 54), composer, 12582912, 868);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1688466337);

@@ -105,7 +105,7 @@ public final class NavigationComposableLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2 ? true : unset, changed & 1)) {
                     // The surface colour is field p of the current scheme, and the surface content
                     // is ComposeSupport.fixedValueA.
-                    SurfaceKt.a(null, ShapesKt.rounded(12.0F), ColorsLocal.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 4.0F, null, ComposeSupport.fixedValueA, composer, 12779520, 89);
+                    Surfaces.surface(null, ShapesKt.rounded(12.0F), ColorsLocal.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 4.0F, null, ComposeSupport.fixedValueA, composer, 12779520, 89);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -405,10 +406,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                     return;
             }
             RoundedShape shape = ShapesKt.rounded(8.0F);
-            SurfaceComposables.surface(PaddingModifiers.paddingSides(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), shape,
-                    background, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(2022027695, true, new SpeedChipContent(value, accent, (byte) 1), composer, 54),
-                    composer, 12582918, 120);
+            Surfaces.surface(PaddingModifiers.paddingSides(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), shape, background, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(2022027695, true, new SpeedChipContent(value, accent, (byte) 1), composer, 54), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -554,15 +552,14 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 | (composer.changedInstance(onMenu) ? 536870912 : 268435456);
         int dirtyModifier = composer.changed(modifier) ? 4 : 2;
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyModifier & 3) != 2, dirty & 1)) {
-            MutableObservedState uiState = FlowStateCollector.collectAsState(viewModel.getNavigationUiState(), composer, 0);
-            ObservedState coreState = FlowStateCollector.collectAsState(ferrostarCore.getState(), composer, 0);
-            MutableObservedState telemetryState = FlowStateCollector.collectAsState(vehicleServiceManager.getTelemetry(),
-                    composer, 0);
+            MutableObservedState uiState = SnapshotStateKt.collectAsState(viewModel.getNavigationUiState(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            ObservedState coreState = SnapshotStateKt.collectAsState(ferrostarCore.getState(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            MutableObservedState telemetryState = SnapshotStateKt.collectAsState(vehicleServiceManager.getTelemetry(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             int shift9 = dirty >> 9;
-            MutableObservedState flagState = FlowStateCollector.collectAsState(flagFlow, composer, shift9 & 0xe);
+            MutableObservedState flagState = SnapshotStateKt.collectAsState(flagFlow, EmptyCoroutineContext.INSTANCE, composer, shift9 & 0xe, 0);
             int shift12 = dirty >> 12;
-            MutableObservedState stringState = FlowStateCollector.collectAsState(stringFlow, composer, shift12 & 0xe);
-            MutableObservedState screenState = FlowStateCollector.collectAsState(viewModel.uiStateFlow, composer, 0);
+            MutableObservedState stringState = SnapshotStateKt.collectAsState(stringFlow, EmptyCoroutineContext.INSTANCE, composer, shift12 & 0xe, 0);
+            MutableObservedState screenState = SnapshotStateKt.collectAsState(viewModel.uiStateFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             boolean navigating = getNavigationUiState(uiState).isNavigating();
             // Counts as recalculating when either the UI state or the core state reports a new
             // route being calculated.
@@ -577,13 +574,11 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             } else {
                 busy = true;
             }
-            MutableObservedState routesState = FlowStateCollector.collectAsState(viewModel.routeList, composer, 0);
-            ObservedState selectedIndexState = FlowStateCollector.collectAsState(viewModel.selectedIndex, composer, 0);
-            ObservedState routeChangePendingState = FlowStateCollector.collectAsState(viewModel.routeChangePending,
-                    composer, 0);
-            MutableObservedState alternativesState = FlowStateCollector.collectAsState(viewModel.alternativeRoutes,
-                    composer, 0);
-            MutableObservedState flagValueState = FlowStateCollector.collectAsState(viewModel.flag, composer, 0);
+            MutableObservedState routesState = SnapshotStateKt.collectAsState(viewModel.routeList, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            ObservedState selectedIndexState = SnapshotStateKt.collectAsState(viewModel.selectedIndex, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            ObservedState routeChangePendingState = SnapshotStateKt.collectAsState(viewModel.routeChangePending, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            MutableObservedState alternativesState = SnapshotStateKt.collectAsState(viewModel.alternativeRoutes, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            MutableObservedState flagValueState = SnapshotStateKt.collectAsState(viewModel.flag, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             List routes = getRouteSteps(routesState);
             Boolean navigatingKey = navigating;
             boolean routeEffectInvalid = composer.changed(calculating) | composer.changed(routesState)
@@ -765,7 +760,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                     new NavigationCameraOptions(15.5, 17.2, 45.0, overviewPadding, trackingPadding), composer,
                     NavigationCameraOptions.$stable << 3, 1);
             int shift6 = dirty >> 6;
-            ObservedState locationState = FlowStateCollector.collectAsState(locationFlow, composer, shift6 & 0xe);
+            ObservedState locationState = SnapshotStateKt.collectAsState(locationFlow, EmptyCoroutineContext.INSTANCE, composer, shift6 & 0xe, 0);
             UserLocation userLocation = getNavigationUiState(uiState).getLocation();
             Location lastLocation = (Location) locationState.getValue();
             // The heading is recomputed only when the navigation location or the platform fix
@@ -824,7 +819,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 composer.updateRememberedValue(telemetryEffect);
             }
             EffectsKt.LaunchedEffect(composer, (Function2) telemetryEffect, telemetry, 0);
-            MutableObservedState camerasState = FlowStateCollector.collectAsState(cameraState.camerasFlow, composer, 0);
+            MutableObservedState camerasState = SnapshotStateKt.collectAsState(cameraState.camerasFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             OverlayComposables.TrackProgress(getNavigationUiState(uiState), progress, navigating, arrivalSoc, composer, 0);
             String searchQuery = getTripSummaryState(screenState).searchState.query;
             boolean searchActive = getTripSummaryState(screenState).searchState.active;
@@ -1487,11 +1482,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 ComposerUpdater.setCompositeKeyHash(composer, overlayKeyHash, NodeSetters.SET_KEY_HASH);
                 ComposerUpdater.init(composer, NodeSetters.INIT);
                 ComposerUpdater.set(composer, NodeSetters.SET_MODIFIER, overlayMaterialized);
-                SurfaceComposables.surface(null, ShapesKt.rounded(16.0F),
-                        ColorConstants.withAlpha(0.96F, ColorsLocal.surface((ColorScheme) composer.consume(colorsLocal))), 0L, 0.0F,
-                        8.0F, null,
-                        ComposableLambdaKt.rememberComposableLambda(-1161985600, true, new LoadingLabel((byte) 0, navigating), composer, 54),
-                        composer, 12779520, 89);
+                Surfaces.surface(null, ShapesKt.rounded(16.0F), ColorConstants.withAlpha(0.96F, ColorsLocal.surface((ColorScheme) composer.consume(colorsLocal))), 0L, 0.0F, 8.0F, null, ComposableLambdaKt.rememberComposableLambda(-1161985600, true, new LoadingLabel((byte) 0, navigating), composer, 54), composer, 12779520, 89);
                 // Closes the centered loading box opened inside the busy branch.
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1534,7 +1525,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             NavUtils.RouteOptionsPanel(viewModel, optionRoutes, optionAlternatives, labels, optionIndex, navigating,
                     routeChangePending, busy, hasPreviewGeometry, socPercent, optionsEstimate, avoidTolls, highlightedIndex,
                     overlayOpen, (Function0) optionsCloseValue, composer, baseFlags);
-            MutableObservedState bannerState = FlowStateCollector.collectAsState(viewModel.bannerVisible, composer, 0);
+            MutableObservedState bannerState = SnapshotStateKt.collectAsState(viewModel.bannerVisible, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             NavUtils.RouteStatusBanner(viewModel, composer, baseFlags);
             NavUtils.RouteErrorBanner(viewModel, null, readBannerVisible(bannerState),
                     (Boolean) routeChangePendingState.getValue(), navigating, composer, baseFlags);
@@ -1904,10 +1895,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             RoundedShape shape = ShapesKt.rounded(4.0F);
             long color = ColorsLocal.secondaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-            SurfaceComposables.surface(PaddingModifiers.paddingSides(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13),
-                    shape, color, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(237859241, true, new TextSlot(text, (byte) 5), composer, 54), composer,
-                    12582918, 120);
+            Surfaces.surface(PaddingModifiers.paddingSides(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), shape, color, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(237859241, true, new TextSlot(text, (byte) 5), composer, 54), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2010,9 +1998,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The background is the tint at 10 % alpha behind the icon and label.
-            SurfaceComposables.surface(null, ShapesKt.rounded(8.0F), ColorConstants.withAlpha(0.1F, tint), 0L, 0.0F, 0.0F,
-                    null, ComposableLambdaKt.rememberComposableLambda(1436832933, true, new IconLabelContent(icon, tint, label), composer, 54),
-                    composer, 12582912, 121);
+            Surfaces.surface(null, ShapesKt.rounded(8.0F), ColorConstants.withAlpha(0.1F, tint), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1436832933, true, new IconLabelContent(icon, tint, label), composer, 54), composer, 12582912, 121);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2035,11 +2021,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             long secondaryText = ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal));
             // The whole card is clickable and toggles expansion; details use their own callback
             // inside the content.
-            SurfaceComposables.surface(
-                    Coroutines.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, onToggle, 15),
-                    ShapesKt.rounded(16.0F), surface, 0L, 0.0F, 2.0F, ComposeSupport.border(1.0F, outline),
-                    ComposableLambdaKt.rememberComposableLambda(880058513, true, new TripCardContent(expanded, onDetails, tripResponse, secondaryText), composer, 54),
-                    composer, 12779520, 24);
+            Surfaces.surface(ClickModifiers.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, onToggle, 15), ShapesKt.rounded(16.0F), surface, 0L, 0.0F, 2.0F, LayoutNodes.borderStroke(1.0F, outline), ComposableLambdaKt.rememberComposableLambda(880058513, true, new TripCardContent(expanded, onDetails, tripResponse, secondaryText), composer, 54), composer, 12779520, 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2059,9 +2041,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             long primary = ColorsLocal.primary((ColorScheme) composer.consume(colorsLocal));
             RouteTexts.RouteText(text,
-                    PaddingKt.padding(OverlayComposables.background(
-                            SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
-                            ColorsLocal.surface((ColorScheme) composer.consume(colorsLocal)), MiscUtils.RECTANGLE_SHAPE), 4.0F, 8.0F),
+                    PaddingKt.padding(OverlayComposables.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ColorsLocal.surface((ColorScheme) composer.consume(colorsLocal)), MiscUtils.RECTANGLE_SHAPE), 4.0F, 8.0F),
                     primary, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe | 0x180000, 0,
                     131000);
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -319,13 +321,13 @@ public abstract class NavigationUtils {
         // skipped and the previous output stays.
         if (startRestartGroup.shouldExecute((dirty & 0x12492491) != 306783376 || (dirty1 & 0x2492493) != 38347922
                 || (dirty2 & 0x12482491) != 306717840 || (0x92493 & dirty3) != 599186, dirty & 1)) {
-            mn3 uiState = n82.t(navViewModel.C, startRestartGroup, 0);
-            mn3 navigationUiState = n82.t(navViewModel.getNavigationUiState(), startRestartGroup, 0);
-            mn3 telemetry = n82.t(mapViewModel.getTelemetry(), startRestartGroup, 0);
-            we5 routes = n82.t(navViewModel.k, startRestartGroup, 0);
-            mn3 selectedRouteIndex = n82.t(navViewModel.o, startRestartGroup, 0);
-            we5 valhallaRoutes = n82.t(navViewModel.m, startRestartGroup, 0);
-            we5 extraItems = n82.t(navViewModel.x, startRestartGroup, 0);
+            mn3 uiState = SnapshotStateKt.collectAsState(navViewModel.C, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
+            mn3 navigationUiState = SnapshotStateKt.collectAsState(navViewModel.getNavigationUiState(), EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
+            mn3 telemetry = SnapshotStateKt.collectAsState(mapViewModel.getTelemetry(), EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
+            we5 routes = SnapshotStateKt.collectAsState(navViewModel.k, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
+            mn3 selectedRouteIndex = SnapshotStateKt.collectAsState(navViewModel.o, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
+            we5 valhallaRoutes = SnapshotStateKt.collectAsState(navViewModel.m, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
+            we5 extraItems = SnapshotStateKt.collectAsState(navViewModel.x, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
             // lt0.a marks a slot that was never written, so the coroutine scope is created on the
             // first composition only and then reused.
             Object rememberedValue = startRestartGroup.rememberedValue();

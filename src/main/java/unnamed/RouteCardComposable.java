@@ -354,8 +354,7 @@ public final class RouteCardComposable implements Function2 {
             // The badge background is the warning colour at 15% alpha, so the warning-coloured
             // text stays readable on it.
             long badgeColor = ColorConstants.withAlpha(0.15F, ColorsLocal.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
-            SurfaceKt.surface(PaddingKt.paddingDefault(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), shape, badgeColor, 0L, 0.0F, 0.0F, null,
-                  ComposableLambdaKt.rememberComposableLambda(314551783, true, new ComposeContentLambda(tollCost, currency, (byte) 4), composer, 54), composer, 12582918, 120);
+            Surfaces.surface(PaddingKt.paddingDefault(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), shape, badgeColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(314551783, true, new ComposeContentLambda(tollCost, currency, (byte) 4), composer, 54), composer, 12582918, 120);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(84476753);

@@ -313,12 +313,9 @@ public final class RouteListContent implements Function2 {
 
             // The card content lambda keeps a fixed key; its captured values are rebuilt for each
             // card.
-            SurfaceKt.surface((Function0) clickHandler, marginModifier, false, cardModifier, cardColor,
-                    0L, 0.0f, 0.0f, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1714827443, true, new RouteCardComposable(isCharging, isSelected, routeTitle, subtitle, costAmount, mapMarkers,
+            Surfaces.clickableSurface((Function0) clickHandler, marginModifier, false, cardModifier, cardColor, 0L, 0.0f, 0.0f, null, null, ComposableLambdaKt.rememberComposableLambda(-1714827443, true, new RouteCardComposable(isCharging, isSelected, routeTitle, subtitle, costAmount, mapMarkers,
                                     valhallaRoute, costDollars, endBattery, index, tollCount,
-                                    timeMinutes, distance, currency, elevation, isRecommendedDisplay), composer, 54),
-                    composer, 48, 996);
+                                    timeMinutes, distance, currency, elevation, isRecommendedDisplay), composer, 54), composer, 48, 996);
 
             index = next;
         }
@@ -336,7 +333,7 @@ public final class RouteListContent implements Function2 {
         }
 
         // The whole row is clickable, not only the label or icon.
-        Modifier clickableToggle = Coroutines.clickable(toggleModifier, false, null, (Function0) pressHandler, 15);
+        Modifier clickableToggle = ClickModifiers.clickable(toggleModifier, false, null, (Function0) pressHandler, 15);
         Modifier paddedToggle = PaddingKt.padding(clickableToggle, 0.0f, 8.0f, 1);
         RowMeasure toggleMeasure = RowPolicies.rowMeasure(LayoutArrangements.start, centerVertically, composer, 48);
         int toggleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

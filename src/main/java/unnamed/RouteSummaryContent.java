@@ -405,7 +405,7 @@ public final class RouteSummaryContent implements BiCallable {
         // Same condition as the toll text above, so the chip and the toll line appear together.
         if(tollResponse != null && tollResponse.hasToll) {
             composer.startReplaceGroup(1361455165);
-            ti5.a(null, ShapesKt.rounded(8.0f), ColorConstants.withAlpha(0.15f, ColorsLocal.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1851456502, true, new ResponseContent(tollResponse, ((byte)2)), composer, 54), composer, 12582912, 0x79);
+            Surfaces.surface(null, ShapesKt.rounded(8.0f), ColorConstants.withAlpha(0.15f, ColorsLocal.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1851456502, true, new ResponseContent(tollResponse, ((byte)2)), composer, 54), composer, 12582912, 0x79);
             composer.endReplaceGroup();
         }
         else {

@@ -202,7 +202,7 @@ public final class RouteSummaryContent2 implements Function2 {
                 // passed to the label lambda.
                 long j5 = ((ColorConstants) colors.first).value;
                 long j6 = ((ColorConstants) colors.second).value;
-                Surfaces.Surface(null, ShapesKt.rounded(6.0f), j5, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-337127125, true, new TrafficLabelContent(trafficLabel, j6, (byte) 3), composer, 54), composer, 12582912, 121);
+                Surfaces.surface(null, ShapesKt.rounded(6.0f), j5, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-337127125, true, new TrafficLabelContent(trafficLabel, j6, (byte) 3), composer, 54), composer, 12582912, 121);
                 composer.endReplaceGroup();
             } else {
                 // Empty groups like this one keep the group structure the same whether or not the
@@ -337,7 +337,7 @@ public final class RouteSummaryContent2 implements Function2 {
             if (route.highlighted) {
                 composer.startReplaceGroup(460110954);
                 // The highlight fills with the outline color at 15% alpha.
-                Surfaces.Surface(null, ShapesKt.rounded(8.0f), ColorConstants.withAlpha(0.15f, ColorsLocal.outline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1169150795, true, new LambdaDispatcher(route, (byte) 16), composer, 54), composer, 12582912, 121);
+                Surfaces.surface(null, ShapesKt.rounded(8.0f), ColorConstants.withAlpha(0.15f, ColorsLocal.outline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1169150795, true, new LambdaDispatcher(route, (byte) 16), composer, 54), composer, 12582912, 121);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(460965283);

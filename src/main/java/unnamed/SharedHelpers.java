@@ -564,9 +564,7 @@ public abstract class SharedHelpers implements i86 {
             composerStartRestartGroupStartRestartGroup.endReplaceGroup();
             // The surface uses the label color at 15% alpha, and the label content receives the
             // full color.
-            ti5.a(null, ShapesKt.rounded(8.0F), ColorConstants.withAlpha(0.15F, color), 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(2085876209, true, new ye(label, color, (byte) 2), composerStartRestartGroupStartRestartGroup, 54),
-                    composerStartRestartGroupStartRestartGroup, 12582912, 121);
+            Surfaces.surface(null, ShapesKt.rounded(8.0F), ColorConstants.withAlpha(0.15F, color), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(2085876209, true, new ye(label, color, (byte) 2), composerStartRestartGroupStartRestartGroup, 54), composerStartRestartGroupStartRestartGroup, 12582912, 121);
         } else {
             composerStartRestartGroupStartRestartGroup.skipToGroupEnd();
         }
@@ -723,7 +721,7 @@ public abstract class SharedHelpers implements i86 {
             float padding = eb5.b;
             long size = o82.d(eb5.c + (padding + padding), 40.0F);
             kv1 sizeDefault = aa5.a;
-            Modifier modifierA = n80.m(mz5.z(ie3.w(iz0.f(TextStyleUtils.size(modifierD, mh1.c(size), mh1.b(size)), shape), enabled ? colors.a : colors.c, shape),
+            Modifier modifierA = n80.m(mz5.z(OverlayComposables.background(iz0.f(TextStyleUtils.size(modifierD, mh1.c(size), mh1.b(size)), shape), enabled ? colors.a : colors.c, shape),
                     interactionSource, go4.a(0.0F, 7, false), enabled, new jo4(0), onTap, 8));
             re3 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compoundKeyHash = composerStartRestartGroupStartRestartGroup.getCompoundKeyHash();
@@ -780,9 +778,7 @@ public abstract class SharedHelpers implements i86 {
         int dirty = ((changed & 6) == 0 ? (composerStartRestartGroupStartRestartGroup.changed(imageVector) ? 4 : 2) | changed : changed)
                 | (composerStartRestartGroupStartRestartGroup.changed(label) ? 32 : 16);
         if (composerStartRestartGroupStartRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ti5.a(null, ShapesKt.rounded(8.0F), ((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())).h, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(-17022298, true, new bj0(imageVector, label), composerStartRestartGroupStartRestartGroup, 54),
-                    composerStartRestartGroupStartRestartGroup, 12582912, 121);
+            Surfaces.surface(null, ShapesKt.rounded(8.0F), ((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())).h, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-17022298, true, new bj0(imageVector, label), composerStartRestartGroupStartRestartGroup, 54), composerStartRestartGroupStartRestartGroup, 12582912, 121);
         } else {
             composerStartRestartGroupStartRestartGroup.skipToGroupEnd();
         }
@@ -819,8 +815,7 @@ public abstract class SharedHelpers implements i86 {
             dl0 buttonColors = rr.b(ColorConstants.withAlpha(0.15F, ((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(colorsKey)).j),
                     ((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(colorsKey)).j, composerStartRestartGroupStartRestartGroup);
             gj3 companion = Modifier.Companion;
-            Modifier columnModifier = PaddingKt.padding(ie3.w(SizeKt.fillMaxWidth(companion, 1.0F),
-                    ColorConstants.withAlpha(0.08F, ((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(colorsKey)).j), n80.e), 12.0F, 8.0F);
+            Modifier columnModifier = PaddingKt.padding(OverlayComposables.background(SizeKt.fillMaxWidth(companion, 1.0F), ColorConstants.withAlpha(0.08F, ((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(colorsKey)).j), n80.e), 12.0F, 8.0F);
             ep0 columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(6.0F), Alignment.Companion.getStart(), composerStartRestartGroupStartRestartGroup, 6);
             int hashCode = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());
             nu0 currentCompositionLocalMap = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
@@ -985,7 +980,7 @@ public abstract class SharedHelpers implements i86 {
             ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setModifier, materialized);
             t81 boxScope = t81.F;
             n20 startAlignment = Alignment.Companion.getCenterHorizontally();
-            Modifier columnModifier = mz5.A(SizeKt.fillMaxWidth(companion, 1.0F), false, null, onToggle, 15);
+            Modifier columnModifier = ClickModifiers.clickable(SizeKt.fillMaxWidth(companion, 1.0F), false, null, onToggle, 15);
             ep0 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composerStartRestartGroupStartRestartGroup, 48);
             int hashCode1 = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());
             nu0 currentCompositionLocalMap1 = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
@@ -1113,7 +1108,7 @@ public abstract class SharedHelpers implements i86 {
                     remembered = new rs(onDetailClick, (byte) 18);
                     composerStartRestartGroupStartRestartGroup.updateRememberedValue(remembered);
                 }
-                Modifier batteryModifier = mz5.A(companion, detailClickable, null, (Function0) remembered, 14);
+                Modifier batteryModifier = ClickModifiers.clickable(companion, detailClickable, null, (Function0) remembered, 14);
                 lq4 batteryPolicy = RowKt.rowMeasurePolicy(spacedRow, centerVertically, composerStartRestartGroupStartRestartGroup, 48);
                 int hashCode4 = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());
                 nu0 currentCompositionLocalMap4 = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
@@ -1168,7 +1163,7 @@ public abstract class SharedHelpers implements i86 {
                 gp4 badgeShape = ShapesKt.rounded(4.0F);
                 long badgeColor = ColorConstants.withAlpha(0.18F, deltaColor);
                 mr0 badgeContent = ComposableLambdaKt.rememberComposableLambda(-2135056441, true, new hi3(deltaText, deltaColor, compact), composerStartRestartGroupStartRestartGroup, 54);
-                ti5.a(null, badgeShape, badgeColor, 0L, 0.0F, 0.0F, null, badgeContent, composerStartRestartGroupStartRestartGroup, 12582912, 121);
+                Surfaces.surface(null, badgeShape, badgeColor, 0L, 0.0F, 0.0F, null, badgeContent, composerStartRestartGroupStartRestartGroup, 12582912, 121);
                 composerStartRestartGroupStartRestartGroup.endNode();
                 float dotSpacing = compact ? 6.0F : 10.0F;
                 TextStyle detailStyle;
@@ -1210,7 +1205,7 @@ public abstract class SharedHelpers implements i86 {
                         remembered2 = new rs(onDetailClick, (byte) 19);
                         composerStartRestartGroupStartRestartGroup.updateRememberedValue(remembered2);
                     }
-                    RouteTexts.RouteText(rangeText, mz5.A(companion, rangeClickable, null, (Function0) remembered2, 14), rangeColor, 0L, secondaryWeight, null, 0L, null, 0L,
+                    RouteTexts.RouteText(rangeText, ClickModifiers.clickable(companion, rangeClickable, null, (Function0) remembered2, 14), rangeColor, 0L, secondaryWeight, null, 0L, null, 0L,
                             0, false, 1, 0, detailStyle, composerStartRestartGroupStartRestartGroup, 1572864, 24576, 114616);
                     composerStartRestartGroupStartRestartGroup.endReplaceGroup();
                 } else {
@@ -1278,7 +1273,7 @@ public abstract class SharedHelpers implements i86 {
             bg2 toggleIcon = expanded ? iz0.q() : rf0.l();
             String toggleDescription = expanded ? "Collapse" : "Expand";
             long toggleColor = MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0).s;
-            IconKt.Icon(toggleIcon, toggleDescription, mz5.A(TextStyleUtils.size(companion, compact ? 20.0F : 24.0F), false, null, onToggle, 15), toggleColor,
+            IconKt.Icon(toggleIcon, toggleDescription, ClickModifiers.clickable(TextStyleUtils.size(companion, compact ? 20.0F : 24.0F), false, null, onToggle, 15), toggleColor,
                     composerStartRestartGroupStartRestartGroup, 0, 0);
             composerStartRestartGroupStartRestartGroup.endNode();
             // Closes the box opened at the top.
@@ -1309,7 +1304,7 @@ public abstract class SharedHelpers implements i86 {
                 | (composerStartRestartGroupStartRestartGroup.changed(count) ? 1048576 : 524288);
         if (composerStartRestartGroupStartRestartGroup.shouldExecute((0x82413 & dirty) != 533522, dirty & 1)) {
             gj3 companion = Modifier.Companion;
-            Modifier rowModifier = mz5.A(SizeKt.fillMaxWidth(companion, 1.0F), false, null, onClick, 15);
+            Modifier rowModifier = ClickModifiers.clickable(SizeKt.fillMaxWidth(companion, 1.0F), false, null, onClick, 15);
             o20 centerVertically = Alignment.Companion.getCenterVertically();
             lq4 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerStartRestartGroupStartRestartGroup, 48);
             int hashCode = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());

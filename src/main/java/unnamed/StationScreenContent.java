@@ -150,7 +150,7 @@ public final class StationScreenContent implements Function3 {
                     // skip, while 20 or 19 runs the body. The low bit is also passed on to
                     // shouldExecute.
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        Modifier modifier = ie3.w(androidx.compose.foundation.layout.PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).n, n80.e);
+                        Modifier modifier = OverlayComposables.background(androidx.compose.foundation.layout.PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).n, n80.e);
                         ep0 measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         nu0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -272,7 +272,7 @@ public final class StationScreenContent implements Function3 {
                                 dotColor = ColorConstants.withAlpha(0.25f, ColorsLocal.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
                                 composer.endReplaceGroup();
                             }
-                            x80.a(ie3.w(modifierSize, dotColor, RoundedCornerShapeKt.getCircleShape()), composer, 0);
+                            x80.a(OverlayComposables.background(modifierSize, dotColor, RoundedCornerShapeKt.getCircleShape()), composer, 0);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -468,7 +468,7 @@ public final class StationScreenContent implements Function3 {
                             // totalChargeMinutes or totalCost hold values.
                             if (!stops.isEmpty()) {
                                 eg0.t(composer, 2144898919, baseModifier, 8.0f, composer);
-                                n82.e(null, 0.0f, 0L, composer, 0, 7);
+                                Dividers.horizontal(null, 0.0f, 0L, composer, 0, 7);
                                 SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 8.0f), composer, 0);
                                 Modifier modifier6 = SizeKt.fillMaxWidth(baseModifier, 1.0f);
                                 lq4 totalPolicy = RowKt.rowMeasurePolicy(spaceBetween, top, composer, 6);
@@ -846,8 +846,7 @@ public final class StationScreenContent implements Function3 {
                         composer.endReplaceGroup();
                         break;
                 }
-                ti5.a(null, ShapesKt.rounded(6.0f), ColorConstants.withAlpha(0.12f, sv), 0L, 0.0f, 0.0f, null,
-                        ComposableLambdaKt.rememberComposableLambda(648782303, true, new StatusChipContent(parsedStatus, sv, (byte) 1), composer, 54), composer, 12582912, 121);
+                Surfaces.surface(null, ShapesKt.rounded(6.0f), ColorConstants.withAlpha(0.12f, sv), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(648782303, true, new StatusChipContent(parsedStatus, sv, (byte) 1), composer, 54), composer, 12582912, 121);
                 Number count = primary.reportCount;
                 // A count that is null, zero or negative hides the label. intValue truncates, so a
                 // Number of 2.7 shows as 2 and 0.5 is hidden.
@@ -941,8 +940,7 @@ public final class StationScreenContent implements Function3 {
             // The notice surface is shown when isHidden is false and left out when it is true.
             if (!primary.isHidden) {
                 composer.startReplaceGroup(-1140339724);
-                ti5.a(null, ShapesKt.rounded(8.0f), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).y, 0L, 0.0f, 0.0f, null,
-                        StationSheetSingletons.noticeContent, composer, 12582912, 121);
+                Surfaces.surface(null, ShapesKt.rounded(8.0f), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).y, 0L, 0.0f, 0.0f, null, StationSheetSingletons.noticeContent, composer, 12582912, 121);
                 SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 8.0f), composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -1050,7 +1048,7 @@ public final class StationScreenContent implements Function3 {
                 composer.startReplaceGroup(-1137920856);
                 float f = tertiary.floatValue();
                 SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 16.0f), composer, 0);
-                n82.e(null, 0.0f, 0L, composer, 0, 7);
+                Dividers.horizontal(null, 0.0f, 0L, composer, 0, 7);
                 SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 12.0f), composer, 0);
                 // Classify the remaining battery level.
                 ChargeLevel chargeStatus;
@@ -1128,8 +1126,7 @@ public final class StationScreenContent implements Function3 {
                         return null;
                 }
                 gp4 shape2 = ShapesKt.rounded(12.0f);
-                ti5.a(SizeKt.fillMaxWidth(baseModifier, 1.0f), shape2, sv5, 0L, 0.0f, 0.0f, null,
-                        ComposableLambdaKt.rememberComposableLambda(-1955773518, true, new ChargeMarginContent(f, sv6, text2), composer, 54), composer, 12582918, 120);
+                Surfaces.surface(SizeKt.fillMaxWidth(baseModifier, 1.0f), shape2, sv5, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1955773518, true, new ChargeMarginContent(f, sv6, text2), composer, 54), composer, 12582918, 120);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1137920857);
@@ -1138,7 +1135,7 @@ public final class StationScreenContent implements Function3 {
             composer.startReplaceGroup(-1135324328);
             composer.endReplaceGroup();
             SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 20.0f), composer, 0);
-            n82.e(null, 0.0f, 0L, composer, 0, 7);
+            Dividers.horizontal(null, 0.0f, 0L, composer, 0, 7);
             SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 12.0f), composer, 0);
             Modifier fillMax3 = SizeKt.fillMaxWidth(baseModifier, 1.0f);
             lq4 box = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(12.0f), top, composer, 6);
@@ -1248,7 +1245,7 @@ public final class StationScreenContent implements Function3 {
                 id = new VersionTapAction(primary, tapCount, (byte) 3);
                 composer.updateRememberedValue(id);
             }
-            RouteTexts.RouteText("Version 1.17.24", PaddingKt.padding(mz5.A(baseModifier, false, null, (Function0) id, 15), 0.0f, 8.0f, 1), 0L, 0L, null, null, 0L,
+            RouteTexts.RouteText("Version 1.17.24", PaddingKt.padding(ClickModifiers.clickable(baseModifier, false, null, (Function0) id, 15), 0.0f, 8.0f, 1), 0L, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, versionStyle, composer, 0, 0, 131068);
             Context from = AppContextHolder.context;
             NotificationChannels channels;
@@ -1355,7 +1352,7 @@ public final class StationScreenContent implements Function3 {
                     openMenu = new MenuStateAction(m, (byte) 13);
                     composer.updateRememberedValue(openMenu);
                 }
-                Modifier chipModifier = mz5.A(baseModifier, false, null, (Function0) openMenu, 15);
+                Modifier chipModifier = ClickModifiers.clickable(baseModifier, false, null, (Function0) openMenu, 15);
                 long borderColor = MaterialTheme.INSTANCE.getColorScheme(composer, 0).A;
                 gp4 shape = ShapesKt.rounded(4.0f);
                 RouteTexts.RouteText(channel, PaddingKt.padding(qv6.f(chipModifier, 1.0f, SolidBrush.create(borderColor), shape), 12.0f, 6.0f), MaterialTheme.INSTANCE.getColorScheme(composer, 0).a, 0L, null,
@@ -1438,7 +1435,7 @@ public final class StationScreenContent implements Function3 {
                 rememberedValue8 = new MenuActionInvoker(primary, (byte) 6);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            Modifier clickable = PaddingKt.padding(mz5.A(fillMax2, false, null, (Function0) rememberedValue8, 15), 0.0f, 8.0f, 1);
+            Modifier clickable = PaddingKt.padding(ClickModifiers.clickable(fillMax2, false, null, (Function0) rememberedValue8, 15), 0.0f, 8.0f, 1);
             lq4 compositionContextBox = RowKt.rowMeasurePolicy(alignment, centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             nu0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1529,7 +1526,7 @@ public final class StationScreenContent implements Function3 {
                 rememberedValue9 = new MenuActionInvoker(primary, (byte) 7);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            Modifier clickable2 = PaddingKt.padding(mz5.A(fillMax4, false, null, (Function0) rememberedValue9, 15), 0.0f, 8.0f, 1);
+            Modifier clickable2 = PaddingKt.padding(ClickModifiers.clickable(fillMax4, false, null, (Function0) rememberedValue9, 15), 0.0f, 8.0f, 1);
             lq4 compositionContextBox2 = RowKt.rowMeasurePolicy(alignment, centerVertically, composer, 48);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             nu0 currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
@@ -1587,7 +1584,7 @@ public final class StationScreenContent implements Function3 {
                 rememberedValue10 = new MenuActionInvoker(primary, (byte) 8);
                 composer.updateRememberedValue(rememberedValue10);
             }
-            Modifier clickable3 = PaddingKt.padding(mz5.A(fillMax8, false, null, (Function0) rememberedValue10, 15), 0.0f, 8.0f, 1);
+            Modifier clickable3 = PaddingKt.padding(ClickModifiers.clickable(fillMax8, false, null, (Function0) rememberedValue10, 15), 0.0f, 8.0f, 1);
             lq4 compositionContextBox3 = RowKt.rowMeasurePolicy(alignment, centerVertically, composer, 48);
             int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
             nu0 currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();

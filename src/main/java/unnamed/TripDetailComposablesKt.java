@@ -158,7 +158,7 @@ public abstract class TripDetailComposablesKt {
             ComposerUpdater.setCompositeKeyHash(labelKeyHash, group, setKeyHash, group, nodeUpdate);
             ComposerUpdater.set(group, setModifier, labelMaterialized);
             // colored dot in front of the label
-            x80.a(ie3.w(iz0.f(TextStyleUtils.size(companion, 10.0F), RoundedCornerShapeKt.getCircleShape()), color, n80.e), group, 0);
+            x80.a(OverlayComposables.background(iz0.f(TextStyleUtils.size(companion, 10.0F), RoundedCornerShapeKt.getCircleShape()), color, n80.e), group, 0);
             SpacerKt.Spacer(TextStyleUtils.width(companion, 8.0F), group, 0);
             bl1 typographyLocal = TypographyKt.getLocalTypography();
             RouteTexts.RouteText(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) group.consume(typographyLocal)).k,

@@ -239,7 +239,7 @@ public final class TripDetailsComposable implements Function2 {
                     ComposerUpdater.set(composer2, setModifier, titleRowComposed);
                     Shape shape = ShapesKt.rounded(8.0F);
                     long badgeColor = ColorConstants.withAlpha(0.4F, CameraUtils.colors(composer2).iconBackgroundColor);
-                    SurfaceKt.surface(Modifier.size(emptyModifier, 32.0F), shape, badgeColor, 0L, 0.0F, 0.0F, null, ColorSpaceUtils.surfaceContent, composer2, 12582918, 120);
+                    Surfaces.surface(Modifier.size(emptyModifier, 32.0F), shape, badgeColor, 0L, 0.0F, 0.0F, null, ColorSpaceUtils.surfaceContent, composer2, 12582918, 120);
                     SpacerKt.Spacer(Modifier.width(emptyModifier, 10.0F), composer2, 0);
 
                     // the text column likewise takes the width left after the 32-unit badge and
@@ -296,7 +296,7 @@ public final class TripDetailsComposable implements Function2 {
                     // button, so onClose cannot be reached from here
                     if (darkTheme) {
                         composer2.startReplaceGroup(903290453);
-                        ProgressIndicator.circular(Modifier.size(emptyModifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer2, 390, 58);
+                        ProgressIndicators.circular(Modifier.size(emptyModifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer2, 390, 58);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(903425055);
@@ -411,7 +411,7 @@ public final class TripDetailsComposable implements Function2 {
                     }
                     composer2.endNode();
                     SpacerKt.Spacer(Modifier.height(emptyModifier, 10.0F), composer2, 0);
-                    DividerKt.divider(null, 0.8F, ColorConstants.withAlpha(0.25F, CameraUtils.colors(composer2).dividerColor), composer2, 48, 1);
+                    Dividers.horizontal(null, 0.8F, ColorConstants.withAlpha(0.25F, CameraUtils.colors(composer2).dividerColor), composer2, 48, 1);
                     SpacerKt.Spacer(Modifier.height(emptyModifier, 8.0F), composer2, 0);
 
                     // status and telemetry link

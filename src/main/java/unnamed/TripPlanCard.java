@@ -173,8 +173,7 @@ public final class TripPlanCard implements Function3 {
                 $composer.startReplaceGroup(-131204206);
                 Modifier dividerModifier = PaddingKt.padding(modifier, 12.0F, 0.0F, 2);
                 ProvidableCompositionLocal localColors = Palettes.localColors;
-                Dividers.horizontal(dividerModifier, 0.0F, ((ColorPalette) $composer.consume(localColors)).dividerColor,
-                        $composer, 6, 2);
+                Dividers.horizontal(dividerModifier, 0.0F, ((ColorPalette) $composer.consume(localColors)).dividerColor, $composer, 6, 2);
                 float horizontalPadding = this.compact ? 8.0F : 12.0F;
                 Modifier bodyModifier = Paddings.sides(modifier, horizontalPadding, 0.0F, horizontalPadding,
                         horizontalPadding, 2);
@@ -205,7 +204,7 @@ public final class TripPlanCard implements Function3 {
                         toggle = new StateCallback(this.expandedState, (byte) 3);
                         $composer.updateRememberedValue(toggle);
                     }
-                    Modifier tollRowModifier = Clickables.clickable(tollRowPadding, hasStops, null, (Function0) toggle, 14);
+                    Modifier tollRowModifier = ClickModifiers.clickable(tollRowPadding, hasStops, null, (Function0) toggle, 14);
                     MeasurePolicy tollRowPolicy = RowKt.rowMeasurePolicy(Cancels.rowArrangement, centerAlignment, $composer, 54);
                     int tollKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap tollLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -234,8 +233,7 @@ public final class TripPlanCard implements Function3 {
                     RouteTexts.RouteText(this.tollLabel, null, ((ColorPalette) $composer.consume(localColors)).valueColor, 0L, bold,
                             null, 0L, null, 0L, 0, false, 0, 0, valueStyle, $composer, 1572864, 0, 131002);
                     $composer.endNode();
-                    Dividers.horizontal(PaddingKt.padding(modifier, 0.0F, 6.0F, 1), 0.0F,
-                            ((ColorPalette) $composer.consume(localColors)).dividerColor, $composer, 6, 2);
+                    Dividers.horizontal(PaddingKt.padding(modifier, 0.0F, 6.0F, 1), 0.0F, ((ColorPalette) $composer.consume(localColors)).dividerColor, $composer, 6, 2);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(1555714724);
@@ -267,8 +265,7 @@ public final class TripPlanCard implements Function3 {
                         chartModifier, this.onChargeClick, $composer, 805306416);
                 if (!plannedStops.isEmpty()) {
                     $composer.startReplaceGroup(1556990963);
-                    Dividers.horizontal(PaddingKt.padding(modifier, 0.0F, 4.0F, 1), 0.0F,
-                            ((ColorPalette) $composer.consume(localColors)).dividerColor, $composer, 6, 2);
+                    Dividers.horizontal(PaddingKt.padding(modifier, 0.0F, 4.0F, 1), 0.0F, ((ColorPalette) $composer.consume(localColors)).dividerColor, $composer, 6, 2);
                     Modifier stopsModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 2.0F, 1);
                     MeasurePolicy stopsPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, $composer, 0);
                     int stopsKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -348,8 +345,7 @@ public final class TripPlanCard implements Function3 {
                     $composer.startReplaceGroup(1558975428);
                     $composer.endReplaceGroup();
                 }
-                Dividers.horizontal(Paddings.sides(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F,
-                        ((ColorPalette) $composer.consume(Palettes.localColors)).dividerColor, $composer, 6, 2);
+                Dividers.horizontal(Paddings.sides(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, ((ColorPalette) $composer.consume(Palettes.localColors)).dividerColor, $composer, 6, 2);
                 Modifier buttonModifier = Paddings.sides(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
                 ComposableContent buttonContent = TripCardContents.selectLabel;
                 Buttons.textButton(this.onSelect, buttonModifier, false, null, null, null, buttonContent, $composer,

@@ -92,7 +92,7 @@ public final class TripSummaryContent implements Function2 {
                 bl1 colorsLocal = ColorSchemeKt.getLocalColorScheme();
                 long containerColor = ((ColorScheme) composer.consume(colorsLocal)).y;
                 z70 border = v37.a(1.0F, ColorConstants.withAlpha(0.4F, ColorsLocal.error((ColorScheme) composer.consume(colorsLocal))));
-                ti5.a(SizeKt.fillMaxWidth(modifier, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, border, z41.s, composer, 12582918, 56);
+                Surfaces.surface(SizeKt.fillMaxWidth(modifier, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, border, z41.s, composer, 12582918, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2143567108);

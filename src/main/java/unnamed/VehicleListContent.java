@@ -134,7 +134,7 @@ public final class VehicleListContent implements Function2 {
                 ComposerUpdater.set(composer, nodeSetter2, currentCompositionLocalMap2);
                 NodeUpdaterOutline.setKeyAndApply(compositeKeyHashCode2, composer, nodeSetter3, composer, nodeAction);
                 ComposerUpdater.set(composer, nodeSetter4, materialized2);
-                ProgressIndicator.spinner(TextStyleUtils.size(modifier, 20.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
+                ProgressIndicators.circular(TextStyleUtils.size(modifier, 20.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                 SpacerKt.Spacer(PaddingKt.padding(modifier, 4.0f, 0.0f, 2), composer, 0);
                 RouteTexts.RouteText("Loading cars…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(uiStateKey)).getLabelLarge(), composer, 6, 0, 131070);
                 composer.endNode();

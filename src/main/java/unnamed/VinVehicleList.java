@@ -141,7 +141,7 @@ public final class VinVehicleList implements Function3 {
                 }
                 // The whole row is clickable and takes full width, with padding of 16 and 12
                 // inside the click area.
-                Modifier clickable = PaddingKt.padding(Coroutines.clickable(weight, false, null, (Function0) obj2, 15), 16.0f, 12.0f);
+                Modifier clickable = PaddingKt.padding(ClickModifiers.clickable(weight, false, null, (Function0) obj2, 15), 16.0f, 12.0f);
                 CompositionKey alignment = CameraUtils.rowAlignment;
                 PlacementPolicy rowPlacement = NavUtils.rowArrangement;
                 CompositionContext boxPlacement = RowKt.rowMeasurePolicy(rowPlacement, alignment, composer, 48);
@@ -246,7 +246,7 @@ public final class VinVehicleList implements Function3 {
                         composer.endReplaceGroup();
                     }
                     float f3 = 4.0f;
-                    SurfaceKt.surface(PaddingKt.padding(Modifier.Companion, f3, 2.0f), chipShape, j2, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(130156311, true, new ComposeLambda65(hasTelemetryPass, locked), composer, 54), composer, 12582918, 120);
+                    Surfaces.surface(PaddingKt.padding(Modifier.Companion, f3, 2.0f), chipShape, j2, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(130156311, true, new ComposeLambda65(hasTelemetryPass, locked), composer, 54), composer, 12582918, 120);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(870969237);
@@ -274,7 +274,7 @@ public final class VinVehicleList implements Function3 {
             // selection is "manual".
             if (Intrinsics.areEqual(selectedVin, "manual")) {
                 composer.startReplaceGroup(-366500535);
-                RectMapper.divider(PaddingKt.padding(Modifier.Companion, 16.0f, 8.0f), 0.0f, 0L, composer, 6, 6);
+                Dividers.horizontal(PaddingKt.padding(Modifier.Companion, 16.0f, 8.0f), 0.0f, 0L, composer, 6, 6);
                 ComposeHelpers.manualSection(spacing, manualAction, composer, 0);
                 composer.endReplaceGroup();
             } else {
