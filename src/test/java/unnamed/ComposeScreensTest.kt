@@ -1,9 +1,7 @@
 package unnamed
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Star
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.v2.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -18,9 +16,9 @@ class ComposeScreensTest {
     @get:Rule val rule = createComposeRule()
 
     @Test
-    fun iconLabelRowShowsItsLabel() {
-        val row = ComposableLambda2(Icons.Filled.Star, Color.Red.value.toLong(), "42 kW")
-        rule.setContent { row.invoke(currentComposer, 0) }
-        rule.onNodeWithText("42 kW").assertIsDisplayed()
+    fun obdReadyBadgeShowsItsLabel() {
+        val badge = CarInfoContent(6.toByte())
+        rule.setContent { MaterialTheme { badge.invoke(currentComposer, 0) } }
+        rule.onNodeWithText("OBD Ready").assertIsDisplayed()
     }
 }
