@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import kotlin.math.MathKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -77,7 +78,7 @@ public final class CapturedLambda implements Function3 {
 		// gives 16 & 0x11 = 16, so the block goes to skipToGroupEnd. Flags 17 gives 17 and flags 0
 		// gives 0, and both run the body.
 		if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-			ColumnSpacing top = Arrangement.INSTANCE.getTop();
+			Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
 			Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
 			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
 			// Long.hashCode folds the 64-bit key to an int as (int)(v ^ (v >>> 32)); for v =
@@ -117,8 +118,8 @@ public final class CapturedLambda implements Function3 {
 			ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			ComposerUpdater.set(composer, setModifier, materialized);
-			TextStyle headlineStyle = CameraUtils.typographyOf(composer).headlineStyle;
-			long mutedColor = CameraUtils.colorsOf(composer).textColor;
+			TextStyle headlineStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getHeadlineSmall();
+			long mutedColor = ColorsLocal.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
 			RouteTexts.RouteText("Range calculation", PaddingModifiers.paddingLtRb(modifierBase, 16.0F, 12.0F, 16.0F, 0.0F, 8), mutedColor, 0L, null, null, 0L, null, 0L, 0,
 					false, 0, 0, headlineStyle, composer, 6, 0, 131064);
 
@@ -140,7 +141,7 @@ public final class CapturedLambda implements Function3 {
 			}
 			Modifier dynamicModifier = PaddingKt.padding(ClickModifiers.clickable(dynamicRow, false, null, (Function0) onDynamic, 15), 16.0F, 10.0F);
 			Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-			RowSpacing start = Arrangement.INSTANCE.getStart();
+			Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
 			MeasurePolicy dynamicPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
 			int dynamicHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap dynamicLocalMap = composer.getCurrentCompositionLocalMap();
@@ -178,17 +179,17 @@ public final class CapturedLambda implements Function3 {
 			ComposerUpdater.set(composer, setLocalMap, dynamicTextLocalMap);
 			ComposerUpdater.setCompositeKeyHash(dynamicTextHash, composer, setCompositeKeyHash, composer, setReusableContent);
 			ComposerUpdater.set(composer, setModifier, dynamicTextMaterialized);
-			RouteTexts.RouteText("Dynamic (last 50 km)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, CameraUtils.typographyOf(composer).bodyStyle, composer, 6, 0,
+			RouteTexts.RouteText("Dynamic (last 50 km)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 6, 0,
 					131070);
-			TextStyle dynamicLabelStyle = CameraUtils.typographyOf(composer).labelStyle;
-			RouteTexts.RouteText("Range from recent driving average", null, CameraUtils.colorsOf(composer).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+			TextStyle dynamicLabelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium();
+			RouteTexts.RouteText("Range from recent driving average", null, ColorsLocal.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
 					dynamicLabelStyle, composer, 6, 0, 131066);
 			composer.endNode();
 			// The check mark appears only on the row whose literal matches selectedMode. A value
 			// other than "dynamic", "trip" or "fixed" leaves all three rows unmarked.
 			if (Intrinsics.areEqual(selectedMode, "dynamic")) {
 				composer.startReplaceGroup(-488403843);
-				IconKt.Icon(LogUtils.checkIcon(), "Selected", null, CameraUtils.colorsOf(composer).primaryColor, composer, 48, 4);
+				IconKt.Icon(LogUtils.checkIcon(), "Selected", null, ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 48, 4);
 				composer.endReplaceGroup();
 			} else {
 				// The empty group with its own key means both branches open and close exactly one
@@ -246,14 +247,14 @@ public final class CapturedLambda implements Function3 {
 			ComposerUpdater.set(composer, setLocalMap, tripTextLocalMap);
 			ComposerUpdater.setCompositeKeyHash(tripTextHash, composer, setCompositeKeyHash, composer, setReusableContent);
 			ComposerUpdater.set(composer, setModifier, tripTextMaterialized);
-			RouteTexts.RouteText("Trip average", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, CameraUtils.typographyOf(composer).bodyStyle, composer, 6, 0, 131070);
-			TextStyle tripLabelStyle = CameraUtils.typographyOf(composer).labelStyle;
-			RouteTexts.RouteText("Live consumption from current trip", null, CameraUtils.colorsOf(composer).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+			RouteTexts.RouteText("Trip average", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 6, 0, 131070);
+			TextStyle tripLabelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium();
+			RouteTexts.RouteText("Live consumption from current trip", null, ColorsLocal.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
 					tripLabelStyle, composer, 6, 0, 131066);
 			composer.endNode();
 			if (Intrinsics.areEqual(selectedMode, "trip")) {
 				composer.startReplaceGroup(464341030);
-				IconKt.Icon(LogUtils.checkIcon(), "Selected", null, CameraUtils.colorsOf(composer).primaryColor, composer, 48, 4);
+				IconKt.Icon(LogUtils.checkIcon(), "Selected", null, ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 48, 4);
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(464461155);
@@ -307,15 +308,15 @@ public final class CapturedLambda implements Function3 {
 			ComposerUpdater.set(composer, setLocalMap, fixedTextLocalMap);
 			ComposerUpdater.setCompositeKeyHash(fixedTextHash, composer, setCompositeKeyHash, composer, setReusableContent);
 			ComposerUpdater.set(composer, setModifier, fixedTextMaterialized);
-			RouteTexts.RouteText("Fixed (lifetime average)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, CameraUtils.typographyOf(composer).bodyStyle, composer,
+			RouteTexts.RouteText("Fixed (lifetime average)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer,
 					6, 0, 131070);
-			TextStyle fixedLabelStyle = CameraUtils.typographyOf(composer).labelStyle;
-			RouteTexts.RouteText("Range from all-time average consumption", null, CameraUtils.colorsOf(composer).textColor, 0L, null, null, 0L, null, 0L, 0, false,
+			TextStyle fixedLabelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium();
+			RouteTexts.RouteText("Range from all-time average consumption", null, ColorsLocal.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, 0L, null, 0L, 0, false,
 					0, 0, fixedLabelStyle, composer, 6, 0, 131066);
 			composer.endNode();
 			if (Intrinsics.areEqual(selectedMode, "fixed")) {
 				composer.startReplaceGroup(-1277864955);
-				IconKt.Icon(LogUtils.checkIcon(), "Selected", null, CameraUtils.colorsOf(composer).primaryColor, composer, 48, 4);
+				IconKt.Icon(LogUtils.checkIcon(), "Selected", null, ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 48, 4);
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(-1277744830);
@@ -725,12 +726,12 @@ public final class CapturedLambda implements Function3 {
 					Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 					ComposerUpdater.set(composer, setModifier, materializedModifier);
 
-					TextStyle sectionHeaderStyle = CameraUtils.typographyOf(composer).titleStyle;
+					TextStyle sectionHeaderStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
 					RouteTexts.RouteText("Trip Context", null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, sectionHeaderStyle, composer, 1572870,
 							0, 131006);
 
 					Modifier rowModifier = RowScopeInstance.INSTANCE.weight(modifierBase, 1.0F, true);
-					EvenSpacing rowSpacing = Arrangement.INSTANCE.getSpaceBetween();
+					Arrangement.HorizontalOrVertical rowSpacing = Arrangement.INSTANCE.getSpaceBetween();
 					Alignment.Vertical rowAlignment = CameraUtils.defaultVertical;
 					MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composer, 6);
 					int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -750,13 +751,13 @@ public final class CapturedLambda implements Function3 {
 					ComposerUpdater.set(composer, setLocalMap, localMap2);
 					ComposerUpdater.setCompositeKeyHash(rowHash, composer, setCompositeKeyHash, composer, setReusableContent);
 					ComposerUpdater.set(composer, setModifier, rowMaterialized);
-					TextStyle labelStyle = CameraUtils.typographyOf(composer).captionStyle;
-					RouteTexts.RouteText("Status", null, CameraUtils.colorsOf(composer).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0,
+					TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+					RouteTexts.RouteText("Status", null, ColorsLocal.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0,
 							131066);
 					String tripStatus = response1.status;
 					// A null status is shown as "Completed".
 					String statusLabel = tripStatus == null ? "Completed" : tripStatus;
-					TextStyle valueStyle = CameraUtils.typographyOf(composer).captionStyle;
+					TextStyle valueStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
 					FontWeight emphasized = FontWeight.Companion.getBold();
 					RouteTexts.RouteText(statusLabel, null, 0L, 0L, emphasized, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 1572864, 0, 131006);
 					composer.endNode();
@@ -784,15 +785,15 @@ public final class CapturedLambda implements Function3 {
 						ComposerUpdater.set(composer, setLocalMap, localMap3);
 						ComposerUpdater.setCompositeKeyHash(tempHash, composer, setCompositeKeyHash, composer, setReusableContent);
 						ComposerUpdater.set(composer, setModifier, tempRowMaterialized);
-						TextStyle tempLabelStyle = CameraUtils.typographyOf(composer).captionStyle;
-						RouteTexts.RouteText("Avg Outside Temp", null, CameraUtils.colorsOf(composer).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+						TextStyle tempLabelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+						RouteTexts.RouteText("Avg Outside Temp", null, ColorsLocal.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
 								tempLabelStyle, composer, 6, 0, 131066);
 						// String.format without a Locale uses the default format locale and rounds
 						// half-up to one decimal. So 21.46 becomes "21.5 °C", or "21,5 °C" under a
 						// locale that uses a comma separator. Arrays.copyOf copies the one-element
 						// argument array unchanged.
 						RouteTexts.RouteText(String.format("%.1f °C", Arrays.copyOf(new Object[]{avgTemp}, 1)), null, 0L, 0L, emphasized,
-								null, 0L, null, 0L, 0, false, 0, 0, CameraUtils.typographyOf(composer).captionStyle, composer, 1572864, 0, 131006);
+								null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 1572864, 0, 131006);
 						composer.endNode();
 						composer.endReplaceGroup();
 					} else {
@@ -827,10 +828,10 @@ public final class CapturedLambda implements Function3 {
 						ComposerUpdater.set(composer, setLocalMap, localMap4);
 						ComposerUpdater.setCompositeKeyHash(verHash, composer, setCompositeKeyHash, composer, setReusableContent);
 						ComposerUpdater.set(composer, setModifier, verRowMaterialized);
-						TextStyle verLabelStyle = CameraUtils.typographyOf(composer).captionStyle;
-						RouteTexts.RouteText("App Version", null, CameraUtils.colorsOf(composer).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, verLabelStyle,
+						TextStyle verLabelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+						RouteTexts.RouteText("App Version", null, ColorsLocal.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, verLabelStyle,
 								composer, 6, 0, 131066);
-						RouteTexts.RouteText("v".concat(appVersion), null, 0L, 0L, emphasized, null, 0L, null, 0L, 0, false, 0, 0, CameraUtils.typographyOf(composer).captionStyle, composer,
+						RouteTexts.RouteText("v".concat(appVersion), null, 0L, 0L, emphasized, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer,
 								1572864, 0, 131006);
 						composer.endNode();
 						composer.endReplaceGroup();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -46,7 +52,7 @@ public final class ChargerLambda implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         byte kind = this.kind;
-        gj3 modifier = Modifier.Companion;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         boolean enabled = this.enabled;
         Object second = this.second;
@@ -61,13 +67,13 @@ public final class ChargerLambda implements Function2 {
                 // skipToGroupEnd keeps the slot table aligned.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier rowModifier = PaddingKt.padding(modifier, 12.0F, 10.0F);
-                    o20 alignment = Alignment.Companion.getCenterVertically();
-                    lq4 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    nu0 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowContent = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
-                    ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -83,21 +89,21 @@ public final class ChargerLambda implements Function2 {
 
                     // The policy, locals, key hash, reuse hook and modifier are applied in this
                     // order for each of the three nodes.
-                    lk setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUpdater.set(composer, setPolicy, rowPolicy);
-                    lk setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUpdater.set(composer, setLocalMap, localMap);
                     Integer boxedKeyHash = keyHash;
-                    lk setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdater.setCompositeKeyHash(composer, boxedKeyHash, setKeyHash);
-                    jd reuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    Function1 reuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    lk setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(composer, setModifier, rowContent);
-                    Modifier columnModifier = mq4.a(1.0F);
-                    ep0 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    Modifier columnModifier = RowScope.a(1.0F);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    nu0 columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnContent = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -114,9 +120,9 @@ public final class ChargerLambda implements Function2 {
                     ComposerUpdater.set(composer, setLocalMap, columnLocalMap);
                     ComposerUpdater.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, reuse);
                     ComposerUpdater.set(composer, setModifier, columnContent);
-                    lq4 titleRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(8.0F), alignment, composer, 54);
+                    MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(8.0F), alignment, composer, 54);
                     int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    nu0 titleLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier titleContent = ComposedModifierKt.materializeModifier(composer, modifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -133,9 +139,9 @@ public final class ChargerLambda implements Function2 {
                     ComposerUpdater.set(composer, setLocalMap, titleLocalMap);
                     ComposerUpdater.setCompositeKeyHash(titleKeyHash, composer, setKeyHash, composer, reuse);
                     ComposerUpdater.set(composer, setModifier, titleContent);
-                    bl1 typographyKey = TypographyKt.getLocalTypography();
+                    ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getBodyLarge();
-                    f32 fontWeight = f32.r;
+                    FontWeight fontWeight = FontWeight.Companion.getMedium();
                     float weight = 1.0F;
                     // Weight must be positive. Values above Float.MAX_VALUE, that is infinity, are
                     // clamped to it.
@@ -198,14 +204,14 @@ public final class ChargerLambda implements Function2 {
                 Composer composer = (Composer)arg1;
                 int changed = (Integer)arg2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    o20 alignment = Alignment.Companion.getCenterVertically();
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     Modifier rowModifier = PaddingKt.padding(modifier, 14.0F, 8.0F);
-                    lq4 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    nu0 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowContent = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
-                    ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -225,7 +231,7 @@ public final class ChargerLambda implements Function2 {
                     // The prefix depends on enabled. Both prefixes end with a space before the
                     // label.
                     String text = (enabled ? "\u26a0\ufe0f " : "\u26a1 ").concat(label);
-                    bl1 colorsKey;
+                    ProvidableCompositionLocal colorsKey;
                     long textColor;
                     // Both branches read the same colors key but different fields, x or z. Each
                     // uses its own group key.
@@ -241,7 +247,7 @@ public final class ChargerLambda implements Function2 {
 
                     composer.endReplaceGroup();
                     TextStyle textStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).k;
-                    f32 fontWeight = f32.t;
+                    FontWeight fontWeight = FontWeight.Companion.getBold();
                     RouteTexts.RouteText(text, new LayoutWeightElement(1.0F, false), textColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131000);
                     // The close mark is drawn only when onDismiss is non-null.
                     if (onDismiss != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -76,7 +78,7 @@ public final class ComposeContentLambda implements Function2 {
     */
    private final Object applyClassification(Object holder, Object viewContext) {
       SelectionOwner owner = (SelectionOwner)this.first;
-      CoroutineScope2 scope = (CoroutineScope2)this.second;
+      CoroutineScope scope = (CoroutineScope)this.second;
       MenuItemsScope menu = (MenuItemsScope)holder;
       Context context = (Context)viewContext;
       boolean editable = owner.isEditable();
@@ -265,7 +267,7 @@ public final class ComposeContentLambda implements Function2 {
                // An empty message falls back to a fixed title, so the banner never shows a blank
                // heading.
                String title = value.length() == 0 ? "Faster route available" : value;
-               TextAppearance titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+               TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                RouteTexts.RouteText(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                // Closes the icon-and-title row; the column stays open for the button row.
                composer.endNode();
@@ -385,10 +387,10 @@ public final class ComposeContentLambda implements Function2 {
                ComposerUpdater.setCompositeKeyHash(columnHash, composer, setHash, composer, reuse);
                ComposerUpdater.set(composer, setModifier, columnModifier);
                ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
-               TextAppearance titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
+               TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
                FontWeight medium = FontWeight.Companion.getMedium();
                RouteTexts.RouteText(distance, null, ColorsLocal.onSurface((ColorScheme) composer.consume(colorsKey)), 0L, medium, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
-               TextAppearance captionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+               TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                // The caption uses the banner content colour at 70% alpha.
                RouteTexts.RouteText("Tap to see chargers", null, ColorMath.withAlpha(0.7F, ColorsLocal.onSurface((ColorScheme) composer.consume(colorsKey))), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
                composer.endNode();
@@ -411,7 +413,7 @@ public final class ComposeContentLambda implements Function2 {
             return unit;
          }
          case 3: {
-            CoroutineScope2 viewModelScope = (CoroutineScope2)first;
+            CoroutineScope viewModelScope = (CoroutineScope)first;
             ValhallaNavigationViewModel viewModel = (ValhallaNavigationViewModel)second;
             SearchResult location = (SearchResult)p1;
             String chargerId = (String)p2;
@@ -442,7 +444,7 @@ public final class ComposeContentLambda implements Function2 {
                }
 
                Modifier chipModifier = PaddingKt.padding(base, 8.0F, 4.0F);
-               TextAppearance style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+               TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                RouteTexts.RouteText(label, chipModifier, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).tollText, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572912, 0, 131000);
             } else {
                composer.skipToGroupEnd();
@@ -591,11 +593,11 @@ public final class ComposeContentLambda implements Function2 {
                long tint = ColorsLocal.primary((ColorScheme) composer.consume(colorsKey));
                IconKt.Icon(icon, null, TextStyleUtils.size(cardBase, 18.0F), tint, composer, 432, 0);
                ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
-               TextAppearance titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
+               TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
                FontWeight semiBold = FontWeight.Companion.getSemiBold();
                RouteTexts.RouteText("Live Telemetry (Pro)", null, ColorsLocal.primary((ColorScheme) composer.consume(colorsKey)), 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131002);
                composer.endNode();
-               TextAppearance captionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+               TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                long captionColor = ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(colorsKey));
                RouteTexts.RouteText("Connect your OBD-II adapter or BYD CAN bus for automatic battery tracking.", Paddings.paddingSidesDefault(cardBase, 0.0F, 2.0F, 0.0F, 6.0F, 5), captionColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 54, 0, 131064);
                // The single | makes both changed calls run every time. Each call advances the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -99,7 +100,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) this.first;
+                CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 ValhallaNavigationViewModel viewModel = (ValhallaNavigationViewModel) this.second;
                 double dDoubleValue3 = ((Double) obj).doubleValue();
                 double dDoubleValue4 = ((Double) obj2).doubleValue();
@@ -488,7 +489,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         composer6.updateRememberedValue(objRememberedClick);
                     }
                     Modifier modifierK = PaddingHelpers.paddingSymmetric(ClickModifiers.clickable(fillWidthModifier, false, null, (Function0) objRememberedClick, 15), 16.0f, 12.0f);
-                    CompositionKey compositionKey = Alignment.Companion.getCenterVertically();
+                    Alignment.Vertical compositionKey = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowPolicies.of(Arrangement.INSTANCE.getStart(), compositionKey, composer6, 48);
                     int currentCompositeKeyHash = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer6.getCurrentCompositionLocalMap();
@@ -651,7 +652,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 Object objRememberedValue16 = composer7.rememberedValue();
                 // The coroutine scope comes from the composer's apply context, so it is tied to
                 // this composition.
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) (objRememberedValue16 == Composer.Companion.getEmpty() ? IntFormatter.createScope(composer7.getApplyCoroutineContext(), composer7) : objRememberedValue16);
+                CoroutineScope coroutineScope2 = (CoroutineScope) (objRememberedValue16 == Composer.Companion.getEmpty() ? IntFormatter.createScope(composer7.getApplyCoroutineContext(), composer7) : objRememberedValue16);
                 Object objRememberedValue17 = composer7.rememberedValue();
                 if (objRememberedValue17 == Composer.Companion.getEmpty()) {
                     // The pending value starts as null and lives across recompositions.

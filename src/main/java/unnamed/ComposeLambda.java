@@ -197,7 +197,7 @@ public final class ComposeLambda implements Function3 {
                 if (composer.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 12.0f);
                     Alignment.Vertical mEnd = Alignment.Companion.getCenterVertically();
-                    RowArrangement rowArrangement = Arrangement.INSTANCE.getStart();
+                    Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
                     MeasurePolicy mRowMeasurePolicyMeasure = RowKt.rowMeasurePolicy(rowArrangement, mEnd, composer, 48);
                     int mCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -665,7 +665,7 @@ public final class ComposeLambda implements Function3 {
                     ComposerUpdater.reconcile(composer4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetModifier(), applied5);
                     Alignment.Vertical mEnd2 = Alignment.Companion.getCenterVertically();
-                    RowArrangement rowArrangement2 = Arrangement.INSTANCE.getStart();
+                    Arrangement.Horizontal rowArrangement2 = Arrangement.INSTANCE.getStart();
                     MeasurePolicy mRowMeasurePolicyMeasure4 = RowKt.rowMeasurePolicy(rowArrangement2, mEnd2, composer4, 48);
                     int mCompositeKeyHash6 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap localMap6 = composer4.getCurrentCompositionLocalMap();

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -41,7 +50,7 @@ public final class ComposeSectionRenderer implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         byte section = this.section;
-        gj3 modifier = Modifier.Companion;
+        Modifier modifier = Modifier.Companion;
         ew1 empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         SessionManager state = this.state;
@@ -49,7 +58,7 @@ public final class ComposeSectionRenderer implements Function3 {
         switch (section) {
             case 0:
                 {
-                    mq4 rowScope = (mq4) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
@@ -87,13 +96,13 @@ public final class ComposeSectionRenderer implements Function3 {
                 }
             case 1:
                 {
-                    mq4 rowScope = (mq4) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The logout icon is built once and cached
-                        bg2 logoutIcon = qv6.o;
+                        ImageVector logoutIcon = qv6.o;
                         // The cache is a static field, so every renderer instance shares one icon
                         // built on first use.
                         if (logoutIcon == null) {
@@ -142,7 +151,7 @@ public final class ComposeSectionRenderer implements Function3 {
                 }
             case 2:
                 {
-                    fp0 columnScope = (fp0) receiver;
+                    ColumnScope columnScope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
@@ -155,7 +164,7 @@ public final class ComposeSectionRenderer implements Function3 {
                             rememberedValue = SnapshotStateKt.mutableStateOf(state.prefs.getBoolean("child_reminder_enabled", false), SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        mn3 enabledState = (mn3) rememberedValue;
+                        MutableState enabledState = (MutableState) rememberedValue;
                         boolean booleanValue = (Boolean) enabledState.getValue();
                         boolean changedInstance = composer.changedInstance(state);
                         Object rememberedValue2 = composer.rememberedValue();
@@ -178,7 +187,7 @@ public final class ComposeSectionRenderer implements Function3 {
                 }
             case 3:
                 {
-                    fp0 columnScope = (fp0) receiver;
+                    ColumnScope columnScope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
@@ -190,7 +199,7 @@ public final class ComposeSectionRenderer implements Function3 {
                             rememberedValue = SnapshotStateKt.mutableStateOf(state.getAutoNavigateAfterSearch(), SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        mn3 enabledState = (mn3) rememberedValue;
+                        MutableState enabledState = (MutableState) rememberedValue;
                         boolean booleanValue = (Boolean) enabledState.getValue();
                         boolean changedInstance = composer.changedInstance(state);
                         Object rememberedValue2 = composer.rememberedValue();
@@ -208,21 +217,21 @@ public final class ComposeSectionRenderer implements Function3 {
                 }
             default:
                 {
-                    fp0 columnScope = (fp0) receiver;
+                    ColumnScope columnScope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Outer column of the 12V / BMS section
                         Modifier columnModifier = PaddingKt.padding(modifier, 16.0F);
-                        nq columnArrangement = Arrangement.INSTANCE.getTop();
-                        n20 columnAlignment = Alignment.Companion.getStart();
-                        ep0 columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+                        Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+                        Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nu0 localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         ComposeUiNode.Companion.getClass();
-                        ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Without an applier no node is created, and the code stops here.
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -238,16 +247,16 @@ public final class ComposeSectionRenderer implements Function3 {
                         }
                         // These setters are fetched once here and reused for every nested node
                         // below.
-                        lk setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        lk setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerUpdater.set(composer, setLocalMap, localMap);
                         Integer boxedKeyHash = compositeKeyHash;
-                        lk setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerUpdater.setCompositeKeyHash(composer, boxedKeyHash, setCompositeKeyHash);
-                        jd keyHashUpdater = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        Function1 keyHashUpdater = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        lk setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerUpdater.set(composer, setModifier, materializedModifier);
                         // Remembered values are matched by call order. Adding, removing or
                         // reordering a remember step shifts which stored value each later step
@@ -258,35 +267,35 @@ public final class ComposeSectionRenderer implements Function3 {
                             rememberedValue5 = SnapshotStateKt.mutableStateOf(state.prefs.getBoolean("warn_low_12v", true), SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(rememberedValue5);
                         }
-                        mn3 lowVoltageState = (mn3) rememberedValue5;
+                        MutableState lowVoltageState = (MutableState) rememberedValue5;
                         Object rememberedValue6 = composer.rememberedValue();
                         if (rememberedValue6 == empty) {
                             rememberedValue6 = SnapshotStateKt.mutableStateOf(state.prefs.getBoolean("warn_high_cell_imbalance", true), SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(rememberedValue6);
                         }
-                        mn3 imbalanceState = (mn3) rememberedValue6;
+                        MutableState imbalanceState = (MutableState) rememberedValue6;
                         TextStyle headerStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).i;
-                        RouteTexts.RouteText("12V Auxiliary System & BMS", null, 0L, 0L, f32.t, null, 0L, null, 0L, 0, false, 0, 0,
+                        RouteTexts.RouteText("12V Auxiliary System & BMS", null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0,
                                 headerStyle, composer, 1572870, 0, 131006);
                         SpacerKt.Spacer(TextStyleUtils.height(modifier, 4.0F), composer, 0);
                         TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).l;
                         RouteTexts.RouteText("Passive monitoring of the 12V auxiliary system and high-voltage BMS pack health. Alerts you if the DC-DC charger fails while driving, or if cell imbalance develops.",
-                                null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 descriptionStyle, composer, 6, 0, 131066);
                         SpacerKt.Spacer(TextStyleUtils.height(modifier, 12.0F), composer, 0);
-                        gp4 cardShape = ShapesKt.rounded(8.0F);
-                        long cardColor = ColorConstants.withAlpha(0.7F, MaterialTheme.INSTANCE.getColorScheme(composer, 0).p);
+                        Shape cardShape = ShapesKt.rounded(8.0F);
+                        long cardColor = ColorConstants.withAlpha(0.7F, ColorsLocal.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                         Surfaces.surface(SizeKt.fillMaxWidth(modifier, 1.0F), cardShape, cardColor, 0L, 0.0F, 0.0F, null, ie3.n, composer, 12582918, 120);
                         SpacerKt.Spacer(TextStyleUtils.height(modifier, 12.0F), composer, 0);
                         Dividers.horizontal(null, 0.0F, 0L, composer, 0, 7);
                         SpacerKt.Spacer(TextStyleUtils.height(modifier, 8.0F), composer, 0);
                         // Row with the low 12V voltage switch
                         Modifier lowVoltageRowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1);
-                        o20 rowAlignment = Alignment.Companion.getCenterVertically();
-                        mq rowArrangement = Arrangement.INSTANCE.getStart();
-                        lq4 lowVoltageRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
+                        Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+                        Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+                        MeasurePolicy lowVoltageRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
                         int lowVoltageRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nu0 lowVoltageRowLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap lowVoltageRowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier lowVoltageRowMaterialized = ComposedModifierKt.materializeModifier(composer, lowVoltageRowModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -302,10 +311,10 @@ public final class ComposeSectionRenderer implements Function3 {
                         ComposerUpdater.set(composer, setLocalMap, lowVoltageRowLocalMap);
                         ComposerUpdater.setCompositeKeyHash(lowVoltageRowKeyHash, composer, setCompositeKeyHash, composer, keyHashUpdater);
                         ComposerUpdater.set(composer, setModifier, lowVoltageRowMaterialized);
-                        Modifier lowVoltageTextModifier = PaddingKt.padding(mq4.a(1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
-                        ep0 lowVoltageTextPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+                        Modifier lowVoltageTextModifier = PaddingKt.padding(RowScope.a(1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                        MeasurePolicy lowVoltageTextPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int lowVoltageTextKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nu0 lowVoltageTextLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap lowVoltageTextLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier lowVoltageTextMaterialized = ComposedModifierKt.materializeModifier(composer, lowVoltageTextModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -322,14 +331,14 @@ public final class ComposeSectionRenderer implements Function3 {
                         ComposerUpdater.setCompositeKeyHash(lowVoltageTextKeyHash, composer, setCompositeKeyHash, composer, keyHashUpdater);
                         ComposerUpdater.set(composer, setModifier, lowVoltageTextMaterialized);
                         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).k;
-                        f32 titleWeight = f32.s;
+                        FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                         RouteTexts.RouteText("12V DC-DC & Battery Alerts", null, 0L, 0L, titleWeight, null, 0L, null, 0L, 0, false,
                                 0, 0, titleStyle, composer, 1572870, 0, 131006);
                         TextStyle lowVoltageBodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).l;
                         // The voltages appear only in this text; nothing in this file compares a
                         // reading against them.
                         RouteTexts.RouteText("Warn if DC-DC converter fails while driving (< 12.5V) or resting battery is weak (< 11.8V)",
-                                null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 lowVoltageBodyStyle, composer, 6, 0, 131066);
                         // This closes the text column, so the switch that follows sits beside it
                         // within the row.
@@ -346,9 +355,9 @@ public final class ComposeSectionRenderer implements Function3 {
                         composer.endNode();
                         // Row with the cell imbalance switch
                         Modifier imbalanceRowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1);
-                        lq4 imbalanceRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
+                        MeasurePolicy imbalanceRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
                         int imbalanceRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nu0 imbalanceRowLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap imbalanceRowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier imbalanceRowMaterialized = ComposedModifierKt.materializeModifier(composer, imbalanceRowModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -364,10 +373,10 @@ public final class ComposeSectionRenderer implements Function3 {
                         ComposerUpdater.set(composer, setLocalMap, imbalanceRowLocalMap);
                         ComposerUpdater.setCompositeKeyHash(imbalanceRowKeyHash, composer, setCompositeKeyHash, composer, keyHashUpdater);
                         ComposerUpdater.set(composer, setModifier, imbalanceRowMaterialized);
-                        Modifier imbalanceTextModifier = PaddingKt.padding(mq4.a(1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
-                        ep0 imbalanceTextPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+                        Modifier imbalanceTextModifier = PaddingKt.padding(RowScope.a(1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                        MeasurePolicy imbalanceTextPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int imbalanceTextKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nu0 imbalanceTextLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap imbalanceTextLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier imbalanceTextMaterialized = ComposedModifierKt.materializeModifier(composer, imbalanceTextModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -388,7 +397,7 @@ public final class ComposeSectionRenderer implements Function3 {
                         TextStyle imbalanceBodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).l;
                         // The 60 mV figure is display text only.
                         RouteTexts.RouteText("Warn when cell voltage difference exceeds 60 mV under driving load", null,
-                                MaterialTheme.INSTANCE.getColorScheme(composer, 0).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, imbalanceBodyStyle,
+                                ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, imbalanceBodyStyle,
                                 composer, 6, 0, 131066);
                         composer.endNode();
                         boolean booleanValue4 = (Boolean) imbalanceState.getValue();

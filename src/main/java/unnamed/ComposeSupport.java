@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import kotlin.math.MathKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -1325,7 +1326,7 @@ public abstract class ComposeSupport {
          Modifier modifierBase = Modifier.Companion;
          Modifier columnModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
          ArrangementSpec columnArrangement = SharedUtils.columnArrangement;
-         AlignmentSpec alignStart = Alignment.Companion.getStart();
+         Alignment.Horizontal alignStart = Alignment.Companion.getStart();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignStart, composer, 0);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1466,29 +1467,29 @@ public abstract class ComposeSupport {
                   // Each colour choice has separate group keys per branch, so a change in
                   // selection is treated as different content.
                   composer.startReplaceGroup(807023549);
-                  chipContainerColor = ColorConstants.withAlpha(0.18F, CameraUtils.colors(composer).primary);
+                  chipContainerColor = ColorConstants.withAlpha(0.18F, ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
                } else {
                   composer.startReplaceGroup(807025169);
-                  chipContainerColor = CameraUtils.colors(composer).surface;
+                  chipContainerColor = ColorsLocal.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                }
                composer.endReplaceGroup();
                long chipLabelColor;
                if (selected) {
                   composer.startReplaceGroup(807028113);
-                  chipLabelColor = CameraUtils.colors(composer).primary;
+                  chipLabelColor = ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                } else {
                   composer.startReplaceGroup(807029363);
-                  chipLabelColor = CameraUtils.colors(composer).onSurface;
+                  chipLabelColor = ColorsLocal.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                }
                composer.endReplaceGroup();
                ChipColors chipColors = ChipDefaults.colors(chipContainerColor, chipLabelColor, composer);
                long borderColor;
                if (selected) {
                   composer.startReplaceGroup(807036881);
-                  borderColor = CameraUtils.colors(composer).primary;
+                  borderColor = ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                } else {
                   composer.startReplaceGroup(807038136);
-                  borderColor = CameraUtils.colors(composer).outline;
+                  borderColor = ColorsLocal.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                }
                composer.endReplaceGroup();
                BorderSpec chipBorder = ChipDefaults.border(borderColor, composer, 12);

@@ -60,7 +60,7 @@ public final class ContentBlockLambda implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier typography = Modifier.Companion;
                     Modifier rowModifier = PaddingKt.padding(TextStyleUtils.fillWidth(typography, 1.0f), 14.0f, 2.0f);
-                    CompositionKey compositionKey = Alignment.Companion.getCenterVertically();
+                    Alignment.Vertical compositionKey = Alignment.Companion.getCenterVertically();
                     CompositionContext measurePolicy = OnceTask.measurePolicy(NavUtils.DEFAULT, compositionKey, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

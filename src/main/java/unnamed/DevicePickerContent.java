@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -193,7 +195,7 @@ public final class DevicePickerContent implements Function3 {
             // saved-device and no-device layouts apart.
             if (string != null) {
                 composer.startReplaceGroup(867542991);
-                RouteTexts.RouteText(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, CameraUtils.typography(composer).titleStyle, composer, 0, 0, 131070);
+                RouteTexts.RouteText(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(), composer, 0, 0, 131070);
                 MeasurePolicy rowPolicy2 = RowPolicies.create(NavUtils.defaultSpacing, compositionKey, composer, 48);
                 int iHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
@@ -216,36 +218,36 @@ public final class DevicePickerContent implements Function3 {
                     composer.startReplaceGroup(-505774404);
                     ProgressIndicators.circular(TextStyleUtils.size(companion3, 14.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                     SpacerKt.Spacer(TextStyleUtils.width(companion3, 6.0f), composer, 0);
-                    TextStyles4 textStylesPairing = CameraUtils.typography(composer).captionStyle;
-                    RouteTexts.RouteText("Pairing…", null, CameraUtils.colors(composer).positive, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStylesPairing, composer, 6, 0, 131066);
+                    TextStyle textStylesPairing = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                    RouteTexts.RouteText("Pairing…", null, ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStylesPairing, composer, 6, 0, 131066);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-505279303);
                     String strThenString = bonded ? "Bonded" : "Not bonded";
-                    TextStyles4 textStylesBond = CameraUtils.typography(composer).captionStyle;
+                    TextStyle textStylesBond = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
                     long j;
                     // Each color branch opens its own group. The shared endReplaceGroup after the
                     // if closes whichever one was opened.
                     if (bonded) {
                         composer.startReplaceGroup(1507729547);
-                        j = CameraUtils.colors(composer).positive;
+                        j = ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     } else {
                         composer.startReplaceGroup(1507730793);
-                        j = CameraUtils.colors(composer).warning;
+                        j = ColorsLocal.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     }
                     composer.endReplaceGroup();
                     RouteTexts.RouteText(strThenString, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStylesBond, composer, 0, 0, 131066);
                     SpacerKt.Spacer(TextStyleUtils.width(companion3, 8.0f), composer, 0);
                     boolean isConnected = this.connected;
                     String strThenString2 = isConnected ? "Connected" : "Not connected";
-                    TextStyles4 textStylesConnection = CameraUtils.typography(composer).captionStyle;
+                    TextStyle textStylesConnection = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
                     long j2;
                     if (isConnected) {
                         composer.startReplaceGroup(1507743467);
-                        j2 = CameraUtils.colors(composer).positive;
+                        j2 = ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     } else {
                         composer.startReplaceGroup(1507744724);
-                        j2 = CameraUtils.colors(composer).muted;
+                        j2 = ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     }
                     composer.endReplaceGroup();
                     RouteTexts.RouteText(strThenString2, null, j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStylesConnection, composer, 0, 0, 131066);
@@ -255,8 +257,8 @@ public final class DevicePickerContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(869102167);
-                TextStyles4 textStylesEmpty = CameraUtils.typography(composer).bodyStyle;
-                RouteTexts.RouteText("No device saved", null, CameraUtils.colors(composer).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStylesEmpty, composer, 6, 0, 131066);
+                TextStyle textStylesEmpty = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
+                RouteTexts.RouteText("No device saved", null, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStylesEmpty, composer, 6, 0, 131066);
                 composer.endReplaceGroup();
             }
             // This closes the text column. The next endNode closes the header row, and the final
@@ -278,7 +280,7 @@ public final class DevicePickerContent implements Function3 {
             if (showObdWarning) {
                 ComposerGroupsKt.startGroupWithSpacer(composer, -677352580, companion3, 8.0f, composer);
                 RoundedShape shape = ShapesKt.rounded(8.0f);
-                long jB = ColorConstants.withAlpha(0.12f, CameraUtils.colors(composer).warning);
+                long jB = ColorConstants.withAlpha(0.12f, ColorsLocal.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
                 Surfaces.surface(TextStyleUtils.fillWidth(companion3, 1.0f), shape, jB, 0L, 0.0f, 0.0f, null, NavigationComposeUtils.warningContent, composer, 12582918, 120);
                 composer.endReplaceGroup();
             } else {
@@ -300,11 +302,11 @@ public final class DevicePickerContent implements Function3 {
                     long jB2;
                     if (zEqualsIgnoreCase) {
                         composer.startReplaceGroup(1363675037);
-                        jB2 = ColorConstants.withAlpha(0.1f, CameraUtils.colors(composer).positive);
+                        jB2 = ColorConstants.withAlpha(0.1f, ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1363677566);
-                        jB2 = ColorConstants.withAlpha(0.12f, CameraUtils.colors(composer).info);
+                        jB2 = ColorConstants.withAlpha(0.12f, MaterialTheme.INSTANCE.getColorScheme(composer, 6).info);
                         composer.endReplaceGroup();
                     }
                     Surfaces.surface(TextStyleUtils.fillWidth(companion3, 1.0f), shapeC, jB2, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1011215946, true, new VehicleNotice(zEqualsIgnoreCase, this.settings), composer, 54), composer, 12582918, 120);
@@ -323,7 +325,7 @@ public final class DevicePickerContent implements Function3 {
                 // empty group keeps the structure stable.
                 if (!listE.isEmpty()) {
                     composer.startReplaceGroup(-673523150);
-                    RouteTexts.RouteText("Paired", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, CameraUtils.typography(composer).labelStyle, composer, 6, 0, 131070);
+                    RouteTexts.RouteText("Paired", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium(), composer, 6, 0, 131070);
                     Iterator it = listE.iterator();
                     while (it.hasNext()) {
                         BluetoothDevice bluetoothDevice = (BluetoothDevice) it.next();

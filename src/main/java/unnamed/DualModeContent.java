@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -19,13 +20,13 @@ public final class DualModeContent implements Function2 {
     public final byte kind;
     public final Context context;
     public final Object target;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final Object payload;
     public final MutableValueState firstState;
     public final MutableValueState secondState;
     public final MutableValueState thirdState;
 
-    public DualModeContent(CoroutineScope2 scope, MutableValueState firstState, MutableValueState secondState, MutableValueState thirdState, SessionManager target, Context context, Context payload) {
+    public DualModeContent(CoroutineScope scope, MutableValueState firstState, MutableValueState secondState, MutableValueState thirdState, SessionManager target, Context context, Context payload) {
         this.kind = 1;
         this.scope = scope;
         this.context = context;
@@ -36,7 +37,7 @@ public final class DualModeContent implements Function2 {
         this.thirdState = thirdState;
     }
 
-    public DualModeContent(Context context, Function0 target, CoroutineScope2 scope, UpdateInfo payload, MutableValueState firstState, MutableValueState secondState, PickerState thirdState) {
+    public DualModeContent(Context context, Function0 target, CoroutineScope scope, UpdateInfo payload, MutableValueState firstState, MutableValueState secondState, PickerState thirdState) {
         this.kind = 0;
         this.context = context;
         this.target = target;
@@ -67,7 +68,7 @@ public final class DualModeContent implements Function2 {
                     // Bitwise | makes every changed check run, keeping slot reads in step across
                     // recompositions.
                     boolean changed = composer.changedInstance(ctx) | composer.changed(callback);
-                    CoroutineScope2 coroutineScope = this.scope;
+                    CoroutineScope coroutineScope = this.scope;
                     boolean changedInstance = changed | composer.changedInstance(coroutineScope) | composer.changed(updateInfo);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
@@ -105,7 +106,7 @@ public final class DualModeContent implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2049321505);
-                            CoroutineScope2 coroutineScope = this.scope;
+                            CoroutineScope coroutineScope = this.scope;
                             Context ctx = this.context;
                             boolean changedInstance2 = composer.changedInstance(coroutineScope) | composer.changedInstance(ctx) | composer.changedInstance(sessionManager) | composer.changedInstance(otherContext);
                             Object rememberedValue2 = composer.rememberedValue();

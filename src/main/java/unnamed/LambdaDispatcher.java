@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -103,7 +104,7 @@ public final class LambdaDispatcher implements Function2 {
                     Modifier spaces = Modifier.Companion;
                     Modifier modifier = PaddingKt.padding(spaces, 14.0F, 6.0F);
                     Alignment.Vertical localSpacing = CameraUtils.LocalDefaults;
-                    CompositionContext context = RowKt.rowMeasurePolicy(NavUtils.defaultSpacing, localSpacing, composer, 48);
+                    MeasurePolicy context = RowKt.rowMeasurePolicy(NavUtils.defaultSpacing, localSpacing, composer, 48);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

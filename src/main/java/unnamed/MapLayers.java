@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -61,7 +62,7 @@ public abstract class MapLayers {
             // the one at the end. The registered block lets the runtime call this again when the
             // list changes.
             if (chargers.isEmpty()) {
-                ax4 scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     ChargerCircleLayersBlock block = new ChargerCircleLayersBlock(chargers, onClick, changed, (byte) 0);
                     scope.updateScope(block);
@@ -146,7 +147,7 @@ public abstract class MapLayers {
         } else {
             composer.skipToGroupEnd();
         }
-        ax4 scope2 = composer.endRestartGroup();
+        ScopeUpdateScope scope2 = composer.endRestartGroup();
         if (scope2 != null) {
             ChargerCircleLayersBlock block2 = new ChargerCircleLayersBlock(chargers, onClick, changed, (byte) 1);
             scope2.updateScope(block2);
@@ -225,7 +226,7 @@ public abstract class MapLayers {
         } else {
             composer.skipToGroupEnd();
         }
-        ax4 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             UserLocationPuckBlock block = new UserLocationPuckBlock(location, headingDegrees, cameraState, changed);
             scope.updateScope(block);
@@ -252,7 +253,7 @@ public abstract class MapLayers {
         } else {
             composer.skipToGroupEnd();
         }
-        ax4 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             StatusScreenContent block = new StatusScreenContent(changed);
             scope.updateScope(block);
@@ -269,7 +270,7 @@ public abstract class MapLayers {
             // A line needs at least two positions, so 0 or 1 points draw nothing, and the restart
             // group is closed early.
             if (routeGeometry.size() < 2) {
-                ax4 scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     RouteOverlayBlock block = new RouteOverlayBlock(routeGeometry, changed, (byte) 0);
                     scope.updateScope(block);
@@ -308,7 +309,7 @@ public abstract class MapLayers {
         } else {
             composer.skipToGroupEnd();
         }
-        ax4 scope2 = composer.endRestartGroup();
+        ScopeUpdateScope scope2 = composer.endRestartGroup();
         if (scope2 != null) {
             RouteOverlayBlock block2 = new RouteOverlayBlock(routeGeometry, changed, (byte) 1);
             scope2.updateScope(block2);
@@ -326,7 +327,7 @@ public abstract class MapLayers {
             // With no cameras, nothing is drawn, and the restart group is closed before the early
             // return.
             if (cameras.isEmpty()) {
-                ax4 scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     RouteOverlayBlock block = new RouteOverlayBlock(cameras, changed, (byte) 2);
                     scope.updateScope(block);
@@ -383,7 +384,7 @@ public abstract class MapLayers {
         } else {
             composer.skipToGroupEnd();
         }
-        ax4 scope2 = composer.endRestartGroup();
+        ScopeUpdateScope scope2 = composer.endRestartGroup();
         if (scope2 != null) {
             RouteOverlayBlock block2 = new RouteOverlayBlock(cameras, changed, (byte) 3);
             scope2.updateScope(block2);

@@ -889,7 +889,7 @@ public abstract class MiscUtils {
                                     ScreenParts.rememberScrollState(composer)),
                             24.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 36.0F, 7);
-            VerticalArrangementImpl top = Arrangement.INSTANCE.getTop();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = UiDefaults.START;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -919,7 +919,7 @@ public abstract class MiscUtils {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
             Modifier headerModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-            SpaceBetweenArrangement spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1284,7 +1284,7 @@ public abstract class MiscUtils {
                     currentPadding = new FixedPadding(0.0F, 0.0F, 0.0F, 0.0F);
                 }
                 if ((defaults & 0x10) != 0) {
-                    VerticalArrangementImpl top = Arrangement.INSTANCE.getTop();
+                    Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                     maskedDirty = dirty3 & ~0xe070;
                     currentArrangement = top;
                 }

@@ -120,7 +120,7 @@ public final class NavigationComposableLambda implements Function2 {
                     // children, close it.
                     Modifier3 contentModifier = PaddingKt.K(modifier, 16.0F, 12.0F);
                     CompositionKey key = CameraUtils.A;
-                    lq4 measurePolicy = RowKt.rowMeasurePolicy(Cancels.a, key, composer, 48);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Cancels.a, key, composer, 48);
                     // The key hash and local map are captured before startReusableNode, so they
                     // belong to the enclosing group and not to the node being opened.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -186,7 +186,7 @@ public final class NavigationComposableLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2 ? true : unset, changed & 1)) {
                     Modifier3 contentModifier = PaddingKt.K(modifier, 16.0F, 12.0F);
                     CompositionKey key = CameraUtils.A;
-                    lq4 measurePolicy = RowKt.rowMeasurePolicy(Cancels.a, key, composer, 48);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Cancels.a, key, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -363,17 +366,17 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                     composer.startReplaceGroup(-1295495129);
                     // The background is the level's theme colour at 15 % alpha, and the accent
                     // below is the same colour at full strength.
-                    background = ColorConstants.withAlpha(0.15F, CameraUtils.themeColors(composer).primary);
+                    background = ColorConstants.withAlpha(0.15F, ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
                     composer.endReplaceGroup();
                     break;
                 case WARN:
                     composer.startReplaceGroup(-1295492121);
-                    background = ColorConstants.withAlpha(0.15F, CameraUtils.themeColors(composer).tertiary);
+                    background = ColorConstants.withAlpha(0.15F, MaterialTheme.INSTANCE.getColorScheme(composer, 6).tertiary);
                     composer.endReplaceGroup();
                     break;
                 case BAD:
                     composer.startReplaceGroup(-1295489241);
-                    background = ColorConstants.withAlpha(0.15F, CameraUtils.themeColors(composer).error);
+                    background = ColorConstants.withAlpha(0.15F, ColorsLocal.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
                     composer.endReplaceGroup();
                     break;
                 default:
@@ -386,17 +389,17 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             switch (level) {
                 case GOOD:
                     composer.startReplaceGroup(-1295485189);
-                    accent = CameraUtils.themeColors(composer).primary;
+                    accent = ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     composer.endReplaceGroup();
                     break;
                 case WARN:
                     composer.startReplaceGroup(-1295482852);
-                    accent = CameraUtils.themeColors(composer).tertiary;
+                    accent = MaterialTheme.INSTANCE.getColorScheme(composer, 6).tertiary;
                     composer.endReplaceGroup();
                     break;
                 case BAD:
                     composer.startReplaceGroup(-1295480519);
-                    accent = CameraUtils.themeColors(composer).error;
+                    accent = ColorsLocal.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     composer.endReplaceGroup();
                     break;
                 default:
@@ -720,7 +723,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 scopeValue = StreamUtils.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 scope = (CoroutineScope2) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Object placeValue = composer.rememberedValue();
             if (placeValue == empty) {
                 // One place service per screen lifetime, created with the context present at first
@@ -1344,7 +1347,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 composer.updateRememberedValue(sizeValue);
             }
             Modifier measuredModifier = OverlayComposables.onSizeChanged(filledModifier, (Function1) sizeValue);
-            BoxPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(CameraUtils.ALIGN_DEFAULT, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(CameraUtils.ALIGN_DEFAULT, false);
             int keyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, measuredModifier);
@@ -1462,7 +1465,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 ProgressIndicators.Indicator(indicatorModifier, ColorsLocal.primary((ColorScheme) composer.consume(colorsLocal)), 0L, 0,
                         0.0F, composer, 0);
                 Modifier overlayModifier = TextStyleUtils.fillMaxSize(modifierRoot);
-                BoxPolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(CameraUtils.ALIGN_CENTER, false);
+                MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(CameraUtils.ALIGN_CENTER, false);
                 int overlayKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
                 LocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
                 Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
@@ -2063,7 +2066,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             Object scopeValue = composer.rememberedValue();
             EmptyMarker empty = Composer.Companion.getEmpty();
-            CoroutineScope2 coroutineScope = (CoroutineScope2) (scopeValue == empty
+            CoroutineScope coroutineScope = (CoroutineScope) (scopeValue == empty
                     ? IntFormatter.createScope(composer.getApplyCoroutineContext(), composer) : scopeValue);
             Object tripsValue = composer.rememberedValue();
             if (tripsValue == empty) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.ComposablesKt;
@@ -174,7 +178,7 @@ public abstract class NavigationUtils {
         return new d85(capacity, da0.SUSPEND, in1.a, flow);
     }
 
-    public static final jg4 produceChannel(ai0 callableFlow, e11 scope, ue5 started) {
+    public static final jg4 produceChannel(ai0 callableFlow, CoroutineScope scope, ue5 started) {
         d85 config = resolveChannelConfig(callableFlow);
         l75 channel = pk2.b(1, config.b, config.c);
         u01 context = config.d;
@@ -217,7 +221,7 @@ public abstract class NavigationUtils {
         return new StringBuilder(simpleName).append('@').append(String.format("%07x", Arrays.copyOf(new Object[]{Integer.valueOf(System.identityHashCode(obj))}, 1))).toString();
     }
 
-    public static final kg4 createStateHolder(ky1 callableFlow, e11 scope, f85 started, Object initialValue) {
+    public static final kg4 createStateHolder(ky1 callableFlow, CoroutineScope scope, f85 started, Object initialValue) {
         d85 config = resolveChannelConfig(callableFlow);
         // The state holds initialValue from the start, before the job has run.
         ze5 state = db3.h(initialValue);
@@ -231,15 +235,15 @@ public abstract class NavigationUtils {
      * Each of these reads throws ClassCastException if the state holds another type; readInt
      * truncates any Number.
      */
-    public static final i50 readUiState(mn3 state) {
+    public static final i50 readUiState(MutableState state) {
         return (i50) state.getValue();
     }
 
-    public static final u66 readMapState(mn3 state) {
+    public static final u66 readMapState(MutableState state) {
         return (u66) state.getValue();
     }
 
-    public static final int readInt(mn3 state) {
+    public static final int readInt(MutableState state) {
         return ((Number) state.getValue()).intValue();
     }
 
@@ -321,11 +325,11 @@ public abstract class NavigationUtils {
         // skipped and the previous output stays.
         if (startRestartGroup.shouldExecute((dirty & 0x12492491) != 306783376 || (dirty1 & 0x2492493) != 38347922
                 || (dirty2 & 0x12482491) != 306717840 || (0x92493 & dirty3) != 599186, dirty & 1)) {
-            mn3 uiState = SnapshotStateKt.collectAsState(navViewModel.C, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
-            mn3 navigationUiState = SnapshotStateKt.collectAsState(navViewModel.getNavigationUiState(), EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
-            mn3 telemetry = SnapshotStateKt.collectAsState(mapViewModel.getTelemetry(), EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
+            MutableState uiState = SnapshotStateKt.collectAsState(navViewModel.C, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
+            MutableState navigationUiState = SnapshotStateKt.collectAsState(navViewModel.getNavigationUiState(), EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
+            MutableState telemetry = SnapshotStateKt.collectAsState(mapViewModel.getTelemetry(), EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
             we5 routes = SnapshotStateKt.collectAsState(navViewModel.k, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
-            mn3 selectedRouteIndex = SnapshotStateKt.collectAsState(navViewModel.o, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
+            MutableState selectedRouteIndex = SnapshotStateKt.collectAsState(navViewModel.o, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
             we5 valhallaRoutes = SnapshotStateKt.collectAsState(navViewModel.m, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
             we5 extraItems = SnapshotStateKt.collectAsState(navViewModel.x, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
             // lt0.a marks a slot that was never written, so the coroutine scope is created on the
@@ -336,7 +340,7 @@ public abstract class NavigationUtils {
                 rememberedValue = z41.m(startRestartGroup);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            e11 coroutineScope = (e11) rememberedValue;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
             boolean navigationActive = mapViewModel.a();
             TripProgress progress = ((NavigationUiState) navigationUiState.getValue()).getProgress();
             List valhallaRouteList = (List) valhallaRoutes.getValue();
@@ -947,7 +951,7 @@ public abstract class NavigationUtils {
         }
         // A non-null scope means the group can recompose on its own; it receives every argument
         // plus the original flag words, not the computed ones.
-        ax4 ax4Var = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope ax4Var = startRestartGroup.endRestartGroup();
         if (ax4Var != null) {
             ((fh4) ax4Var).e(new p40(navViewModel, model, mapViewModel, chargingTimelineViewModel, scope, onNavigationAction, navigating, batteryPromptVisible, hideVehicleName, panelFraction, overlayValue, offsetValue, limitValue, title, subtitle, statusMessage, incomingStop, options, baseIndex, indexOffset, chargingHistory, onAlternateRouteTap, onAlternateRouteFilterToggle, onVoiceAction, onSpeak, onStopSpeaking, onSetMute, onSetVoiceAssistantEnabled, onTextChanged, onSearch, firstToggle, secondToggle, navigatingOverride, trailingCallback, changed, changed1));
         }
@@ -977,7 +981,7 @@ public abstract class NavigationUtils {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ax4 ax4Var = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope ax4Var = startRestartGroup.endRestartGroup();
         if (ax4Var != null) {
             ax4Var.updateScope(new tp0(screenStateHolder, content, changed, (byte) 0));
         }
@@ -1014,7 +1018,7 @@ public abstract class NavigationUtils {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ax4 ax4Var = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope ax4Var = startRestartGroup.endRestartGroup();
         if (ax4Var != null) {
             ax4Var.updateScope(new ch5(modifier, content, changed, defaults));
         }
@@ -1039,8 +1043,8 @@ public abstract class NavigationUtils {
             int compositeKeyHashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             bu0 buildContext = startRestartGroup.buildContext();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(startRestartGroup, modifier);
-            nu0 currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            ou0 nodeFactory = ou0.z;
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Function0 nodeFactory = Function0.z;
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -1081,7 +1085,7 @@ public abstract class NavigationUtils {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ax4 ax4Var = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope ax4Var = startRestartGroup.endRestartGroup();
         if (ax4Var != null) {
             ax4Var.updateScope(new dh5(state, modifier, content, changed));
         }

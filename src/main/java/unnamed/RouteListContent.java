@@ -76,7 +76,7 @@ public final class RouteListContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
-        VerticalAlignmentSpec centerVertically = Alignment.Companion.getCenterVertically();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
 
         // Low two bits equal to 2 mean no input changed, so the composer may skip the whole body;
         // Unit must still be returned.

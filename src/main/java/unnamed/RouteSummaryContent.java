@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -54,7 +56,7 @@ public final class RouteSummaryContent implements BiCallable {
 
     public final ValhallaNavigationViewModel viewModel;
 
-    public final mn3 onRouteClick;
+    public final MutableState onRouteClick;
 
     public final List chargingStops;
 
@@ -64,7 +66,7 @@ public final class RouteSummaryContent implements BiCallable {
 
     public final boolean usualRoute;
 
-    public RouteSummaryContent(TollResponse toll, Float endSoc, boolean recommended, boolean usualRoute, int stopCount, mn3 onRouteClick, ValhallaNavigationViewModel viewModel, List chargingStops, ValhallaRoute route, Integer totalMinutes, Double evScore, int durationMinutes, double distanceKm, String extraInfo, float startSoc) {
+    public RouteSummaryContent(TollResponse toll, Float endSoc, boolean recommended, boolean usualRoute, int stopCount, MutableState onRouteClick, ValhallaNavigationViewModel viewModel, List chargingStops, ValhallaRoute route, Integer totalMinutes, Double evScore, int durationMinutes, double distanceKm, String extraInfo, float startSoc) {
         this.toll = toll;
         this.endSoc = endSoc;
         this.recommended = recommended;
@@ -178,7 +180,7 @@ public final class RouteSummaryContent implements BiCallable {
         // For example, 135 minutes and 12.34 km give "2h 15m · 12.3 km". String.format uses the
         // default locale, so the decimal separator can be a comma.
         String durationText = String.format((hours > 0 ? hours + "h " + minutes + "m" : IntFormatter.withSuffix(minutes, "m")).concat(" \u00B7 %.1f km"), Arrays.copyOf(new Object[]{Double.valueOf(this.distanceKm)}, 1));
-        TextStyle titleStyle = ThemeAccess.typography(composer).title;
+        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
         FontWeight strong = FontWeight.Companion.getBold();
         RouteTexts.RouteText(durationText, null, 0L, 0L, strong, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0x180000, 0, 0x1FFBE);
         String s1 = this.extraInfo;
@@ -191,8 +193,8 @@ public final class RouteSummaryContent implements BiCallable {
         else {
             composer.startReplaceGroup(33834525);
             String extraText = " \u00B7 ".concat(s1);
-            TextStyle subtitleStyle = ThemeAccess.typography(composer).subtitle;
-            RouteTexts.RouteText(extraText, null, ThemeAccess.colorScheme(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, subtitleStyle, composer, 0, 0x6000, 0x1BFFA);
+            TextStyle subtitleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).subtitle;
+            RouteTexts.RouteText(extraText, null, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, subtitleStyle, composer, 0, 0x6000, 0x1BFFA);
             composer.endReplaceGroup();
         }
         composer.endNode();
@@ -227,8 +229,8 @@ public final class RouteSummaryContent implements BiCallable {
             Number total = response.total;
             // A null total leaves the amount part empty.
             String tollText = HashUtils.join("Toll ", currency, total != null ? String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(total.doubleValue())}, 1)) : "");
-            TextStyle bodyStyle = ThemeAccess.typography(composer).body;
-            RouteTexts.RouteText(tollText, null, ThemeAccess.colorScheme(composer).w, 0L, strong, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0x180000, 0, 0x1FFFA);
+            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
+            RouteTexts.RouteText(tollText, null, ColorsLocal.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, strong, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0x180000, 0, 0x1FFFA);
             composer.endReplaceGroup();
         }
         Number endSocValue = this.endSoc;
@@ -242,15 +244,15 @@ public final class RouteSummaryContent implements BiCallable {
             SpacerKt.Spacer(TextStyleUtils.height(modifier, 2.0f), composer, 0);
             // The int casts truncate, so 79.9 shows as 79, as in "SOC 85% → 42%".
             String socText = "SOC " + ((int)this.$startSoc) + "% \u2192 " + ((int)endSocFloat) + "%";
-            TextStyle bodyStyle = ThemeAccess.typography(composer).body;
+            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
             RouteTexts.RouteText(socText, null, SharedHelpers.batteryColor(endSocFloat), 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0x180000, 0, 0x1FFFA);
             composer.endReplaceGroup();
         }
         boolean isRecommended = this.recommended;
         if(isRecommended) {
             ComposeShortcuts.startGroupWithSpacer(composer, 1535716430, modifier, 2.0f, composer);
-            TextStyle labelStyle = ThemeAccess.typography(composer).label;
-            RouteTexts.RouteText("\u2605 Recommended \u00B7 Best for EV", null, ThemeAccess.colorScheme(composer).a, 0L, strong, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0x180006, 0, 0x1FFFA);
+            TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium();
+            RouteTexts.RouteText("\u2605 Recommended \u00B7 Best for EV", null, ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, strong, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0x180006, 0, 0x1FFFA);
             composer.endReplaceGroup();
         }
         else {
@@ -261,8 +263,8 @@ public final class RouteSummaryContent implements BiCallable {
         // appear together.
         if(this.usualRoute && !isRecommended) {
             ComposeShortcuts.startGroupWithSpacer(composer, 1536033560, modifier, 2.0f, composer);
-            TextStyle labelStyle = ThemeAccess.typography(composer).label;
-            RouteTexts.RouteText("Your usual route", null, ThemeAccess.colorScheme(composer).j, 0L, strong, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0x180006, 0, 0x1FFFA);
+            TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium();
+            RouteTexts.RouteText("Your usual route", null, MaterialTheme.INSTANCE.getColorScheme(composer, 6).j, 0L, strong, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0x180006, 0, 0x1FFFA);
             composer.endReplaceGroup();
         }
         else {
@@ -272,7 +274,7 @@ public final class RouteSummaryContent implements BiCallable {
         int stops = this.stopCount;
         if(stops > 0) {
             ComposeShortcuts.startGroupWithSpacer(composer, 1536332741, modifier, 4.0f, composer);
-            mn3 routeClick = this.onRouteClick;
+            MutableState routeClick = this.onRouteClick;
             boolean changed = composer.changed(routeClick);
             ValhallaNavigationViewModel navigationViewModel = this.viewModel;
             // A non-short-circuit OR is used so that changed and changedInstance both run. Each

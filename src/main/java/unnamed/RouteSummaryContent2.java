@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -113,7 +114,7 @@ public final class RouteSummaryContent2 implements Function2 {
             ComposerUpdater.set(composer, compositionLocalsSetter, currentCompositionLocalMap2);
             ComposerUpdater.setCompositeKeyHash(columnHashCode, composer, nodeCompositeKeyHashSetter, composer, nodeInitializerSetter);
             ComposerUpdater.set(composer, nodeModifierSetter, weighted);
-            RouteTexts.RouteText(this.title, (Modifier) null, 0L, 0L, FontWeight.Companion.getBold(), (FontDefaults) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, CameraUtils.textStyles(composer).title, composer, 1572864, 0, 131006);
+            RouteTexts.RouteText(this.title, (Modifier) null, 0L, 0L, FontWeight.Companion.getBold(), (FontDefaults) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(), composer, 1572864, 0, 131006);
             LayoutHelpers.Spacer(composer, TextStyleUtils.height(modifierRoot, 4.0f));
             boolean recommended = route.recommended;
             List chargingStops = route.chargingStops;
@@ -126,8 +127,8 @@ public final class RouteSummaryContent2 implements Function2 {
             // format argument. %.1f uses the default locale, so the decimal mark can be a comma.
             String summary = String.format((hours > 0 ? hours + "h " + minutes + "min" : IntFormatter.formatWithUnit(minutes, "min")).concat(" · %.1f km"),
                     Arrays.copyOf(new Object[]{Double.valueOf(distanceKm)}, 1));
-            TextStyle bodyStyle = CameraUtils.textStyles(composer).body;
-            RouteTexts.RouteText(summary, (Modifier) null, CameraUtils.routeColors(composer).muted, 0L, (FontWeight) null, (FontDefaults) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
+            RouteTexts.RouteText(summary, (Modifier) null, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, (FontWeight) null, (FontDefaults) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             boolean hasTraffic = route.hasTraffic;
             int trafficDelayMin = route.trafficDelayMin;
             String noSuffix = "";
@@ -163,9 +164,9 @@ public final class RouteSummaryContent2 implements Function2 {
                 switch (status) {
                     case SAVINGS: {
                         composer.startReplaceGroup(-1645312156);
-                        long savingsBackground = CameraUtils.routeColors(composer).savingsBackground;
+                        long savingsBackground = MaterialTheme.INSTANCE.getColorScheme(composer, 6).savingsBackground;
                         ColorConstants background = new ColorConstants(savingsBackground);
-                        long savingsContent = CameraUtils.routeColors(composer).primary;
+                        long savingsContent = ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                         ColorConstants content = new ColorConstants(savingsContent);
                         colors = new InitialSnapshot(background, content);
                         composer.endReplaceGroup();
@@ -173,9 +174,9 @@ public final class RouteSummaryContent2 implements Function2 {
                     }
                     case DELAY: {
                         composer.startReplaceGroup(-1645305658);
-                        long delayBackground = CameraUtils.routeColors(composer).delayBackground;
+                        long delayBackground = MaterialTheme.INSTANCE.getColorScheme(composer, 6).delayBackground;
                         ColorConstants background = new ColorConstants(delayBackground);
-                        long delayContent = CameraUtils.routeColors(composer).delayContent;
+                        long delayContent = MaterialTheme.INSTANCE.getColorScheme(composer, 6).delayContent;
                         ColorConstants content = new ColorConstants(delayContent);
                         colors = new InitialSnapshot(background, content);
                         composer.endReplaceGroup();
@@ -183,9 +184,9 @@ public final class RouteSummaryContent2 implements Function2 {
                     }
                     case CLEAR: {
                         composer.startReplaceGroup(-1645299096);
-                        long clearBackground = CameraUtils.routeColors(composer).clearBackground;
+                        long clearBackground = MaterialTheme.INSTANCE.getColorScheme(composer, 6).clearBackground;
                         ColorConstants background = new ColorConstants(clearBackground);
-                        long clearContent = CameraUtils.routeColors(composer).clearContent;
+                        long clearContent = MaterialTheme.INSTANCE.getColorScheme(composer, 6).clearContent;
                         ColorConstants content = new ColorConstants(clearContent);
                         colors = new InitialSnapshot(background, content);
                         composer.endReplaceGroup();
@@ -213,8 +214,8 @@ public final class RouteSummaryContent2 implements Function2 {
             if (route.subtitle != null) {
                 StringUtils.startGroupWithSpacing(composer, 536310435, modifierRoot, 2.0f, composer);
                 String subtitle = route.subtitle;
-                TextStyle captionStyle = CameraUtils.textStyles(composer).caption;
-                RouteTexts.RouteText(subtitle, (Modifier) null, CameraUtils.routeColors(composer).muted, 0L, (FontWeight) null, (FontDefaults) null, 0L, (TextDecoration) null, 0L, 2, false, 2, 0, captionStyle, composer, 0, 24960, 110586);
+                TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                RouteTexts.RouteText(subtitle, (Modifier) null, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, (FontWeight) null, (FontDefaults) null, 0L, (TextDecoration) null, 0L, 2, false, 2, 0, captionStyle, composer, 0, 24960, 110586);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(536842829);
@@ -230,7 +231,7 @@ public final class RouteSummaryContent2 implements Function2 {
                 LayoutHelpers.Spacer(composer, TextStyleUtils.height(modifierRoot, 2.0f));
                 // The (int) casts truncate: 79.9 shows as 79, and an end SOC of 12.6 shows as 12.
                 String socText = "SOC " + (int) this.startSoc + "% → " + (int) floatValue + "%";
-                TextStyle captionStyle = CameraUtils.textStyles(composer).caption;
+                TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
                 // The text color depends only on the end SOC, not the start.
                 RouteTexts.RouteText(socText, (Modifier) null, SharedHelpers.batteryColor(floatValue), 0L, FontWeight.Companion.getNormal(), (FontDefaults) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, captionStyle, composer, 1572864, 0, 131002);
                 composer.endReplaceGroup();

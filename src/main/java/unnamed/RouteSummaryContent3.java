@@ -69,7 +69,7 @@ public final class RouteSummaryContent3 implements Function2 {
                     Modifier chargeAlertBanner = TextStyleUtils.heightInWithDefaults(TextStyleUtils.fillWidth(PaddingKt.padding(Modifier.Companion, 12.0f), 1.0f), 48.0f, 0.0f, 2);
                     CompositionKey alignment = CameraUtils.rowAlignment;
                     PlacementPolicy rowPlacement = NavUtils.rowArrangement;
-                    CompositionContext boxPlacement = RowKt.rowMeasurePolicy(rowPlacement, alignment, composer, 48);
+                    MeasurePolicy boxPlacement = RowKt.rowMeasurePolicy(rowPlacement, alignment, composer, 48);
                     int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localState = composer.getCurrentCompositionLocalMap();
                     Modifier clickableSurface = ComposedModifierKt.materializeModifier(composer, chargeAlertBanner);

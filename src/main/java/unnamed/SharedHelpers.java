@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -49,7 +57,7 @@ import sun.misc.Unsafe;
  * on its own.
  */
 public abstract class SharedHelpers implements i86 {
-    public static bg2 sharedLogger;
+    public static ImageVector sharedLogger;
     public static final mr0 retryPolicy;
     public static final mr0 backoffPolicy;
     public static final mr0 timeoutPolicy;
@@ -453,7 +461,7 @@ public abstract class SharedHelpers implements i86 {
         } else {
             composerStartRestartGroupStartRestartGroup.skipToGroupEnd();
         }
-        ax4 restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda re-invokes this function with the caller's changed, not dirty, so
             // the slots are recomputed on a re-run.
@@ -504,7 +512,7 @@ public abstract class SharedHelpers implements i86 {
             composerStartRestartGroupStartRestartGroup.skipToGroupEnd();
             sheetState2 = sheetState;
         }
-        ax4 restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
         if (restartScope != null) {
             cj0 restart = new cj0(chargerPoint, value, onDragStart, onDragEnd, onValueChange, actionBlock, sheetState2, changed);
             restartScope.updateScope(restart);
@@ -542,7 +550,7 @@ public abstract class SharedHelpers implements i86 {
             } else {
                 if (!hasType2) {
                     // Nothing to show: close the restart group early
-                    ax4 restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
+                    ScopeUpdateScope restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
                     if (restartScope != null) {
                         aj0 restart = new aj0(chargerPoint, changed, (byte) 1);
                         restartScope.updateScope(restart);
@@ -568,7 +576,7 @@ public abstract class SharedHelpers implements i86 {
         } else {
             composerStartRestartGroupStartRestartGroup.skipToGroupEnd();
         }
-        ax4 restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
         if (restartScope != null) {
             aj0 restart = new aj0(chargerPoint, changed, (byte) 0);
             restartScope.updateScope(restart);
@@ -668,7 +676,7 @@ public abstract class SharedHelpers implements i86 {
             colors2 = colors;
             shape2 = shape;
         }
-        ax4 restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
         if (restartScope != null) {
             gf2 restart = new gf2(onTap, modifier2, enabled, colors2, shape2, content, changed, defaults);
             restartScope.updateScope(restart);
@@ -723,12 +731,12 @@ public abstract class SharedHelpers implements i86 {
             kv1 sizeDefault = aa5.a;
             Modifier modifierA = n80.m(mz5.z(OverlayComposables.background(iz0.f(TextStyleUtils.size(modifierD, mh1.c(size), mh1.b(size)), shape), enabled ? colors.a : colors.c, shape),
                     interactionSource, go4.a(0.0F, 7, false), enabled, new jo4(0), onTap, 8));
-            re3 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compoundKeyHash = composerStartRestartGroupStartRestartGroup.getCompoundKeyHash();
-            nu0 currentCompositionLocalMap = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerStartRestartGroupStartRestartGroup, modifierA);
             ComposeUiNode.Companion.getClass();
-            ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be created while an applier is present. throwInvalidApplier always
             // throws, and the throw null after it is never reached.
             if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
@@ -745,7 +753,7 @@ public abstract class SharedHelpers implements i86 {
             }
             ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
             ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-            lk setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it differs from the
             // remembered value.
             if (composerStartRestartGroupStartRestartGroup.getInserting() || !qm2.h(composerStartRestartGroupStartRestartGroup.rememberedValue(), compoundKeyHash)) {
@@ -762,7 +770,7 @@ public abstract class SharedHelpers implements i86 {
         } else {
             composerStartRestartGroupStartRestartGroup.skipToGroupEnd();
         }
-        ax4 restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
         if (restartScope != null) {
             ss restart = new ss(modifier, onTap, enabled, shape, colors, content, changed);
             restartScope.updateScope(restart);
@@ -773,7 +781,7 @@ public abstract class SharedHelpers implements i86 {
      * changed and composer come first in the parameter list, but the flag slots still follow
      * imageVector and then label.
      */
-    public static final void IconLabel(int changed, Composer composer, final bg2 imageVector, final String label) {
+    public static final void IconLabel(int changed, Composer composer, final ImageVector imageVector, final String label) {
         Composer composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(-665388597);
         int dirty = ((changed & 6) == 0 ? (composerStartRestartGroupStartRestartGroup.changed(imageVector) ? 4 : 2) | changed : changed)
                 | (composerStartRestartGroupStartRestartGroup.changed(label) ? 32 : 16);
@@ -782,7 +790,7 @@ public abstract class SharedHelpers implements i86 {
         } else {
             composerStartRestartGroupStartRestartGroup.skipToGroupEnd();
         }
-        ax4 restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
         if (restartScope != null) {
             qf0 restart = new qf0(imageVector, label, changed, (byte) 1);
             restartScope.updateScope(restart);
@@ -811,17 +819,17 @@ public abstract class SharedHelpers implements i86 {
                 | (composerStartRestartGroupStartRestartGroup.changedInstance(onTap) ? 256 : 128);
         if (composerStartRestartGroupStartRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             float buttonDefault = rr.a;
-            bl1 colorsKey = ColorSchemeKt.getLocalColorScheme();
+            ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
             dl0 buttonColors = rr.b(ColorConstants.withAlpha(0.15F, ((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(colorsKey)).j),
                     ((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(colorsKey)).j, composerStartRestartGroupStartRestartGroup);
-            gj3 companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier columnModifier = PaddingKt.padding(OverlayComposables.background(SizeKt.fillMaxWidth(companion, 1.0F), ColorConstants.withAlpha(0.08F, ((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(colorsKey)).j), n80.e), 12.0F, 8.0F);
-            ep0 columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(6.0F), Alignment.Companion.getStart(), composerStartRestartGroupStartRestartGroup, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(6.0F), Alignment.Companion.getStart(), composerStartRestartGroupStartRestartGroup, 6);
             int hashCode = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());
-            nu0 currentCompositionLocalMap = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerStartRestartGroupStartRestartGroup, columnModifier);
             ComposeUiNode.Companion.getClass();
-            ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
@@ -832,20 +840,20 @@ public abstract class SharedHelpers implements i86 {
             } else {
                 composerStartRestartGroupStartRestartGroup.useNode();
             }
-            lk setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, columnPolicy);
-            lk setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap);
-            lk setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composerStartRestartGroupStartRestartGroup, Integer.valueOf(hashCode), setHash);
-            jd reusable = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Function1 reusable = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerUpdater.reconcile(composerStartRestartGroupStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            lk setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setModifier, materialized);
-            o20 centerVertically = Alignment.Companion.getCenterVertically();
-            lq4 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerStartRestartGroupStartRestartGroup, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerStartRestartGroupStartRestartGroup, 48);
             int hashCode1 = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());
-            nu0 currentCompositionLocalMap2 = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composerStartRestartGroupStartRestartGroup, companion);
             if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
@@ -861,12 +869,12 @@ public abstract class SharedHelpers implements i86 {
             ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap2);
             ComposerUpdater.setCompositeKeyHash(hashCode1, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
             ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setModifier, materialized2);
-            bl1 typographyKey = TypographyKt.getLocalTypography();
+            ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
             TextStyle iconStyle = ((Typography) composerStartRestartGroupStartRestartGroup.consume(typographyKey)).i;
             RouteTexts.RouteText("\u26a0", PaddingKt.padding(companion, 0.0F, 0.0F, 6.0F, 0.0F, 11), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, iconStyle,
                     composerStartRestartGroupStartRestartGroup, 54, 0, 131068);
             TextStyle textStyle = ((Typography) composerStartRestartGroupStartRestartGroup.consume(typographyKey)).k;
-            f32 fontWeight = f32.s;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             long textColor = ((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(colorsKey)).j;
             RouteTexts.RouteText("Low battery \u2014 charge recommended", new LayoutWeightElement(1.0F, true), textColor, 0L, fontWeight, null, 0L, null, 0L, 0, false,
                     0, 0, textStyle, composerStartRestartGroupStartRestartGroup, 1572870, 0, 131000);
@@ -877,7 +885,7 @@ public abstract class SharedHelpers implements i86 {
                     ((dirty >> 6) & 0xe) | 0x180030, 60);
             // Closes the row, so the wl0.b button below belongs to the column.
             composerStartRestartGroupStartRestartGroup.endNode();
-            gp4 shapeC = ShapesKt.rounded(8.0F);
+            Shape shapeC = ShapesKt.rounded(8.0F);
             // ((dirty >> 3) & 0xe) moves onDismiss's slot, bits 4-6, to bits 1-3.
             wl0.b(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1433385798, true, new y30(actionLabel, (byte) 16), composerStartRestartGroupStartRestartGroup, 54), null, false,
                     shapeC, buttonColors, null, null, composerStartRestartGroupStartRestartGroup, ((dirty >> 3) & 0xe) | 0x30, 1852);
@@ -885,7 +893,7 @@ public abstract class SharedHelpers implements i86 {
         } else {
             composerStartRestartGroupStartRestartGroup.skipToGroupEnd();
         }
-        ax4 restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
         if (restartScope != null) {
             wj1 restart = new wj1(actionLabel, onDismiss, onTap, changed);
             restartScope.updateScope(restart);
@@ -901,7 +909,7 @@ public abstract class SharedHelpers implements i86 {
                                                 int chargerCount, boolean expanded, Function0 onToggle, boolean compact, float batteryFrom,
                                                 float batteryTo, float distance, String distanceUnit, Float rangeKm, Function0 onDetailClick,
                                                 Composer composer, int changed) {
-        mq spacedRow = Arrangement.INSTANCE.getStart();
+        Arrangement.Horizontal spacedRow = Arrangement.INSTANCE.getStart();
         Composer composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(742121165);
         int dirty = changed | (composerStartRestartGroupStartRestartGroup.changed(primaryText) ? 4 : 2)
                 | (composerStartRestartGroupStartRestartGroup.changed(chargerSummary) ? 32 : 16)
@@ -950,14 +958,14 @@ public abstract class SharedHelpers implements i86 {
             composerStartRestartGroupStartRestartGroup.endReplaceGroup();
             // The battery row appears when either level is positive; both at 0 hides it.
             boolean showBattery = batteryFrom > 0.0F || batteryTo > 0.0F;
-            gj3 companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-            re3 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());
-            nu0 currentCompositionLocalMap = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerStartRestartGroupStartRestartGroup, boxModifier);
             ComposeUiNode.Companion.getClass();
-            ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
@@ -968,22 +976,22 @@ public abstract class SharedHelpers implements i86 {
             } else {
                 composerStartRestartGroupStartRestartGroup.useNode();
             }
-            lk setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, boxPolicy);
-            lk setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap);
-            lk setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composerStartRestartGroupStartRestartGroup, Integer.valueOf(hashCode), setHash);
-            jd reusable = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Function1 reusable = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerUpdater.reconcile(composerStartRestartGroupStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            lk setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setModifier, materialized);
             t81 boxScope = t81.F;
-            n20 startAlignment = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal startAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier columnModifier = ClickModifiers.clickable(SizeKt.fillMaxWidth(companion, 1.0F), false, null, onToggle, 15);
-            ep0 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composerStartRestartGroupStartRestartGroup, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composerStartRestartGroupStartRestartGroup, 48);
             int hashCode1 = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());
-            nu0 currentCompositionLocalMap1 = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap1 = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composerStartRestartGroupStartRestartGroup, columnModifier);
             if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
@@ -999,12 +1007,12 @@ public abstract class SharedHelpers implements i86 {
             ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap1);
             ComposerUpdater.setCompositeKeyHash(hashCode1, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
             ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setModifier, materialized1);
-            o20 centerVertically = Alignment.Companion.getCenterVertically();
-            t81 spaceBetween = Arrangement.INSTANCE.getCenter();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getCenter();
             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            lq4 rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerStartRestartGroupStartRestartGroup, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerStartRestartGroupStartRestartGroup, 54);
             int hashCode2 = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());
-            nu0 currentCompositionLocalMap2 = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composerStartRestartGroupStartRestartGroup, rowModifier);
             if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
@@ -1022,7 +1030,7 @@ public abstract class SharedHelpers implements i86 {
             ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setModifier, materialized2);
             if (title != null) {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(-231608250);
-                RouteTexts.RouteText(title, null, MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                RouteTexts.RouteText(title, null, ColorsLocal.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         textStyle, composerStartRestartGroupStartRestartGroup, (dirty >> 9) & 0xe, 0, 131066);
                 composerStartRestartGroupStartRestartGroup.endReplaceGroup();
             } else {
@@ -1032,7 +1040,7 @@ public abstract class SharedHelpers implements i86 {
             if (title != null && (primaryText != null || secondaryText != null)) {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(-231419615);
                 SpacerKt.Spacer(TextStyleUtils.width(companion, compact ? 4.0F : 8.0F), composerStartRestartGroupStartRestartGroup, 0);
-                RouteTexts.RouteText("|", null, ColorConstants.withAlpha(0.5F, MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0).s), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                RouteTexts.RouteText("|", null, ColorConstants.withAlpha(0.5F, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0))), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         separatorStyle, composerStartRestartGroupStartRestartGroup, 6, 0, 131066);
                 SpacerKt.Spacer(TextStyleUtils.width(companion, compact ? 4.0F : 8.0F), composerStartRestartGroupStartRestartGroup, 0);
                 composerStartRestartGroupStartRestartGroup.endReplaceGroup();
@@ -1042,8 +1050,8 @@ public abstract class SharedHelpers implements i86 {
             }
             if (primaryText != null) {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(-231060821);
-                f32 boldWeight = f32.t;
-                RouteTexts.RouteText(primaryText, null, MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0).q, 0L, boldWeight, null, 0L, null, 0L, 0, false, 0, 0,
+                FontWeight boldWeight = FontWeight.Companion.getBold();
+                RouteTexts.RouteText(primaryText, null, ColorsLocal.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0)), 0L, boldWeight, null, 0L, null, 0L, 0, false, 0, 0,
                         textStyle, composerStartRestartGroupStartRestartGroup, (dirty & 0xe) | 0x180000, 0, 131002);
                 composerStartRestartGroupStartRestartGroup.endReplaceGroup();
             } else {
@@ -1053,7 +1061,7 @@ public abstract class SharedHelpers implements i86 {
             if (primaryText != null && secondaryText != null) {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(-230870047);
                 SpacerKt.Spacer(TextStyleUtils.width(companion, compact ? 4.0F : 8.0F), composerStartRestartGroupStartRestartGroup, 0);
-                RouteTexts.RouteText("|", null, ColorConstants.withAlpha(0.5F, MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0).s), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                RouteTexts.RouteText("|", null, ColorConstants.withAlpha(0.5F, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0))), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         separatorStyle, composerStartRestartGroupStartRestartGroup, 6, 0, 131066);
                 SpacerKt.Spacer(TextStyleUtils.width(companion, compact ? 4.0F : 8.0F), composerStartRestartGroupStartRestartGroup, 0);
                 composerStartRestartGroupStartRestartGroup.endReplaceGroup();
@@ -1063,8 +1071,8 @@ public abstract class SharedHelpers implements i86 {
             }
             if (secondaryText != null) {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(-230506138);
-                f32 boldWeight = f32.t;
-                RouteTexts.RouteText(secondaryText, null, MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0).q, 0L, boldWeight, null, 0L, null, 0L, 0, false, 0, 0,
+                FontWeight boldWeight = FontWeight.Companion.getBold();
+                RouteTexts.RouteText(secondaryText, null, ColorsLocal.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0)), 0L, boldWeight, null, 0L, null, 0L, 0, false, 0, 0,
                         textStyle, composerStartRestartGroupStartRestartGroup, ((dirty >> 6) & 0xe) | 0x180000, 0, 131002);
                 composerStartRestartGroupStartRestartGroup.endReplaceGroup();
             } else {
@@ -1078,9 +1086,9 @@ public abstract class SharedHelpers implements i86 {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(2096253491);
                 SpacerKt.Spacer(TextStyleUtils.height(companion, compact ? 3.0F : 5.0F), composerStartRestartGroupStartRestartGroup, 0);
                 Modifier batteryRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                lq4 batteryRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerStartRestartGroupStartRestartGroup, 54);
+                MeasurePolicy batteryRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerStartRestartGroupStartRestartGroup, 54);
                 int hashCode3 = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());
-                nu0 currentCompositionLocalMap3 = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
                 Modifier materialized3 = ComposedModifierKt.materializeModifier(composerStartRestartGroupStartRestartGroup, batteryRowModifier);
                 if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
                     throwInvalidApplier();
@@ -1109,9 +1117,9 @@ public abstract class SharedHelpers implements i86 {
                     composerStartRestartGroupStartRestartGroup.updateRememberedValue(remembered);
                 }
                 Modifier batteryModifier = ClickModifiers.clickable(companion, detailClickable, null, (Function0) remembered, 14);
-                lq4 batteryPolicy = RowKt.rowMeasurePolicy(spacedRow, centerVertically, composerStartRestartGroupStartRestartGroup, 48);
+                MeasurePolicy batteryPolicy = RowKt.rowMeasurePolicy(spacedRow, centerVertically, composerStartRestartGroupStartRestartGroup, 48);
                 int hashCode4 = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());
-                nu0 currentCompositionLocalMap4 = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap4 = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
                 Modifier materialized4 = ComposedModifierKt.materializeModifier(composerStartRestartGroupStartRestartGroup, batteryModifier);
                 if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
                     throwInvalidApplier();
@@ -1127,7 +1135,7 @@ public abstract class SharedHelpers implements i86 {
                 ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap4);
                 ComposerUpdater.setCompositeKeyHash(hashCode4, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
                 ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setModifier, materialized4);
-                bg2 batteryIcon = lk6.N();
+                ImageVector batteryIcon = lk6.N();
                 // These use the same thresholds as batteryColor: 50 and above, 20 and above, below
                 // 20. A NaN level fails both tests and takes the last color.
                 long batteryColor = batteryFrom >= 50.0F ? ColorKt.Color(4280468830L) : batteryFrom >= 20.0F ? ColorKt.Color(4294538006L) : ColorKt.Color(4293870660L);
@@ -1144,8 +1152,8 @@ public abstract class SharedHelpers implements i86 {
                     batteryStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroupStartRestartGroup, 0).h;
                 }
                 composerStartRestartGroupStartRestartGroup.endReplaceGroup();
-                f32 boldWeight = f32.t;
-                RouteTexts.RouteText(batteryText, null, MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0).q, 0L, boldWeight, null, 0L, null, 0L, 0, false, 0, 0,
+                FontWeight boldWeight = FontWeight.Companion.getBold();
+                RouteTexts.RouteText(batteryText, null, ColorsLocal.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0)), 0L, boldWeight, null, 0L, null, 0L, 0, false, 0, 0,
                         batteryStyle, composerStartRestartGroupStartRestartGroup, 1572864, 0, 131002);
                 // delta is from minus to, so a falling level shows with a plus sign. 80 to 45
                 // gives "+35%" and 20 to 75 gives "-55%". A zero delta shows "+0%" in the first
@@ -1160,7 +1168,7 @@ public abstract class SharedHelpers implements i86 {
                     deltaColor = ColorKt.Color(4293870660L);
                 }
                 SpacerKt.Spacer(TextStyleUtils.width(companion, compact ? 5.0F : 8.0F), composerStartRestartGroupStartRestartGroup, 0);
-                gp4 badgeShape = ShapesKt.rounded(4.0F);
+                Shape badgeShape = ShapesKt.rounded(4.0F);
                 long badgeColor = ColorConstants.withAlpha(0.18F, deltaColor);
                 mr0 badgeContent = ComposableLambdaKt.rememberComposableLambda(-2135056441, true, new hi3(deltaText, deltaColor, compact), composerStartRestartGroupStartRestartGroup, 54);
                 Surfaces.surface(null, badgeShape, badgeColor, 0L, 0.0F, 0.0F, null, badgeContent, composerStartRestartGroupStartRestartGroup, 12582912, 121);
@@ -1169,32 +1177,32 @@ public abstract class SharedHelpers implements i86 {
                 TextStyle detailStyle;
                 if (compact) {
                     composerStartRestartGroupStartRestartGroup.startReplaceGroup(-253879215);
-                    detailStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroupStartRestartGroup, 0).j;
+                    detailStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroupStartRestartGroup, 0).getBodyLarge();
                 } else {
                     composerStartRestartGroupStartRestartGroup.startReplaceGroup(-253877933);
                     detailStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroupStartRestartGroup, 0).h;
                 }
                 composerStartRestartGroupStartRestartGroup.endReplaceGroup();
                 SpacerKt.Spacer(TextStyleUtils.width(companion, dotSpacing), composerStartRestartGroupStartRestartGroup, 0);
-                RouteTexts.RouteText("\u2022", null, ColorConstants.withAlpha(0.6F, MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0).s), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                RouteTexts.RouteText("\u2022", null, ColorConstants.withAlpha(0.6F, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0))), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         detailStyle, composerStartRestartGroupStartRestartGroup, 6, 0, 131066);
                 SpacerKt.Spacer(TextStyleUtils.width(companion, dotSpacing), composerStartRestartGroupStartRestartGroup, 0);
                 // Whole distances print without decimals ("12 km") and others with one decimal
                 // ("12.5 km"). The format uses the default locale, which may write a comma.
                 String distanceText = (distance % 1.0F == 0.0F ? String.valueOf((int) distance)
                         : String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(distance)}, 1))) + " " + distanceUnit;
-                f32 secondaryWeight = f32.s;
-                RouteTexts.RouteText(distanceText, null, MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0).s, 0L, secondaryWeight, null, 0L, null, 0L, 0, false, 1, 0,
+                FontWeight secondaryWeight = FontWeight.Companion.getSemiBold();
+                RouteTexts.RouteText(distanceText, null, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0)), 0L, secondaryWeight, null, 0L, null, 0L, 0, false, 1, 0,
                         detailStyle, composerStartRestartGroupStartRestartGroup, 1572864, 24576, 114618);
                 // The range shows only for a positive value, truncated to an int: 312.9 gives 312.
                 if (rangeKm != null && rangeKm > 0.0F) {
                     composerStartRestartGroupStartRestartGroup.startReplaceGroup(720538993);
                     SpacerKt.Spacer(TextStyleUtils.width(companion, dotSpacing), composerStartRestartGroupStartRestartGroup, 0);
-                    RouteTexts.RouteText("\u2022", null, ColorConstants.withAlpha(0.6F, MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0).s), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    RouteTexts.RouteText("\u2022", null, ColorConstants.withAlpha(0.6F, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0))), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             detailStyle, composerStartRestartGroupStartRestartGroup, 6, 0, 131066);
                     SpacerKt.Spacer(TextStyleUtils.width(companion, dotSpacing), composerStartRestartGroupStartRestartGroup, 0);
                     String rangeText = bu4.k((int) rangeKm.floatValue(), " km");
-                    long rangeColor = MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0).s;
+                    long rangeColor = ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0));
                     boolean rangeClickable = onDetailClick != null;
                     boolean rangeChanged = detailFlags == 16384;
                     // This second remembered lambda takes the next remember slot and exists only
@@ -1224,7 +1232,7 @@ public abstract class SharedHelpers implements i86 {
                 TextStyle labelStyle;
                 if (compact) {
                     composerStartRestartGroupStartRestartGroup.startReplaceGroup(-1317703437);
-                    labelStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroupStartRestartGroup, 0).o;
+                    labelStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroupStartRestartGroup, 0).getLabelSmall();
                 } else {
                     composerStartRestartGroupStartRestartGroup.startReplaceGroup(-1317702124);
                     labelStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroupStartRestartGroup, 0).n;
@@ -1238,7 +1246,7 @@ public abstract class SharedHelpers implements i86 {
                     labelColor = vd4.s(composerStartRestartGroupStartRestartGroup);
                 } else {
                     composerStartRestartGroupStartRestartGroup.startReplaceGroup(-1317698567);
-                    labelColor = MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0).s;
+                    labelColor = ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0));
                 }
                 composerStartRestartGroupStartRestartGroup.endReplaceGroup();
                 RouteTexts.RouteText(chargerLabel, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, labelStyle,
@@ -1252,9 +1260,9 @@ public abstract class SharedHelpers implements i86 {
             // boxScope.o with t81.v instead of following the column.
             composerStartRestartGroupStartRestartGroup.endNode();
             Modifier toggleModifier = boxScope.o(companion, t81.v);
-            lq4 togglePolicy = RowKt.rowMeasurePolicy(spacedRow, centerVertically, composerStartRestartGroupStartRestartGroup, 48);
+            MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(spacedRow, centerVertically, composerStartRestartGroupStartRestartGroup, 48);
             int hashCode5 = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());
-            nu0 currentCompositionLocalMap5 = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap5 = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized5 = ComposedModifierKt.materializeModifier(composerStartRestartGroupStartRestartGroup, toggleModifier);
             if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
@@ -1270,9 +1278,9 @@ public abstract class SharedHelpers implements i86 {
             ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap5);
             ComposerUpdater.setCompositeKeyHash(hashCode5, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
             ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setModifier, materialized5);
-            bg2 toggleIcon = expanded ? iz0.q() : rf0.l();
+            ImageVector toggleIcon = expanded ? iz0.q() : rf0.l();
             String toggleDescription = expanded ? "Collapse" : "Expand";
-            long toggleColor = MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0).s;
+            long toggleColor = ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0));
             IconKt.Icon(toggleIcon, toggleDescription, ClickModifiers.clickable(TextStyleUtils.size(companion, compact ? 20.0F : 24.0F), false, null, onToggle, 15), toggleColor,
                     composerStartRestartGroupStartRestartGroup, 0, 0);
             composerStartRestartGroupStartRestartGroup.endNode();
@@ -1281,7 +1289,7 @@ public abstract class SharedHelpers implements i86 {
         } else {
             composerStartRestartGroupStartRestartGroup.skipToGroupEnd();
         }
-        ax4 restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
         if (restartScope != null) {
             mw5 restart = new mw5(primaryText, chargerSummary, secondaryText, title, subtitle, chargerCount, expanded, onToggle, compact,
                     batteryFrom, batteryTo, distance, distanceUnit, rangeKm, onDetailClick, changed);
@@ -1303,15 +1311,15 @@ public abstract class SharedHelpers implements i86 {
                 | (composerStartRestartGroupStartRestartGroup.changedInstance(onAction) ? 16384 : 8192)
                 | (composerStartRestartGroupStartRestartGroup.changed(count) ? 1048576 : 524288);
         if (composerStartRestartGroupStartRestartGroup.shouldExecute((0x82413 & dirty) != 533522, dirty & 1)) {
-            gj3 companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier rowModifier = ClickModifiers.clickable(SizeKt.fillMaxWidth(companion, 1.0F), false, null, onClick, 15);
-            o20 centerVertically = Alignment.Companion.getCenterVertically();
-            lq4 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerStartRestartGroupStartRestartGroup, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerStartRestartGroupStartRestartGroup, 48);
             int hashCode = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());
-            nu0 currentCompositionLocalMap = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerStartRestartGroupStartRestartGroup, rowModifier);
             ComposeUiNode.Companion.getClass();
-            ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
@@ -1327,7 +1335,7 @@ public abstract class SharedHelpers implements i86 {
             ComposerUpdater.setCompositeKeyHash(composerStartRestartGroupStartRestartGroup, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.reconcile(composerStartRestartGroupStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, ComposeUiNode.Companion.getSetModifier(), materialized);
-            bg2 boltIcon = lk6.N();
+            ImageVector boltIcon = lk6.N();
             long iconColor = vd4.s(composerStartRestartGroupStartRestartGroup);
             IconKt.Icon(boltIcon, null, TextStyleUtils.size(companion, 18.0F), iconColor, composerStartRestartGroupStartRestartGroup, 432, 0);
             SpacerKt.Spacer(TextStyleUtils.width(companion, 8.0F), composerStartRestartGroupStartRestartGroup, 0);
@@ -1343,7 +1351,7 @@ public abstract class SharedHelpers implements i86 {
                 Modifier switchModifier = PaddingKt.padding(companion, 4.0F, 0.0F, 2);
                 float switchDefault = qv1.a;
                 long accent = vd4.s(composerStartRestartGroupStartRestartGroup);
-                bl1 colorsKey = ColorSchemeKt.getLocalColorScheme();
+                ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                 long primary = ((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(colorsKey)).b;
                 long unspecified = mo0.j;
                 // Only slots i and k take theme colors, the accent and primary. Every other slot
@@ -1381,7 +1389,7 @@ public abstract class SharedHelpers implements i86 {
         } else {
             composerStartRestartGroupStartRestartGroup.skipToGroupEnd();
         }
-        ax4 restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
         if (restartScope != null) {
             nw5 restart = new nw5(text, onClick, secondaryOnClick, checked, onAction, index, count, changed);
             restartScope.updateScope(restart);
@@ -1515,11 +1523,11 @@ public abstract class SharedHelpers implements i86 {
                 objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroupStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            mn3 dropdownVisible = (mn3) objRememberedValue;
+            MutableState dropdownVisible = (MutableState) objRememberedValue;
             // The width bound is 640 when compact and 840 otherwise.
             Modifier cardModifier = kf2.d(PaddingKt.padding(TextStyleUtils.widthIn(SizeKt.fillMaxWidth(modifier, 1.0F), Float.NaN, compact ? 640.0F : 840.0F), compact ? 4.0F : 8.0F, 4.0F),
                     null, 3);
-            gp4 shapeC = ShapesKt.rounded(16.0F);
+            Shape shapeC = ShapesKt.rounded(16.0F);
             bh0 elevation = yr2.l(8.0F, 62);
             db3.c(cardModifier, shapeC, yr2.k(ColorsLocal.surface((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())), composerStartRestartGroupStartRestartGroup),
                     elevation,
@@ -1531,7 +1539,7 @@ public abstract class SharedHelpers implements i86 {
         } else {
             composerStartRestartGroupStartRestartGroup.skipToGroupEnd();
         }
-        ax4 restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
         if (restartScope != null) {
             ow5 restart = new ow5(header, expanded, onStopClick, chargerSummary, primaryText, secondaryText, title, subtitle, stops,
                     batteryFrom, batteryTo, onChargeClick, onDetailClick, toggled, onMapClick, chargerCount, stationCount, promptText,
@@ -1625,7 +1633,7 @@ public abstract class SharedHelpers implements i86 {
         } else {
             composerStartRestartGroupStartRestartGroup.skipToGroupEnd();
         }
-        ax4 restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
         if (restartScope != null) {
             i10 restart = new i10(name, d, list, onClick, changed, (byte) 5);
             restartScope.updateScope(restart);

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -62,7 +72,7 @@ public final class StationScreenContent implements Function3 {
      * e11 that the remembered page-advance action captures.
      */
     public StationScreenContent(ga1 primary, Function0 callbackOne, SessionManager secondary,
-                                e11 tertiary, Function0 callbackTwo, mn3 callbackThree) { kind = 0;
+                                CoroutineScope tertiary, Function0 callbackTwo, MutableState callbackThree) { kind = 0;
         this.primary = primary;
         this.callbackOne = callbackOne;
         this.secondary = secondary;
@@ -89,8 +99,8 @@ public final class StationScreenContent implements Function3 {
      * Kind 2, rendered by renderAboutSection. All three callback fields hold mn3 values that are
      * read through getValue(); none of them is invoked as a callback.
      */
-    public StationScreenContent(Context primary, SessionManager secondary, e11 tertiary,
-                                mn3 callbackThree, mn3 callbackOne, mn3 callbackTwo) { kind = 2;
+    public StationScreenContent(Context primary, SessionManager secondary, CoroutineScope tertiary,
+                                MutableState callbackThree, MutableState callbackOne, MutableState callbackTwo) { kind = 2;
         this.primary = primary;
         this.secondary = secondary;
         this.tertiary = tertiary;
@@ -122,7 +132,7 @@ public final class StationScreenContent implements Function3 {
         // that slot was never written, so the value is created and stored with
         // updateRememberedValue.
         ew1 empty = Composer.Companion.getEmpty();
-        gj3 baseModifier = Modifier.Companion;
+        Modifier baseModifier = Modifier.Companion;
         // Each kind renders a different composable body.
         switch (kind) {
             case 0:
@@ -130,9 +140,9 @@ public final class StationScreenContent implements Function3 {
                     ga1 pagerState = (ga1) this.primary;
                     Function0 onComplete = (Function0) this.callbackOne;
                     SessionManager session = (SessionManager) this.secondary;
-                    e11 coroutineScope = (e11) this.tertiary;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.tertiary;
                     Function0 onPageAction = (Function0) this.callbackTwo;
-                    mn3 pageState = (mn3) this.callbackThree;
+                    MutableState pageState = (MutableState) this.callbackThree;
                     j04 padding = (j04) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -151,12 +161,12 @@ public final class StationScreenContent implements Function3 {
                     // shouldExecute.
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         Modifier modifier = OverlayComposables.background(androidx.compose.foundation.layout.PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).n, n80.e);
-                        ep0 measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nu0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
-                        ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // A node may only be emitted when the composer has an applier. Without
                         // one, this path ends in an exception instead of building the node.
                         if (composer.getApplier() == null) {
@@ -176,23 +186,23 @@ public final class StationScreenContent implements Function3 {
                         // The node is given its measure policy, composition locals, composite
                         // hash, reusable marker and modifier in this order. Every node below
                         // repeats the same sequence with its own policy and modifier.
-                        lk setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerUpdater.set(composer, setMeasurePolicy, measurePolicy);
-                        lk setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap);
                         Integer hashKey = hashCode;
-                        lk setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerUpdater.setCompositeKeyHash(composer, hashKey, setCompositeHash);
-                        jd setReusable = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        Function1 setReusable = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        lk setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerUpdater.set(composer, setModifier, modifier1);
                         Modifier modifier2 = PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0f), 8.0f, 4.0f);
-                        mq headerArrangement = yr2.b;
-                        o20 centerVertically = Alignment.Companion.getCenterVertically();
-                        lq4 headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, centerVertically, composer, 54);
+                        Arrangement.Horizontal headerArrangement = yr2.b;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, centerVertically, composer, 54);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nu0 currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -215,9 +225,9 @@ public final class StationScreenContent implements Function3 {
                         to4.c(pagerState, new LayoutWeightElement(1.0f, true), null, null, null, null, false, null, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-563389828, true, new OnboardingPageContent(session, coroutineScope, pagerState, onPageAction, pageState), composer, 54), composer, 0);
                         Modifier modifier4 = PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0f), 24.0f, 20.0f);
-                        lq4 footerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
+                        MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nu0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, modifier4);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -233,9 +243,9 @@ public final class StationScreenContent implements Function3 {
                         ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap2);
                         ComposerUpdater.setCompositeKeyHash(hashCode2, composer, setCompositeHash, composer, setReusable);
                         ComposerUpdater.set(composer, setModifier, modifier5);
-                        lq4 dotsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                        MeasurePolicy dotsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                         int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nu0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, baseModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -324,11 +334,11 @@ public final class StationScreenContent implements Function3 {
                     Function1 action = (Function1) this.secondary;
                     Function0 callbackThree = (Function0) this.tertiary;
                     Function0 callbackFour = (Function0) this.callbackThree;
-                    fp0 scope = (fp0) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
-                    o20 top = Alignment.Companion.getTop();
-                    yl1 spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+                    Alignment.Vertical top = Alignment.Companion.getTop();
+                    Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
                     // A null scope fails here with NullPointerException before anything is
                     // emitted.
                     scope.getClass();
@@ -336,14 +346,14 @@ public final class StationScreenContent implements Function3 {
                     // example, flags 16 may skip, while 0 or 17 runs the body.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0f), 16.0f);
-                        nq columnArrangement = Arrangement.INSTANCE.getTop();
-                        n20 columnAlignment = Alignment.Companion.getStart();
-                        ep0 measurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+                        Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+                        Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nu0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
-                        ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -354,21 +364,21 @@ public final class StationScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        lk setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerUpdater.set(composer, setMeasurePolicy, measurePolicy);
-                        lk setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap);
                         Integer hashKey = hashCode;
-                        lk setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerUpdater.setCompositeKeyHash(composer, hashKey, setCompositeHash);
-                        jd setReusable = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        Function1 setReusable = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        lk setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerUpdater.set(composer, setModifier, modifier1);
                         Modifier modifier2 = SizeKt.fillMaxWidth(baseModifier, 1.0f);
-                        lq4 headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, Alignment.Companion.getCenterVertically(), composer, 54);
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, Alignment.Companion.getCenterVertically(), composer, 54);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nu0 currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -385,7 +395,7 @@ public final class StationScreenContent implements Function3 {
                         ComposerUpdater.setCompositeKeyHash(hashCode1, composer, setCompositeHash, composer, setReusable);
                         ComposerUpdater.set(composer, setModifier, modifier3);
                         TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).h;
-                        RouteTexts.RouteText("Trip Plan", null, 0L, 0L, f32.t, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0,
+                        RouteTexts.RouteText("Trip Plan", null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0,
                                 131006);
                         i21.f(callbackTwo, null, false, null, null, null, to4.b, composer, 805306368, 510);
                         composer.endNode();
@@ -396,9 +406,9 @@ public final class StationScreenContent implements Function3 {
                             List stops = trip.stops;
                             eg0.t(composer, -739137192, baseModifier, 8.0f, composer);
                             Modifier modifier4 = i21.X(SizeKt.fillMaxWidth(baseModifier, 1.0f).d(new LayoutWeightElement(1.0f, false)), i21.N(composer));
-                            ep0 listPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+                            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                            nu0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, modifier4);
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
@@ -471,12 +481,12 @@ public final class StationScreenContent implements Function3 {
                                 Dividers.horizontal(null, 0.0f, 0L, composer, 0, 7);
                                 SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 8.0f), composer, 0);
                                 Modifier modifier6 = SizeKt.fillMaxWidth(baseModifier, 1.0f);
-                                lq4 totalPolicy = RowKt.rowMeasurePolicy(spaceBetween, top, composer, 6);
+                                MeasurePolicy totalPolicy = RowKt.rowMeasurePolicy(spaceBetween, top, composer, 6);
                                 int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                                nu0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                                 Modifier modifier7 = ComposedModifierKt.materializeModifier(composer, modifier6);
                                 ComposeUiNode.Companion.getClass();
-                                ou0 totalNodeFactory = ComposeUiNode.Companion.getConstructor();
+                                Function0 totalNodeFactory = ComposeUiNode.Companion.getConstructor();
                                 if (composer.getApplier() == null) {
                                     ComposablesKt.invalidApplier();
                                     throw null;
@@ -492,9 +502,9 @@ public final class StationScreenContent implements Function3 {
                                 ComposerUpdater.setCompositeKeyHash(composer, hashCode3, ComposeUiNode.Companion.getSetCompositeKeyHash());
                                 ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier7);
-                                bl1 typographyKey = TypographyKt.getLocalTypography();
+                                ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                                 TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).l;
-                                bl1 colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
+                                ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
                                 RouteTexts.RouteText("Total charge", null, ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), 0L, null, null, 0L, null, 0L, 0,
                                         false, 0, 0, labelStyle, composer, 6, 0, 131066);
                                 StringBuilder builder = new StringBuilder();
@@ -520,7 +530,7 @@ public final class StationScreenContent implements Function3 {
                                 }
                                 String summary = builder.toString();
                                 TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).k;
-                                f32 summaryWeight = f32.s;
+                                FontWeight summaryWeight = FontWeight.Companion.getSemiBold();
                                 RouteTexts.RouteText(summary, null, ColorsLocal.primary((ColorScheme) composer.consume(colorSchemeKey)), 0L, summaryWeight, null, 0L, null, 0L, 0,
                                         false, 0, 0, captionStyle, composer, 1572864, 0, 131002);
                                 composer.endNode();
@@ -532,12 +542,12 @@ public final class StationScreenContent implements Function3 {
                             composer.endNode();
                             SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 12.0f), composer, 0);
                             Modifier modifier6 = SizeKt.fillMaxWidth(baseModifier, 1.0f);
-                            lq4 buttonsPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(8.0f), top, composer, 6);
+                            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(8.0f), top, composer, 6);
                             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                            nu0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier7 = ComposedModifierKt.materializeModifier(composer, modifier6);
                             ComposeUiNode.Companion.getClass();
-                            ou0 buttonsNodeFactory = ComposeUiNode.Companion.getConstructor();
+                            Function0 buttonsNodeFactory = ComposeUiNode.Companion.getConstructor();
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                                 throw null;
@@ -555,8 +565,8 @@ public final class StationScreenContent implements Function3 {
                             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier7);
                             // The two side-by-side buttons run the u52 stored in tertiary and the
                             // one stored in callbackThree, in that order.
-                            i21.e(callbackThree, mq4.a(1.0f), false, null, null, null, null, to4.c, composer, 805306368, 508);
-                            i21.e(callbackFour, mq4.a(1.0f), false, null, null, null, null, to4.d, composer, 805306368, 508);
+                            i21.e(callbackThree, RowScope.a(1.0f), false, null, null, null, null, to4.c, composer, 805306368, 508);
+                            i21.e(callbackFour, RowScope.a(1.0f), false, null, null, null, null, to4.d, composer, 805306368, 508);
                             composer.endNode();
                             SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 12.0f), composer, 0);
                             // The full-width button's content is built from the whole trip;
@@ -591,28 +601,28 @@ public final class StationScreenContent implements Function3 {
         Function0 callbackTwo = (Function0) this.callbackTwo;
         Function0 callbackThree = (Function0) this.callbackThree;
 
-        fp0 scope = (fp0) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
 
-        mq startArrangement = Arrangement.INSTANCE.getStart();
-        o20 top = Alignment.Companion.getTop();
-        yl1 spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
-        o20 centerVertically = Alignment.Companion.getCenterVertically();
+        Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+        Alignment.Vertical top = Alignment.Companion.getTop();
+        Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         // A null scope fails here with NullPointerException. As in invoke, bit 16 without bit 1
         // lets the composer skip.
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            gj3 baseModifier = Modifier.Companion;
+            Modifier baseModifier = Modifier.Companion;
             Modifier modifier = PaddingKt.padding(PaddingKt.padding(i21.X(SizeKt.fillMaxWidth(baseModifier, 1.0f), i21.N(composer)), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 32.0f, 7);
-            nq columnArrangement = Arrangement.INSTANCE.getTop();
-            n20 columnAlignment = Alignment.Companion.getStart();
-            ep0 policy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            nu0 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier factory = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -623,21 +633,21 @@ public final class StationScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            lk setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composer, setMeasurePolicy, policy);
-            lk setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composer, setLocalMap, locals);
             Integer hashKey = hash;
-            lk setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composer, hashKey, setCompositeHash);
-            jd setReusable = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Function1 setReusable = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            lk setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, factory);
             Modifier headerModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
-            lq4 headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, top, composer, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, top, composer, 54);
             int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            nu0 locals1 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier factory1 = ComposedModifierKt.materializeModifier(composer, headerModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -654,9 +664,9 @@ public final class StationScreenContent implements Function3 {
             ComposerUpdater.setCompositeKeyHash(hash1, composer, setCompositeHash, composer, setReusable);
             ComposerUpdater.set(composer, setModifier, factory1);
             fw2 titleWeight = new LayoutWeightElement(1.0f, true);
-            ep0 titlePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+            MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            nu0 locals2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier factory2 = ComposedModifierKt.materializeModifier(composer, titleWeight);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -674,7 +684,7 @@ public final class StationScreenContent implements Function3 {
             ComposerUpdater.set(composer, setModifier, factory2);
             String text = primary.name;
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).f;
-            RouteTexts.RouteText(text, null, 0L, 0L, f32.t, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+            RouteTexts.RouteText(text, null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
             String e1 = primary.subtitle;
             // A null subtitle draws nothing under the name. Any non-null string, even an empty
             // one, is drawn.
@@ -684,7 +694,7 @@ public final class StationScreenContent implements Function3 {
             } else {
                 composer.startReplaceGroup(-916614469);
                 TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).i;
-                RouteTexts.RouteText(e1, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                RouteTexts.RouteText(e1, null, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -700,9 +710,9 @@ public final class StationScreenContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1145218566);
-                lq4 addressPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+                MeasurePolicy addressPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                 int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                nu0 locals3 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                 Modifier factory3 = ComposedModifierKt.materializeModifier(composer, baseModifier);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -719,7 +729,7 @@ public final class StationScreenContent implements Function3 {
                 ComposerUpdater.setCompositeKeyHash(hash3, composer, setCompositeHash, composer, setReusable);
                 ComposerUpdater.set(composer, setModifier, factory3);
                 // The location icon is built once and cached.
-                bg2 shared = ji6.h;
+                ImageVector shared = ji6.h;
                 // ji6.h is static. The vector is built by the first composition that reaches this
                 // point, and every instance and composition after that reuses it.
                 if (shared == null) {
@@ -743,10 +753,10 @@ public final class StationScreenContent implements Function3 {
                     shared = eb.b();
                     ji6.h = shared;
                 }
-                IconKt.Icon(shared, null, TextStyleUtils.size(baseModifier, 16.0f), MaterialTheme.INSTANCE.getColorScheme(composer, 0).s, composer, 432, 0);
+                IconKt.Icon(shared, null, TextStyleUtils.size(baseModifier, 16.0f), ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 432, 0);
                 SpacerKt.Spacer(TextStyleUtils.width(baseModifier, 4.0f), composer, 0);
                 TextStyle bodyStyle2 = MaterialTheme.INSTANCE.getTypography(composer, 0).k;
-                RouteTexts.RouteText(e2, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle2, composer, 0, 0, 131066);
+                RouteTexts.RouteText(e2, null, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle2, composer, 0, 0, 131066);
                 composer.endNode();
                 SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 8.0f), composer, 0);
                 composer.endReplaceGroup();
@@ -788,9 +798,9 @@ public final class StationScreenContent implements Function3 {
             } else {
                 composer.startReplaceGroup(-1144204339);
                 Modifier fillMax = SizeKt.fillMaxWidth(baseModifier, 1.0f);
-                lq4 root = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+                MeasurePolicy root = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                 int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                nu0 locals3 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                 Modifier factory3 = ComposedModifierKt.materializeModifier(composer, fillMax);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -806,9 +816,9 @@ public final class StationScreenContent implements Function3 {
                 ComposerUpdater.set(composer, setLocalMap, locals3);
                 ComposerUpdater.setCompositeKeyHash(hash3, composer, setCompositeHash, composer, setReusable);
                 ComposerUpdater.set(composer, setModifier, factory3);
-                lq4 root2 = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+                MeasurePolicy root2 = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                 int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
-                nu0 locals4 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
                 Modifier factory4 = ComposedModifierKt.materializeModifier(composer, baseModifier);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -832,17 +842,17 @@ public final class StationScreenContent implements Function3 {
                     case LIVE:
                     case REPORTED_WORKING:
                         composer.startReplaceGroup(1220886401);
-                        sv = MaterialTheme.INSTANCE.getColorScheme(composer, 0).a;
+                        sv = ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         composer.endReplaceGroup();
                         break;
                     case REPORTED_BROKEN:
                         composer.startReplaceGroup(1220889343);
-                        sv = MaterialTheme.INSTANCE.getColorScheme(composer, 0).w;
+                        sv = ColorsLocal.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         composer.endReplaceGroup();
                         break;
                     default:
                         composer.startReplaceGroup(1220891530);
-                        sv = MaterialTheme.INSTANCE.getColorScheme(composer, 0).s;
+                        sv = ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         composer.endReplaceGroup();
                         break;
                 }
@@ -862,16 +872,16 @@ public final class StationScreenContent implements Function3 {
                     SpacerKt.Spacer(TextStyleUtils.width(baseModifier, 6.0f), composer, 0);
                     // 1 gives "1 report", 3 gives "3 reports".
                     String str22 = intValue + " report" + (intValue == 1 ? "" : "s");
-                    TextStyle bodyStyle3 = MaterialTheme.INSTANCE.getTypography(composer, 0).o;
-                    RouteTexts.RouteText(str22, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle3, composer, 0, 0, 131066);
+                    TextStyle bodyStyle3 = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall();
+                    RouteTexts.RouteText(str22, null, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle3, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
                 if (secondary != null) {
                     composer.startReplaceGroup(-1366484433);
-                    lq4 rootOp = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(4.0f), top, composer, 6);
+                    MeasurePolicy rootOp = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(4.0f), top, composer, 6);
                     int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    nu0 currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize5 = ComposedModifierKt.materializeModifier(composer, baseModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -916,8 +926,8 @@ public final class StationScreenContent implements Function3 {
                 SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 8.0f), composer, 0);
                 composer.endReplaceGroup();
             }
-            pq borderStroke = SpacedArrangement.spacedBy(8.0f);
-            pq borderStroke2 = SpacedArrangement.spacedBy(8.0f);
+            Arrangement.HorizontalOrVertical borderStroke = SpacedArrangement.spacedBy(8.0f);
+            Arrangement.HorizontalOrVertical borderStroke2 = SpacedArrangement.spacedBy(8.0f);
             zr3.a(SizeKt.fillMaxWidth(baseModifier, 1.0f), borderStroke, borderStroke2, null, 0, 0,
                     ComposableLambdaKt.rememberComposableLambda(-40191400, true, new ComposeLambda(primary, (byte) 3), composer, 54), composer, 1573302);
             String description = primary.notes;
@@ -949,7 +959,7 @@ public final class StationScreenContent implements Function3 {
             }
             SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 4.0f), composer, 0);
             TextStyle subtitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).i;
-            RouteTexts.RouteText("Connectors", null, 0L, 0L, f32.s, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 1572870, 0, 131006);
+            RouteTexts.RouteText("Connectors", null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 1572870, 0, 131006);
             SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 4.0f), composer, 0);
             composer.startReplaceGroup(-1699323637);
             Iterator iterator = primary.connectors.iterator();
@@ -974,12 +984,12 @@ public final class StationScreenContent implements Function3 {
                 }
                 composer.endReplaceGroup();
                 Modifier fillMax2 = SizeKt.fillMaxWidth(baseModifier, 1.0f);
-                lq4 connectorPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+                MeasurePolicy connectorPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                 int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
-                nu0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize6 = ComposedModifierKt.materializeModifier(composer, fillMax2);
                 ComposeUiNode.Companion.getClass();
-                ou0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+                Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -1000,7 +1010,7 @@ public final class StationScreenContent implements Function3 {
                 // Every connector is labelled with its type's enum name followed by a fixed " ×1",
                 // whatever its power.
                 String str3 = connectorType.name() + " \u00d71";
-                bl1 key = TypographyKt.getLocalTypography();
+                ProvidableCompositionLocal key = TypographyKt.getLocalTypography();
                 RouteTexts.RouteText(str3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(key)).k, composer, 0, 0,
                         131070);
                 // Power is drawn only when positive. The cast truncates toward zero, so 7.4 and
@@ -1009,7 +1019,7 @@ public final class StationScreenContent implements Function3 {
                     composer.startReplaceGroup(-1721217904);
                     String powerText = bu4.k((int) power, " kW");
                     TextStyle captionStyle2 = ((Typography) composer.consume(key)).k;
-                    RouteTexts.RouteText(powerText, null, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, f32.r, null, 0L, null, 0L, 0, false, 0, 0,
+                    RouteTexts.RouteText(powerText, null, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0,
                             captionStyle2, composer, 1572864, 0, 131002);
                     composer.endReplaceGroup();
                 } else {
@@ -1031,7 +1041,7 @@ public final class StationScreenContent implements Function3 {
                 if (!map.isEmpty()) {
                     eg0.t(composer, -1528230968, baseModifier, 12.0f, composer);
                     TextStyle subtitleStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).i;
-                    RouteTexts.RouteText("On site", null, 0L, 0L, f32.s, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle2, composer, 1572870, 0,
+                    RouteTexts.RouteText("On site", null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle2, composer, 1572870, 0,
                             131006);
                     SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 4.0f), composer, 0);
                     FacilityComposables.showFacilityList(map, null, composer, 0);
@@ -1068,7 +1078,7 @@ public final class StationScreenContent implements Function3 {
                         // The card background uses the level's color at 10% alpha, while the
                         // content below receives the same color at full strength: a for GOOD, j
                         // for WARN, w for BAD.
-                        sv5 = ColorConstants.withAlpha(0.1f, MaterialTheme.INSTANCE.getColorScheme(composer, 0).a);
+                        sv5 = ColorConstants.withAlpha(0.1f, ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                         composer.endReplaceGroup();
                         break;
                     case WARN:
@@ -1078,7 +1088,7 @@ public final class StationScreenContent implements Function3 {
                         break;
                     case BAD:
                         composer.startReplaceGroup(-494507137);
-                        sv5 = ColorConstants.withAlpha(0.1f, MaterialTheme.INSTANCE.getColorScheme(composer, 0).w);
+                        sv5 = ColorConstants.withAlpha(0.1f, ColorsLocal.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                         composer.endReplaceGroup();
                         break;
                     default:
@@ -1091,7 +1101,7 @@ public final class StationScreenContent implements Function3 {
                 switch (chargeStatus) {
                     case GOOD:
                         composer.startReplaceGroup(-494501900);
-                        sv6 = MaterialTheme.INSTANCE.getColorScheme(composer, 0).a;
+                        sv6 = ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         composer.endReplaceGroup();
                         break;
                     case WARN:
@@ -1101,7 +1111,7 @@ public final class StationScreenContent implements Function3 {
                         break;
                     case BAD:
                         composer.startReplaceGroup(-494496462);
-                        sv6 = MaterialTheme.INSTANCE.getColorScheme(composer, 0).w;
+                        sv6 = ColorsLocal.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         composer.endReplaceGroup();
                         break;
                     default:
@@ -1125,7 +1135,7 @@ public final class StationScreenContent implements Function3 {
                         vw1.q();
                         return null;
                 }
-                gp4 shape2 = ShapesKt.rounded(12.0f);
+                Shape shape2 = ShapesKt.rounded(12.0f);
                 Surfaces.surface(SizeKt.fillMaxWidth(baseModifier, 1.0f), shape2, sv5, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1955773518, true, new ChargeMarginContent(f, sv6, text2), composer, 54), composer, 12582918, 120);
                 composer.endReplaceGroup();
             } else {
@@ -1138,12 +1148,12 @@ public final class StationScreenContent implements Function3 {
             Dividers.horizontal(null, 0.0f, 0L, composer, 0, 7);
             SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 12.0f), composer, 0);
             Modifier fillMax3 = SizeKt.fillMaxWidth(baseModifier, 1.0f);
-            lq4 box = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(12.0f), top, composer, 6);
+            MeasurePolicy box = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(12.0f), top, composer, 6);
             int hashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
-            nu0 currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize7 = ComposedModifierKt.materializeModifier(composer, fillMax3);
             ComposeUiNode.Companion.getClass();
-            ou0 composeTarget6 = ComposeUiNode.Companion.getConstructor();
+            Function0 composeTarget6 = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -1161,9 +1171,9 @@ public final class StationScreenContent implements Function3 {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize7);
             // callbackTwo and callbackThree drive the two bottom buttons, in that order, drawn
             // through i21.c and i21.e.
-            i21.c(callbackTwo, mq4.a(1.0f), false, null, null, null, null, null, StationSheetSingletons.primaryButtonContent,
+            i21.c(callbackTwo, RowScope.a(1.0f), false, null, null, null, null, null, StationSheetSingletons.primaryButtonContent,
                     composer, 805306368, 508);
-            i21.e(callbackThree, mq4.a(1.0f), false, null, null, null, null, StationSheetSingletons.secondaryButtonContent,
+            i21.e(callbackThree, RowScope.a(1.0f), false, null, null, null, null, StationSheetSingletons.secondaryButtonContent,
                     composer, 805306368, 508);
             composer.endNode();
             composer.endNode();
@@ -1181,31 +1191,31 @@ public final class StationScreenContent implements Function3 {
     private final Object renderAboutSection(Object scopeArg, Object composerArg, Object flagsArg) {
         Context primary = (Context) this.primary;
         SessionManager secondary = (SessionManager) this.secondary;
-        e11 tertiary = (e11) this.tertiary;
-        mn3 callbackThree = (mn3) this.callbackThree;
-        mn3 callbackOne = (mn3) this.callbackOne;
-        mn3 callbackTwo = (mn3) this.callbackTwo;
+        CoroutineScope tertiary = (CoroutineScope) this.tertiary;
+        MutableState callbackThree = (MutableState) this.callbackThree;
+        MutableState callbackOne = (MutableState) this.callbackOne;
+        MutableState callbackTwo = (MutableState) this.callbackTwo;
 
-        fp0 scope = (fp0) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
 
-        mq alignment = Arrangement.INSTANCE.getStart();
-        o20 centerVertically = Alignment.Companion.getCenterVertically();
+        Arrangement.Horizontal alignment = Arrangement.INSTANCE.getStart();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         // A null scope fails here with NullPointerException. Bit 16 without bit 1 lets the
         // composer skip.
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            gj3 baseModifier = Modifier.Companion;
+            Modifier baseModifier = Modifier.Companion;
             Modifier padded = PaddingKt.padding(baseModifier, 16.0f);
-            nq c1 = Arrangement.INSTANCE.getTop();
-            n20 n = Alignment.Companion.getStart();
-            ep0 policy = ColumnKt.columnMeasurePolicy(c1, n, composer, 0);
+            Arrangement.Vertical c1 = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal n = Alignment.Companion.getStart();
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(c1, n, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            nu0 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier factory = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
-            ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -1216,16 +1226,16 @@ public final class StationScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            lk setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composer, setMeasurePolicy, policy);
-            lk setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composer, setLocalMap, locals);
             Integer hashKey = hash;
-            lk setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composer, hashKey, setCompositeHash);
-            jd setReusable = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Function1 setReusable = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            lk setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, factory);
             // This value is remembered without keys, so the counter made by rf6.y(0) starts at 0
             // only on first composition and survives every recomposition after that.
@@ -1235,8 +1245,8 @@ public final class StationScreenContent implements Function3 {
                 tapCountState = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(tapCountState);
             }
-            mn3 tapCount = (mn3) tapCountState;
-            TextStyle versionStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).j;
+            MutableState tapCount = (MutableState) tapCountState;
+            TextStyle versionStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge();
             boolean changedInstance = composer.changedInstance(primary);
             Object id = composer.rememberedValue();
             // The tap action is rebuilt only when the Context instance changes. tapCount is the
@@ -1261,7 +1271,7 @@ public final class StationScreenContent implements Function3 {
             if (channels != null ? channels.isEnabled() : false) {
                 composer.startReplaceGroup(-1649988899);
                 TextStyle f1 = MaterialTheme.INSTANCE.getTypography(composer, 0).l;
-                RouteTexts.RouteText("App updates are managed by Google Play.", null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).s, 0L, null, null, 0L, null, 0L, 0,
+                RouteTexts.RouteText("App updates are managed by Google Play.", null, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, f1, composer, 6, 0, 131066);
                 SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 8.0f), composer, 0);
                 boolean changedInstance2 = composer.changedInstance(primary);
@@ -1284,7 +1294,7 @@ public final class StationScreenContent implements Function3 {
                     rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                mn3 m = (mn3) rememberedValue2;
+                MutableState m = (MutableState) rememberedValue2;
                 String channel = "stable";
                 List at = pk2.E(new String[]{"stable", "beta", "alpha"});
                 // A missing key uses the default "stable", and a null result also falls back to
@@ -1295,9 +1305,9 @@ public final class StationScreenContent implements Function3 {
                     channel = string;
                 }
                 Modifier others = PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0f), 0.0f, 4.0f, 1);
-                lq4 zi = RowKt.rowMeasurePolicy(alignment, centerVertically, composer, 48);
+                MeasurePolicy zi = RowKt.rowMeasurePolicy(alignment, centerVertically, composer, 48);
                 int id2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                nu0 locals2 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                 Modifier co = ComposedModifierKt.materializeModifier(composer, others);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -1316,9 +1326,9 @@ public final class StationScreenContent implements Function3 {
                 TextStyle g = MaterialTheme.INSTANCE.getTypography(composer, 0).k;
                 RouteTexts.RouteText("Release channel", new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, g, composer,
                         6, 0, 131068);
-                re3 topStartPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy topStartPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int ze = Long.hashCode(composer.getCompositeKeyHashCode());
-                nu0 currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize11 = ComposedModifierKt.materializeModifier(composer, baseModifier);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -1354,8 +1364,8 @@ public final class StationScreenContent implements Function3 {
                 }
                 Modifier chipModifier = ClickModifiers.clickable(baseModifier, false, null, (Function0) openMenu, 15);
                 long borderColor = MaterialTheme.INSTANCE.getColorScheme(composer, 0).A;
-                gp4 shape = ShapesKt.rounded(4.0f);
-                RouteTexts.RouteText(channel, PaddingKt.padding(qv6.f(chipModifier, 1.0f, SolidBrush.create(borderColor), shape), 12.0f, 6.0f), MaterialTheme.INSTANCE.getColorScheme(composer, 0).a, 0L, null,
+                Shape shape = ShapesKt.rounded(4.0f);
+                RouteTexts.RouteText(channel, PaddingKt.padding(qv6.f(chipModifier, 1.0f, SolidBrush.create(borderColor), shape), 12.0f, 6.0f), ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
                 boolean expanded = (Boolean) m.getValue();
                 Object closeMenu = composer.rememberedValue();
@@ -1436,9 +1446,9 @@ public final class StationScreenContent implements Function3 {
                 composer.updateRememberedValue(rememberedValue8);
             }
             Modifier clickable = PaddingKt.padding(ClickModifiers.clickable(fillMax2, false, null, (Function0) rememberedValue8, 15), 0.0f, 8.0f, 1);
-            lq4 compositionContextBox = RowKt.rowMeasurePolicy(alignment, centerVertically, composer, 48);
+            MeasurePolicy compositionContextBox = RowKt.rowMeasurePolicy(alignment, centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            nu0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier fillMax3 = ComposedModifierKt.materializeModifier(composer, clickable);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -1455,7 +1465,7 @@ public final class StationScreenContent implements Function3 {
             ComposerUpdater.setCompositeKeyHash(hashCode2, composer, setCompositeHash, composer, setReusable);
             ComposerUpdater.set(composer, setModifier, fillMax3);
             // The feedback icon is built once and cached.
-            bg2 iconImageVector = i21.n;
+            ImageVector iconImageVector = i21.n;
             // i21.n is static, so this vector is built once by the first composition that reaches
             // here and then shared by every instance.
             if (iconImageVector == null) {
@@ -1489,13 +1499,13 @@ public final class StationScreenContent implements Function3 {
                 iconImageVector = eb3.b();
                 i21.n = iconImageVector;
             }
-            long sv = MaterialTheme.INSTANCE.getColorScheme(composer, 0).a;
+            long sv = ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             IconKt.Icon(iconImageVector, null, TextStyleUtils.size(baseModifier, 20.0f), sv, composer, 432, 0);
             SpacerKt.Spacer(TextStyleUtils.width(baseModifier, 12.0f), composer, 0);
-            Modifier textWeight = mq4.a(1.0f);
-            ep0 textPolicy = ColumnKt.columnMeasurePolicy(c1, n, composer, 0);
+            Modifier textWeight = RowScope.a(1.0f);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(c1, n, composer, 0);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            nu0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier fillMax5 = ComposedModifierKt.materializeModifier(composer, textWeight);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -1511,10 +1521,10 @@ public final class StationScreenContent implements Function3 {
             ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap2);
             ComposerUpdater.setCompositeKeyHash(hashCode3, composer, setCompositeHash, composer, setReusable);
             ComposerUpdater.set(composer, setModifier, fillMax5);
-            RouteTexts.RouteText("Feedback & Roadmap", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).j, composer, 6, 0,
+            RouteTexts.RouteText("Feedback & Roadmap", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge(), composer, 6, 0,
                     131070);
             TextStyle hintStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).l;
-            RouteTexts.RouteText("Suggest features & vote on what's next", null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).s, 0L, null, null, 0L, null, 0L, 0, false,
+            RouteTexts.RouteText("Suggest features & vote on what's next", null, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, hintStyle, composer, 6, 0, 131066);
             composer.endNode();
             composer.endNode();
@@ -1527,9 +1537,9 @@ public final class StationScreenContent implements Function3 {
                 composer.updateRememberedValue(rememberedValue9);
             }
             Modifier clickable2 = PaddingKt.padding(ClickModifiers.clickable(fillMax4, false, null, (Function0) rememberedValue9, 15), 0.0f, 8.0f, 1);
-            lq4 compositionContextBox2 = RowKt.rowMeasurePolicy(alignment, centerVertically, composer, 48);
+            MeasurePolicy compositionContextBox2 = RowKt.rowMeasurePolicy(alignment, centerVertically, composer, 48);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
-            nu0 currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
             Modifier fillMax6 = ComposedModifierKt.materializeModifier(composer, clickable2);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -1546,14 +1556,14 @@ public final class StationScreenContent implements Function3 {
             ComposerUpdater.setCompositeKeyHash(hashCode4, composer, setCompositeHash, composer, setReusable);
             ComposerUpdater.set(composer, setModifier, fillMax6);
             // The second and third rows both take their icon from fe.n().
-            bg2 iconImageVector2 = fe.n();
-            long sv2 = MaterialTheme.INSTANCE.getColorScheme(composer, 0).a;
+            ImageVector iconImageVector2 = fe.n();
+            long sv2 = ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             IconKt.Icon(iconImageVector2, null, TextStyleUtils.size(baseModifier, 20.0f), sv2, composer, 432, 0);
             SpacerKt.Spacer(TextStyleUtils.width(baseModifier, 12.0f), composer, 0);
-            Modifier textWeight2 = mq4.a(1.0f);
-            ep0 textPolicy2 = ColumnKt.columnMeasurePolicy(c1, n, composer, 0);
+            Modifier textWeight2 = RowScope.a(1.0f);
+            MeasurePolicy textPolicy2 = ColumnKt.columnMeasurePolicy(c1, n, composer, 0);
             int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
-            nu0 currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
             Modifier fillMax7 = ComposedModifierKt.materializeModifier(composer, textWeight2);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -1569,10 +1579,10 @@ public final class StationScreenContent implements Function3 {
             ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap5);
             ComposerUpdater.setCompositeKeyHash(hashCode5, composer, setCompositeHash, composer, setReusable);
             ComposerUpdater.set(composer, setModifier, fillMax7);
-            RouteTexts.RouteText("Privacy Policy", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).j, composer, 6, 0,
+            RouteTexts.RouteText("Privacy Policy", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge(), composer, 6, 0,
                     131070);
             TextStyle hintStyle2 = MaterialTheme.INSTANCE.getTypography(composer, 0).l;
-            RouteTexts.RouteText("Read our PDPA privacy notice", null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            RouteTexts.RouteText("Read our PDPA privacy notice", null, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     hintStyle2, composer, 6, 0, 131066);
             composer.endNode();
             composer.endNode();
@@ -1585,9 +1595,9 @@ public final class StationScreenContent implements Function3 {
                 composer.updateRememberedValue(rememberedValue10);
             }
             Modifier clickable3 = PaddingKt.padding(ClickModifiers.clickable(fillMax8, false, null, (Function0) rememberedValue10, 15), 0.0f, 8.0f, 1);
-            lq4 compositionContextBox3 = RowKt.rowMeasurePolicy(alignment, centerVertically, composer, 48);
+            MeasurePolicy compositionContextBox3 = RowKt.rowMeasurePolicy(alignment, centerVertically, composer, 48);
             int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
-            nu0 currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
             Modifier fillMax9 = ComposedModifierKt.materializeModifier(composer, clickable3);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -1603,14 +1613,14 @@ public final class StationScreenContent implements Function3 {
             ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap6);
             ComposerUpdater.setCompositeKeyHash(hashCode6, composer, setCompositeHash, composer, setReusable);
             ComposerUpdater.set(composer, setModifier, fillMax9);
-            bg2 iconImageVector3 = fe.n();
-            long sv3 = MaterialTheme.INSTANCE.getColorScheme(composer, 0).a;
+            ImageVector iconImageVector3 = fe.n();
+            long sv3 = ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             IconKt.Icon(iconImageVector3, null, TextStyleUtils.size(baseModifier, 20.0f), sv3, composer, 432, 0);
             SpacerKt.Spacer(TextStyleUtils.width(baseModifier, 12.0f), composer, 0);
-            Modifier textWeight3 = mq4.a(1.0f);
-            ep0 textPolicy3 = ColumnKt.columnMeasurePolicy(c1, n, composer, 0);
+            Modifier textWeight3 = RowScope.a(1.0f);
+            MeasurePolicy textPolicy3 = ColumnKt.columnMeasurePolicy(c1, n, composer, 0);
             int hashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
-            nu0 currentCompositionLocalMap7 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap7 = composer.getCurrentCompositionLocalMap();
             Modifier fillMax10 = ComposedModifierKt.materializeModifier(composer, textWeight3);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -1626,10 +1636,10 @@ public final class StationScreenContent implements Function3 {
             ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap7);
             ComposerUpdater.setCompositeKeyHash(hashCode7, composer, setCompositeHash, composer, setReusable);
             ComposerUpdater.set(composer, setModifier, fillMax10);
-            RouteTexts.RouteText("Terms of Service", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).j, composer, 6, 0,
+            RouteTexts.RouteText("Terms of Service", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge(), composer, 6, 0,
                     131070);
             TextStyle hintStyle3 = MaterialTheme.INSTANCE.getTypography(composer, 0).l;
-            RouteTexts.RouteText("Usage terms & legal guidelines", null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            RouteTexts.RouteText("Usage terms & legal guidelines", null, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     hintStyle3, composer, 6, 0, 131066);
             composer.endNode();
             composer.endNode();

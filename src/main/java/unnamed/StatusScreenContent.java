@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -49,7 +54,7 @@ public final class StatusScreenContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int i = this.$id;
-        gj3 modifier = Modifier.Companion;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Each id selects one of the lambda bodies merged into this class.
         switch (i) {
@@ -140,12 +145,12 @@ public final class StatusScreenContent implements Function2 {
                 Composer composer6 = (Composer) p1;
                 int intValue6 = ((Integer) p2).intValue();
                 if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
-                    re3 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer6.getCompositeKeyHashCode());
-                    nu0 currentCompositionLocalMap = composer6.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer6.getCurrentCompositionLocalMap();
                     Modifier h = ComposedModifierKt.materializeModifier(composer6, modifier);
                     ComposeUiNode.Companion.getClass();
-                    ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Without an applier this branch never returns normally, so no node is
                     // started.
                     if (composer6.getApplier() == null) {
@@ -165,7 +170,7 @@ public final class StatusScreenContent implements Function2 {
                     ComposerUpdater.set(composer6, ComposeUiNode.Companion.getSetModifier(), h);
                     // The pause vector is built on first use and kept in rf0.g. Every later call
                     // reuses the stored instance instead of rebuilding the path.
-                    bg2 imageVector = rf0.g;
+                    ImageVector imageVector = rf0.g;
                     if (imageVector == null) {
                         ImageVector.Builder imageVectorBuilder = ImageVectorBuilder.create("Filled.Pause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = z56.a;
@@ -199,7 +204,7 @@ public final class StatusScreenContent implements Function2 {
                 Composer composer7 = (Composer) p1;
                 int intValue7 = ((Integer) p2).intValue();
                 if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
-                    bg2 dismissIcon = z41.t();
+                    ImageVector dismissIcon = z41.t();
                     long dismissTint = ((ColorScheme) composer7.consume(ColorSchemeKt.getLocalColorScheme())).m;
                     IconKt.Icon(dismissIcon, "Dismiss", TextStyleUtils.size(modifier, 18.0f), dismissTint, composer7, 432, 0);
                 } else {
@@ -249,7 +254,7 @@ public final class StatusScreenContent implements Function2 {
                 Composer composer12 = (Composer) p1;
                 int intValue12 = ((Integer) p2).intValue();
                 if (composer12.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
-                    RouteTexts.RouteText("Select your car", null, 0L, 0L, f32.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 1572870, 0, 262078);
+                    RouteTexts.RouteText("Select your car", null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 1572870, 0, 262078);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -261,13 +266,13 @@ public final class StatusScreenContent implements Function2 {
                 int intValue13 = ((Integer) p2).intValue();
                 if (composer13.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
                     Modifier paddedModifier = PaddingKt.padding(modifier, 6.0f, 2.0f);
-                    o20 verticalAlignment = Alignment.Companion.getCenterVertically();
-                    lq4 measurePolicy2 = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(2.0f), verticalAlignment, composer13, 54);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(2.0f), verticalAlignment, composer13, 54);
                     int hashCode2 = Long.hashCode(composer13.getCompositeKeyHashCode());
-                    nu0 currentCompositionLocalMap2 = composer13.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap2 = composer13.getCurrentCompositionLocalMap();
                     Modifier h2 = ComposedModifierKt.materializeModifier(composer13, paddedModifier);
                     ComposeUiNode.Companion.getClass();
-                    ou0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     if (composer13.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -285,12 +290,12 @@ public final class StatusScreenContent implements Function2 {
                     ComposerUpdater.set(composer13, ComposeUiNode.Companion.getSetModifier(), h2);
                     // colorLocal is read twice, for the icon tint and the text colour, so both
                     // always match.
-                    bg2 obdIcon = rf6.q();
-                    bl1 colorLocal = ColorSchemeKt.getLocalColorScheme();
+                    ImageVector obdIcon = rf6.q();
+                    ProvidableCompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
                     long iconTint = ColorsLocal.primary((ColorScheme) composer13.consume(colorLocal));
                     IconKt.Icon(obdIcon, null, TextStyleUtils.size(modifier, 12.0f), iconTint, composer13, 432, 0);
                     TextStyle obdTextStyle = ((Typography) composer13.consume(TypographyKt.getLocalTypography())).getLabelSmall();
-                    RouteTexts.RouteText("OBD Ready", null, ColorsLocal.primary((ColorScheme) composer13.consume(colorLocal)), 0L, f32.s, null, 0L, null, 0L, 0, false, 0, 0, obdTextStyle, composer13, 1572870, 0, 131002);
+                    RouteTexts.RouteText("OBD Ready", null, ColorsLocal.primary((ColorScheme) composer13.consume(colorLocal)), 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, obdTextStyle, composer13, 1572870, 0, 131002);
                     composer13.endNode();
                 } else {
                     composer13.skipToGroupEnd();
@@ -339,7 +344,7 @@ public final class StatusScreenContent implements Function2 {
                 Composer composer18 = (Composer) p1;
                 int intValue18 = ((Integer) p2).intValue();
                 if (composer18.shouldExecute((intValue18 & 3) != 2, intValue18 & 1)) {
-                    bg2 imageVector2 = rf0.h;
+                    ImageVector imageVector2 = rf0.h;
                     if (imageVector2 == null) {
                         ImageVector.Builder imageVectorBuilder2 = ImageVectorBuilder.create("Filled.Stop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType2 = z56.a;
@@ -367,12 +372,12 @@ public final class StatusScreenContent implements Function2 {
                 Composer composer19 = (Composer) p1;
                 int intValue19 = ((Integer) p2).intValue();
                 if (composer19.shouldExecute((intValue19 & 3) != 2, intValue19 & 1)) {
-                    re3 measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode3 = Long.hashCode(composer19.getCompositeKeyHashCode());
-                    nu0 currentCompositionLocalMap3 = composer19.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap3 = composer19.getCurrentCompositionLocalMap();
                     Modifier h3 = ComposedModifierKt.materializeModifier(composer19, modifier);
                     ComposeUiNode.Companion.getClass();
-                    ou0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                     if (composer19.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -388,7 +393,7 @@ public final class StatusScreenContent implements Function2 {
                     ComposerUpdater.setCompositeKeyHash(composer19, hashCode3, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.reconcile(composer19, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerUpdater.set(composer19, ComposeUiNode.Companion.getSetModifier(), h3);
-                    bg2 icon = lb7.y();
+                    ImageVector icon = lb7.y();
                     long iconTint2 = ColorsLocal.primary((ColorScheme) composer19.consume(ColorSchemeKt.getLocalColorScheme()));
                     IconKt.Icon(icon, null, TextStyleUtils.size(modifier, 20.0f), iconTint2, composer19, 432, 0);
                     composer19.endNode();

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -68,13 +77,13 @@ public abstract class TripDetailComposablesKt {
         }
         // A restart block is stored only when a scope comes back. It captures the caller's
         // original i, not dirty, for the next run.
-        ax4 scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new BatteryLevelBarUpdate(energyBreakdown, i, (byte) 4));
         }
     }
 
-    public static final void StatCard(String title, String value, String subtitle, bg2 icon, long color, Modifier modifier,
+    public static final void StatCard(String title, String value, String subtitle, ImageVector icon, long color, Modifier modifier,
             Composer composer, int i) {
         Composer group = composer.startRestartGroup(1712407314);
         int dirty = (group.changed(value) ? 32 : 16) | i | (group.changed(subtitle) ? 256 : 128)
@@ -95,7 +104,7 @@ public abstract class TripDetailComposablesKt {
         } else {
             group.skipToGroupEnd();
         }
-        ax4 scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new StatCardUpdate(title, value, subtitle, icon, color, modifier, i));
         }
@@ -105,15 +114,15 @@ public abstract class TripDetailComposablesKt {
         Composer group = composer.startRestartGroup(-1334278264);
         int dirty = i | (group.changed(kwh) ? 32 : 16) | (group.changed(percent) ? 256 : 128);
         if (group.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            gj3 companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            o20 verticalAlignment = Alignment.Companion.getCenterVertically();
-            lq4 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, group, 54);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, group, 54);
             int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
-            nu0 localMap = group.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(group, rowModifier);
             ComposeUiNode.Companion.getClass();
-            ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A composition without an applier cannot build nodes. If ji6.y() returns, throw null
             // still raises a NullPointerException.
             if (group.getApplier() == null) {
@@ -128,20 +137,20 @@ public abstract class TripDetailComposablesKt {
             } else {
                 group.useNode();
             }
-            lk setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(group, setPolicy, rowPolicy);
-            lk setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(group, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            lk setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(group, keyHashValue, setKeyHash);
-            jd nodeUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Function1 nodeUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerUpdater.reconcile(group, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            lk setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(group, setModifier, materialized);
-            lq4 labelRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, group, 48);
+            MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, group, 48);
             int labelKeyHash = Long.hashCode(group.getCompositeKeyHashCode());
-            nu0 labelLocalMap = group.getCurrentCompositionLocalMap();
+            CompositionLocalMap labelLocalMap = group.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = ComposedModifierKt.materializeModifier(group, companion);
             if (group.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -160,7 +169,7 @@ public abstract class TripDetailComposablesKt {
             // colored dot in front of the label
             x80.a(OverlayComposables.background(iz0.f(TextStyleUtils.size(companion, 10.0F), RoundedCornerShapeKt.getCircleShape()), color, n80.e), group, 0);
             SpacerKt.Spacer(TextStyleUtils.width(companion, 8.0F), group, 0);
-            bl1 typographyLocal = TypographyKt.getLocalTypography();
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             RouteTexts.RouteText(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) group.consume(typographyLocal)).k,
                     group, 6, 0, 131070);
             // This first endNode closes the label row. The one after the amount text closes the
@@ -172,14 +181,14 @@ public abstract class TripDetailComposablesKt {
             String amountText = String.format("%.2f kWh (%.0f%%)",
                     Arrays.copyOf(new Object[]{Double.valueOf(kwh), Double.valueOf(percent.doubleValue())}, 2));
             TextStyle amountStyle = ((Typography) group.consume(typographyLocal)).n;
-            f32 fontWeight = f32.s;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             RouteTexts.RouteText(amountText, null, ColorsLocal.onSurfaceVariant((ColorScheme) group.consume(ColorSchemeKt.getLocalColorScheme())), 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0,
                     amountStyle, group, 1572864, 0, 131002);
             group.endNode();
         } else {
             group.skipToGroupEnd();
         }
-        ax4 scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new CameraActionCallback(label, kwh, percent, color, i));
         }
@@ -192,13 +201,13 @@ public abstract class TripDetailComposablesKt {
         int dirty = (group.changedInstance(onUpgrade) ? 32 : 16) | i;
         if (group.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
             Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 24.0F);
-            n20 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            ep0 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, group, 54);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, group, 54);
             int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
-            nu0 localMap = group.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(group, columnModifier);
             ComposeUiNode.Companion.getClass();
-            ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (group.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -214,15 +223,15 @@ public abstract class TripDetailComposablesKt {
             ComposerUpdater.setCompositeKeyHash(group, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.reconcile(group, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerUpdater.set(group, ComposeUiNode.Companion.getSetModifier(), materialized);
-            gp4 circleShape = RoundedCornerShapeKt.getCircleShape();
-            bl1 colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            Shape circleShape = RoundedCornerShapeKt.getCircleShape();
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             db3.c(null, circleShape, yr2.k(((ColorScheme) group.consume(colorSchemeLocal)).c, group), null, zr3.f, group, 196608,
                     25);
-            gj3 companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             SpacerKt.Spacer(TextStyleUtils.height(companion, 16.0F), group, 0);
-            bl1 typographyLocal = TypographyKt.getLocalTypography();
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) group.consume(typographyLocal)).f;
-            RouteTexts.RouteText("Navigator Pro Feature", null, 0L, 0L, f32.t, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, group,
+            RouteTexts.RouteText("Navigator Pro Feature", null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, group,
                     1572870, 0, 131006);
             SpacerKt.Spacer(TextStyleUtils.height(companion, 8.0F), group, 0);
             TextStyle bodyStyle = ((Typography) group.consume(typographyLocal)).k;
@@ -230,7 +239,7 @@ public abstract class TripDetailComposablesKt {
                     null, ColorsLocal.onSurfaceVariant((ColorScheme) group.consume(colorSchemeLocal)), 0L, null, null, 0L, new bm5(3), 0L, 0, false, 0, 0,
                     bodyStyle, group, 6, 0, 130042);
             SpacerKt.Spacer(TextStyleUtils.height(companion, 24.0F), group, 0);
-            gp4 buttonShape = ShapesKt.rounded(12.0F);
+            Shape buttonShape = ShapesKt.rounded(12.0F);
             l04 buttonDefaults = eb0.a;
             db0 buttonColors = eb0.a(ColorsLocal.primary((ColorScheme) group.consume(colorSchemeLocal)), 0L, group, 14);
             // Shifting right by 3 moves onUpgrade's slot into the button's first slot. The
@@ -241,7 +250,7 @@ public abstract class TripDetailComposablesKt {
         } else {
             group.skipToGroupEnd();
         }
-        ax4 scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ProUpsellContent(trip, onUpgrade, i));
         }
@@ -261,7 +270,7 @@ public abstract class TripDetailComposablesKt {
                 // With fewer than two points nothing is drawn. The restart group is closed here
                 // and its restart block is stored. The return keeps the shared tail from closing
                 // the group a second time.
-                ax4 scope = group.endRestartGroup();
+                ScopeUpdateScope scope = group.endRestartGroup();
                 if (scope != null) {
                     scope.updateScope(new ProfileChartUpdate(title, values, color, i, (byte) 0));
                     return;
@@ -273,7 +282,7 @@ public abstract class TripDetailComposablesKt {
         } else {
             group.skipToGroupEnd();
         }
-        ax4 scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ProfileChartUpdate(title, values, color, i, (byte) 1));
         }
@@ -287,12 +296,12 @@ public abstract class TripDetailComposablesKt {
         if (group.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             qx4 scrollState = i21.N(group);
             Modifier columnModifier = PaddingKt.padding(i21.X(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollState), 16.0F);
-            ep0 columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(16.0F), Alignment.Companion.getStart(), group, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(16.0F), Alignment.Companion.getStart(), group, 6);
             int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
-            nu0 localMap = group.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(group, columnModifier);
             ComposeUiNode.Companion.getClass();
-            ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (group.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -303,24 +312,24 @@ public abstract class TripDetailComposablesKt {
             } else {
                 group.useNode();
             }
-            lk setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(group, setPolicy, columnPolicy);
-            lk setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(group, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            lk setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(group, keyHashValue, setKeyHash);
-            jd nodeUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Function1 nodeUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerUpdater.reconcile(group, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            lk setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(group, setModifier, materialized);
-            gj3 companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier firstRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            pq rowSpacing = SpacedArrangement.spacedBy(12.0F);
-            o20 topAlignment = Alignment.Companion.getTop();
-            lq4 firstRowPolicy = RowKt.rowMeasurePolicy(rowSpacing, topAlignment, group, 6);
+            Arrangement.HorizontalOrVertical rowSpacing = SpacedArrangement.spacedBy(12.0F);
+            Alignment.Vertical topAlignment = Alignment.Companion.getTop();
+            MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(rowSpacing, topAlignment, group, 6);
             int firstRowKeyHash = Long.hashCode(group.getCompositeKeyHashCode());
-            nu0 firstRowLocalMap = group.getCurrentCompositionLocalMap();
+            CompositionLocalMap firstRowLocalMap = group.getCurrentCompositionLocalMap();
             Modifier firstRowMaterialized = ComposedModifierKt.materializeModifier(group, firstRowModifier);
             if (group.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -352,10 +361,10 @@ public abstract class TripDetailComposablesKt {
             String distanceText = distance != null ? String.format("%.1f km", Arrays.copyOf(new Object[]{distance}, 1))
                     : "--";
             String durationText = duration != null ? duration + " mins" : "--";
-            bg2 distanceIcon = v37.y();
-            bl1 colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            ImageVector distanceIcon = v37.y();
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             StatCard("Distance & Time", distanceText, durationText, distanceIcon,
-                    ColorsLocal.primary((ColorScheme) group.consume(colorSchemeLocal)), mq4.a(1.0F), group, 6);
+                    ColorsLocal.primary((ColorScheme) group.consume(colorSchemeLocal)), RowScope.a(1.0F), group, 6);
             Double consumption;
             if (detail == null || (consumption = detail.avgConsumptionWhPerKm) == null) {
                 consumption = trip.avgConsumptionWhPerKm;
@@ -373,12 +382,12 @@ public abstract class TripDetailComposablesKt {
                     consumption != null ? String.format("%.0f Wh/km", Arrays.copyOf(new Object[]{consumption}, 1)) : "--",
                     energyUsed != null ? String.format("%.2f kWh used", Arrays.copyOf(new Object[]{energyUsed}, 1))
                             : "--",
-                    lk6.N(), ColorKt.Color(4280468830L), mq4.a(1.0F), group, 24582);
+                    lk6.N(), ColorKt.Color(4280468830L), RowScope.a(1.0F), group, 24582);
             group.endNode();
             Modifier secondRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            lq4 secondRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(12.0F), topAlignment, group, 6);
+            MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(12.0F), topAlignment, group, 6);
             int secondRowKeyHash = Long.hashCode(group.getCompositeKeyHashCode());
-            nu0 secondRowLocalMap = group.getCurrentCompositionLocalMap();
+            CompositionLocalMap secondRowLocalMap = group.getCurrentCompositionLocalMap();
             Modifier secondRowMaterialized = ComposedModifierKt.materializeModifier(group, secondRowModifier);
             if (group.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -417,7 +426,7 @@ public abstract class TripDetailComposablesKt {
             String socUsedText = socUsed != null
                     ? String.format("-%.1f%% consumed", Arrays.copyOf(new Object[]{socUsed}, 1))
                     : "--";
-            bg2 batteryIcon = o82.u;
+            ImageVector batteryIcon = o82.u;
             // The icon path is built once on the 24×24 viewport and stored in the static field.
             // Every later call reuses that cached vector.
             if (batteryIcon == null) {
@@ -451,7 +460,7 @@ public abstract class TripDetailComposablesKt {
                 batteryIcon = builder.b();
                 o82.u = batteryIcon;
             }
-            StatCard("Battery SoC", socRangeText, socUsedText, batteryIcon, ColorKt.Color(4294538006L), mq4.a(1.0F), group,
+            StatCard("Battery SoC", socRangeText, socUsedText, batteryIcon, ColorKt.Color(4294538006L), RowScope.a(1.0F), group,
                     24582);
             TripStatsDto stats;
             Double avgSpeed;
@@ -475,7 +484,7 @@ public abstract class TripDetailComposablesKt {
             String maxSpeedText = maxSpeed != null
                     ? String.format("Max %.0f km/h", Arrays.copyOf(new Object[]{maxSpeed}, 1))
                     : placeholder;
-            bg2 speedIcon = vp0.B;
+            ImageVector speedIcon = vp0.B;
             // This uses the same build-once-and-cache pattern as the battery icon, here stored in
             // vp0.B.
             if (speedIcon == null) {
@@ -507,7 +516,7 @@ public abstract class TripDetailComposablesKt {
                 vp0.B = speedIcon;
             }
             StatCard("Speed Profile", avgSpeedText, maxSpeedText, speedIcon, ((ColorScheme) group.consume(colorSchemeLocal)).f,
-                    mq4.a(1.0F), group, 6);
+                    RowScope.a(1.0F), group, 6);
             group.endNode();
             // The bar appears only when energyBreakdown.local is above zero. Both branches open a
             // replace group with its own key, so flipping between them keeps the slots after this
@@ -633,7 +642,7 @@ public abstract class TripDetailComposablesKt {
         } else {
             group.skipToGroupEnd();
         }
-        ax4 scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposeRouteBlock((byte) 10, i, trip, detail, energyBreakdown));
         }
@@ -664,25 +673,25 @@ public abstract class TripDetailComposablesKt {
                 paidValue = SnapshotStateKt.mutableStateOf(hasPaidPlan, SnapshotStateKt.structuralEqualityPolicy());
                 group.updateRememberedValue(paidValue);
             }
-            mn3 paidState = (mn3) paidValue;
+            MutableState paidState = (MutableState) paidValue;
             Object resultValue = group.rememberedValue();
             if (resultValue == empty) {
                 resultValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 group.updateRememberedValue(resultValue);
             }
-            mn3 resultState = (mn3) resultValue;
+            MutableState resultState = (MutableState) resultValue;
             Object detailValue = group.rememberedValue();
             if (detailValue == empty) {
                 detailValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 group.updateRememberedValue(detailValue);
             }
-            mn3 detailState = (mn3) detailValue;
+            MutableState detailState = (MutableState) detailValue;
             Object energyValue = group.rememberedValue();
             if (energyValue == empty) {
                 energyValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 group.updateRememberedValue(energyValue);
             }
-            mn3 energyState = (mn3) energyValue;
+            MutableState energyState = (MutableState) energyValue;
             Integer tripId = trip.tripId;
             Boolean paidKey = hasPaidPlan;
             // The effect block is rebuilt when the paid flag changes, when the context instance
@@ -710,7 +719,7 @@ public abstract class TripDetailComposablesKt {
             group.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ax4 scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TripSheetUpdate(trip, onBack, onUpgrade, resolvedModifier, i));
         }
@@ -751,7 +760,7 @@ public abstract class TripDetailComposablesKt {
         } else {
             group.skipToGroupEnd();
         }
-        ax4 scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposableLambdaWrapper(detail, trip, i, (byte) 10));
         }

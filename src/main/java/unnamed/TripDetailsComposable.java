@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
@@ -238,7 +240,7 @@ public final class TripDetailsComposable implements Function2 {
                     ComposerUpdater.setCompositeKeyHash(titleRowHash, composer2, setKeyHash, composer2, setReuse);
                     ComposerUpdater.set(composer2, setModifier, titleRowComposed);
                     Shape shape = ShapesKt.rounded(8.0F);
-                    long badgeColor = ColorConstants.withAlpha(0.4F, CameraUtils.colors(composer2).iconBackgroundColor);
+                    long badgeColor = ColorConstants.withAlpha(0.4F, MaterialTheme.INSTANCE.getColorScheme(composer2, 6).iconBackgroundColor);
                     Surfaces.surface(Modifier.size(emptyModifier, 32.0F), shape, badgeColor, 0L, 0.0F, 0.0F, null, ColorSpaceUtils.surfaceContent, composer2, 12582918, 120);
                     SpacerKt.Spacer(Modifier.width(emptyModifier, 10.0F), composer2, 0);
 
@@ -268,9 +270,9 @@ public final class TripDetailsComposable implements Function2 {
                     Double startBattery = trip.startBatteryPercent;
                     String status = trip.status;
                     Double endBattery = trip.endBatteryPercent;
-                    TextAppearance titleStyle = CameraUtils.typography(composer2).titleStyle;
+                    TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer2, 6).getTitleMedium();
                     FontWeight strong = FontWeight.Companion.getBold();
-                    RouteTexts.RouteText(title, null, CameraUtils.colors(composer2).titleColor, 0L, strong, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer2, 1572864, 24960,
+                    RouteTexts.RouteText(title, null, ColorsLocal.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer2, 6)), 0L, strong, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer2, 1572864, 24960,
                             110522);
                     String startedAt = trip.startedAt;
                     long color = this.color;
@@ -284,7 +286,7 @@ public final class TripDetailsComposable implements Function2 {
                         // keeps the first 16 characters and replaces every T in them, so
                         // YYYY-MM-DDTHH:MM... shows as YYYY-MM-DD  •  HH:MM
                         RouteTexts.RouteText(StringOps.replace(StringSlices.takePrefix(16, startedAt), "T", "  \u2022  "), null, color, 0L, null, null, 0L, null, 0L, 0,
-                                false, 0, 0, CameraUtils.typography(composer2).bodyStyle, composer2, 0, 0, 131066);
+                                false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer2, 6).getBodyMedium(), composer2, 0, 0, 131066);
                         composer2.endReplaceGroup();
                     }
                     // closes the text column, then the title row; the header row stays open for
@@ -338,7 +340,7 @@ public final class TripDetailsComposable implements Function2 {
                         // a comma as separator in some locales
                         TripStatsKt.statChip(String.format("%.1f km",
                                 Arrays.copyOf(new Object[]{Double.valueOf(distance.doubleValue())}, 1)), LayoutKt.routeIcon(),
-                                CameraUtils.colors(composer2).accentColor, composer2, 0);
+                                ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer2, 6)), composer2, 0);
                         composer2.endReplaceGroup();
                     }
                     Number duration = trip.durationMinutes;
@@ -383,7 +385,7 @@ public final class TripDetailsComposable implements Function2 {
                             scheduleIcon = builder.build();
                             NavUtils.scheduleIcon = scheduleIcon;
                         }
-                        TripStatsKt.statChip(durationText, scheduleIcon, CameraUtils.colors(composer2).durationColor, composer2, 0);
+                        TripStatsKt.statChip(durationText, scheduleIcon, MaterialTheme.INSTANCE.getColorScheme(composer2, 6).durationColor, composer2, 0);
                         composer2.endReplaceGroup();
                     }
                     Number efficiency = trip.efficiencyWhPerKm;
@@ -411,7 +413,7 @@ public final class TripDetailsComposable implements Function2 {
                     }
                     composer2.endNode();
                     SpacerKt.Spacer(Modifier.height(emptyModifier, 10.0F), composer2, 0);
-                    Dividers.horizontal(null, 0.8F, ColorConstants.withAlpha(0.25F, CameraUtils.colors(composer2).dividerColor), composer2, 48, 1);
+                    Dividers.horizontal(null, 0.8F, ColorConstants.withAlpha(0.25F, MaterialTheme.INSTANCE.getColorScheme(composer2, 6).dividerColor), composer2, 48, 1);
                     SpacerKt.Spacer(Modifier.height(emptyModifier, 8.0F), composer2, 0);
 
                     // status and telemetry link
@@ -437,7 +439,7 @@ public final class TripDetailsComposable implements Function2 {
                     // "completed" shows as Completed in a fixed colour, null as Recorded, and any
                     // other status as given in the passed colour
                     String statusText = Intrinsics.areEqual(status, "completed") ? "Completed" : status == null ? "Recorded" : status;
-                    TextAppearance statusStyle = CameraUtils.typography(composer2).bodyStyle;
+                    TextStyle statusStyle = MaterialTheme.INSTANCE.getTypography(composer2, 6).getBodyMedium();
                     FontWeight medium = FontWeight.Companion.getMedium();
                     RouteTexts.RouteText(statusText, null, Intrinsics.areEqual(status, "completed") ? StringsKt2.color(4280468830L) : color, 0L, medium, null, 0L, null, 0L, 0,
                             false, 0, 0, statusStyle, composer2, 1572864, 0, 131002);
@@ -459,12 +461,12 @@ public final class TripDetailsComposable implements Function2 {
                     ComposerUpdater.set(composer2, setLocalMap, linkLocals);
                     ComposerUpdater.setCompositeKeyHash(linkHash, composer2, setKeyHash, composer2, setReuse);
                     ComposerUpdater.set(composer2, setModifier, linkComposed);
-                    TextAppearance linkStyle = CameraUtils.typography(composer2).bodyStyle;
-                    RouteTexts.RouteText("View Telemetry & Physics", null, CameraUtils.colors(composer2).accentColor, 0L, strong, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyle linkStyle = MaterialTheme.INSTANCE.getTypography(composer2, 6).getBodyMedium();
+                    RouteTexts.RouteText("View Telemetry & Physics", null, ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer2, 6)), 0L, strong, null, 0L, null, 0L, 0, false, 0, 0,
                             linkStyle, composer2, 1572870, 0, 131002);
                     SpacerKt.Spacer(Modifier.width(emptyModifier, 2.0F), composer2, 0);
                     ImageVector arrow = ArrowIcons.forwardArrow();
-                    long accentColor = CameraUtils.colors(composer2).accentColor;
+                    long accentColor = ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer2, 6));
                     IconKt.Icon(arrow, null, Modifier.size(emptyModifier, 14.0F), accentColor, composer2, 432, 0);
                     // closes the link row, the footer row and the outer column, in that order
                     composer2.endNode();

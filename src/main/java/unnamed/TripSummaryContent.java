@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Alignment;
@@ -48,14 +55,14 @@ public final class TripSummaryContent implements Function2 {
         // When the low two bits of changed equal 2, the composer may skip the whole body; the else
         // branch then calls skipToGroupEnd.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            gj3 modifier = Modifier.Companion;
+            Modifier modifier = Modifier.Companion;
             // Outer column holding the optional banner and the stat rows
             Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            ep0 columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            nu0 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // No node can be emitted without an applier; ji6.y() is called and the method stops by
             // throwing.
             if (composer.getApplier() == null) {
@@ -72,24 +79,24 @@ public final class TripSummaryContent implements Function2 {
             }
             // These setters and nodeFactory are reused for every row below, which repeat the same
             // create-then-set sequence.
-            lk setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composer, setPolicy, columnPolicy);
-            lk setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composer, setLocals, columnLocals);
             Integer keyHash = columnKeyHash;
-            lk setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composer, keyHash, setKeyHash);
-            jd applyNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Function1 applyNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            lk setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, columnNodeModifier);
 
             // Each branch opens a replace group with its own key, even when empty, so the slot
             // table stays aligned when showProgress changes.
             if (this.showProgress) {
                 composer.startReplaceGroup(2141735845);
-                gp4 shape = ShapesKt.rounded(10.0F);
-                bl1 colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                Shape shape = ShapesKt.rounded(10.0F);
+                ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                 long containerColor = ((ColorScheme) composer.consume(colorsLocal)).y;
                 z70 border = v37.a(1.0F, ColorConstants.withAlpha(0.4F, ColorsLocal.error((ColorScheme) composer.consume(colorsLocal))));
                 Surfaces.surface(SizeKt.fillMaxWidth(modifier, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, border, z41.s, composer, 12582918, 56);
@@ -101,11 +108,11 @@ public final class TripSummaryContent implements Function2 {
 
             // Row: duration and arrival battery
             Modifier firstRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            pq rowArrangement = SpacedArrangement.spacedBy(8.0F);
-            o20 rowAlignment = Alignment.Companion.getTop();
-            lq4 firstRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 6);
+            Arrangement.HorizontalOrVertical rowArrangement = SpacedArrangement.spacedBy(8.0F);
+            Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+            MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 6);
             int firstRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            nu0 firstRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier firstRowNodeModifier = ComposedModifierKt.materializeModifier(composer, firstRowModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -121,18 +128,18 @@ public final class TripSummaryContent implements Function2 {
             ComposerUpdater.set(composer, setLocals, firstRowLocals);
             ComposerUpdater.setCompositeKeyHash(firstRowKeyHash, composer, setKeyHash, composer, applyNode);
             ComposerUpdater.set(composer, setModifier, firstRowNodeModifier);
-            Modifier durationModifier = mq4.a(1.0F);
+            Modifier durationModifier = RowScope.a(1.0F);
             NavigationComposeUtils.StatItem("Duration", this.duration, durationModifier, composer, 6);
-            NavigationComposeUtils.StatItem("Arrival Battery", IntFormatter.r(new StringBuilder(), this.arrivalBattery, "%"), mq4.a(1.0F), composer, 6);
+            NavigationComposeUtils.StatItem("Arrival Battery", IntFormatter.r(new StringBuilder(), this.arrivalBattery, "%"), RowScope.a(1.0F), composer, 6);
             // Closes the first row before the second opens, so the rows are siblings inside the
             // column.
             composer.endNode();
 
             // Row: distance and average consumption
             Modifier secondRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            lq4 secondRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(8.0F), rowAlignment, composer, 6);
+            MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(8.0F), rowAlignment, composer, 6);
             int secondRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            nu0 secondRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier secondRowNodeModifier = ComposedModifierKt.materializeModifier(composer, secondRowModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -153,12 +160,12 @@ public final class TripSummaryContent implements Function2 {
             // km"; zero, negative or NaN shows "--".
             NavigationComposeUtils.StatItem("Distance",
                     distance > 0.0 ? String.format("%.1f km", Arrays.copyOf(new Object[]{Double.valueOf(distance)}, 1)) : "--",
-                    mq4.a(1.0F), composer, 6);
+                    RowScope.a(1.0F), composer, 6);
             float avgConsumption = this.avgConsumption;
             // Values not above zero, including NaN, show "--" instead of a consumption figure.
             NavigationComposeUtils.StatItem("Avg Consumption",
                     avgConsumption > 0.0F ? IntFormatter.k(MathKt.roundToInt(avgConsumption), " Wh/km") : "--",
-                    mq4.a(1.0F), composer, 6);
+                    RowScope.a(1.0F), composer, 6);
             composer.endNode();
 
             double energyUsed = this.energyUsed;
@@ -169,9 +176,9 @@ public final class TripSummaryContent implements Function2 {
                 // Row: energy and battery used, each shown only when positive
                 composer.startReplaceGroup(2145029378);
                 Modifier thirdRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                lq4 thirdRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(8.0F), rowAlignment, composer, 6);
+                MeasurePolicy thirdRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(8.0F), rowAlignment, composer, 6);
                 int thirdRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                nu0 thirdRowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap thirdRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier thirdRowNodeModifier = ComposedModifierKt.materializeModifier(composer, thirdRowModifier);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -193,7 +200,7 @@ public final class TripSummaryContent implements Function2 {
                     composer.startReplaceGroup(2124239466);
                     NavigationComposeUtils.StatItem("Energy Used",
                             String.format("%.1f kWh", Arrays.copyOf(new Object[]{Double.valueOf(energyUsed)}, 1)),
-                            mq4.a(1.0F), composer, 6);
+                            RowScope.a(1.0F), composer, 6);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2124520078);
@@ -204,7 +211,7 @@ public final class TripSummaryContent implements Function2 {
                     composer.startReplaceGroup(2124571786);
                     NavigationComposeUtils.StatItem("Battery Used",
                             HashUtils.h(MathKt.roundToInt(batteryUsed), "-", "%"),
-                            mq4.a(1.0F), composer, 6);
+                            RowScope.a(1.0F), composer, 6);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2124852398);

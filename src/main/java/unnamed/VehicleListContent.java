@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.text.StringsKt;
@@ -35,11 +36,11 @@ public final class VehicleListContent implements Function2 {
     public final MutableValueState vehiclesState;
     public final VehicleChoiceHandler choiceHandler;
     public final Function0 callback;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final MutableValueState targetState;
 
-    public VehicleListContent(SessionManager sessionManager, MutableValueState loadingState, MutableValueState vehiclesState, VehicleChoiceHandler choiceHandler, Function0 callback, CoroutineScope2 scope, Context context, MutableValueState targetState) {
+    public VehicleListContent(SessionManager sessionManager, MutableValueState loadingState, MutableValueState vehiclesState, VehicleChoiceHandler choiceHandler, Function0 callback, CoroutineScope scope, Context context, MutableValueState targetState) {
         this.sessionManager = sessionManager;
         this.loadingState = loadingState;
         this.vehiclesState = vehiclesState;
@@ -183,7 +184,7 @@ public final class VehicleListContent implements Function2 {
                         boolean changed1 = changedInstance | composer.changedInstance(handler);
                         Function0 callback0 = this.callback;
                         boolean changed2 = changed1 | composer.changed(callback0);
-                        CoroutineScope2 coroutineScope = this.scope;
+                        CoroutineScope coroutineScope = this.scope;
                         boolean changed3 = changed2 | composer.changedInstance(coroutineScope);
                         Context ctx = this.context;
                         boolean changed4 = changed3 | composer.changedInstance(ctx) | composer.changed(vehicleDto);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,11 +43,11 @@ public final class VinVehicleList implements Function3 {
     public final Function1 manualAction;
     public final SessionManager vinPreferences;
     public final Context context;
-    public final CoroutineScope2 repository;
+    public final CoroutineScope repository;
     public final Function1 onVehicleClick;
     public final Function1 onVehicleDelete;
 
-    public VinVehicleList(List list, String str, float f, Function1 function0, SessionManager sessionManager, Context context, CoroutineScope2 g12DatabaseRepository, Function1 function02, Function1 function03) {
+    public VinVehicleList(List list, String str, float f, Function1 function0, SessionManager sessionManager, Context context, CoroutineScope g12DatabaseRepository, Function1 function02, Function1 function03) {
         items = list;
         selectedVin = str;
         spacing = f;
@@ -123,7 +124,7 @@ public final class VinVehicleList implements Function3 {
                 boolean vinFeatureGated = composer.changed(locked) | composer.changedInstance(vinPreferences);
                 Context appContext = context;
                 boolean contextLinked = vinFeatureGated | composer.changedInstance(appContext);
-                CoroutineScope2 hUDVinRepository = repository;
+                CoroutineScope hUDVinRepository = repository;
                 boolean repositorySynced = contextLinked | composer.changedInstance(hUDVinRepository);
                 Function1 onHudAction = onVehicleClick;
                 boolean vinListRefreshed = repositorySynced | composer.changed(onHudAction) | composer.changed(vin);
@@ -144,7 +145,7 @@ public final class VinVehicleList implements Function3 {
                 Modifier clickable = PaddingKt.padding(ClickModifiers.clickable(weight, false, null, (Function0) obj2, 15), 16.0f, 12.0f);
                 CompositionKey alignment = CameraUtils.rowAlignment;
                 PlacementPolicy rowPlacement = NavUtils.rowArrangement;
-                CompositionContext boxPlacement = RowKt.rowMeasurePolicy(rowPlacement, alignment, composer, 48);
+                MeasurePolicy boxPlacement = RowKt.rowMeasurePolicy(rowPlacement, alignment, composer, 48);
                 int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localState2 = composer.getCurrentCompositionLocalMap();
                 Modifier clickableSurface2 = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -203,7 +204,7 @@ public final class VinVehicleList implements Function3 {
                 ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localState3);
                 ComposerUpdater.setCompositeKeyHash(compoundKeyHash3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getSetModifier(), clickable2);
-                CompositionContext descendantBoxPlacement = RowKt.rowMeasurePolicy(rowPlacement, alignment, composer, 48);
+                MeasurePolicy descendantBoxPlacement = RowKt.rowMeasurePolicy(rowPlacement, alignment, composer, 48);
                 int compoundKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localState4 = composer.getCurrentCompositionLocalMap();
                 Modifier clickableSurface3 = ComposedModifierKt.materializeModifier(composer, companion);
