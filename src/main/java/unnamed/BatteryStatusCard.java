@@ -70,15 +70,15 @@ public final class BatteryStatusCard implements Function2 {
     public final Object invoke(Object o, Object o2) {
         Composer composer = (Composer) o;
         int changed = ((Integer) o2).intValue();
-        CompositionKey compositionKey = CameraUtils.CONTENT_KEY;
-        CompositionKey compositionKey2 = CameraUtils.LABEL_KEY;
-        Alignment alignment = NavUtils.defaultShape;
+        CompositionKey compositionKey = Alignment.Companion.getCenterVertically();
+        CompositionKey compositionKey2 = Alignment.Companion.getTop();
+        Alignment alignment = Arrangement.INSTANCE.getStart();
         // Runs the body unless the change bits show no input changed. When skipped, the output
         // from the previous composition is kept as it was.
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
-            MeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(12.0f), CameraUtils.ARRANGEMENT, composer, 6);
+            MeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = Modifier.Companion;

@@ -160,7 +160,7 @@ public final class CapturedLambda implements Function3 {
 			ComposerUpdater.set(composer, setLocalMap, dynamicLocalMap);
 			ComposerUpdater.setCompositeKeyHash(dynamicHash, composer, setCompositeKeyHash, composer, setReusableContent);
 			ComposerUpdater.set(composer, setModifier, dynamicMaterialized);
-			Modifier dynamicTextModifier = ButtonScope.weight(1.0F);
+			Modifier dynamicTextModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
 			MeasurePolicy dynamicTextPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
 			int dynamicTextHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap dynamicTextLocalMap = composer.getCurrentCompositionLocalMap();
@@ -228,7 +228,7 @@ public final class CapturedLambda implements Function3 {
 			ComposerUpdater.set(composer, setLocalMap, tripLocalMap);
 			ComposerUpdater.setCompositeKeyHash(tripHash, composer, setCompositeKeyHash, composer, setReusableContent);
 			ComposerUpdater.set(composer, setModifier, tripMaterialized);
-			Modifier tripTextModifier = ButtonScope.weight(1.0F);
+			Modifier tripTextModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
 			MeasurePolicy tripTextPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
 			int tripTextHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap tripTextLocalMap = composer.getCurrentCompositionLocalMap();
@@ -289,7 +289,7 @@ public final class CapturedLambda implements Function3 {
 			ComposerUpdater.set(composer, setLocalMap, fixedLocalMap);
 			ComposerUpdater.setCompositeKeyHash(fixedHash, composer, setCompositeKeyHash, composer, setReusableContent);
 			ComposerUpdater.set(composer, setModifier, fixedMaterialized);
-			Modifier fixedTextModifier = ButtonScope.weight(1.0F);
+			Modifier fixedTextModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
 			MeasurePolicy fixedTextPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
 			int fixedTextHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap fixedTextLocalMap = composer.getCurrentCompositionLocalMap();
@@ -732,7 +732,7 @@ public final class CapturedLambda implements Function3 {
 
 					Modifier rowModifier = RowScopeInstance.INSTANCE.weight(modifierBase, 1.0F, true);
 					Arrangement.HorizontalOrVertical rowSpacing = Arrangement.INSTANCE.getSpaceBetween();
-					Alignment.Vertical rowAlignment = CameraUtils.defaultVertical;
+					Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
 					MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composer, 6);
 					int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();

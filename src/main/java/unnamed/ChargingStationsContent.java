@@ -62,7 +62,7 @@ public final class ChargingStationsContent implements Function3 {
 
             // Header row: title and the enable chip
             Modifier headerModifier = TextStyleUtils.fillFraction(modifier, 1.0F);
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(NavUtils.horizontalArrangement, Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -46,7 +47,7 @@ public final class ComposableLambdaHolder implements Function3 {
         if (composer2.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
             ModifierElement modifier = TextStyleUtils.defaultModifier;
             Modifier then = PaddingKt.padding(modifier, paddingValue);
-            MeasurePolicy measurePolicy = MeasurePolicies.forAlignment(CameraUtils.contentAlignment, false);
+            MeasurePolicy measurePolicy = MeasurePolicies.forAlignment(Alignment.Companion.getTopStart(), false);
             int compositeKeyHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, then);
@@ -77,7 +78,7 @@ public final class ComposableLambdaHolder implements Function3 {
 
             if (bool.booleanValue()) {
                 composer2.startReplaceGroup(-20198970);
-                MeasurePolicy columnMeasurePolicy = MeasurePolicies.forAlignment(CameraUtils.loadingAlignment, false);
+                MeasurePolicy columnMeasurePolicy = MeasurePolicies.forAlignment(Alignment.Companion.getCenter(), false);
                 int compositeKeyHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifier4 = ComposedModifierKt.materializeModifier(composer2, modifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
@@ -251,7 +253,7 @@ public final class ComposeLambda implements Function3 {
                     String name = chargingStop.charger.name;
                     float powerKw3 = chargingStop.powerKw;
                     RouteTexts.RouteText(name, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 1, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 1572864, 24576, 114622);
-                    LayoutKt.Spacer(composer, TextStyleUtils.height(Modifier.Companion, 2.0f));
+                    SpacerKt.Spacer(TextStyleUtils.height(Modifier.Companion, 2.0f), composer, 0);
                     MeasurePolicy mRowMeasurePolicyMeasure2 = RowKt.rowMeasurePolicy(rowArrangement, mEnd, composer, 48);
                     int mCompositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -274,7 +276,7 @@ public final class ComposeLambda implements Function3 {
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), applied3);
                     ImageVector ImageVector3 = RouteIcons.distanceIcon();
                     IconKt.Icon(ImageVector3, null, TextStyleUtils.size(Modifier.Companion, 14.0f), ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
-                    LayoutKt.Spacer(composer, TextStyleUtils.width(Modifier.Companion, 2.0f));
+                    SpacerKt.Spacer(TextStyleUtils.width(Modifier.Companion, 2.0f), composer, 0);
                     String string = String.format("%.1f km", Arrays.copyOf(new Object[]{Double.valueOf(chargingStop.distanceKm)}, 1));
                     TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     RouteTexts.RouteText(string, null, ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
@@ -282,10 +284,10 @@ public final class ComposeLambda implements Function3 {
                     // to whole kilowatts, so 7.4 becomes 7.
                     if (powerKw3 > 0.0f) {
                         composer.startReplaceGroup(1575725308);
-                        LayoutKt.Spacer(composer, TextStyleUtils.width(Modifier.Companion, 8.0f));
+                        SpacerKt.Spacer(TextStyleUtils.width(Modifier.Companion, 8.0f), composer, 0);
                         ImageVector ImageVector4 = MutableStateFactory.powerIcon();
                         IconKt.Icon(ImageVector4, null, TextStyleUtils.size(Modifier.Companion, 14.0f), ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
-                        LayoutKt.Spacer(composer, TextStyleUtils.width(Modifier.Companion, 2.0f));
+                        SpacerKt.Spacer(TextStyleUtils.width(Modifier.Companion, 2.0f), composer, 0);
                         String textStr = IntFormatter.withSuffix((int) powerKw3, "kW");
                         TextStyle bodyStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                         RouteTexts.RouteText(textStr, null, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle2, composer, 0, 0, 131066);
@@ -733,12 +735,12 @@ public final class ComposeLambda implements Function3 {
                     }
                     long analyticsColor = ColorsLocal.primary((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme()));
                     IconKt.Icon(ImageVector5, null, TextStyleUtils.size(Modifier.Companion, 20.0f), analyticsColor, composer4, 432, 0);
-                    LayoutKt.Spacer(composer4, TextStyleUtils.width(Modifier.Companion, 8.0f));
+                    SpacerKt.Spacer(TextStyleUtils.width(Modifier.Companion, 8.0f), composer4, 0);
                     TextStyle headerStyle = ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getTitleLarge();
                     RouteTexts.RouteText("Energy Physics Breakdown", null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer4, 1572870, 0, 131006);
                     // Closes the header row.
                     composer4.endNode();
-                    LayoutKt.Spacer(composer4, TextStyleUtils.height(Modifier.Companion, 4.0f));
+                    SpacerKt.Spacer(TextStyleUtils.height(Modifier.Companion, 4.0f), composer4, 0);
                     Object[] objArr = new Object[1];
                     double d = breakdown.totalKwh;
                     Double pc = breakdown.drivetrainPercent;
@@ -749,7 +751,7 @@ public final class ComposeLambda implements Function3 {
                     String strValueOf = String.format("Total energy drawn: %.2f kWh", Arrays.copyOf(objArr, 1));
                     TextStyle bodyStyle4 = ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     RouteTexts.RouteText(strValueOf, null, ColorsLocal.onSurfaceVariant((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle4, composer4, 0, 0, 131066);
-                    LayoutKt.Spacer(composer4, TextStyleUtils.height(Modifier.Companion, 14.0f));
+                    SpacerKt.Spacer(TextStyleUtils.height(Modifier.Companion, 14.0f), composer4, 0);
                     // Segment values are clamped to 0..100 before being used as row weights.
                     // topVal carries the aero share, rightVal rolling, bottomVal gradient and
                     // pcVal drivetrain. All four percent fields must be non-null, because
@@ -785,21 +787,21 @@ public final class ComposeLambda implements Function3 {
                     // take 40%, 30%, 20% and 10% of the bar.
                     if (topVal > 0.0f) {
                         composer4.startReplaceGroup(-793921402);
-                        Surface.Bar(OverlayComposables.background(TextStyleUtils.fillMaxHeight(ButtonScope.weight(topVal), 1.0f), TripDetailComposablesKt.aeroColor, barShape), composer4, 0);
+                        Surface.Bar(OverlayComposables.background(TextStyleUtils.fillMaxHeight(RowScopeInstance.INSTANCE.weight(Modifier.Companion, topVal, true), 1.0f), TripDetailComposablesKt.aeroColor, barShape), composer4, 0);
                     } else {
                         composer4.startReplaceGroup(1158311430);
                     }
                     composer4.endReplaceGroup();
                     if (rightVal > 0.0f) {
                         composer4.startReplaceGroup(-793918006);
-                        Surface.Bar(OverlayComposables.background(TextStyleUtils.fillMaxHeight(ButtonScope.weight(rightVal), 1.0f), TripDetailComposablesKt.rollingColor, barShape), composer4, 0);
+                        Surface.Bar(OverlayComposables.background(TextStyleUtils.fillMaxHeight(RowScopeInstance.INSTANCE.weight(Modifier.Companion, rightVal, true), 1.0f), TripDetailComposablesKt.rollingColor, barShape), composer4, 0);
                     } else {
                         composer4.startReplaceGroup(1158420550);
                     }
                     composer4.endReplaceGroup();
                     if (bottomVal > 0.0f) {
                         composer4.startReplaceGroup(-793914454);
-                        Surface.Bar(OverlayComposables.background(TextStyleUtils.fillMaxHeight(ButtonScope.weight(bottomVal), 1.0f), TripDetailComposablesKt.gradientColor, barShape), composer4, 0);
+                        Surface.Bar(OverlayComposables.background(TextStyleUtils.fillMaxHeight(RowScopeInstance.INSTANCE.weight(Modifier.Companion, bottomVal, true), 1.0f), TripDetailComposablesKt.gradientColor, barShape), composer4, 0);
                     } else {
                         composer4.startReplaceGroup(1158530662);
                     }
@@ -809,13 +811,13 @@ public final class ComposeLambda implements Function3 {
                         // The drivetrain weight is raised to at least 1 so a small share stays
                         // visible. A share of 0.3 becomes 1, which widens that segment slightly
                         // against the others.
-                        Surface.Bar(OverlayComposables.background(TextStyleUtils.fillMaxHeight(ButtonScope.weight(Math.max(pcVal, 1.0f)), 1.0f), TripDetailComposablesKt.drivetrainColor, barShape), composer4, 0);
+                        Surface.Bar(OverlayComposables.background(TextStyleUtils.fillMaxHeight(RowScopeInstance.INSTANCE.weight(Modifier.Companion, Math.max(pcVal, 1.0f), true), 1.0f), TripDetailComposablesKt.drivetrainColor, barShape), composer4, 0);
                     } else {
                         composer4.startReplaceGroup(1158648710);
                     }
                     composer4.endReplaceGroup();
                     composer4.endNode();
-                    LayoutKt.Spacer(composer4, TextStyleUtils.height(Modifier.Companion, 14.0f));
+                    SpacerKt.Spacer(TextStyleUtils.height(Modifier.Companion, 14.0f), composer4, 0);
                     // The rows show the unclamped percentages, so a value over 100 appears in full
                     // here even though the bar caps it.
                     TripDetailComposablesKt.BreakdownRow("Aerodynamic Drag", breakdown.aeroKwh, bot, TripDetailComposablesKt.aeroColor, composer4, 3078);

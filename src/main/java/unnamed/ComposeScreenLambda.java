@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import android.app.AlertDialog;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -245,8 +246,8 @@ public final class ComposeScreenLambda implements Function3 {
                         icon = builder.b();
                         IconCache.directions = icon;
                     }
-                    IconKt.a(icon, null, TextStyleUtils.k(Modifier.Companion, 18.0F), 0L, composer, 432, 8);
-                    LayoutKt.f(composer, TextStyleUtils.o(Modifier.Companion, 8.0F));
+                    IconKt.a(icon, null, TextStyleUtils.size(Modifier.Companion, 18.0F), 0L, composer, 432, 8);
+                    SpacerKt.Spacer(TextStyleUtils.width(Modifier.Companion, 8.0F), composer, 0);
                     RouteTexts.RouteText("Navigate", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
@@ -274,7 +275,7 @@ public final class ComposeScreenLambda implements Function3 {
                 iconScope.getClass();
                 if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
                     // Emits only a spacer. Case 14 is identical except it uses 32 instead of 4.
-                    LayoutKt.f(composer, TextStyleUtils.g(Modifier.Companion, 4.0F));
+                    SpacerKt.Spacer(TextStyleUtils.height(Modifier.Companion, 4.0F), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -287,7 +288,7 @@ public final class ComposeScreenLambda implements Function3 {
                 int n = (Integer) p3;
                 iconScope.getClass();
                 if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
-                    LayoutKt.f(composer, TextStyleUtils.g(Modifier.Companion, 32.0F));
+                    SpacerKt.Spacer(TextStyleUtils.height(Modifier.Companion, 32.0F), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -321,7 +322,7 @@ public final class ComposeScreenLambda implements Function3 {
                 // when n & 0x13 equals 18, for example n = 18, meaning an unchanged color may
                 // skip.
                 if (composer.shouldExecute((n & 0x13) != 18, n & 1)) {
-                    SurfaceKt.a(NavigationComposeUtils.w(TextStyleUtils.g(TextStyleUtils.e(PaddingKt.L(Modifier.Companion, 0.0F, UiDefaults.SPACING, 1), 1.0F), UiDefaults.STROKE_WIDTH), dividerColor.iconColor, MiscUtils.defaultInsets), composer, 0);
+                    SurfaceKt.a(NavigationComposeUtils.w(TextStyleUtils.height(TextStyleUtils.e(PaddingKt.L(Modifier.Companion, 0.0F, UiDefaults.SPACING, 1), 1.0F), UiDefaults.STROKE_WIDTH), dividerColor.iconColor, MiscUtils.defaultInsets), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -354,8 +355,8 @@ public final class ComposeScreenLambda implements Function3 {
                     // LOCAL_COLORS is read twice in this branch: once for the icon tint and once
                     // for the label color.
                     long primary = ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-                    IconKt.a(icon, null, TextStyleUtils.k(Modifier.Companion, 18.0F), primary, composer, 432, 0);
-                    LayoutKt.f(composer, TextStyleUtils.o(Modifier.Companion, 8.0F));
+                    IconKt.a(icon, null, TextStyleUtils.size(Modifier.Companion, 18.0F), primary, composer, 432, 0);
+                    SpacerKt.Spacer(TextStyleUtils.width(Modifier.Companion, 8.0F), composer, 0);
                     TextStyle planStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).planStyle;
                     FontWeight warning = FontWeight.WARNING;
                     RouteTexts.RouteText("Explore Plans & Telemetry Pass", null, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, warning, null, 0L, null, 0L, 0, false, 0, 0, planStyle, composer, 0x180006, 0, 0x1FFBA);

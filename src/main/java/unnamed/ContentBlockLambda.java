@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -61,7 +62,7 @@ public final class ContentBlockLambda implements Function2 {
                     Modifier typography = Modifier.Companion;
                     Modifier rowModifier = PaddingKt.padding(TextStyleUtils.fillWidth(typography, 1.0f), 14.0f, 2.0f);
                     Alignment.Vertical compositionKey = Alignment.Companion.getCenterVertically();
-                    CompositionContext measurePolicy = OnceTask.measurePolicy(NavUtils.DEFAULT, compositionKey, composer, 48);
+                    CompositionContext measurePolicy = OnceTask.measurePolicy(Arrangement.INSTANCE.getStart(), compositionKey, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -74,7 +76,7 @@ public final class ContentSwitchLambda implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     Modifier paddedModifier = PaddingKt.padding(companion, 16.0f);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), CameraUtils.alignment, composer2, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     // Long.hashCode folds the 64-bit key to an int as high half XOR low half; for
                     // 0x1_00000002 that gives 1 ^ 2 = 3.
                     int compositeHash = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -141,13 +143,13 @@ public final class ContentSwitchLambda implements Function2 {
                     RouteTexts.RouteText("UPGRADE TO NAVIGATOR PRO", null, ColorsLocal.primary((ColorScheme) composer2.consume(compositionLocalKey2)), 0L, textWeight, null, TextUnitKt.getSp(0.8d), null, 0L, 0, false, 0, 0, buttonTextStyle, composer2, 102236166, 0, 130746);
                     // With weight 1 this spacer takes the row's leftover width, which pushes the
                     // second text to the far end of the row.
-                    LayoutKt.Spacer(composer2, new LayoutWeightElement(1.0f, true));
+                    SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer2, 0);
                     TextStyle buttonTextStyle2 = ((Typography) composer2.consume(compositionLocalKey)).getHeadlineSmall();
                     RouteTexts.RouteText("From RM 8.25/mo", null, ColorsLocal.secondary((ColorScheme) composer2.consume(compositionLocalKey2)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, buttonTextStyle2, composer2, 6, 0, 131066);
                     // Closes the row; the spacer and chips below are children of the column, not
                     // the row.
                     composer2.endNode();
-                    LayoutKt.Spacer(composer2, TextStyleUtils.verticalSpace(companion, 10.0f));
+                    SpacerKt.Spacer(TextStyleUtils.verticalSpace(companion, 10.0f), composer2, 0);
                     // Each chip is a separate column child, stacked from the top in call order.
                     MiscUtils.LabelChip("Live vehicle telemetry (BYD CAN & Bluetooth OBD-II)", true, null, composer2, 54, 4);
                     MiscUtils.LabelChip("Android Auto & Apple CarPlay support (Official releases)", true, null, composer2, 54, 4);
@@ -164,7 +166,7 @@ public final class ContentSwitchLambda implements Function2 {
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     Modifier paddedModifier2 = PaddingKt.padding(companion, 16.0f);
-                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), CameraUtils.alignment, composer3, 0);
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                     int compositeHash3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
                     Modifier columnModifier2 = ComposedModifierKt.materializeModifier(composer3, paddedModifier2);
@@ -217,11 +219,11 @@ public final class ContentSwitchLambda implements Function2 {
                     // Same layout as index 1, but the title uses the background colour and a
                     // paragraph is added below the row.
                     RouteTexts.RouteText("LIFETIME TELEMETRY PASS", null, ColorsLocal.background((ColorScheme) composer3.consume(compositionLocalKey4)), 0L, textWeight2, null, TextUnitKt.getSp(0.8d), null, 0L, 0, false, 0, 0, buttonTextStyle3, composer3, 102236166, 0, 130746);
-                    LayoutKt.Spacer(composer3, new LayoutWeightElement(1.0f, true));
+                    SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer3, 0);
                     TextStyle buttonTextStyle4 = ((Typography) composer3.consume(compositionLocalKey3)).getHeadlineSmall();
                     RouteTexts.RouteText("RM 49 one-time", null, ColorsLocal.secondary((ColorScheme) composer3.consume(compositionLocalKey4)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, buttonTextStyle4, composer3, 6, 0, 131066);
                     composer3.endNode();
-                    LayoutKt.Spacer(composer3, TextStyleUtils.verticalSpace(companion, 8.0f));
+                    SpacerKt.Spacer(TextStyleUtils.verticalSpace(companion, 8.0f), composer3, 0);
                     TextStyle buttonTextStyle5 = ((Typography) composer3.consume(compositionLocalKey3)).getBodyMedium();
                     RouteTexts.RouteText("Want to keep free standard navigation forever, but with permanent live battery telemetry? Bind a one-time pass to your vehicle's VIN.", null, ColorsLocal.secondary((ColorScheme) composer3.consume(compositionLocalKey4)), 0L, null, null, 0L, null, TextUnitKt.getSp(18), 0, false, 0, 0, buttonTextStyle5, composer3, 6, 48, 129018);
                     // Closes the column; the row was already closed before the spacer and
@@ -413,7 +415,7 @@ public final class ContentSwitchLambda implements Function2 {
                     IconKt.Icon(imageVector, "Child Reminder", TextStyleUtils.size(companion, 22.0f), iconTint, composer8, 432, 0);
                     // The text column sits beside the icon in the same row and is opened while the
                     // row is still open.
-                    MeasurePolicy columnPolicy4 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), CameraUtils.alignment, composer8, 0);
+                    MeasurePolicy columnPolicy4 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer8, 0);
                     int compositeHash7 = Long.hashCode(composer8.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap7 = composer8.getCurrentCompositionLocalMap();
                     Modifier columnModifier4 = ComposedModifierKt.materializeModifier(composer8, companion);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -70,7 +71,7 @@ public final class DevicePickerContent implements Function3 {
         Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-        SpacingRule topArrangement = NavUtils.emptyModifierState;
+        SpacingRule topArrangement = Arrangement.INSTANCE.getTop();
         scope.getClass();
         // The body runs unless the flags, masked with 17, equal 16. Flags 16 allow skipping; flags
         // 17 or 0 always run.
@@ -150,8 +151,8 @@ public final class DevicePickerContent implements Function3 {
                 showObdWarning = false;
             }
             Modifier modifierE = TextStyleUtils.fillWidth(companion3, 1.0f);
-            CompositionKey compositionKey = CameraUtils.centerAlignment;
-            MeasurePolicy rowPolicy = RowPolicies.create(NavUtils.defaultShape, compositionKey, composer, 54);
+            CompositionKey compositionKey = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowPolicies.create(Arrangement.INSTANCE.getStart(), compositionKey, composer, 54);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierG2 = ComposedModifierKt.materializeModifier(composer, modifierE);
@@ -196,7 +197,7 @@ public final class DevicePickerContent implements Function3 {
             if (string != null) {
                 composer.startReplaceGroup(867542991);
                 RouteTexts.RouteText(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(), composer, 0, 0, 131070);
-                MeasurePolicy rowPolicy2 = RowPolicies.create(NavUtils.defaultSpacing, compositionKey, composer, 48);
+                MeasurePolicy rowPolicy2 = RowPolicies.create(Arrangement.INSTANCE.getStart(), compositionKey, composer, 48);
                 int iHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierG4 = ComposedModifierKt.materializeModifier(composer, companion3);

@@ -164,7 +164,7 @@ public abstract class FacilityComposables {
     */
    public static final void showFacilityList(Map facilities, Modifier modifier, Composer composer, int changed) {
       Alignment.Horizontal start = Alignment.Companion.getStart();
-      Arrangement.Vertical arrangement = NavUtils.COLUMN_ARRANGEMENT;
+      Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
       Composer restartComposer = composer.startRestartGroup(325450027);
       int flags = (restartComposer.changedInstance(facilities) ? 4 : 2) | changed | 0x30;
       ScopeUpdateScope scope;

@@ -103,8 +103,8 @@ public final class LambdaDispatcher implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier spaces = Modifier.Companion;
                     Modifier modifier = PaddingKt.padding(spaces, 14.0F, 6.0F);
-                    Alignment.Vertical localSpacing = CameraUtils.LocalDefaults;
-                    MeasurePolicy context = RowKt.rowMeasurePolicy(NavUtils.defaultSpacing, localSpacing, composer, 48);
+                    Alignment.Vertical localSpacing = Alignment.Companion.getTop();
+                    MeasurePolicy context = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), localSpacing, composer, 48);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

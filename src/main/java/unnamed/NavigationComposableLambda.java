@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -272,7 +273,7 @@ public final class NavigationComposableLambda implements Function2 {
                 // Same skip test as elsewhere, written without the always-false fallback.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A box policy on CameraUtils.u that holds the single icon child.
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(CameraUtils.u, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 contentModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -306,7 +307,7 @@ public final class NavigationComposableLambda implements Function2 {
                 Composer composer = (Composer) input;
                 int changed = (Integer) changedValue;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(CameraUtils.u, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 contentModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -363,7 +364,7 @@ public final class NavigationComposableLambda implements Function2 {
                 Composer composer = (Composer) input;
                 int changed = (Integer) changedValue;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(CameraUtils.u, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 contentModifier = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
@@ -1347,7 +1348,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 composer.updateRememberedValue(sizeValue);
             }
             Modifier measuredModifier = OverlayComposables.onSizeChanged(filledModifier, (Function1) sizeValue);
-            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(CameraUtils.ALIGN_DEFAULT, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, measuredModifier);
@@ -1465,7 +1466,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 ProgressIndicators.Indicator(indicatorModifier, ColorsLocal.primary((ColorScheme) composer.consume(colorsLocal)), 0L, 0,
                         0.0F, composer, 0);
                 Modifier overlayModifier = TextStyleUtils.fillMaxSize(modifierRoot);
-                MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(CameraUtils.ALIGN_CENTER, false);
+                MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int overlayKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
                 LocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
                 Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);

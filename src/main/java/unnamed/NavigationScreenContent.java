@@ -264,7 +264,7 @@ public final class NavigationScreenContent implements Function3 {
                     // startReusableNode, create or reuse, set measure policy, set locals, set
                     // hash, set modifier, emit children, endNode.
                     Modifier paddedModifier = PaddingKt.padding(modifier, 20.0f);
-                    MeasurePolicy measureSemanticsPolicy = ColumnKt.columnMeasurePolicy(NavUtils.emptyModifierState, LayoutDefaults.columnAlignment, composer, 0);
+                    MeasurePolicy measureSemanticsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), LayoutDefaults.columnAlignment, composer, 0);
                     // Long.hashCode folds the 64-bit composite key into an int by XORing its high
                     // and low 32 bits.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -301,7 +301,7 @@ public final class NavigationScreenContent implements Function3 {
                     RouteTexts.RouteText("142 km · 1 hr 48 min", null, ColorConstants.withAlpha(0.7f, LayoutDefaults.colors(composer).mutedText), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
                     SpacerKt.Spacer(TextStyleUtils.height(modifier, 16.0f), composer, 0);
                     Alignment.Vertical rowAlignment = LayoutDefaults.rowAlignment;
-                    Arrangement.Horizontal arrangement = NavUtils.defaultSpacing;
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     // The rows reuse the column's factory, and only the measure policy differs.
                     // All four rows share arrangement and rowAlignment.
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, rowAlignment, composer, 48);

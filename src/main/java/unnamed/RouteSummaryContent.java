@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -97,7 +98,7 @@ public final class RouteSummaryContent implements BiCallable {
         Modifier modifier = Modifier.Companion;
         Modifier padded = SamplingHeapProfiler.padding(modifier, 16.0f);
         AxisAlignment rowAlignment = ThemeAccess.rowAlignment;
-        Spacing spacing = NavUtils.defaultSpacing;
+        Spacing spacing = Arrangement.INSTANCE.getStart();
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, rowAlignment, composer, 0x30);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -134,7 +135,7 @@ public final class RouteSummaryContent implements BiCallable {
         // Weight 1 with fill set lets the column take the row width left over beside the toll
         // chip.
         RowColumnWeight weight = new LayoutWeightElement(1.0f, true);
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(NavUtils.emptyModifierState, ThemeAccess.columnAlignment, composer, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ThemeAccess.columnAlignment, composer, 0);
         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);

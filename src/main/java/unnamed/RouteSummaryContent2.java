@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -60,7 +62,7 @@ public final class RouteSummaryContent2 implements Function2 {
             Modifier padding = PaddingKt.padding(modifierRoot, 16.0f);
             Modifier modifier2 = RowScopeInstance.INSTANCE.weight(padding, 1.0f, true);
             CompositionKey compositionKey2 = CameraUtils.KEY;
-            MeasurePolicy rowPolicy = RowPolicies.rememberRowPolicy(NavUtils.defaultSpacing, compositionKey2, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rememberRowPolicy(Arrangement.INSTANCE.getStart(), compositionKey2, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier2);
@@ -94,7 +96,7 @@ public final class RouteSummaryContent2 implements Function2 {
             Function2 nodeModifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, nodeModifierSetter, materialized);
             RowColumnWeight weight = new LayoutWeightElement(1.0f, true);
-            MeasurePolicy columnScopeInstance = ColumnPolicies.rememberColumnMeasurePolicy(NavUtils.emptyModifierState, CameraUtils.ALIGNMENT, composer, 0);
+            MeasurePolicy columnScopeInstance = ColumnPolicies.rememberColumnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier weighted = ComposedModifierKt.materializeModifier(composer, weight);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -67,8 +69,8 @@ public final class RouteSummaryContent3 implements Function2 {
                     // The banner has 12 padding on every side, fills the width and is at least 48
                     // tall.
                     Modifier chargeAlertBanner = TextStyleUtils.heightInWithDefaults(TextStyleUtils.fillWidth(PaddingKt.padding(Modifier.Companion, 12.0f), 1.0f), 48.0f, 0.0f, 2);
-                    CompositionKey alignment = CameraUtils.rowAlignment;
-                    PlacementPolicy rowPlacement = NavUtils.rowArrangement;
+                    CompositionKey alignment = Alignment.Companion.getTop();
+                    PlacementPolicy rowPlacement = Arrangement.INSTANCE.getStart();
                     MeasurePolicy boxPlacement = RowKt.rowMeasurePolicy(rowPlacement, alignment, composer, 48);
                     int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localState = composer.getCurrentCompositionLocalMap();
@@ -105,7 +107,7 @@ public final class RouteSummaryContent3 implements Function2 {
                     // A weight of 1 with fill makes the text column take the space between the
                     // leading icon and the trailing plan button.
                     RowColumnWeight fillMaxWidth = new LayoutWeightElement(1.0f, true);
-                    MeasurePolicy rowPlacement2 = ColumnKt.columnMeasurePolicy(NavUtils.emptyModifierState, CameraUtils.columnAlignment, composer, 0);
+                    MeasurePolicy rowPlacement2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localState2 = composer.getCurrentCompositionLocalMap();
                     Modifier clickableSurface2 = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -90,7 +91,7 @@ public final class TripDetailsComposable implements Function2 {
                         // sized row
                         Alignment alignment = darkTheme ? AppUtils.alignmentEnd : AppUtils.alignmentStart;
                         Modifier sized = Modifier.sizeIn(modifier, PackedSize.width(color), PackedSize.height(color), 0.0F, 0.0F, 12);
-                        MeasurePolicy box = RowKt.rowMeasurePolicy(alignment, CameraUtils.rowDefaultAlignment, composer2, 0);
+                        MeasurePolicy box = RowKt.rowMeasurePolicy(alignment, Alignment.Companion.getTop(), composer2, 0);
                         int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap paramCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                         Modifier composedB = ComposedModifierKt.materializeModifier(composer2, sized);
@@ -162,7 +163,7 @@ public final class TripDetailsComposable implements Function2 {
                     // outer column, padded by 16, holding the header, the trip figures and the
                     // footer
                     Modifier padded = PaddingKt.padding(emptyModifier, 16.0F);
-                    Arrangement.Vertical columnArrangement = NavUtils.columnArrangement;
+                    Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
                     Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
                     MeasurePolicy column = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -196,7 +197,7 @@ public final class TripDetailsComposable implements Function2 {
                     // header: icon, title, start time and close control
                     Modifier headerModifier = Modifier.fillMaxWidth(emptyModifier, 1.0F);
                     Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
-                    SpreadArrangement spreadArrangement = NavUtils.rowSpreadArrangement;
+                    SpreadArrangement spreadArrangement = Arrangement.INSTANCE.getSpaceBetween();
                     MeasurePolicy headerRow = RowKt.rowMeasurePolicy(spreadArrangement, centerAlignment, composer2, 54);
                     int headerHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocals = composer2.getCurrentCompositionLocalMap();
@@ -219,7 +220,7 @@ public final class TripDetailsComposable implements Function2 {
                     ComposerUpdater.set(composer2, setModifier, headerComposed);
 
                     // weight 1 lets the title row take whatever width the trailing control leaves
-                    Modifier titleRowModifier = ButtonScope.weight(1.0F);
+                    Modifier titleRowModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                     Alignment startArrangement = Arrangement.INSTANCE.getStart();
                     MeasurePolicy titleRow = RowKt.rowMeasurePolicy(startArrangement, centerAlignment, composer2, 48);
                     int titleRowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -246,7 +247,7 @@ public final class TripDetailsComposable implements Function2 {
 
                     // the text column likewise takes the width left after the 32-unit badge and
                     // the 10-unit spacer
-                    Modifier textColumnModifier = ButtonScope.weight(1.0F);
+                    Modifier textColumnModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                     MeasurePolicy textColumn = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer2, 0);
                     int textColumnHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap textColumnLocals = composer2.getCurrentCompositionLocalMap();

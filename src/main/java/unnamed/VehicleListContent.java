@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -63,7 +65,7 @@ public final class VehicleListContent implements Function2 {
             ScrollPosition scrollPosition = FloatClamp.rememberScroll(composer);
             Modifier modifier = Modifier.Companion;
             Modifier scrollModifier = FloatClamp.withScroll(modifier, scrollPosition);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(NavUtils.emptyModifierState, CameraUtils.columnAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -116,8 +118,8 @@ public final class VehicleListContent implements Function2 {
                 // Each branch uses its own group key so switching between loading, empty and list
                 // does not reuse another branch's slots.
                 composer.startReplaceGroup(285996712);
-                AxisAlignment rowAlignment = CameraUtils.rowAlignment;
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(NavUtils.defaultSpacing, rowAlignment, composer, 48);
+                AxisAlignment rowAlignment = Alignment.Companion.getTop();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                 int compositeKeyHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier);

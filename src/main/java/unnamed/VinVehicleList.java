@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -65,8 +67,8 @@ public final class VinVehicleList implements Function3 {
         ColumnScope column = (ColumnScope) o;
         Composer composer = (Composer) o2;
         int intValue = ((Integer) o3).intValue();
-        HighWordOp aligned = CameraUtils.columnAlignment;
-        EmptyModifierState modifierLocalProvider = NavUtils.emptyModifierState;
+        HighWordOp aligned = Alignment.Companion.getStart();
+        EmptyModifierState modifierLocalProvider = Arrangement.INSTANCE.getTop();
         column.getClass();
         // Runs the body unless the flags mark this call as skippable with unchanged inputs. The
         // skip branch at the end keeps the group structure aligned.
@@ -143,8 +145,8 @@ public final class VinVehicleList implements Function3 {
                 // The whole row is clickable and takes full width, with padding of 16 and 12
                 // inside the click area.
                 Modifier clickable = PaddingKt.padding(ClickModifiers.clickable(weight, false, null, (Function0) obj2, 15), 16.0f, 12.0f);
-                CompositionKey alignment = CameraUtils.rowAlignment;
-                PlacementPolicy rowPlacement = NavUtils.rowArrangement;
+                CompositionKey alignment = Alignment.Companion.getTop();
+                PlacementPolicy rowPlacement = Arrangement.INSTANCE.getStart();
                 MeasurePolicy boxPlacement = RowKt.rowMeasurePolicy(rowPlacement, alignment, composer, 48);
                 int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localState2 = composer.getCurrentCompositionLocalMap();
