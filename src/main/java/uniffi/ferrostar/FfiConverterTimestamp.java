@@ -5,7 +5,6 @@ import java.time.DateTimeException;
 import java.time.Duration;
 import java.time.Instant;
 
-import unnamed.ErrorLog;
 
 /**
  * @suppress
@@ -50,8 +49,7 @@ public final class FfiConverterTimestamp implements FfiConverterRustBuffer<Insta
         }
 
         if (epochOffset.getNano() < 0) {
-            ErrorLog.invalidArgument("Invalid timestamp, nano value must be non-negative");
-            return;
+            throw new IllegalArgumentException("Invalid timestamp, nano value must be non-negative");
         }
 
         buf.putLong(sign * epochOffset.getSeconds());
@@ -59,7 +57,7 @@ public final class FfiConverterTimestamp implements FfiConverterRustBuffer<Insta
     }
 
     @Override
-    public long allocationSize_I7RO_PI(Instant value) {
+    public long allocationSize(Instant value) {
         // 8 bytes for seconds, 4 bytes for nanoseconds
         return 12L;
     }

@@ -2,7 +2,6 @@ package uniffi.ferrostar;
 
 import java.nio.ByteBuffer;
 
-import unnamed.Errors;
 
 /**
  * @suppress
@@ -19,13 +18,12 @@ public final class FfiConverterTypeCourseFiltering implements FfiConverterRustBu
                 // or unknown value lands in the catch.
                 return CourseFiltering.values()[buf.getInt() - 1];
             } catch (IndexOutOfBoundsException e) {
-                Errors.unexpected("invalid enum value, something is very wrong!!", e);
-                return null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!", e);
             }
     }
 
     @Override
-    public long allocationSize_I7RO_PI(CourseFiltering value) {
+    public long allocationSize(CourseFiltering value) {
         return 4L;
     }
 

@@ -2,8 +2,7 @@ package uniffi.ferrostar;
 
 import java.nio.ByteBuffer;
 
-import unnamed.Errors;
-import unnamed.IteratorErrors;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * @suppress
@@ -23,25 +22,23 @@ public final class FfiConverterTypeDeviationKind implements FfiConverterRustBuff
             case 2: return new DeviationKind.CompletelyOffRoute(
               FfiConverterDouble.INSTANCE.read(buf)        );
             default:
-                IteratorErrors.fail("invalid enum value, something is very wrong!!");
-                return null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
     }
 
     @Override
-    public long allocationSize_I7RO_PI(DeviationKind value) {
+    public long allocationSize(DeviationKind value) {
         // Each variant takes a 4-byte tag plus its single double.
         if (value instanceof DeviationKind.OffStepOnRoute) {
             return 4L + (
-                FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(((DeviationKind.OffStepOnRoute) value).getDeviationFromStepLine())            );
+                FfiConverterDouble.INSTANCE.allocationSize(((DeviationKind.OffStepOnRoute) value).getDeviationFromStepLine())            );
         }
         if (value instanceof DeviationKind.CompletelyOffRoute) {
             return 4L + (
-                FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(((DeviationKind.CompletelyOffRoute) value).getDeviationFromRouteLine())            );
+                FfiConverterDouble.INSTANCE.allocationSize(((DeviationKind.CompletelyOffRoute) value).getDeviationFromRouteLine())            );
         }
-        // Reached only for a subclass not handled above. 0 is returned only if that call returns.
-        Errors.noBranchMatched();
-        return 0L;
+        // Reached only for a subclass not handled above.
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override
@@ -57,7 +54,7 @@ public final class FfiConverterTypeDeviationKind implements FfiConverterRustBuff
               FfiConverterDouble.INSTANCE.write(((DeviationKind.CompletelyOffRoute) value).getDeviationFromRouteLine(), buf);
               return;
         }
-          Errors.noBranchMatched();
+          throw new NoWhenBranchMatchedException();
         }
 
 }

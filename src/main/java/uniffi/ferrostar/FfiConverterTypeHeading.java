@@ -14,7 +14,8 @@ public final class FfiConverterTypeHeading implements FfiConverterRustBuffer<Hea
     return new Heading(
       FfiConverterUShort.INSTANCE.read(byteBuf),
       FfiConverterUShort.INSTANCE.read(byteBuf),
-      FfiConverterTimestamp.INSTANCE.read(byteBuf)
+      FfiConverterTimestamp.INSTANCE.read(byteBuf),
+      null
     );
   }
 

@@ -2,8 +2,7 @@ package uniffi.ferrostar;
 
 import java.nio.ByteBuffer;
 
-import unnamed.Errors;
-import unnamed.IteratorErrors;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Converts InstantiationException as a 4-byte int tag. The only variant,
@@ -16,13 +15,12 @@ public final class FfiConverterTypeInstantiationError implements FfiConverterRus
   }
 
   @Override
-  public long allocationSize_I7RO_PI(InstantiationException rustValue) {
+  public long allocationSize(InstantiationException rustValue) {
     // The size is the tag alone. It must stay equal to what write puts for the same value.
     if (rustValue instanceof InstantiationException.OptionsJsonParseException) {
       return 4L;
     } else {
-      Errors.noWhenBranchMatched();
-      return 0L;
+      throw new NoWhenBranchMatchedException();
     }
   }
 
@@ -33,7 +31,7 @@ public final class FfiConverterTypeInstantiationError implements FfiConverterRus
       return;
     }
 
-    Errors.noWhenBranchMatched();
+    throw new NoWhenBranchMatchedException();
   }
 
   @Override
@@ -43,8 +41,7 @@ public final class FfiConverterTypeInstantiationError implements FfiConverterRus
       case 1:
       return new InstantiationException.OptionsJsonParseException();
       default:
-      IteratorErrors.fail("invalid error enum value, something is very wrong!!");
-      return null;
+      throw new RuntimeException("invalid error enum value, something is very wrong!!");
     }
   }
 

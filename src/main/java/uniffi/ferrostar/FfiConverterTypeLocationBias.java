@@ -2,8 +2,7 @@ package uniffi.ferrostar;
 
 import java.nio.ByteBuffer;
 
-import unnamed.Errors;
-import unnamed.IteratorErrors;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Each variant is written as a 4-byte int tag: 1 Left, 2 Right, 3 Random, 4 None. The tag is
@@ -16,31 +15,30 @@ public final class FfiConverterTypeLocationBias implements FfiConverterRustBuffe
   }
 
   @Override
-  public long allocationSize_I7RO_PI(LocationBias value) {
+  public long allocationSize(LocationBias value) {
     // Left, Right and Random cost the tag plus one double. None costs only the 4-byte tag.
     if (value instanceof LocationBias.Left) {
       return (
-        4L + FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(((LocationBias.Left) value).getV1())
+        4L + FfiConverterDouble.INSTANCE.allocationSize(((LocationBias.Left) value).getV1())
       );
     }
 
     if (value instanceof LocationBias.Right) {
       return (
-        4L + FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(((LocationBias.Right) value).getV1())
+        4L + FfiConverterDouble.INSTANCE.allocationSize(((LocationBias.Right) value).getV1())
       );
     }
 
     if (value instanceof LocationBias.Random) {
       return (
-        4L + FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(((LocationBias.Random) value).getV1())
+        4L + FfiConverterDouble.INSTANCE.allocationSize(((LocationBias.Random) value).getV1())
       );
     }
 
     if (value instanceof LocationBias.None) {
       return 4L;
     } else {
-      Errors.noWhenBranchMatched();
-      return 0L;
+      throw new NoWhenBranchMatchedException();
     }
   }
 
@@ -71,7 +69,7 @@ public final class FfiConverterTypeLocationBias implements FfiConverterRustBuffe
       return;
     }
 
-    Errors.noWhenBranchMatched();
+    throw new NoWhenBranchMatchedException();
   }
 
   @Override
@@ -88,8 +86,7 @@ public final class FfiConverterTypeLocationBias implements FfiConverterRustBuffe
       case 4:
       return LocationBias.None.INSTANCE;
       default:
-      IteratorErrors.fail("invalid enum value, something is very wrong!!");
-      return null;
+      throw new RuntimeException("invalid enum value, something is very wrong!!");
     }
   }
 

@@ -2,8 +2,7 @@ package uniffi.ferrostar;
 
 import java.nio.ByteBuffer;
 
-import unnamed.Errors;
-import unnamed.IteratorErrors;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Error converter for ModelException, written as a 4-byte int tag. PolylineGenerationException is
@@ -16,15 +15,14 @@ public final class FfiConverterTypeModelError implements FfiConverterRustBuffer<
   }
 
   @Override
-  public long allocationSize_I7RO_PI(ModelException rustValue) {
+  public long allocationSize(ModelException rustValue) {
     // The size is 4 for the tag plus the string's encoded size, matching what write puts.
     if (rustValue instanceof ModelException.PolylineGenerationException) {
       return (
-        4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((ModelException.PolylineGenerationException) rustValue).getError())
+        4L + FfiConverterString.INSTANCE.allocationSize(((ModelException.PolylineGenerationException) rustValue).getError())
       );
     } else {
-      Errors.noWhenBranchMatched();
-      return 0L;
+      throw new NoWhenBranchMatchedException();
     }
   }
 
@@ -36,7 +34,7 @@ public final class FfiConverterTypeModelError implements FfiConverterRustBuffer<
       return;
     }
 
-    Errors.noWhenBranchMatched();
+    throw new NoWhenBranchMatchedException();
   }
 
   @Override
@@ -47,8 +45,7 @@ public final class FfiConverterTypeModelError implements FfiConverterRustBuffer<
       case 1:
       return new ModelException.PolylineGenerationException(FfiConverterString.INSTANCE.read(cursor));
       default:
-      IteratorErrors.fail("invalid error enum value, something is very wrong!!");
-      return null;
+      throw new RuntimeException("invalid error enum value, something is very wrong!!");
     }
   }
 

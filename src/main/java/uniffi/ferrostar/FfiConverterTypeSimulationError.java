@@ -2,8 +2,7 @@ package uniffi.ferrostar;
 
 import java.nio.ByteBuffer;
 
-import unnamed.IteratorErrors;
-import unnamed.Errors;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Tag 1 is PolylineException followed by its error string. Tag 2 is NotEnoughPoints, which has no
@@ -16,22 +15,21 @@ public final class FfiConverterTypeSimulationError implements FfiConverterRustBu
     }
 
     @Override
-    public long allocationSize_I7RO_PI(SimulationException simulationException) {
+    public long allocationSize(SimulationException simulationException) {
         if (simulationException == null) {
             throw new NullPointerException();
         }
         var accum = 0L;
         if (simulationException instanceof SimulationException.PolylineException) {
             accum += Integer.BYTES;
-            accum += FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((SimulationException.PolylineException) simulationException).getError());
+            accum += FfiConverterString.INSTANCE.allocationSize(((SimulationException.PolylineException) simulationException).getError());
             return accum;
         }
         if (simulationException instanceof SimulationException.NotEnoughPoints) {
             // NotEnoughPoints carries nothing, so its encoded size is just the 4-byte tag.
             return Integer.BYTES;
         }
-        Errors.noWhenBranchMatched();
-        return 0L;
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override
@@ -48,8 +46,7 @@ public final class FfiConverterTypeSimulationError implements FfiConverterRustBu
                 // Every read returns a new instance, not a shared one.
                 return new SimulationException.NotEnoughPoints();
         }
-        IteratorErrors.fail("invalid error enum value, something is very wrong!!");
-        return null;
+        throw new RuntimeException("invalid error enum value, something is very wrong!!");
     }
 
     @Override
@@ -68,7 +65,7 @@ public final class FfiConverterTypeSimulationError implements FfiConverterRustBu
             byteBuffer.putInt(2);
         }
         else {
-            Errors.noWhenBranchMatched();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }
