@@ -3,13 +3,13 @@ package org.maplibre.compose.layers;
 import org.maplibre.compose.expressions.ast.CompiledExpression;
 import org.maplibre.compose.style.LayerNode;
 
-import unnamed.k62;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class covers thirty setters, told apart only by the stored index, so two instances built
  * with different indexes are not interchangeable.
  */
-public final class a implements k62 {
+public final class a implements Function2 {
   /**
    * Final and set once in the constructor, so every invoke on one instance reaches the same setter
    * for its whole life.

@@ -3,13 +3,13 @@ package org.maplibre.compose.layers;
 import org.maplibre.compose.expressions.ast.CompiledExpression;
 import org.maplibre.compose.style.LayerNode;
 
-import unnamed.k62;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The indexes here carry on from the setter list in a: indexes 0–5 reach further fill-extrusion
  * setters, and the default branch reaches the first hillshade setter.
  */
-public final class b implements k62 {
+public final class b implements Function2 {
   public final byte a;
 
   /**

@@ -3,13 +3,13 @@ package org.maplibre.compose.layers;
 import org.maplibre.compose.expressions.ast.CompiledExpression;
 import org.maplibre.compose.style.LayerNode;
 
-import unnamed.k62;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The same index-to-setter scheme as a and b, for the rest of the hillshade setters, the line
  * setters and one raster setter.
  */
-public final class c implements k62 {
+public final class c implements Function2 {
   public final byte a;
 
   /**

@@ -3,13 +3,13 @@ package org.maplibre.compose.layers;
 import org.maplibre.compose.expressions.ast.CompiledExpression;
 import org.maplibre.compose.style.LayerNode;
 
-import unnamed.k62;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Another index-to-setter table. Indexes 0–9 continue the raster setters begun in c's default
  * branch, and indexes from 10 on start the symbol setters.
  */
-public final class d implements k62 {
+public final class d implements Function2 {
   public final byte a;
 
   /**

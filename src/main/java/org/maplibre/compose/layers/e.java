@@ -3,12 +3,12 @@ package org.maplibre.compose.layers;
 import org.maplibre.compose.expressions.ast.CompiledExpression;
 import org.maplibre.compose.style.LayerNode;
 
-import unnamed.k62;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Continues the symbol setters from d's default branch, with the same one-index-one-setter rule.
  */
-public final class e implements k62 {
+public final class e implements Function2 {
   public final byte a;
 
   /**

@@ -3,13 +3,13 @@ package org.maplibre.compose.layers;
 import org.maplibre.compose.expressions.ast.CompiledExpression;
 import org.maplibre.compose.style.LayerNode;
 
-import unnamed.k62;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The last part of the symbol setter table: indexes 0–11 plus a default branch, all taking a
  * CompiledExpression.
  */
-public final class f implements k62 {
+public final class f implements Function2 {
   public final byte a;
 
   public f(byte b) {

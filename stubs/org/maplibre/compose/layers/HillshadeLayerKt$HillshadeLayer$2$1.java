@@ -1,0 +1,56 @@
+// Stands in for maplibre-compose's HillshadeLayer property setters under the R8 names the lambda groups a..f call (matched by type and order to 0.14.0's).
+package org.maplibre.compose.layers;
+
+import kotlin.Unit;
+import org.maplibre.compose.expressions.ast.CompiledExpression;
+import org.maplibre.compose.style.LayerNode;
+
+public final class HillshadeLayerKt$HillshadeLayer$2$1 {
+    private HillshadeLayerKt$HillshadeLayer$2$1() {
+    }
+
+    public static Unit a(LayerNode node, Float value) {
+        node.getLayer().set("minZoom", value);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit c(LayerNode node, CompiledExpression value) {
+        node.getLayer().set("hillshadeIlluminationDirection", value);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit d(LayerNode node, Boolean value) {
+        node.getLayer().set("visible", value);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit e(LayerNode node, Float value) {
+        node.getLayer().set("maxZoom", value);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit g(LayerNode node, CompiledExpression value) {
+        node.getLayer().set("hillshadeExaggeration", value);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit h(LayerNode node, CompiledExpression value) {
+        node.getLayer().set("hillshadeShadowColor", value);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit i(LayerNode node, CompiledExpression value) {
+        node.getLayer().set("hillshadeHighlightColor", value);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit j(LayerNode node, CompiledExpression value) {
+        node.getLayer().set("hillshadeIlluminationAnchor", value);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit k(LayerNode node, CompiledExpression value) {
+        node.getLayer().set("hillshadeAccentColor", value);
+        return Unit.INSTANCE;
+    }
+}
