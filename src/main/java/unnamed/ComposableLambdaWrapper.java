@@ -12,8 +12,8 @@ import org.maplibre.compose.location.Location;
 
 /**
  * Two-argument lambda that uses key to pick one composable call. Target and argument are cast by
- * key, so a wrong pairing throws ClassCastException. It returns Unit except for keys 6 and 8,
- * which return the result of the call they make.
+ * key, so a wrong pairing throws ClassCastException. It returns Unit except for key 6, which
+ * returns the result of the call it makes.
  */
 public final class ComposableLambdaWrapper implements Lambda2 {
     public final int changed;
@@ -73,7 +73,8 @@ public final class ComposableLambdaWrapper implements Lambda2 {
                 ((IndexedContentProvider) target).itemContent(flags, argument, (Composer) first, ChangedFlags.update(1));
                 return unit;
             case 8:
-                return TrackingCameraEffectKt.a((NavigationMapState) target, (Location) argument, flags, (Composer) first, (Integer) second);
+                TrackingCameraEffectKt.TrackingCameraEffect((NavigationMapState) target, (Location) argument, (Composer) first, ChangedFlags.update(flags | 1));
+                return unit;
             case 9:
                 ((KeyedContentProvider) target).content(argument, (Composer) first, ChangedFlags.update(flags | 1));
                 return unit;

@@ -264,7 +264,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             if (courseOverGround != null) {
                 // The mask reads the course as an unsigned 16-bit value before converting it to
                 // degrees.
-                double degrees = StreamUtils.unsignedToDouble(courseOverGround.getDegrees_Mh2AYeg() & 0xffff);
+                double degrees = StreamUtils.unsignedToDouble(courseOverGround.getDegrees() & 0xffff);
                 if (degrees >= 0.0) {
                     lastHeading = degrees;
                     return degrees;

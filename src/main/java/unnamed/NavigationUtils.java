@@ -591,7 +591,7 @@ public abstract class NavigationUtils {
                 if (location != null) {
                     CourseOverGround courseOverGround = location.getCourseOverGround();
                     if (courseOverGround != null) {
-                        heading = (float) z41.D(courseOverGround.getDegrees_Mh2AYeg() & 0xffff);
+                        heading = (float) z41.D(courseOverGround.getDegrees() & 0xffff);
                     } else {
                         heading = 0.0F;
                     }
