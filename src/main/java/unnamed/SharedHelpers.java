@@ -1,5 +1,31 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -182,7 +208,7 @@ public abstract class SharedHelpers implements i86 {
         editorInfo.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_END", selectionEnd);
     }
 
-    public static final jj3 applyModifier(jj3 modifier, dt3 state, po5 layout,
+    public static final Modifier applyModifier(Modifier modifier, dt3 state, po5 layout,
                                           qo5 field, g01 worker) {
         return modifier.d(new gn5(state, layout, field, worker));
     }
@@ -212,7 +238,7 @@ public abstract class SharedHelpers implements i86 {
      * motionScheme is only checked for null; the specs come from kk3's static fields, and each is
      * checked non-null before being returned. An unlisted token goes to vw1.q() and yields null.
      */
-    public static final wd5 resolveMotionSpec(lk3 token, nt0 composer) {
+    public static final wd5 resolveMotionSpec(lk3 token, Composer composer) {
         kk3 motionScheme = (kk3) composer.consume(he3.a);
         switch (token) {
             case DefaultSpatial: {
@@ -336,7 +362,7 @@ public abstract class SharedHelpers implements i86 {
      */
     public static final long combinedOffset(f14 layoutInfo) {
         long l = (long) layoutInfo.l() * layoutInfo.q();
-        return ie3.Y(layoutInfo.m() * layoutInfo.q()) + l;
+        return MathKt.roundToInt(layoutInfo.m() * layoutInfo.q()) + l;
     }
 
     /**
@@ -371,8 +397,8 @@ public abstract class SharedHelpers implements i86 {
      * Composes the card through rf0.a, with onDismiss first and the title, message and actions as
      * composable lambdas. Every parameter except header is null-checked on entry.
      */
-    public static final void ChargingActionCard(final String header, final String message, final w52 actionBlock, final w52 actionBlock2, final List list, final w52 actionBlock3, final u52 onConfirm,
-                                                final u52 onDismiss, nt0 composer, int changed) {
+    public static final void ChargingActionCard(final String header, final String message, final Function1 actionBlock, final Function1 actionBlock2, final List list, final Function1 actionBlock3, final Function0 onConfirm,
+                                                final Function0 onDismiss, Composer composer, int changed) {
         message.getClass();
         actionBlock.getClass();
         actionBlock2.getClass();
@@ -380,7 +406,7 @@ public abstract class SharedHelpers implements i86 {
         actionBlock3.getClass();
         onConfirm.getClass();
         onDismiss.getClass();
-        nt0 composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(-1119957211);
+        Composer composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(-1119957211);
         int dirty;
         // Each parameter owns a three-bit slot in changed and dirty: bits 1-3 for the first, 4-6
         // for the second, and so on (masks 6, 0x30, 0x180, ...). A zero slot means the caller gave
@@ -419,10 +445,10 @@ public abstract class SharedHelpers implements i86 {
         if (composerStartRestartGroupStartRestartGroup.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             // ((dirty >> 21) & 0xe) moves onDismiss's slot, bits 22-24 as the eighth parameter,
             // down to bits 1-3, the slot of rf0.a's first parameter.
-            rf0.a(onDismiss, rf6.G(-596000915, new z60((byte) 0, message, onConfirm), composerStartRestartGroupStartRestartGroup), null,
-                    rf6.G(-576459793, new a70(onDismiss, (byte) 0), composerStartRestartGroupStartRestartGroup),
-                    rf6.G(-556918671, new y30(header, (byte) 1), composerStartRestartGroupStartRestartGroup),
-                    rf6.G(-547148110, new b70(onConfirm, message, actionBlock, actionBlock2, list, actionBlock3), composerStartRestartGroupStartRestartGroup),
+            rf0.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-596000915, true, new z60((byte) 0, message, onConfirm), composerStartRestartGroupStartRestartGroup, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-576459793, true, new a70(onDismiss, (byte) 0), composerStartRestartGroupStartRestartGroup, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-556918671, true, new y30(header, (byte) 1), composerStartRestartGroupStartRestartGroup, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-547148110, true, new b70(onConfirm, message, actionBlock, actionBlock2, list, actionBlock3), composerStartRestartGroupStartRestartGroup, 54),
                     null, 0L, 0L, 0L, 0L, null, composerStartRestartGroupStartRestartGroup, ((dirty >> 21) & 0xe) | 0x1b0c30, 0, 16276);
         } else {
             composerStartRestartGroupStartRestartGroup.skipToGroupEnd();
@@ -432,16 +458,16 @@ public abstract class SharedHelpers implements i86 {
             // The restart lambda re-invokes this function with the caller's changed, not dirty, so
             // the slots are recomputed on a re-run.
             fh restart = new fh(header, message, actionBlock, actionBlock2, list, actionBlock3, onConfirm, onDismiss, changed);
-            ((fh4) restartScope).d = restart;
+            restartScope.updateScope(restart);
         }
     }
 
-    public static final void ChargeSlider(ChargerPoint chargerPoint, Float value, final u52 onDragStart, final u52 onDragEnd, final u52 onValueChange, final w52 actionBlock, l85 sheetState, nt0 composer, int changed) {
+    public static final void ChargeSlider(ChargerPoint chargerPoint, Float value, final Function0 onDragStart, final Function0 onDragEnd, final Function0 onValueChange, final Function1 actionBlock, l85 sheetState, Composer composer, int changed) {
         chargerPoint.getClass();
         onDragStart.getClass();
         onDragEnd.getClass();
         onValueChange.getClass();
-        nt0 composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(-357462667);
+        Composer composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(-357462667);
         // chargerPoint's slot is always recomputed, even when the caller supplied one.
         int dirty = changed | (composerStartRestartGroupStartRestartGroup.changedInstance(chargerPoint) ? 4 : 2);
         if ((changed & 0x30) == 0) {
@@ -472,7 +498,7 @@ public abstract class SharedHelpers implements i86 {
             // parameter) to bits 1-3, the first parameter of ti3.a. The 0x380 part reads the
             // cleared sheetState slot and adds nothing.
             ti3.a(onValueChange, null, sheetState2, 0.0F, false, hp4.d(12, 20.0F, 20.0F), 0L, 0L, 0L, null, null, null,
-                    rf6.G(-1301694637, new mw3(chargerPoint, actionBlock, value, onValueChange, onDragStart, onDragEnd), composerStartRestartGroupStartRestartGroup),
+                    ComposableLambdaKt.rememberComposableLambda(-1301694637, true, new mw3(chargerPoint, actionBlock, value, onValueChange, onDragStart, onDragEnd), composerStartRestartGroupStartRestartGroup, 54),
                     composerStartRestartGroupStartRestartGroup, (dirtyDefaults >> 12) & 0x38e, 8154);
         } else {
             composerStartRestartGroupStartRestartGroup.skipToGroupEnd();
@@ -481,7 +507,7 @@ public abstract class SharedHelpers implements i86 {
         ax4 restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
         if (restartScope != null) {
             cj0 restart = new cj0(chargerPoint, value, onDragStart, onDragEnd, onValueChange, actionBlock, sheetState2, changed);
-            ((fh4) restartScope).d = restart;
+            restartScope.updateScope(restart);
         }
     }
 
@@ -490,8 +516,8 @@ public abstract class SharedHelpers implements i86 {
      * is TYPE2. Both give the combined DC and AC label, DC alone gives the DC label, and TYPE2
      * alone gives "AC". With neither, nothing is drawn.
      */
-    public static final void ChargeTypeBadge(ChargerPoint chargerPoint, nt0 composer, int changed) {
-        nt0 composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(-405970090);
+    public static final void ChargeTypeBadge(ChargerPoint chargerPoint, Composer composer, int changed) {
+        Composer composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(-405970090);
         int dirty = (composerStartRestartGroupStartRestartGroup.changedInstance(chargerPoint) ? 4 : 2) | changed;
         if (composerStartRestartGroupStartRestartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean hasDc = chargerPoint.hasDc;
@@ -519,7 +545,7 @@ public abstract class SharedHelpers implements i86 {
                     ax4 restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
                     if (restartScope != null) {
                         aj0 restart = new aj0(chargerPoint, changed, (byte) 1);
-                        ((fh4) restartScope).d = restart;
+                        restartScope.updateScope(restart);
                     }
                     return;
                 }
@@ -530,24 +556,22 @@ public abstract class SharedHelpers implements i86 {
             // between DC and AC replaces the group instead of reusing the other branch's slots.
             if (hasDc) {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(704777885);
-                color = ((so0) composerStartRestartGroupStartRestartGroup.consume(vo0.a)).a;
+                color = ColorsLocal.primary((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(ColorSchemeKt.getLocalColorScheme()));
             } else {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(704779134);
-                color = ((so0) composerStartRestartGroupStartRestartGroup.consume(vo0.a)).j;
+                color = ((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())).j;
             }
             composerStartRestartGroupStartRestartGroup.endReplaceGroup();
             // The surface uses the label color at 15% alpha, and the label content receives the
             // full color.
-            ti5.a(null, hp4.c(8.0F), mo0.b(0.15F, color), 0L, 0.0F, 0.0F, null,
-                    rf6.G(2085876209, new ye(label, color, (byte) 2), composerStartRestartGroupStartRestartGroup),
-                    composerStartRestartGroupStartRestartGroup, 12582912, 121);
+            Surfaces.surface(null, ShapesKt.rounded(8.0F), ColorConstants.withAlpha(0.15F, color), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(2085876209, true, new ye(label, color, (byte) 2), composerStartRestartGroupStartRestartGroup, 54), composerStartRestartGroupStartRestartGroup, 12582912, 121);
         } else {
             composerStartRestartGroupStartRestartGroup.skipToGroupEnd();
         }
         ax4 restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
         if (restartScope != null) {
             aj0 restart = new aj0(chargerPoint, changed, (byte) 0);
-            ((fh4) restartScope).d = restart;
+            restartScope.updateScope(restart);
         }
     }
 
@@ -555,10 +579,10 @@ public abstract class SharedHelpers implements i86 {
      * Card wrapper that handles default parameters; defaults & 2 replaces modifier with gj3.a. The
      * body is drawn by ChargeStatusContent.
      */
-    public static final void ChargeStatusCard(final u52 onTap, jj3 modifier, boolean enabled, ff2 colors, o65 shape,
-                                              k62 content, nt0 composer, int changed, int defaults) {
+    public static final void ChargeStatusCard(final Function0 onTap, Modifier modifier, boolean enabled, ff2 colors, o65 shape,
+                                              Function2 content, Composer composer, int changed, int defaults) {
         float defaultSize = l46.v;
-        nt0 composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(1413012038);
+        Composer composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(1413012038);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerStartRestartGroupStartRestartGroup.changedInstance(onTap) ? 4 : 2) | changed;
@@ -566,7 +590,7 @@ public abstract class SharedHelpers implements i86 {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        jj3 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifier2 = modifier;
@@ -603,16 +627,16 @@ public abstract class SharedHelpers implements i86 {
                 colors2 = colors;
                 shape2 = shape;
             } else {
-                modifier2 = modifierDefault != 0 ? gj3.a : modifier2;
+                modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier2;
                 long contentColor = ((mo0) composerStartRestartGroupStartRestartGroup.consume(cy0.a)).a;
-                so0 colorScheme = (so0) composerStartRestartGroupStartRestartGroup.consume(vo0.a);
+                ColorScheme colorScheme = (ColorScheme) composerStartRestartGroupStartRestartGroup.consume(ColorSchemeKt.getLocalColorScheme());
                 colors2 = colorScheme.d0;
                 // The default colors are built once per color scheme and cached in colorScheme.d0.
                 // They use transparent containers, the local content color, and that color at 38%
                 // alpha for the disabled state.
                 if (colors2 == null) {
                     long transparent = mo0.i;
-                    colors2 = new ff2(transparent, contentColor, transparent, mo0.b(0.38F, contentColor));
+                    colors2 = new ff2(transparent, contentColor, transparent, ColorConstants.withAlpha(0.38F, contentColor));
                     colorScheme.d0 = colors2;
                 }
                 long currentContent = colors2.b;
@@ -620,7 +644,7 @@ public abstract class SharedHelpers implements i86 {
                 // this call only and the cache is left as it was. A color equal to 16L counts as
                 // unspecified and keeps the cached value.
                 if (!p06.a(currentContent, contentColor)) {
-                    long disabledContent = mo0.b(0.38F, contentColor);
+                    long disabledContent = ColorConstants.withAlpha(0.38F, contentColor);
                     long container = colors2.a;
                     long disabledContainer = colors2.c;
                     long resolvedContent = contentColor != 16L ? contentColor : currentContent;
@@ -647,7 +671,7 @@ public abstract class SharedHelpers implements i86 {
         ax4 restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
         if (restartScope != null) {
             gf2 restart = new gf2(onTap, modifier2, enabled, colors2, shape2, content, changed, defaults);
-            ((fh4) restartScope).d = restart;
+            restartScope.updateScope(restart);
         }
     }
 
@@ -655,8 +679,8 @@ public abstract class SharedHelpers implements i86 {
      * Draws a clickable box, clipped and filled with shape, and composes content inside it.
      * Container color a and content color b apply when enabled; c and d apply otherwise.
      */
-    public static final void ChargeStatusContent(jj3 modifier, final u52 onTap, boolean enabled, o65 shape, ff2 colors, final k62 content, nt0 composer, int changed) {
-        nt0 composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(-1134296466);
+    public static final void ChargeStatusContent(Modifier modifier, final Function0 onTap, boolean enabled, o65 shape, ff2 colors, final Function2 content, Composer composer, int changed) {
+        Composer composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(-1134296466);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = changed | (composerStartRestartGroupStartRestartGroup.changed(modifier) ? 4 : 2);
@@ -686,25 +710,25 @@ public abstract class SharedHelpers implements i86 {
             // The interaction source is created once, on the first run when the slot holds lt0.a.
             // The same instance is then given to the click modifier on every later run.
             Object objRememberedValue = composerStartRestartGroupStartRestartGroup.rememberedValue();
-            if (objRememberedValue == lt0.a) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new im3();
                 composerStartRestartGroupStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             im3 interactionSource = (im3) objRememberedValue;
             composerStartRestartGroupStartRestartGroup.endReplaceGroup();
             qc2 rippleDefault = tl2.a;
-            jj3 modifierD = modifier.d(xh3.a);
+            Modifier modifierD = modifier.d(xh3.a);
             float padding = eb5.b;
             long size = o82.d(eb5.c + (padding + padding), 40.0F);
             kv1 sizeDefault = aa5.a;
-            jj3 modifierA = n80.m(mz5.z(ie3.w(iz0.f(aa5.l(modifierD, mh1.c(size), mh1.b(size)), shape), enabled ? colors.a : colors.c, shape),
+            Modifier modifierA = n80.m(mz5.z(OverlayComposables.background(iz0.f(TextStyleUtils.size(modifierD, mh1.c(size), mh1.b(size)), shape), enabled ? colors.a : colors.c, shape),
                     interactionSource, go4.a(0.0F, 7, false), enabled, new jo4(0), onTap, 8));
-            re3 measurePolicy = x80.c(t81.u, false);
+            re3 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compoundKeyHash = composerStartRestartGroupStartRestartGroup.getCompoundKeyHash();
             nu0 currentCompositionLocalMap = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
-            jj3 materialized = v37.G(composerStartRestartGroupStartRestartGroup, modifierA);
-            jt0.e.getClass();
-            ou0 nodeFactory = it0.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerStartRestartGroupStartRestartGroup, modifierA);
+            ComposeUiNode.Companion.getClass();
+            ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be created while an applier is present. throwInvalidApplier always
             // throws, and the throw null after it is never reached.
             if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
@@ -719,15 +743,15 @@ public abstract class SharedHelpers implements i86 {
             } else {
                 composerStartRestartGroupStartRestartGroup.useNode();
             }
-            c36.c(composerStartRestartGroupStartRestartGroup, it0.f, measurePolicy);
-            c36.c(composerStartRestartGroupStartRestartGroup, it0.e, currentCompositionLocalMap);
-            lk setHash = it0.g;
+            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            lk setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it differs from the
             // remembered value.
             if (composerStartRestartGroupStartRestartGroup.getInserting() || !qm2.h(composerStartRestartGroupStartRestartGroup.rememberedValue(), compoundKeyHash)) {
                 r01.v(compoundKeyHash, composerStartRestartGroupStartRestartGroup, compoundKeyHash, setHash);
             }
-            c36.c(composerStartRestartGroupStartRestartGroup, it0.d, materialized);
+            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, ComposeUiNode.Companion.getSetModifier(), materialized);
             long contentColor = enabled ? colors.b : colors.d;
             // ((dirty >> 15) & 0x70) moves content's slot, bits 19-21, to bits 4-6, the second
             // parameter of lb7.a.
@@ -741,7 +765,7 @@ public abstract class SharedHelpers implements i86 {
         ax4 restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
         if (restartScope != null) {
             ss restart = new ss(modifier, onTap, enabled, shape, colors, content, changed);
-            ((fh4) restartScope).d = restart;
+            restartScope.updateScope(restart);
         }
     }
 
@@ -749,21 +773,19 @@ public abstract class SharedHelpers implements i86 {
      * changed and composer come first in the parameter list, but the flag slots still follow
      * imageVector and then label.
      */
-    public static final void IconLabel(int changed, nt0 composer, final bg2 imageVector, final String label) {
-        nt0 composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(-665388597);
+    public static final void IconLabel(int changed, Composer composer, final bg2 imageVector, final String label) {
+        Composer composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(-665388597);
         int dirty = ((changed & 6) == 0 ? (composerStartRestartGroupStartRestartGroup.changed(imageVector) ? 4 : 2) | changed : changed)
                 | (composerStartRestartGroupStartRestartGroup.changed(label) ? 32 : 16);
         if (composerStartRestartGroupStartRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ti5.a(null, hp4.c(8.0F), ((so0) composerStartRestartGroupStartRestartGroup.consume(vo0.a)).h, 0L, 0.0F, 0.0F, null,
-                    rf6.G(-17022298, new bj0(imageVector, label), composerStartRestartGroupStartRestartGroup),
-                    composerStartRestartGroupStartRestartGroup, 12582912, 121);
+            Surfaces.surface(null, ShapesKt.rounded(8.0F), ((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())).h, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-17022298, true, new bj0(imageVector, label), composerStartRestartGroupStartRestartGroup, 54), composerStartRestartGroupStartRestartGroup, 12582912, 121);
         } else {
             composerStartRestartGroupStartRestartGroup.skipToGroupEnd();
         }
         ax4 restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
         if (restartScope != null) {
             qf0 restart = new qf0(imageVector, label, changed, (byte) 1);
-            ((fh4) restartScope).d = restart;
+            restartScope.updateScope(restart);
         }
     }
 
@@ -781,26 +803,25 @@ public abstract class SharedHelpers implements i86 {
      * ChargeStatusCard, followed by wl0.b with onDismiss, the actionLabel content and the button
      * colors.
      */
-    public static final void LowBatteryBanner(final String actionLabel, final u52 onDismiss, final u52 onTap,
-                                              nt0 composer, int changed) {
-        nt0 composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(1534636211);
+    public static final void LowBatteryBanner(final String actionLabel, final Function0 onDismiss, final Function0 onTap,
+                                              Composer composer, int changed) {
+        Composer composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(1534636211);
         int dirty = (composerStartRestartGroupStartRestartGroup.changed(actionLabel) ? 4 : 2) | changed
                 | (composerStartRestartGroupStartRestartGroup.changedInstance(onDismiss) ? 32 : 16)
                 | (composerStartRestartGroupStartRestartGroup.changedInstance(onTap) ? 256 : 128);
         if (composerStartRestartGroupStartRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             float buttonDefault = rr.a;
-            bl1 colorsKey = vo0.a;
-            dl0 buttonColors = rr.b(mo0.b(0.15F, ((so0) composerStartRestartGroupStartRestartGroup.consume(colorsKey)).j),
-                    ((so0) composerStartRestartGroupStartRestartGroup.consume(colorsKey)).j, composerStartRestartGroupStartRestartGroup);
-            gj3 companion = gj3.a;
-            jj3 columnModifier = zr3.K(ie3.w(aa5.e(companion, 1.0F),
-                    mo0.b(0.08F, ((so0) composerStartRestartGroupStartRestartGroup.consume(colorsKey)).j), n80.e), 12.0F, 8.0F);
-            ep0 columnPolicy = cp0.a(new pq(6.0F, true, new bq((byte) 9)), t81.C, composerStartRestartGroupStartRestartGroup, 6);
+            bl1 colorsKey = ColorSchemeKt.getLocalColorScheme();
+            dl0 buttonColors = rr.b(ColorConstants.withAlpha(0.15F, ((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(colorsKey)).j),
+                    ((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(colorsKey)).j, composerStartRestartGroupStartRestartGroup);
+            gj3 companion = Modifier.Companion;
+            Modifier columnModifier = PaddingKt.padding(OverlayComposables.background(SizeKt.fillMaxWidth(companion, 1.0F), ColorConstants.withAlpha(0.08F, ((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(colorsKey)).j), n80.e), 12.0F, 8.0F);
+            ep0 columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(6.0F), Alignment.Companion.getStart(), composerStartRestartGroupStartRestartGroup, 6);
             int hashCode = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());
             nu0 currentCompositionLocalMap = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
-            jj3 materialized = v37.G(composerStartRestartGroupStartRestartGroup, columnModifier);
-            jt0.e.getClass();
-            ou0 nodeFactory = it0.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerStartRestartGroupStartRestartGroup, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
@@ -811,21 +832,21 @@ public abstract class SharedHelpers implements i86 {
             } else {
                 composerStartRestartGroupStartRestartGroup.useNode();
             }
-            lk setMeasurePolicy = it0.f;
-            c36.c(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, columnPolicy);
-            lk setLocalMap = it0.e;
-            c36.c(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap);
-            lk setHash = it0.g;
-            c36.a(composerStartRestartGroupStartRestartGroup, Integer.valueOf(hashCode), setHash);
-            jd reusable = it0.h;
-            c36.b(composerStartRestartGroupStartRestartGroup, reusable);
-            lk setModifier = it0.d;
-            c36.c(composerStartRestartGroupStartRestartGroup, setModifier, materialized);
-            o20 centerVertically = t81.A;
-            lq4 rowPolicy = jq4.a(yr2.a, centerVertically, composerStartRestartGroupStartRestartGroup, 48);
+            lk setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, columnPolicy);
+            lk setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap);
+            lk setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.setCompositeKeyHash(composerStartRestartGroupStartRestartGroup, Integer.valueOf(hashCode), setHash);
+            jd reusable = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerUpdater.reconcile(composerStartRestartGroupStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            lk setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setModifier, materialized);
+            o20 centerVertically = Alignment.Companion.getCenterVertically();
+            lq4 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerStartRestartGroupStartRestartGroup, 48);
             int hashCode1 = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());
             nu0 currentCompositionLocalMap2 = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
-            jj3 materialized2 = v37.G(composerStartRestartGroupStartRestartGroup, companion);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composerStartRestartGroupStartRestartGroup, companion);
             if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
@@ -836,29 +857,29 @@ public abstract class SharedHelpers implements i86 {
             } else {
                 composerStartRestartGroupStartRestartGroup.useNode();
             }
-            c36.c(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, rowPolicy);
-            c36.c(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap2);
-            eg0.r(hashCode1, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
-            c36.c(composerStartRestartGroupStartRestartGroup, setModifier, materialized2);
-            bl1 typographyKey = b06.a;
-            hq5 iconStyle = ((yz5) composerStartRestartGroupStartRestartGroup.consume(typographyKey)).i;
-            qp5.b("\u26a0", zr3.N(companion, 0.0F, 0.0F, 6.0F, 0.0F, 11), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, iconStyle,
+            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, rowPolicy);
+            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap2);
+            ComposerUpdater.setCompositeKeyHash(hashCode1, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
+            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setModifier, materialized2);
+            bl1 typographyKey = TypographyKt.getLocalTypography();
+            TextStyle iconStyle = ((Typography) composerStartRestartGroupStartRestartGroup.consume(typographyKey)).i;
+            RouteTexts.RouteText("\u26a0", PaddingKt.padding(companion, 0.0F, 0.0F, 6.0F, 0.0F, 11), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, iconStyle,
                     composerStartRestartGroupStartRestartGroup, 54, 0, 131068);
-            hq5 textStyle = ((yz5) composerStartRestartGroupStartRestartGroup.consume(typographyKey)).k;
+            TextStyle textStyle = ((Typography) composerStartRestartGroupStartRestartGroup.consume(typographyKey)).k;
             f32 fontWeight = f32.s;
-            long textColor = ((so0) composerStartRestartGroupStartRestartGroup.consume(colorsKey)).j;
-            qp5.b("Low battery \u2014 charge recommended", new fw2(1.0F, true), textColor, 0L, fontWeight, null, 0L, null, 0L, 0, false,
+            long textColor = ((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(colorsKey)).j;
+            RouteTexts.RouteText("Low battery \u2014 charge recommended", new LayoutWeightElement(1.0F, true), textColor, 0L, fontWeight, null, 0L, null, 0L, 0, false,
                     0, 0, textStyle, composerStartRestartGroupStartRestartGroup, 1572870, 0, 131000);
             // ChargeStatusCard's first slot is onTap's: (dirty >> 6) & 0xe takes it from bits 7-9,
             // the third parameter. defaults 60 leaves bit 1 clear, so the passed modifier is kept
             // while enabled, colors and shape are recomputed inside the card.
-            ChargeStatusCard(onTap, aa5.k(companion, 32.0F), false, null, null, gf3.d, composerStartRestartGroupStartRestartGroup,
+            ChargeStatusCard(onTap, TextStyleUtils.size(companion, 32.0F), false, null, null, gf3.d, composerStartRestartGroupStartRestartGroup,
                     ((dirty >> 6) & 0xe) | 0x180030, 60);
             // Closes the row, so the wl0.b button below belongs to the column.
             composerStartRestartGroupStartRestartGroup.endNode();
-            gp4 shapeC = hp4.c(8.0F);
+            gp4 shapeC = ShapesKt.rounded(8.0F);
             // ((dirty >> 3) & 0xe) moves onDismiss's slot, bits 4-6, to bits 1-3.
-            wl0.b(onDismiss, rf6.G(-1433385798, new y30(actionLabel, (byte) 16), composerStartRestartGroupStartRestartGroup), null, false,
+            wl0.b(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1433385798, true, new y30(actionLabel, (byte) 16), composerStartRestartGroupStartRestartGroup, 54), null, false,
                     shapeC, buttonColors, null, null, composerStartRestartGroupStartRestartGroup, ((dirty >> 3) & 0xe) | 0x30, 1852);
             composerStartRestartGroupStartRestartGroup.endNode();
         } else {
@@ -867,7 +888,7 @@ public abstract class SharedHelpers implements i86 {
         ax4 restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
         if (restartScope != null) {
             wj1 restart = new wj1(actionLabel, onDismiss, onTap, changed);
-            ((fh4) restartScope).d = restart;
+            restartScope.updateScope(restart);
         }
     }
 
@@ -877,11 +898,11 @@ public abstract class SharedHelpers implements i86 {
      * an optional charger label. Tapping the column or the toggle calls onToggle.
      */
     public static final void BatteryDetailsCard(String primaryText, String chargerSummary, String secondaryText, String title, String subtitle,
-                                                int chargerCount, boolean expanded, u52 onToggle, boolean compact, float batteryFrom,
-                                                float batteryTo, float distance, String distanceUnit, Float rangeKm, u52 onDetailClick,
-                                                nt0 composer, int changed) {
-        mq spacedRow = yr2.a;
-        nt0 composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(742121165);
+                                                int chargerCount, boolean expanded, Function0 onToggle, boolean compact, float batteryFrom,
+                                                float batteryTo, float distance, String distanceUnit, Float rangeKm, Function0 onDetailClick,
+                                                Composer composer, int changed) {
+        mq spacedRow = Arrangement.INSTANCE.getStart();
+        Composer composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(742121165);
         int dirty = changed | (composerStartRestartGroupStartRestartGroup.changed(primaryText) ? 4 : 2)
                 | (composerStartRestartGroupStartRestartGroup.changed(chargerSummary) ? 32 : 16)
                 | (composerStartRestartGroupStartRestartGroup.changed(secondaryText) ? 256 : 128)
@@ -909,34 +930,34 @@ public abstract class SharedHelpers implements i86 {
             }
             float verticalPadding = compact ? 8.0F : 12.0F;
             float horizontalPadding = compact ? 12.0F : 24.0F;
-            hq5 textStyle;
+            TextStyle textStyle;
             if (compact) {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(213892728);
-                textStyle = t81.y(composerStartRestartGroupStartRestartGroup).h;
+                textStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroupStartRestartGroup, 0).h;
             } else {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(213894071);
-                textStyle = t81.y(composerStartRestartGroupStartRestartGroup).g;
+                textStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroupStartRestartGroup, 0).g;
             }
             composerStartRestartGroupStartRestartGroup.endReplaceGroup();
-            hq5 separatorStyle;
+            TextStyle separatorStyle;
             if (compact) {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(213896311);
-                separatorStyle = t81.y(composerStartRestartGroupStartRestartGroup).i;
+                separatorStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroupStartRestartGroup, 0).i;
             } else {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(213897623);
-                separatorStyle = t81.y(composerStartRestartGroupStartRestartGroup).g;
+                separatorStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroupStartRestartGroup, 0).g;
             }
             composerStartRestartGroupStartRestartGroup.endReplaceGroup();
             // The battery row appears when either level is positive; both at 0 hides it.
             boolean showBattery = batteryFrom > 0.0F || batteryTo > 0.0F;
-            gj3 companion = gj3.a;
-            jj3 boxModifier = zr3.M(aa5.e(companion, 1.0F), horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-            re3 boxPolicy = x80.c(t81.u, false);
+            gj3 companion = Modifier.Companion;
+            Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+            re3 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());
             nu0 currentCompositionLocalMap = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
-            jj3 materialized = v37.G(composerStartRestartGroupStartRestartGroup, boxModifier);
-            jt0.e.getClass();
-            ou0 nodeFactory = it0.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerStartRestartGroupStartRestartGroup, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
@@ -947,23 +968,23 @@ public abstract class SharedHelpers implements i86 {
             } else {
                 composerStartRestartGroupStartRestartGroup.useNode();
             }
-            lk setMeasurePolicy = it0.f;
-            c36.c(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, boxPolicy);
-            lk setLocalMap = it0.e;
-            c36.c(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap);
-            lk setHash = it0.g;
-            c36.a(composerStartRestartGroupStartRestartGroup, Integer.valueOf(hashCode), setHash);
-            jd reusable = it0.h;
-            c36.b(composerStartRestartGroupStartRestartGroup, reusable);
-            lk setModifier = it0.d;
-            c36.c(composerStartRestartGroupStartRestartGroup, setModifier, materialized);
+            lk setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, boxPolicy);
+            lk setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap);
+            lk setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.setCompositeKeyHash(composerStartRestartGroupStartRestartGroup, Integer.valueOf(hashCode), setHash);
+            jd reusable = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerUpdater.reconcile(composerStartRestartGroupStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            lk setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setModifier, materialized);
             t81 boxScope = t81.F;
-            n20 startAlignment = t81.D;
-            jj3 columnModifier = mz5.A(aa5.e(companion, 1.0F), false, null, onToggle, 15);
-            ep0 columnPolicy = cp0.a(yr2.c, startAlignment, composerStartRestartGroupStartRestartGroup, 48);
+            n20 startAlignment = Alignment.Companion.getCenterHorizontally();
+            Modifier columnModifier = ClickModifiers.clickable(SizeKt.fillMaxWidth(companion, 1.0F), false, null, onToggle, 15);
+            ep0 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composerStartRestartGroupStartRestartGroup, 48);
             int hashCode1 = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());
             nu0 currentCompositionLocalMap1 = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
-            jj3 materialized1 = v37.G(composerStartRestartGroupStartRestartGroup, columnModifier);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composerStartRestartGroupStartRestartGroup, columnModifier);
             if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
@@ -974,17 +995,17 @@ public abstract class SharedHelpers implements i86 {
             } else {
                 composerStartRestartGroupStartRestartGroup.useNode();
             }
-            c36.c(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, columnPolicy);
-            c36.c(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap1);
-            eg0.r(hashCode1, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
-            c36.c(composerStartRestartGroupStartRestartGroup, setModifier, materialized1);
-            o20 centerVertically = t81.A;
-            t81 spaceBetween = yr2.d;
-            jj3 rowModifier = aa5.e(companion, 1.0F);
-            lq4 rowPolicy = jq4.a(spaceBetween, centerVertically, composerStartRestartGroupStartRestartGroup, 54);
+            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, columnPolicy);
+            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap1);
+            ComposerUpdater.setCompositeKeyHash(hashCode1, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
+            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setModifier, materialized1);
+            o20 centerVertically = Alignment.Companion.getCenterVertically();
+            t81 spaceBetween = Arrangement.INSTANCE.getCenter();
+            Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            lq4 rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerStartRestartGroupStartRestartGroup, 54);
             int hashCode2 = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());
             nu0 currentCompositionLocalMap2 = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
-            jj3 materialized2 = v37.G(composerStartRestartGroupStartRestartGroup, rowModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composerStartRestartGroupStartRestartGroup, rowModifier);
             if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
@@ -995,13 +1016,13 @@ public abstract class SharedHelpers implements i86 {
             } else {
                 composerStartRestartGroupStartRestartGroup.useNode();
             }
-            c36.c(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, rowPolicy);
-            c36.c(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap2);
-            eg0.r(hashCode2, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
-            c36.c(composerStartRestartGroupStartRestartGroup, setModifier, materialized2);
+            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, rowPolicy);
+            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap2);
+            ComposerUpdater.setCompositeKeyHash(hashCode2, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
+            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setModifier, materialized2);
             if (title != null) {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(-231608250);
-                qp5.b(title, null, t81.w(composerStartRestartGroupStartRestartGroup).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                RouteTexts.RouteText(title, null, MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         textStyle, composerStartRestartGroupStartRestartGroup, (dirty >> 9) & 0xe, 0, 131066);
                 composerStartRestartGroupStartRestartGroup.endReplaceGroup();
             } else {
@@ -1010,10 +1031,10 @@ public abstract class SharedHelpers implements i86 {
             }
             if (title != null && (primaryText != null || secondaryText != null)) {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(-231419615);
-                v37.f(composerStartRestartGroupStartRestartGroup, aa5.o(companion, compact ? 4.0F : 8.0F));
-                qp5.b("|", null, mo0.b(0.5F, t81.w(composerStartRestartGroupStartRestartGroup).s), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                SpacerKt.Spacer(TextStyleUtils.width(companion, compact ? 4.0F : 8.0F), composerStartRestartGroupStartRestartGroup, 0);
+                RouteTexts.RouteText("|", null, ColorConstants.withAlpha(0.5F, MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0).s), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         separatorStyle, composerStartRestartGroupStartRestartGroup, 6, 0, 131066);
-                v37.f(composerStartRestartGroupStartRestartGroup, aa5.o(companion, compact ? 4.0F : 8.0F));
+                SpacerKt.Spacer(TextStyleUtils.width(companion, compact ? 4.0F : 8.0F), composerStartRestartGroupStartRestartGroup, 0);
                 composerStartRestartGroupStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(-231123627);
@@ -1022,7 +1043,7 @@ public abstract class SharedHelpers implements i86 {
             if (primaryText != null) {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(-231060821);
                 f32 boldWeight = f32.t;
-                qp5.b(primaryText, null, t81.w(composerStartRestartGroupStartRestartGroup).q, 0L, boldWeight, null, 0L, null, 0L, 0, false, 0, 0,
+                RouteTexts.RouteText(primaryText, null, MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0).q, 0L, boldWeight, null, 0L, null, 0L, 0, false, 0, 0,
                         textStyle, composerStartRestartGroupStartRestartGroup, (dirty & 0xe) | 0x180000, 0, 131002);
                 composerStartRestartGroupStartRestartGroup.endReplaceGroup();
             } else {
@@ -1031,10 +1052,10 @@ public abstract class SharedHelpers implements i86 {
             }
             if (primaryText != null && secondaryText != null) {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(-230870047);
-                v37.f(composerStartRestartGroupStartRestartGroup, aa5.o(companion, compact ? 4.0F : 8.0F));
-                qp5.b("|", null, mo0.b(0.5F, t81.w(composerStartRestartGroupStartRestartGroup).s), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                SpacerKt.Spacer(TextStyleUtils.width(companion, compact ? 4.0F : 8.0F), composerStartRestartGroupStartRestartGroup, 0);
+                RouteTexts.RouteText("|", null, ColorConstants.withAlpha(0.5F, MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0).s), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         separatorStyle, composerStartRestartGroupStartRestartGroup, 6, 0, 131066);
-                v37.f(composerStartRestartGroupStartRestartGroup, aa5.o(companion, compact ? 4.0F : 8.0F));
+                SpacerKt.Spacer(TextStyleUtils.width(companion, compact ? 4.0F : 8.0F), composerStartRestartGroupStartRestartGroup, 0);
                 composerStartRestartGroupStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(-230574059);
@@ -1043,7 +1064,7 @@ public abstract class SharedHelpers implements i86 {
             if (secondaryText != null) {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(-230506138);
                 f32 boldWeight = f32.t;
-                qp5.b(secondaryText, null, t81.w(composerStartRestartGroupStartRestartGroup).q, 0L, boldWeight, null, 0L, null, 0L, 0, false, 0, 0,
+                RouteTexts.RouteText(secondaryText, null, MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0).q, 0L, boldWeight, null, 0L, null, 0L, 0, false, 0, 0,
                         textStyle, composerStartRestartGroupStartRestartGroup, ((dirty >> 6) & 0xe) | 0x180000, 0, 131002);
                 composerStartRestartGroupStartRestartGroup.endReplaceGroup();
             } else {
@@ -1055,12 +1076,12 @@ public abstract class SharedHelpers implements i86 {
             composerStartRestartGroupStartRestartGroup.endNode();
             if (showBattery) {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(2096253491);
-                v37.f(composerStartRestartGroupStartRestartGroup, aa5.g(companion, compact ? 3.0F : 5.0F));
-                jj3 batteryRowModifier = aa5.e(companion, 1.0F);
-                lq4 batteryRowPolicy = jq4.a(spaceBetween, centerVertically, composerStartRestartGroupStartRestartGroup, 54);
+                SpacerKt.Spacer(TextStyleUtils.height(companion, compact ? 3.0F : 5.0F), composerStartRestartGroupStartRestartGroup, 0);
+                Modifier batteryRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+                lq4 batteryRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerStartRestartGroupStartRestartGroup, 54);
                 int hashCode3 = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());
                 nu0 currentCompositionLocalMap3 = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
-                jj3 materialized3 = v37.G(composerStartRestartGroupStartRestartGroup, batteryRowModifier);
+                Modifier materialized3 = ComposedModifierKt.materializeModifier(composerStartRestartGroupStartRestartGroup, batteryRowModifier);
                 if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
                     throwInvalidApplier();
                     throw null;
@@ -1071,15 +1092,15 @@ public abstract class SharedHelpers implements i86 {
                 } else {
                     composerStartRestartGroupStartRestartGroup.useNode();
                 }
-                c36.c(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, batteryRowPolicy);
-                c36.c(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap3);
-                eg0.r(hashCode3, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
-                c36.c(composerStartRestartGroupStartRestartGroup, setModifier, materialized3);
+                ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, batteryRowPolicy);
+                ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap3);
+                ComposerUpdater.setCompositeKeyHash(hashCode3, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
+                ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setModifier, materialized3);
                 boolean detailClickable = onDetailClick != null;
                 int detailFlags = dirty1 & 0xe000;
                 boolean detailChanged = detailFlags == 16384;
                 Object remembered = composerStartRestartGroupStartRestartGroup.rememberedValue();
-                ew1 empty = lt0.a;
+                ew1 empty = Composer.Companion.getEmpty();
                 // The click lambda is rebuilt only on the first run or when onDetailClick's slot
                 // reads 16384, the changed value. A null onDetailClick still gets the row, just
                 // without click handling.
@@ -1087,11 +1108,11 @@ public abstract class SharedHelpers implements i86 {
                     remembered = new rs(onDetailClick, (byte) 18);
                     composerStartRestartGroupStartRestartGroup.updateRememberedValue(remembered);
                 }
-                jj3 batteryModifier = mz5.A(companion, detailClickable, null, (u52) remembered, 14);
-                lq4 batteryPolicy = jq4.a(spacedRow, centerVertically, composerStartRestartGroupStartRestartGroup, 48);
+                Modifier batteryModifier = ClickModifiers.clickable(companion, detailClickable, null, (Function0) remembered, 14);
+                lq4 batteryPolicy = RowKt.rowMeasurePolicy(spacedRow, centerVertically, composerStartRestartGroupStartRestartGroup, 48);
                 int hashCode4 = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());
                 nu0 currentCompositionLocalMap4 = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
-                jj3 materialized4 = v37.G(composerStartRestartGroupStartRestartGroup, batteryModifier);
+                Modifier materialized4 = ComposedModifierKt.materializeModifier(composerStartRestartGroupStartRestartGroup, batteryModifier);
                 if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
                     throwInvalidApplier();
                     throw null;
@@ -1102,29 +1123,29 @@ public abstract class SharedHelpers implements i86 {
                 } else {
                     composerStartRestartGroupStartRestartGroup.useNode();
                 }
-                c36.c(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, batteryPolicy);
-                c36.c(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap4);
-                eg0.r(hashCode4, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
-                c36.c(composerStartRestartGroupStartRestartGroup, setModifier, materialized4);
+                ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, batteryPolicy);
+                ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap4);
+                ComposerUpdater.setCompositeKeyHash(hashCode4, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
+                ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setModifier, materialized4);
                 bg2 batteryIcon = lk6.N();
                 // These use the same thresholds as batteryColor: 50 and above, 20 and above, below
                 // 20. A NaN level fails both tests and takes the last color.
-                long batteryColor = batteryFrom >= 50.0F ? pm2.d(4280468830L) : batteryFrom >= 20.0F ? pm2.d(4294538006L) : pm2.d(4293870660L);
-                if2.a(batteryIcon, "Battery", aa5.k(companion, compact ? 16.0F : 20.0F), batteryColor, composerStartRestartGroupStartRestartGroup, 48, 0);
-                v37.f(composerStartRestartGroupStartRestartGroup, aa5.o(companion, 3.0F));
+                long batteryColor = batteryFrom >= 50.0F ? ColorKt.Color(4280468830L) : batteryFrom >= 20.0F ? ColorKt.Color(4294538006L) : ColorKt.Color(4293870660L);
+                IconKt.Icon(batteryIcon, "Battery", TextStyleUtils.size(companion, compact ? 16.0F : 20.0F), batteryColor, composerStartRestartGroupStartRestartGroup, 48, 0);
+                SpacerKt.Spacer(TextStyleUtils.width(companion, 3.0F), composerStartRestartGroupStartRestartGroup, 0);
                 // Levels are truncated, not rounded: 45.7 and 80 give 45% and 80%.
                 String batteryText = (int) batteryFrom + "% \u2192 " + (int) batteryTo + "%";
-                hq5 batteryStyle;
+                TextStyle batteryStyle;
                 if (compact) {
                     composerStartRestartGroupStartRestartGroup.startReplaceGroup(1486053814);
-                    batteryStyle = t81.y(composerStartRestartGroupStartRestartGroup).k;
+                    batteryStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroupStartRestartGroup, 0).k;
                 } else {
                     composerStartRestartGroupStartRestartGroup.startReplaceGroup(1486055127);
-                    batteryStyle = t81.y(composerStartRestartGroupStartRestartGroup).h;
+                    batteryStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroupStartRestartGroup, 0).h;
                 }
                 composerStartRestartGroupStartRestartGroup.endReplaceGroup();
                 f32 boldWeight = f32.t;
-                qp5.b(batteryText, null, t81.w(composerStartRestartGroupStartRestartGroup).q, 0L, boldWeight, null, 0L, null, 0L, 0, false, 0, 0,
+                RouteTexts.RouteText(batteryText, null, MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0).q, 0L, boldWeight, null, 0L, null, 0L, 0, false, 0, 0,
                         batteryStyle, composerStartRestartGroupStartRestartGroup, 1572864, 0, 131002);
                 // delta is from minus to, so a falling level shows with a plus sign. 80 to 45
                 // gives "+35%" and 20 to 75 gives "-55%". A zero delta shows "+0%" in the first
@@ -1134,46 +1155,46 @@ public abstract class SharedHelpers implements i86 {
                         : String.format("%.0f%%", Arrays.copyOf(new Object[]{Float.valueOf(delta)}, 1));
                 long deltaColor;
                 if (delta >= 0.0F) {
-                    deltaColor = pm2.d(4280468830L);
+                    deltaColor = ColorKt.Color(4280468830L);
                 } else {
-                    deltaColor = pm2.d(4293870660L);
+                    deltaColor = ColorKt.Color(4293870660L);
                 }
-                v37.f(composerStartRestartGroupStartRestartGroup, aa5.o(companion, compact ? 5.0F : 8.0F));
-                gp4 badgeShape = hp4.c(4.0F);
-                long badgeColor = mo0.b(0.18F, deltaColor);
-                mr0 badgeContent = rf6.G(-2135056441, new hi3(deltaText, deltaColor, compact), composerStartRestartGroupStartRestartGroup);
-                ti5.a(null, badgeShape, badgeColor, 0L, 0.0F, 0.0F, null, badgeContent, composerStartRestartGroupStartRestartGroup, 12582912, 121);
+                SpacerKt.Spacer(TextStyleUtils.width(companion, compact ? 5.0F : 8.0F), composerStartRestartGroupStartRestartGroup, 0);
+                gp4 badgeShape = ShapesKt.rounded(4.0F);
+                long badgeColor = ColorConstants.withAlpha(0.18F, deltaColor);
+                mr0 badgeContent = ComposableLambdaKt.rememberComposableLambda(-2135056441, true, new hi3(deltaText, deltaColor, compact), composerStartRestartGroupStartRestartGroup, 54);
+                Surfaces.surface(null, badgeShape, badgeColor, 0L, 0.0F, 0.0F, null, badgeContent, composerStartRestartGroupStartRestartGroup, 12582912, 121);
                 composerStartRestartGroupStartRestartGroup.endNode();
                 float dotSpacing = compact ? 6.0F : 10.0F;
-                hq5 detailStyle;
+                TextStyle detailStyle;
                 if (compact) {
                     composerStartRestartGroupStartRestartGroup.startReplaceGroup(-253879215);
-                    detailStyle = t81.y(composerStartRestartGroupStartRestartGroup).j;
+                    detailStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroupStartRestartGroup, 0).j;
                 } else {
                     composerStartRestartGroupStartRestartGroup.startReplaceGroup(-253877933);
-                    detailStyle = t81.y(composerStartRestartGroupStartRestartGroup).h;
+                    detailStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroupStartRestartGroup, 0).h;
                 }
                 composerStartRestartGroupStartRestartGroup.endReplaceGroup();
-                v37.f(composerStartRestartGroupStartRestartGroup, aa5.o(companion, dotSpacing));
-                qp5.b("\u2022", null, mo0.b(0.6F, t81.w(composerStartRestartGroupStartRestartGroup).s), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                SpacerKt.Spacer(TextStyleUtils.width(companion, dotSpacing), composerStartRestartGroupStartRestartGroup, 0);
+                RouteTexts.RouteText("\u2022", null, ColorConstants.withAlpha(0.6F, MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0).s), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         detailStyle, composerStartRestartGroupStartRestartGroup, 6, 0, 131066);
-                v37.f(composerStartRestartGroupStartRestartGroup, aa5.o(companion, dotSpacing));
+                SpacerKt.Spacer(TextStyleUtils.width(companion, dotSpacing), composerStartRestartGroupStartRestartGroup, 0);
                 // Whole distances print without decimals ("12 km") and others with one decimal
                 // ("12.5 km"). The format uses the default locale, which may write a comma.
                 String distanceText = (distance % 1.0F == 0.0F ? String.valueOf((int) distance)
                         : String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(distance)}, 1))) + " " + distanceUnit;
                 f32 secondaryWeight = f32.s;
-                qp5.b(distanceText, null, t81.w(composerStartRestartGroupStartRestartGroup).s, 0L, secondaryWeight, null, 0L, null, 0L, 0, false, 1, 0,
+                RouteTexts.RouteText(distanceText, null, MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0).s, 0L, secondaryWeight, null, 0L, null, 0L, 0, false, 1, 0,
                         detailStyle, composerStartRestartGroupStartRestartGroup, 1572864, 24576, 114618);
                 // The range shows only for a positive value, truncated to an int: 312.9 gives 312.
                 if (rangeKm != null && rangeKm > 0.0F) {
                     composerStartRestartGroupStartRestartGroup.startReplaceGroup(720538993);
-                    v37.f(composerStartRestartGroupStartRestartGroup, aa5.o(companion, dotSpacing));
-                    qp5.b("\u2022", null, mo0.b(0.6F, t81.w(composerStartRestartGroupStartRestartGroup).s), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    SpacerKt.Spacer(TextStyleUtils.width(companion, dotSpacing), composerStartRestartGroupStartRestartGroup, 0);
+                    RouteTexts.RouteText("\u2022", null, ColorConstants.withAlpha(0.6F, MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0).s), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             detailStyle, composerStartRestartGroupStartRestartGroup, 6, 0, 131066);
-                    v37.f(composerStartRestartGroupStartRestartGroup, aa5.o(companion, dotSpacing));
+                    SpacerKt.Spacer(TextStyleUtils.width(companion, dotSpacing), composerStartRestartGroupStartRestartGroup, 0);
                     String rangeText = bu4.k((int) rangeKm.floatValue(), " km");
-                    long rangeColor = t81.w(composerStartRestartGroupStartRestartGroup).s;
+                    long rangeColor = MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0).s;
                     boolean rangeClickable = onDetailClick != null;
                     boolean rangeChanged = detailFlags == 16384;
                     // This second remembered lambda takes the next remember slot and exists only
@@ -1184,7 +1205,7 @@ public abstract class SharedHelpers implements i86 {
                         remembered2 = new rs(onDetailClick, (byte) 19);
                         composerStartRestartGroupStartRestartGroup.updateRememberedValue(remembered2);
                     }
-                    qp5.b(rangeText, mz5.A(companion, rangeClickable, null, (u52) remembered2, 14), rangeColor, 0L, secondaryWeight, null, 0L, null, 0L,
+                    RouteTexts.RouteText(rangeText, ClickModifiers.clickable(companion, rangeClickable, null, (Function0) remembered2, 14), rangeColor, 0L, secondaryWeight, null, 0L, null, 0L,
                             0, false, 1, 0, detailStyle, composerStartRestartGroupStartRestartGroup, 1572864, 24576, 114616);
                     composerStartRestartGroupStartRestartGroup.endReplaceGroup();
                 } else {
@@ -1199,14 +1220,14 @@ public abstract class SharedHelpers implements i86 {
             }
             if (chargerLabel != null) {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(2100669658);
-                v37.f(composerStartRestartGroupStartRestartGroup, aa5.g(companion, compact ? 2.0F : 4.0F));
-                hq5 labelStyle;
+                SpacerKt.Spacer(TextStyleUtils.height(companion, compact ? 2.0F : 4.0F), composerStartRestartGroupStartRestartGroup, 0);
+                TextStyle labelStyle;
                 if (compact) {
                     composerStartRestartGroupStartRestartGroup.startReplaceGroup(-1317703437);
-                    labelStyle = t81.y(composerStartRestartGroupStartRestartGroup).o;
+                    labelStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroupStartRestartGroup, 0).o;
                 } else {
                     composerStartRestartGroupStartRestartGroup.startReplaceGroup(-1317702124);
-                    labelStyle = t81.y(composerStartRestartGroupStartRestartGroup).n;
+                    labelStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroupStartRestartGroup, 0).n;
                 }
                 composerStartRestartGroupStartRestartGroup.endReplaceGroup();
                 long labelColor;
@@ -1217,10 +1238,10 @@ public abstract class SharedHelpers implements i86 {
                     labelColor = vd4.s(composerStartRestartGroupStartRestartGroup);
                 } else {
                     composerStartRestartGroupStartRestartGroup.startReplaceGroup(-1317698567);
-                    labelColor = t81.w(composerStartRestartGroupStartRestartGroup).s;
+                    labelColor = MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0).s;
                 }
                 composerStartRestartGroupStartRestartGroup.endReplaceGroup();
-                qp5.b(chargerLabel, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, labelStyle,
+                RouteTexts.RouteText(chargerLabel, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, labelStyle,
                         composerStartRestartGroupStartRestartGroup, 0, 24576, 114682);
                 composerStartRestartGroupStartRestartGroup.endReplaceGroup();
             } else {
@@ -1230,11 +1251,11 @@ public abstract class SharedHelpers implements i86 {
             // Closes the column. The toggle row below is a sibling inside the box, placed by
             // boxScope.o with t81.v instead of following the column.
             composerStartRestartGroupStartRestartGroup.endNode();
-            jj3 toggleModifier = boxScope.o(companion, t81.v);
-            lq4 togglePolicy = jq4.a(spacedRow, centerVertically, composerStartRestartGroupStartRestartGroup, 48);
+            Modifier toggleModifier = boxScope.o(companion, t81.v);
+            lq4 togglePolicy = RowKt.rowMeasurePolicy(spacedRow, centerVertically, composerStartRestartGroupStartRestartGroup, 48);
             int hashCode5 = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());
             nu0 currentCompositionLocalMap5 = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
-            jj3 materialized5 = v37.G(composerStartRestartGroupStartRestartGroup, toggleModifier);
+            Modifier materialized5 = ComposedModifierKt.materializeModifier(composerStartRestartGroupStartRestartGroup, toggleModifier);
             if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
@@ -1245,14 +1266,14 @@ public abstract class SharedHelpers implements i86 {
             } else {
                 composerStartRestartGroupStartRestartGroup.useNode();
             }
-            c36.c(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, togglePolicy);
-            c36.c(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap5);
-            eg0.r(hashCode5, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
-            c36.c(composerStartRestartGroupStartRestartGroup, setModifier, materialized5);
+            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, togglePolicy);
+            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap5);
+            ComposerUpdater.setCompositeKeyHash(hashCode5, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
+            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setModifier, materialized5);
             bg2 toggleIcon = expanded ? iz0.q() : rf0.l();
             String toggleDescription = expanded ? "Collapse" : "Expand";
-            long toggleColor = t81.w(composerStartRestartGroupStartRestartGroup).s;
-            if2.a(toggleIcon, toggleDescription, mz5.A(aa5.k(companion, compact ? 20.0F : 24.0F), false, null, onToggle, 15), toggleColor,
+            long toggleColor = MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0).s;
+            IconKt.Icon(toggleIcon, toggleDescription, ClickModifiers.clickable(TextStyleUtils.size(companion, compact ? 20.0F : 24.0F), false, null, onToggle, 15), toggleColor,
                     composerStartRestartGroupStartRestartGroup, 0, 0);
             composerStartRestartGroupStartRestartGroup.endNode();
             // Closes the box opened at the top.
@@ -1264,7 +1285,7 @@ public abstract class SharedHelpers implements i86 {
         if (restartScope != null) {
             mw5 restart = new mw5(primaryText, chargerSummary, secondaryText, title, subtitle, chargerCount, expanded, onToggle, compact,
                     batteryFrom, batteryTo, distance, distanceUnit, rangeKm, onDetailClick, changed);
-            ((fh4) restartScope).d = restart;
+            restartScope.updateScope(restart);
         }
     }
 
@@ -1273,24 +1294,24 @@ public abstract class SharedHelpers implements i86 {
      * positive it ends with wl0.e bound to checked and onAction; otherwise it ends with i21.f
      * calling onClick.
      */
-    public static final void ChargingStationsPrompt(String text, final u52 onClick, u52 secondaryOnClick,
-                                                    boolean checked, final u52 onAction, int index, int count, nt0 composer, int changed) {
-        nt0 composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(1012037039);
+    public static final void ChargingStationsPrompt(String text, final Function0 onClick, Function0 secondaryOnClick,
+                                                    boolean checked, final Function0 onAction, int index, int count, Composer composer, int changed) {
+        Composer composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(1012037039);
         int dirty = changed | (composerStartRestartGroupStartRestartGroup.changed(text) ? 4 : 2)
                 | (composerStartRestartGroupStartRestartGroup.changedInstance(onClick) ? 32 : 16)
                 | (composerStartRestartGroupStartRestartGroup.changed(checked) ? 2048 : 1024)
                 | (composerStartRestartGroupStartRestartGroup.changedInstance(onAction) ? 16384 : 8192)
                 | (composerStartRestartGroupStartRestartGroup.changed(count) ? 1048576 : 524288);
         if (composerStartRestartGroupStartRestartGroup.shouldExecute((0x82413 & dirty) != 533522, dirty & 1)) {
-            gj3 companion = gj3.a;
-            jj3 rowModifier = mz5.A(aa5.e(companion, 1.0F), false, null, onClick, 15);
-            o20 centerVertically = t81.A;
-            lq4 rowPolicy = jq4.a(yr2.a, centerVertically, composerStartRestartGroupStartRestartGroup, 48);
+            gj3 companion = Modifier.Companion;
+            Modifier rowModifier = ClickModifiers.clickable(SizeKt.fillMaxWidth(companion, 1.0F), false, null, onClick, 15);
+            o20 centerVertically = Alignment.Companion.getCenterVertically();
+            lq4 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerStartRestartGroupStartRestartGroup, 48);
             int hashCode = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());
             nu0 currentCompositionLocalMap = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
-            jj3 materialized = v37.G(composerStartRestartGroupStartRestartGroup, rowModifier);
-            jt0.e.getClass();
-            ou0 nodeFactory = it0.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerStartRestartGroupStartRestartGroup, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            ou0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
@@ -1301,33 +1322,33 @@ public abstract class SharedHelpers implements i86 {
             } else {
                 composerStartRestartGroupStartRestartGroup.useNode();
             }
-            c36.c(composerStartRestartGroupStartRestartGroup, it0.f, rowPolicy);
-            c36.c(composerStartRestartGroupStartRestartGroup, it0.e, currentCompositionLocalMap);
-            c36.a(composerStartRestartGroupStartRestartGroup, Integer.valueOf(hashCode), it0.g);
-            c36.b(composerStartRestartGroupStartRestartGroup, it0.h);
-            c36.c(composerStartRestartGroupStartRestartGroup, it0.d, materialized);
+            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposerUpdater.setCompositeKeyHash(composerStartRestartGroupStartRestartGroup, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.reconcile(composerStartRestartGroupStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, ComposeUiNode.Companion.getSetModifier(), materialized);
             bg2 boltIcon = lk6.N();
             long iconColor = vd4.s(composerStartRestartGroupStartRestartGroup);
-            if2.a(boltIcon, null, aa5.k(companion, 18.0F), iconColor, composerStartRestartGroupStartRestartGroup, 432, 0);
-            v37.f(composerStartRestartGroupStartRestartGroup, aa5.o(companion, 8.0F));
+            IconKt.Icon(boltIcon, null, TextStyleUtils.size(companion, 18.0F), iconColor, composerStartRestartGroupStartRestartGroup, 432, 0);
+            SpacerKt.Spacer(TextStyleUtils.width(companion, 8.0F), composerStartRestartGroupStartRestartGroup, 0);
             // A null text falls back to "Tap to find charging stations".
             String label = text == null ? "Tap to find charging stations" : text;
-            hq5 textStyle = ((yz5) composerStartRestartGroupStartRestartGroup.consume(b06.a)).l;
+            TextStyle textStyle = ((Typography) composerStartRestartGroupStartRestartGroup.consume(TypographyKt.getLocalTypography())).l;
             long textColor = vd4.s(composerStartRestartGroupStartRestartGroup);
-            qp5.b(label, new fw2(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, textStyle,
+            RouteTexts.RouteText(label, new LayoutWeightElement(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, textStyle,
                     composerStartRestartGroupStartRestartGroup, 0, 24576, 114680);
             if (count > 0) {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(-1926468978);
                 mr0 switchContent = gf3.e;
-                jj3 switchModifier = zr3.L(companion, 4.0F, 0.0F, 2);
+                Modifier switchModifier = PaddingKt.padding(companion, 4.0F, 0.0F, 2);
                 float switchDefault = qv1.a;
                 long accent = vd4.s(composerStartRestartGroupStartRestartGroup);
-                bl1 colorsKey = vo0.a;
-                long primary = ((so0) composerStartRestartGroupStartRestartGroup.consume(colorsKey)).b;
+                bl1 colorsKey = ColorSchemeKt.getLocalColorScheme();
+                long primary = ((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(colorsKey)).b;
                 long unspecified = mo0.j;
                 // Only slots i and k take theme colors, the accent and primary. Every other slot
                 // takes unspecified, which falls back to defaultColors through the check below.
-                b05 defaultColors = qv1.a((so0) composerStartRestartGroupStartRestartGroup.consume(colorsKey));
+                b05 defaultColors = qv1.a((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(colorsKey));
                 // 16L marks an unspecified color: fall back to the default slot
                 b05 switchColors = new b05(
                         unspecified != 16L ? unspecified : defaultColors.a,
@@ -1363,29 +1384,29 @@ public abstract class SharedHelpers implements i86 {
         ax4 restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
         if (restartScope != null) {
             nw5 restart = new nw5(text, onClick, secondaryOnClick, checked, onAction, index, count, changed);
-            ((fh4) restartScope).d = restart;
+            restartScope.updateScope(restart);
         }
     }
 
     /**
      * Lays out one card whose whole content is the lw5 lambda built from the arguments.
      */
-    public static final void ChargerListScreen(final mr0 header, final boolean expanded, final u52 onStopClick, final String chargerSummary,
+    public static final void ChargerListScreen(final mr0 header, final boolean expanded, final Function0 onStopClick, final String chargerSummary,
                                                final String primaryText, final String secondaryText, final String title, final String subtitle,
                                                final List stops, final float batteryFrom, final float batteryTo,
-                                               final u52 onChargeClick, final u52 onDetailClick, final boolean toggled, final u52 onMapClick,
-                                               final int chargerCount, final int stationCount, final String promptText, final u52 onMapChargeStops,
+                                               final Function0 onChargeClick, final Function0 onDetailClick, final boolean toggled, final Function0 onMapClick,
+                                               final int chargerCount, final int stationCount, final String promptText, final Function0 onMapChargeStops,
                                                final String statusText, final String modelName, final Double modelValue,
-                                               final List modelOptions, final u52 onRouteSelect, final List routes, final w52 onStopSelect,
+                                               final List modelOptions, final Function0 onRouteSelect, final List routes, final Function1 onStopSelect,
                                                final float distance, final String distanceUnit, final Float rangeKm,
-                                               final u52 onEvChargingClick, final List chargeStops, boolean compact, jj3 modifier, nt0 composer,
+                                               final Function0 onEvChargingClick, final List chargeStops, boolean compact, Modifier modifier, Composer composer,
                                                int changed, int changed1, int changed2, int changed3) {
         // Only these four callbacks are null-checked on entry.
         onStopClick.getClass();
         onChargeClick.getClass();
         onDetailClick.getClass();
         onMapClick.getClass();
-        nt0 composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(-140409682);
+        Composer composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(-140409682);
         int dirty;
         if ((changed & 0x30) == 0) {
             dirty = (composerStartRestartGroupStartRestartGroup.changed(expanded) ? 32 : 16) | changed;
@@ -1490,24 +1511,22 @@ public abstract class SharedHelpers implements i86 {
             // The dropdown visibility state starts as false, is created once, and is kept across
             // recompositions.
             Object objRememberedValue = composerStartRestartGroupStartRestartGroup.rememberedValue();
-            if (objRememberedValue == lt0.a) {
-                objRememberedValue = rf6.y(Boolean.FALSE);
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
+                objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroupStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             mn3 dropdownVisible = (mn3) objRememberedValue;
             // The width bound is 640 when compact and 840 otherwise.
-            jj3 cardModifier = kf2.d(zr3.K(aa5.p(aa5.e(modifier, 1.0F), Float.NaN, compact ? 640.0F : 840.0F), compact ? 4.0F : 8.0F, 4.0F),
+            Modifier cardModifier = kf2.d(PaddingKt.padding(TextStyleUtils.widthIn(SizeKt.fillMaxWidth(modifier, 1.0F), Float.NaN, compact ? 640.0F : 840.0F), compact ? 4.0F : 8.0F, 4.0F),
                     null, 3);
-            gp4 shapeC = hp4.c(16.0F);
+            gp4 shapeC = ShapesKt.rounded(16.0F);
             bh0 elevation = yr2.l(8.0F, 62);
-            db3.c(cardModifier, shapeC, yr2.k(((so0) composerStartRestartGroupStartRestartGroup.consume(vo0.a)).p, composerStartRestartGroupStartRestartGroup),
+            db3.c(cardModifier, shapeC, yr2.k(ColorsLocal.surface((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())), composerStartRestartGroupStartRestartGroup),
                     elevation,
-                    rf6.G(994649212,
-                            new lw5(primaryText, chargerSummary, secondaryText, title, subtitle, chargerCount, expanded, onStopClick, compact,
+                    ComposableLambdaKt.rememberComposableLambda(994649212, true, new lw5(primaryText, chargerSummary, secondaryText, title, subtitle, chargerCount, expanded, onStopClick, compact,
                                     batteryFrom, batteryTo, distance, distanceUnit, rangeKm, onEvChargingClick, promptText, onDetailClick,
                                     onMapChargeStops, modelOptions, modelName, modelValue, statusText, onChargeClick, toggled, onMapClick,
-                                    stationCount, chargeStops, onRouteSelect, dropdownVisible),
-                            composerStartRestartGroupStartRestartGroup),
+                                    stationCount, chargeStops, onRouteSelect, dropdownVisible), composerStartRestartGroupStartRestartGroup, 54),
                     composerStartRestartGroupStartRestartGroup, 196608, 16);
         } else {
             composerStartRestartGroupStartRestartGroup.skipToGroupEnd();
@@ -1518,7 +1537,7 @@ public abstract class SharedHelpers implements i86 {
                     batteryFrom, batteryTo, onChargeClick, onDetailClick, toggled, onMapClick, chargerCount, stationCount, promptText,
                     onMapChargeStops, statusText, modelName, modelValue, modelOptions, onRouteSelect, routes, onStopSelect, distance,
                     distanceUnit, rangeKm, onEvChargingClick, chargeStops, compact, modifier, changed, changed1, changed2, changed3);
-            ((fh4) restartScope).d = restart;
+            restartScope.updateScope(restart);
         }
     }
 
@@ -1570,7 +1589,7 @@ public abstract class SharedHelpers implements i86 {
                     // previous, so separators on both sides of it still merge. Example: [sep, A,
                     // sep, sep, B, sep] with B rejected gives [A, sep] here and [A] after the
                     // trailing cut.
-                    if (!(Boolean) ((w52) filterArray[j]).invoke(item)) {
+                    if (!(Boolean) ((Function1) filterArray[j]).invoke(item)) {
                         continue outer;
                     }
                 }
@@ -1592,16 +1611,16 @@ public abstract class SharedHelpers implements i86 {
         return new qm5(view);
     }
 
-    public static final void ModelLabel(final String name, final Double d, final List list, final u52 onClick, nt0 composer, int changed) {
-        nt0 composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(-1762550337);
+    public static final void ModelLabel(final String name, final Double d, final List list, final Function0 onClick, Composer composer, int changed) {
+        Composer composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(-1762550337);
         int dirty = changed | (composerStartRestartGroupStartRestartGroup.changed(name) ? 4 : 2)
                 | (composerStartRestartGroupStartRestartGroup.changed(d) ? 32 : 16)
                 | (composerStartRestartGroupStartRestartGroup.changedInstance(list) ? 256 : 128);
         if (composerStartRestartGroupStartRestartGroup.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // A null name, or one for which hg5.O0 holds, is shown as "RM".
-            final String shownName = (name == null || hg5.O0(name)) ? "RM" : name;
-            rf0.a(onClick, rf6.G(1546041463, new a70(onClick, (byte) 10), composerStartRestartGroupStartRestartGroup), null, null, gf3.c,
-                    rf6.G(1086458130, new lj(d, shownName, list, (byte) 9), composerStartRestartGroupStartRestartGroup), null, 0L, 0L, 0L, 0L,
+            final String shownName = (name == null || StringsKt.isBlank(name)) ? "RM" : name;
+            rf0.a(onClick, ComposableLambdaKt.rememberComposableLambda(1546041463, true, new a70(onClick, (byte) 10), composerStartRestartGroupStartRestartGroup, 54), null, null, gf3.c,
+                    ComposableLambdaKt.rememberComposableLambda(1086458130, true, new lj(d, shownName, list, (byte) 9), composerStartRestartGroupStartRestartGroup, 54), null, 0L, 0L, 0L, 0L,
                     null, composerStartRestartGroupStartRestartGroup, 1769526, 0, 16284);
         } else {
             composerStartRestartGroupStartRestartGroup.skipToGroupEnd();
@@ -1609,7 +1628,7 @@ public abstract class SharedHelpers implements i86 {
         ax4 restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
         if (restartScope != null) {
             i10 restart = new i10(name, d, list, onClick, changed, (byte) 5);
-            ((fh4) restartScope).d = restart;
+            restartScope.updateScope(restart);
         }
     }
 
@@ -1628,7 +1647,7 @@ public abstract class SharedHelpers implements i86 {
      */
     public static final oo4 buildDatabase(Context context, Class klass, String str) {
         context.getClass();
-        if (!hg5.O0(str)) {
+        if (!StringsKt.isBlank(str)) {
             if (!str.equals(":memory:")) {
                 return new oo4(context, klass, str);
             }
@@ -1689,7 +1708,7 @@ public abstract class SharedHelpers implements i86 {
      * with compare-and-swap, so several threads may race through here. Example: asked for id 5
      * from segment 3 with no next link, it creates 4, then 5, and returns 5.
      */
-    public static final Object findOrCreateSegment(uz4 segment, long id, k62 createSegment) {
+    public static final Object findOrCreateSegment(uz4 segment, long id, Function2 createSegment) {
         // Follows the next links, appending new segments, until one with at least the requested id is alive
         while (true) {
             uz4 current = segment;
@@ -1851,7 +1870,7 @@ public abstract class SharedHelpers implements i86 {
         return null;
     }
 
-    public static final long currentCompositeKeyHash(nt0 composer) {
+    public static final long currentCompositeKeyHash(Composer composer) {
         return composer.getCompositeKeyHashCode();
     }
 
