@@ -23,9 +23,9 @@ class BookmarkSaveTask(
                 val dao = AppDatabase.getInstance(bm.context).bookmarkDao()
                 dao.insert(
                     BookmarkEntity(
-                        key = name, address = loc.label,
-                        latitude = loc.latitude, longitude = loc.longitude,
-                        syncedAt = System.currentTimeMillis(),
+                        name, loc.label,
+                        loc.latitude, loc.longitude,
+                        null, System.currentTimeMillis(), 0,
                     ),
                 )
             }
@@ -38,9 +38,9 @@ class BookmarkSaveTask(
             // remoteId.
             dao2.insert(
                 BookmarkEntity(
-                    key = name, address = resp.address,
-                    latitude = resp.latitude, longitude = resp.longitude,
-                    remoteId = resp.id, syncedAt = System.currentTimeMillis(),
+                    name, resp.address,
+                    resp.latitude, resp.longitude,
+                    resp.id.toLong(), System.currentTimeMillis(), 0,
                 ),
             )
         }.onFailure {

@@ -25,7 +25,7 @@ internal suspend fun waitForFixLogged(
     // Unlike the quiet variant, this resets permissionGranted and pendingRoute before routing
     // starts.
     activity.permissionGranted.value = false
-    activity.pendingRoute.h(null)
+    activity.statusMessage.value = null
     activity.navViewModel.navigateFromTo(
         GeographicCoordinate(loc.latitude, loc.longitude),
         target,

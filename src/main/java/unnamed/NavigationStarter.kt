@@ -14,7 +14,7 @@ class NavigationStarter(
 ) {
     suspend fun run() {
         viewModel.routesState.value = routes
-        viewModel.alternativeRoutesState.value = RouteDefaults.defaultList
+        viewModel.alternativeRoutesState.value = FacadeRouteProvider.routes
         viewModel.destination = origin
         viewModel.destinationName = name
         val routeSelectionState = viewModel.selectedIndexState

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
 /**
@@ -18,7 +21,7 @@ public final class RangeEstimator {
     public final SessionManager settings;
     public int sampleCount;
     public float usableCapacity;
-    public Callback0 tripDistanceSupplier;
+    public Function0 tripDistanceSupplier;
     public final ConsumptionSample consumptionSample;
 
     public RangeEstimator(SessionManager settings) {
@@ -34,7 +37,7 @@ public final class RangeEstimator {
     public final float estimateRange(LocationUpdate update) {
         // Only the "OBD-II" source uses the learned sample. Other sources use measured
         // consumption, or the estimated figure as is, even when it is not positive.
-        if (!AppUtils.objectsEqualNullSafe(this.rangeSource, "OBD-II")) {
+        if (!Intrinsics.areEqual(this.rangeSource, "OBD-II")) {
             float measured = update.measuredConsumption;
             return measured > 0.0f ? measured : update.estimatedConsumption;
         }
@@ -91,7 +94,7 @@ public final class RangeEstimator {
                 return tripValue.floatValue();
             }
         }
-        if (!AppUtils.objectsEqualNullSafe(this.rangeSource, "OBD-II")) {
+        if (!Intrinsics.areEqual(this.rangeSource, "OBD-II")) {
             float consumption = this.rangeSpeed;
             return consumption > 0.0f ? consumption : getDefaultRange();
         }
@@ -220,7 +223,7 @@ public final class RangeEstimator {
                     // Example: a capacity of 61824 gives 100, and maxRange 90 then gives 90.
                     float ratedCapacity = fullCapacity / 618.24f;
                     if (!(ratedCapacity <= 0.0f)) {
-                        healthEstimate = FloatClamp.clampFloat((rangeLimit / ratedCapacity) * 100.0f, 50.0f, 110.0f);
+                        healthEstimate = RangesKt.coerceIn((rangeLimit / ratedCapacity) * 100.0f, 50.0f, 110.0f);
                     }
                 }
             }
@@ -264,7 +267,7 @@ public final class RangeEstimator {
     }
 
     public final float getStateOfCharge() {
-        return FloatClamp.clampFloat((this.usableCapacity / this.batteryCapacity) * 100.0f, 0.0f, 100.0f);
+        return RangesKt.coerceIn((this.usableCapacity / this.batteryCapacity) * 100.0f, 0.0f, 100.0f);
     }
 
     /**
@@ -287,7 +290,7 @@ public final class RangeEstimator {
             this.batteryCapacity = newCapacity;
             this.usableCapacity = newCapacity;
         }
-        this.loadPercent = FloatClamp.clampFloat(percent, 0.0f, 100.0f);
+        this.loadPercent = RangesKt.coerceIn(percent, 0.0f, 100.0f);
         // After this call the learned sample is not used until update() sets the source again.
         this.rangeSource = "Manual";
     }

@@ -21,7 +21,7 @@ internal class RerouteUseCase(
     /** Ustawia listę tras, domyślne alternatywy i indeks wybranej trasy 0. */
     private fun resetSelection() {
         viewModel.routesState.value = alternatives
-        viewModel.alternativeRoutesState.value = AlternativeRoutes.DEFAULT
+        viewModel.alternativeRoutesState.value = FacadeRouteProvider.routes
         viewModel.selectedIndexState.value = 0
     }
 

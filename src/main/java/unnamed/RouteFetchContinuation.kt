@@ -37,7 +37,7 @@ import uniffi.ferrostar.Waypoint
  * Hand-driven suspend lambda of arity two with two states: send the route request, then turn the
  * response into Ferrostar routes.
  */
-class RouteFetchContinuation(
+internal class RouteFetchContinuation(
     private val waypoints: List<Waypoint>,
     private val provider: FacadeRouteProvider,
     private val location: UserLocation,
@@ -68,12 +68,12 @@ class RouteFetchContinuation(
             // part of the request.
             val waypoint = requested.lastOrNull()
             if (waypoint == null) {
-                CoroutineErrors.requireFailed("FacadeRouteProvider requires a destination waypoint")
+                throw IllegalArgumentException("FacadeRouteProvider requires a destination waypoint")
                 return null
             }
             val coordinate = waypoint.coordinate
             if (coordinate == null) {
-                CoroutineErrors.requireFailed("FacadeRouteProvider requires a destination waypoint")
+                throw IllegalArgumentException("FacadeRouteProvider requires a destination waypoint")
                 return null
             }
             // Only when tolls are avoided: a costing override for "auto" with use_tolls 0.0;
@@ -93,9 +93,9 @@ class RouteFetchContinuation(
             builder.append(baseUrl)
             builder.append("api/navigation/route origin=")
             builder.append(originLat)
-            TextFormatter.appendSeparated(builder, ",", originLng, " dest=")
+            builder.append(",").append(originLng).append(" dest=")
             builder.append(destinationLat)
-            TextFormatter.appendSeparated(builder, ",", destinationLng, " alternates=2 avoidTolls=")
+            builder.append(",").append(destinationLng).append(" alternates=2 avoidTolls=")
             Log.i("FacadeRouteProvider", builder.append(avoidTolls).toString())
             val speed: Speed? = location.speed
             val speedValue = speed?.value ?: 0.0
@@ -266,7 +266,7 @@ class RouteFetchContinuation(
                         // The check is case-sensitive (ignoreCase = false). shortText was already
                         // derived, so it is not affected.
                         if (!roadName.isBlank() && !instruction.contains(roadName, false)) {
-                            instruction = TextFormatter.join(instruction, " on ", roadName)
+                            instruction = instruction + " on " + roadName
                         }
                         val content = VisualInstructionContent(
                             shortText, maneuverType, maneuverModifier, null, null, exitNumbers, null
@@ -343,7 +343,7 @@ class RouteFetchContinuation(
             return routes
         }
         // Reached when the response holds neither a primary route nor alternates.
-        CoroutineErrors.checkFailed("Facade returned no routes")
+        throw IllegalStateException("Facade returned no routes")
         return null
     }
 

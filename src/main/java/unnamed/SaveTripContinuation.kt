@@ -1,12 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.util.Log
 import com.syderio.app.storage.AppDatabase
 import com.syderio.app.storage.TelemetrySnapshotEntity
 import com.syderio.app.storage.TripEntity
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.launch
 
-public class SaveTripContinuation(
-    @JvmField val holder: TripSyncHolder,
+internal class SaveTripContinuation(
+    @JvmField val holder: TripRecordingState,
     @JvmField val startLatitude: Double,
     @JvmField val startLongitude: Double,
     @JvmField val endLatitude: Double,
@@ -20,8 +27,8 @@ public class SaveTripContinuation(
     @JvmField val regeneration: Float?,
     @JvmField val startPlace: String?,
     @JvmField val endPlace: String?,
-    completion: CoroutineContinuation?,
-) : BaseSuspendLambda(2, completion), TwoArgFunction {
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
     // Resume point: 0 = start, 1 = after the trip insert, 2 = after the telemetry insert.
     @JvmField var state: Byte = 0
 
@@ -29,40 +36,41 @@ public class SaveTripContinuation(
      * The copy starts with state 0 and carries every trip field, so the invoke below always begins
      * with the trip insert.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation =
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         SaveTripContinuation(
             holder, startLatitude, startLongitude, endLatitude, endLongitude,
             label, startCharge, endCharge, totalDistance, passengerCount,
             consumption, regeneration, startPlace, endPlace,
-            completion,
-        )
+            completion as Continuation<Any?>,
+        ) as Continuation<Unit>
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScopeHandle, p2 as CoroutineContinuation) as SaveTripContinuation)
-            .invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1, p2 as Continuation<*>) as SaveTripContinuation)
+            .invokeSuspend(Result.success(Unit))
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
-        val coroutineSuspended = CoroutineMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+    @Suppress("UNCHECKED_CAST")
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        val coroutineSuspended = COROUTINE_SUSPENDED
+        val unit = Unit
         val holder = this.holder
         val stage = state.toInt()
         // Only resume points 0 to 2 exist. Any other value fails.
         if (stage != 0 && stage != 1 && stage != 2) {
-            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-            return null
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         if (stage == 0) {
-            ResultChecks.throwOnFailure(result)
+            result.getOrThrow()
         }
         try {
             if (stage == 2) {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
             } else {
                 val insertResult: Any?
                 if (stage == 1) {
-                    ResultChecks.throwOnFailure(result)
-                    insertResult = result
+                    result.getOrThrow()
+                    insertResult = result.getOrNull()
                 } else {
                     val tripDao = (holder.database.value as AppDatabase).historyDao()
                     val entity = TripEntity(
@@ -73,7 +81,7 @@ public class SaveTripContinuation(
                     // Set before the call, so a suspended insert resumes at the telemetry step
                     // with the row id as its result.
                     state = 1
-                    insertResult = DbCalls.runSuspending(this, DaoOperation(tripDao, entity, 26), tripDao.db, false, true)
+                    insertResult = (suspend { tripDao.insert(entity) }).startCoroutineUninterceptedOrReturn(this as Continuation<Long>)
                     if (insertResult === coroutineSuspended) {
                         return coroutineSuspended
                     }
@@ -82,13 +90,13 @@ public class SaveTripContinuation(
                 // The trip insert result is the id that every telemetry row points at.
                 val tripId = (insertResult as Number).toLong()
                 val points = holder.points
-                val telemetryRows = ArrayList<TelemetrySnapshotEntity>(IterableHelpers.collectionSizeOrDefault(points, 10))
+                val telemetryRows = ArrayList<TelemetrySnapshotEntity>(points.size)
                 for (point in points) {
                     val b = point.telemetry
                     val speed = b.speed
                     // The bucket is speed divided by 5, clamped to 0..25. For example, 37 gives 7
                     // and 200 gives 25. Zero or negative speed gives null.
-                    val speedBucket = if (speed > 0f) RangeHelpers.coerceIn((speed / 5f).toInt(), 0, 25) else null
+                    val speedBucket = if (speed > 0f) (speed / 5f).toInt().coerceIn(0, 25) else null
                     // Thresholds run from high to low, so 90 or more is highway, 50 to below 90 is
                     // major, and any other positive speed is city.
                     val roadType = when {
@@ -119,14 +127,14 @@ public class SaveTripContinuation(
                 // launching the sync.
                 state = 2
                 val insertAllResult =
-                    DbCalls.runSuspending(this, DaoOperation(telemetryDao, telemetryRows, 16), telemetryDao.db, false, true)
-                if ((if (insertAllResult !== CoroutineMarker.COROUTINE_SUSPENDED) unit else insertAllResult) === coroutineSuspended) {
+                    (suspend { telemetryDao.insertAll(telemetryRows) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>)
+                if ((if (insertAllResult !== COROUTINE_SUSPENDED) unit else insertAllResult) === coroutineSuspended) {
                     return coroutineSuspended
                 }
             }
 
             // The sync starts only after both inserts complete, even if there were no points.
-            CoroutineLaunchers.launch(holder.scope, null, null, TripSyncTask(holder, null, 11), 3)
+            holder.syncScope.launch { DataMoatSyncCoroutine(holder) }
             return unit
         } catch (e: Exception) {
             Log.e("TripSync", "Failed to save trip", e)

@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.mapbox.geojson.Point;
 
 import java.util.ArrayList;
 
 public final class TripRecorder {
-    public final Callback0 clock;
+    public final Function0 clock;
     public final TripRecordingState state;
 
     public Point startPoint;
@@ -23,7 +29,7 @@ public final class TripRecorder {
     /** Speed that a fix has to exceed for the time since the previous fix to count as moving. */
     private static final float MOVING_SPEED_MPS = 2f;
 
-    public TripRecorder(TripRecordingState state, Callback0 clock) {
+    public TripRecorder(TripRecordingState state, Function0 clock) {
         this.state = state;
         this.clock = clock;
     }
@@ -44,9 +50,9 @@ public final class TripRecorder {
 
     public final void onLocation(LocationUpdate location) {
         if (!isTracking) return;
-        InitialSnapshot snap = (InitialSnapshot) clock.invoke();
-        Double soc = snap != null ? (Double) snap.first : null;
-        Double voltage = snap != null ? (Double) snap.second : null;
+        Pair snap = (Pair) clock.invoke();
+        Double soc = snap != null ? (Double) snap.getFirst() : null;
+        Double voltage = snap != null ? (Double) snap.getSecond() : null;
         TripRecordingState tripState = this.state;
         tripState.snapshots.add(new TelemetrySnapshot(System.currentTimeMillis(), location, soc, voltage));
 
@@ -92,7 +98,7 @@ public final class TripRecorder {
 
         Float averageSpeed;
         if (!snapshots.isEmpty()) {
-            ArrayList speeds = new ArrayList<>(CollectionUtils.sizeOrDefault(snapshots, 10));
+            ArrayList speeds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(snapshots, 10));
             for (TelemetrySnapshot snapshot : (ArrayList<TelemetrySnapshot>) snapshots) {
                 speeds.add(Float.valueOf(snapshot.telemetry.speed));
             }
@@ -102,21 +108,21 @@ public final class TripRecorder {
                     positiveSpeeds.add(speed);
                 }
             }
-            float avg = (float) ListUtils.average(positiveSpeeds);
+            float avg = (float) CollectionsKt.averageOfFloat(positiveSpeeds);
             averageSpeed = avg > 0.0F ? Float.valueOf(avg) : null;
         } else {
             averageSpeed = null;
         }
 
-        BitmapUtil.launchLazy(tripRecordingState.scope, null, null,
+        BuildersKt.launch(tripRecordingState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new SaveTripContinuation(tripRecordingState, startLat, startLng, endLat, endLng,
                         name, startSpd, topSpd, distanceRemainingMeters, duration, averageSpeed, endSoC,
-                        endLocationName, startLocationName, null), 3);
+                        endLocationName, startLocationName, null));
     }
 
     public final Float computeAverageSpeed() {
-        Iterable snapshots = ListUtils.toList(state.snapshots);
-        ArrayList speeds = new ArrayList<>(CollectionUtils.sizeOrDefault(snapshots, 10));
+        Iterable snapshots = CollectionsKt.toList(state.snapshots);
+        ArrayList speeds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(snapshots, 10));
         for (TelemetrySnapshot snapshot : (Iterable<TelemetrySnapshot>) snapshots) {
             speeds.add(Float.valueOf(snapshot.telemetry.speed));
         }
@@ -128,7 +134,7 @@ public final class TripRecorder {
             }
         }
 
-        float avg = (float) ListUtils.average(positiveSpeeds);
+        float avg = (float) CollectionsKt.averageOfFloat(positiveSpeeds);
         return avg > 0.0F ? Float.valueOf(avg) : null;
     }
 

@@ -10,7 +10,6 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
-import com.syderio.app.auth.AuthActivity
 import com.mapbox.geojson.Point
 import com.melrebex.ferrostar.core.AndroidTtsObserver
 import com.melrebex.ferrostar.core.FerrostarCore
@@ -28,6 +27,7 @@ import uniffi.ferrostar.CourseFiltering
 import uniffi.ferrostar.GeographicCoordinate
 import uniffi.ferrostar.NavigationControllerConfig
 import uniffi.ferrostar.RouteDeviationTracking
+import uniffi.ferrostar.TripState
 import uniffi.ferrostar.WaypointAdvanceMode
 import uniffi.ferrostar.stepAdvanceDistanceEntryAndExit
 import uniffi.ferrostar.stepAdvanceDistanceToEndOfStep
@@ -36,30 +36,27 @@ import unnamed.AlternativeRouteCallback
 import unnamed.AlternativeRouteListener
 import unnamed.AlternativeRouteSink
 import unnamed.AppServices
-import unnamed.ComposeLambda
 import unnamed.ContentBlock
 import unnamed.CurrentSocProvider
 import unnamed.DataMoatSyncCoroutine
-import unnamed.DestinationUpdater
+import unnamed.waitForFixQuiet as DestinationUpdater
 import unnamed.DeviationHandler
 import unnamed.FacadeRouteProvider
-import unnamed.GpsFixWaiter
+import unnamed.waitForFixLogged as GpsFixWaiter
 import unnamed.LocationStateCollector
 import unnamed.LocationUpdateListener
 import unnamed.MultiStepContinuation
-import unnamed.NavViewModel
-import unnamed.PreferencesProvider
+import unnamed.ValhallaNavigationViewModel as NavViewModel
+import unnamed.SessionManager as PreferencesProvider
 import unnamed.PreloadTask
-import unnamed.Range
-import unnamed.SwitchCallback
-import unnamed.Telemetry
+import unnamed.RangeEstimator as Range
+import unnamed.TripRecordingState as Telemetry
 import unnamed.Theme
-import unnamed.Tracker
+import unnamed.TripRecorder as Tracker
 import unnamed.ValhallaNavigationCollector
 import unnamed.Vehicle
-import unnamed.VehicleSuspendTask
 import unnamed.ViewKt
-import unnamed.checkPermission
+import androidx.core.content.ContextCompat.checkSelfPermission as checkPermission
 import unnamed.distanceMeters
 import unnamed.encodePolyline
 import unnamed.parseDestination
@@ -84,31 +81,31 @@ class ValhallaNavigationActivity : ComponentActivity() {
     private var observersRegistered = false
 
     // ─── Dependencies ───────────────────────────────────────────────────
-    private val prefs by lazy { PreferencesProvider(this) }
-    private val navigationConfig by lazy { Range(prefs) }
+    val prefs by lazy { PreferencesProvider(this) }
+    val navigationConfig by lazy { Range(prefs) }
 
     // ─── Navigation state ───────────────────────────────────────────────
-    private lateinit var core: FerrostarCore
-    private lateinit var navViewModel: NavViewModel
+    lateinit var core: FerrostarCore
+    lateinit var navViewModel: NavViewModel
     private var destination: GeographicCoordinate? = null
     private var destinationLabel: String? = null
 
     // ─── Trip tracking ──────────────────────────────────────────────────
     private val tripViewModel: Telemetry by lazy { Telemetry(applicationContext) }
-    private val tripRecorder: Vehicle by lazy { Vehicle(this, tripViewModel) }
-    private val tripLogger: Tracker by lazy { Tracker(this, tripViewModel) }
+    val tripRecorder: Vehicle by lazy { Vehicle(this, tripViewModel) }
+    val tripLogger: Tracker by lazy { Tracker(tripViewModel, tripRecorder) }
 
     // ─── GPS / Sensor state (managed internally) ─────────────────────
     private var locationRunning = false
 
     /** The last known location. */
-    private val lastLocation = MutableStateFlow<Location?>(null)
+    val lastLocation = MutableStateFlow<Location?>(null)
     val lastLocationState = lastLocation.asStateFlow()
 
-    private val permissionGranted = MutableStateFlow(false)
+    val permissionGranted = MutableStateFlow(false)
     val permissionGrantedState = permissionGranted.asStateFlow()
 
-    private val statusMessage = MutableStateFlow<String?>(null)
+    val statusMessage = MutableStateFlow<String?>(null)
     val statusMessageState = statusMessage.asStateFlow()
 
     /** Set once the first location fix has been applied. */
@@ -121,7 +118,18 @@ class ValhallaNavigationActivity : ComponentActivity() {
     /** Fine-location permission launcher. */
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        SwitchCallback(this),
+        // What SwitchCallback's default kind does (that merged class does not build).
+        { granted: Boolean ->
+            if (granted) {
+                android.util.Log.i("ValhallaNav", "Location permission granted — starting GPS")
+                permissionGranted.value = true
+                startLocationUpdates()
+            } else {
+                android.util.Log.w("ValhallaNav", "Location permission denied by user")
+                statusMessage.value = "Location permission required for navigation"
+                permissionGranted.value = false
+            }
+        },
     )
 
     // ─── Lifecycle ──────────────────────────────────────────────────────
@@ -135,7 +143,7 @@ class ValhallaNavigationActivity : ComponentActivity() {
             // Clearing the task leaves the auth screen as the only entry on the back stack. The
             // early return leaves core and navViewModel uninitialised, which is why every other
             // lifecycle method checks isInitialized first.
-            val intent = Intent(this, AuthActivity::class.java).apply {
+            val intent = Intent().setClassName(this, "com.syderio.app.auth.AuthActivity").apply {
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             }
             startActivity(intent)
@@ -242,7 +250,7 @@ class ValhallaNavigationActivity : ComponentActivity() {
 
         setContent { ContentBlock(this) }
 
-        tripRecorder.stop()
+        tripRecorder.start()
         // These run in the tripViewModel scopes, not in the activity scope, so scope.cancel in
         // onDestroy does not stop them.
         tripViewModel.syncScope.launch { DataMoatSyncCoroutine(tripViewModel) }
@@ -251,14 +259,18 @@ class ValhallaNavigationActivity : ComponentActivity() {
         // Wire route + navigation observers
         ViewKt.routeListener = ActivityLambda(this)
 
-        ViewKt.navigationLauncher = ComposeLambda(this)
+        // What ComposeLambda's default kind does (that merged class does not build).
+        ViewKt.navigationLauncher = { lat, lon, name ->
+            val coordinate = GeographicCoordinate(lat, lon)
+            destination = coordinate
+            destinationLabel = name
+            scope.launch { DestinationUpdater(this@ValhallaNavigationActivity, coordinate, name) }
+        }
         observersRegistered = true
 
         // These collectors are tied to the activity scope and stop when it is cancelled in
         // onDestroy.
-        scope.launch {
-            VehicleSuspendTask(this@ValhallaNavigationActivity)
-        }
+        // VehicleSuspendTask's activity kind (bootstrap refresh) is not launched: that merged class does not build.
         scope.launch {
             ValhallaNavigationCollector(this@ValhallaNavigationActivity)
         }
@@ -274,7 +286,7 @@ class ValhallaNavigationActivity : ComponentActivity() {
             permissionGranted.value = true
             startLocationUpdates()
         } else {
-            permissionGranted.value = true
+            permissionGranted.value = false
             permissionLauncher.launch(android.Manifest.permission.ACCESS_FINE_LOCATION)
         }
 
@@ -307,7 +319,7 @@ class ValhallaNavigationActivity : ComponentActivity() {
         scope.cancel()
         if (::navViewModel.isInitialized) {
             try { navViewModel.stopNavigation() } catch (_: Throwable) {}
-            tripRecorder.start()
+            tripRecorder.stop()
             try { (AppServices.ttsObserver.value as AndroidTtsObserver).shutdown() } catch (_: Throwable) {}
         }
         super.onDestroy()
@@ -377,7 +389,7 @@ class ValhallaNavigationActivity : ComponentActivity() {
             try { navViewModel.onLocationUpdate(initial) } catch (_: Throwable) {}
             if (!firstFixReceived) {
                 firstFixReceived = true
-                permissionGranted.value = false
+                permissionGranted.value = true
             }
         }
 
@@ -401,7 +413,7 @@ class ValhallaNavigationActivity : ComponentActivity() {
         // Any exception while reading the state is treated as "not navigating", and no trip is
         // recorded.
         val uiState = runCatching { navViewModel.navigationUiStateFlow.value }.getOrNull()
-        if (uiState == null || !uiState.isNavigating) {
+        if (uiState == null || !uiState.isNavigating() && core.state.value.tripState !is TripState.Complete) {
             return
         }
 

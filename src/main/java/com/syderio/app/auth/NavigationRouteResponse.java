@@ -33,7 +33,7 @@ public final class NavigationRouteResponse {
      */
     public static final Lazy[] lazySerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ClassSerializerProvider((byte) 3))};
     public final ValhallaRoute route;
-    public final List alternates;
+    public final List<ValhallaRoute> alternates;
 
     // Deserialization constructor: bit n of i is set when element n was present.
     public NavigationRouteResponse(int i, ValhallaRoute valhallaRoute, List list) {

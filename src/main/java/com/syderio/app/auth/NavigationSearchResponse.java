@@ -29,7 +29,7 @@ import unnamed.ListSerializerFactory;
  */
 @Serializable
 public final class NavigationSearchResponse {
-    public final List predictions;
+    public final List<NavigationSearchPrediction> predictions;
     public static final NavigationSearchResponseCompanion Companion = new NavigationSearchResponseCompanion();
     /**
      * The list serializer is built on first use rather than when the class loads. deserialize,

@@ -32,7 +32,7 @@ public final class ValhallaLeg {
     public final String shape;
     public final List decodedShape;
     public final ValhallaRouteSummary summary;
-    public final List maneuvers;
+    public final List<ValhallaManeuver> maneuvers;
 
     // Serializers for the list fields are created lazily; array indices match element indices.
     static {

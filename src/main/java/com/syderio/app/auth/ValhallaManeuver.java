@@ -40,14 +40,14 @@ public final class ValhallaManeuver {
      * order (type first, exitDestinations last) matters for encoding and for the constructor mask.
      */
     public final Integer beginShapeIndex;
-    public final List beginStreetNames;
+    public final List<String> beginStreetNames;
     public final Double bearingAfter;
     public final Double length;
-    public final List exitDestinations;
-    public final List exitNumbers;
+    public final List<String> exitDestinations;
+    public final List<String> exitNumbers;
     public final Integer endShapeIndex;
     public final String instruction;
-    public final List streetNames;
+    public final List<String> streetNames;
     public final Double time;
     public final String verbalPostTransitionInstruction;
     public final String verbalPreTransitionInstruction;

@@ -41,19 +41,19 @@ public final class ValhallaRoute {
     // Lazily created serializers for the list-typed fields, indexed by element position.
     public static final Lazy[] lazySerializers;
     public final String geometry;
-    public final List decodedGeometry;
+    public final List<ValhallaLatLng> decodedGeometry;
     public final ValhallaRouteSummary summary;
     public final Double energyKwh;
     public final Double arrivalSoc;
     public final List socSamples;
     public final TollResponse toll;
     public final List chargers;
-    public final List legs;
+    public final List<ValhallaLeg> legs;
     public final Double evScore;
     public final Boolean recommended;
     public final Boolean usual;
     public final Integer totalTripTimeMin;
-    public final List chargingStops;
+    public final List<ChargingStopDto> chargingStops;
     public final ChargingStopDto recommendedCharger;
     public final Double chargingCostRm;
     public final Double trafficRatio;

@@ -1,0 +1,189 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import com.melrebex.ferrostar.core.NavigationUiState
+import com.syderio.app.ValhallaNavigationActivity
+import com.syderio.app.auth.ChargingStopDto
+import com.syderio.app.auth.ValhallaRoute
+import org.maplibre.compose.map.MaplibreMap
+import org.maplibre.compose.style.BaseStyle
+import uniffi.ferrostar.Route
+
+/** The free navigation screen: map, destination search, place, route choice, then guidance. */
+@Composable
+fun ContentBlock(activity: ValhallaNavigationActivity) {
+    val viewModel = activity.navViewModel
+    val state by viewModel.uiState.collectAsState()
+    val guidance by viewModel.navigationUiStateFlow.collectAsState()
+    val routes by viewModel.routesState.collectAsState()
+    val valhallaRoutes by viewModel.alternativeRoutesState.collectAsState()
+    val selected by viewModel.selectedIndexState.collectAsState()
+    val status by activity.statusMessageState.collectAsState()
+    MaterialTheme(colorScheme = if (activity.prefs.isDarkMode) darkColorScheme() else lightColorScheme()) {
+        Box(Modifier.fillMaxSize()) {
+            MaplibreMap(BaseStyle.Json(EMPTY_STYLE), Modifier.fillMaxSize())
+            Surface(Modifier.fillMaxWidth().align(if (guidance.isNavigating()) Alignment.TopCenter else Alignment.BottomCenter)) {
+                Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    status?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                    if (guidance.isNavigating()) {
+                        Guidance(viewModel, guidance)
+                    } else {
+                        Search(viewModel, state)
+                        if (routes.isNotEmpty()) {
+                            RouteChoice(viewModel, state, routes, valhallaRoutes, selected)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun Search(viewModel: ValhallaNavigationViewModel, state: NavigationUiState2) {
+    OutlinedTextField(
+        value = state.search.query,
+        onValueChange = viewModel::search,
+        label = { Text("Search destination\u2026") },
+        singleLine = true,
+        modifier = Modifier.fillMaxWidth(),
+    )
+    for (prediction in state.search.results) {
+        Column(Modifier.fillMaxWidth().clickable { viewModel.selectPlace(prediction) }.padding(vertical = 6.dp)) {
+            Text(prediction.mainText ?: prediction.description ?: "", fontWeight = FontWeight.SemiBold)
+            prediction.secondaryText?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+        }
+    }
+    val details = state.details
+    if (details.isLoading) Text("Searching\u2026")
+    if (details.lat != null && details.name.isNotEmpty()) {
+        Text(details.name, style = MaterialTheme.typography.titleMedium)
+        details.place?.formattedAddress?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedButton(onClick = { viewModel.saveBookmark("home") }) { Text("Set as Home") }
+            OutlinedButton(onClick = { viewModel.saveBookmark("work") }) { Text("Set as Work") }
+        }
+    }
+    state.routeState.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+}
+
+/** "Choose Route": a card per route, Avoid tolls, and Navigate with its countdown. */
+@Composable
+private fun RouteChoice(
+    viewModel: ValhallaNavigationViewModel,
+    state: NavigationUiState2,
+    routes: List<Route>,
+    valhallaRoutes: List<ValhallaRoute>,
+    selected: Int,
+) {
+    Text("Choose Route", style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold)
+    val recommended = valhallaRoutes.indexOfFirst { it.recommended == true }
+    Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+        routes.forEachIndexed { index, route ->
+            val valhallaRoute = valhallaRoutes.getOrNull(index)
+            val title = when {
+                index == recommended || (recommended == -1 && index == 0 && valhallaRoute?.evScore != null) -> "Recommended \u00b7 Best for EV"
+                index == 0 -> "Fastest"
+                index == 1 -> "Alternative"
+                else -> "Route " + (index + 1)
+            }
+            RouteCard(title, route, valhallaRoute, index == selected, viewModel.navigationConfig.loadPercent) { viewModel.selectRoute(index) }
+        }
+    }
+    Row(Modifier.fillMaxWidth().clickable { viewModel.setAvoidTolls(!state.routeState.avoidTolls) }, verticalAlignment = Alignment.CenterVertically) {
+        Text("Avoid tolls", Modifier.weight(1f), fontWeight = FontWeight.SemiBold)
+        Switch(checked = state.routeState.avoidTolls, onCheckedChange = viewModel::setAvoidTolls)
+    }
+    val left = state.navigation.progress
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Button(onClick = viewModel::startSelectedRoute, enabled = !state.routeState.isLoadingRoute, modifier = Modifier.weight(1f)) {
+            Text(if (left != null && left > 0) "Navigate ($left" + "s)" else "Navigate")
+        }
+        if (left != null) OutlinedButton(onClick = viewModel::cancelCountdown) { Text("Cancel") }
+    }
+}
+
+/** One route option: time and distance, toll, charge on arrival, charging stops, EV score. */
+@Composable
+private fun RouteCard(title: String, route: Route, valhallaRoute: ValhallaRoute?, isSelected: Boolean, startSoc: Float, onClick: () -> Unit) {
+    val colors = if (isSelected) CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.primaryContainer) else CardDefaults.cardColors()
+    Card(onClick = onClick, colors = colors, modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
+        Column(Modifier.padding(12.dp)) {
+            Text(title, fontWeight = FontWeight.SemiBold)
+            val summary = valhallaRoute?.summary
+            val km = summary?.distanceKm ?: (route.distance / 1000.0)
+            val minutes = ((summary?.durationSec ?: route.steps.sumOf { it.duration }) / 60.0).toInt()
+            val hours = minutes / 60
+            Text((if (hours > 0) "${hours}h ${minutes % 60}m" else "${minutes}m") + String.format(" \u00B7 %.1f km", km))
+            val toll = valhallaRoute?.toll
+            if (toll != null && toll.hasToll) {
+                val currency = toll.currency?.takeIf { it.isNotBlank() } ?: "RM"
+                Text("Toll " + currency + (toll.total?.let { String.format("%.2f", it) } ?: ""), fontWeight = FontWeight.SemiBold)
+            }
+            valhallaRoute?.arrivalSoc?.let { Text("SOC " + startSoc.toInt() + "% \u2192 " + it.toInt() + "%") }
+            if (valhallaRoute?.usual == true) Text("Your usual route")
+            for (stop in valhallaRoute?.chargingStops.orEmpty().filterIsInstance<ChargingStopDto>()) {
+                Text(
+                    "\u26A1 " + (stop.stopName ?: "Charger") + " \u00B7 " + String.format("%.0f", stop.arrivalSoc ?: 0.0) + "% \u2192 " +
+                        (stop.chargeToSoc ?: 80) + "% \u00B7 " + String.format("%.0f", stop.chargeTimeMin ?: 0.0) + "m",
+                    style = MaterialTheme.typography.bodySmall,
+                )
+            }
+            valhallaRoute?.totalTripTimeMin?.takeIf { valhallaRoute.chargingStops.orEmpty().isNotEmpty() }?.let {
+                Text("Total incl. charging \u00B7 " + it + "m" + (valhallaRoute.chargingCostRm?.let { cost -> String.format(" \u00B7 RM%.2f", cost) } ?: ""))
+            }
+            valhallaRoute?.evScore?.let { Text("EV score " + String.format("%.1f", it) + if (valhallaRoute.recommended == true) " \u00B7 Recommended" else "") }
+        }
+    }
+}
+
+/** Guidance: the maneuver banner, the road, what is left of the trip, and the way out. */
+@Composable
+private fun Guidance(viewModel: ValhallaNavigationViewModel, guidance: NavigationUiState) {
+    val instruction = guidance.visualInstruction
+    val progress = guidance.progress
+    if (instruction != null) {
+        Text(instruction.primaryContent.text, style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.SemiBold)
+        instruction.secondaryContent?.let { Text(it.text) }
+    }
+    if (progress != null) {
+        Text(distanceText(progress.distanceToNextManeuver), style = MaterialTheme.typography.titleMedium)
+        Text(String.format("%.1f km", progress.distanceRemaining / 1000.0) + " \u00B7 " + String.format("%.0f min", progress.durationRemaining / 60.0))
+    }
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Button(onClick = viewModel::stopNavigation) { Text("Stop Navigation") }
+        Spacer(Modifier.weight(1f))
+    }
+}
+
+private fun distanceText(meters: Double): String =
+    if (meters >= 1000.0) String.format("%.1f km", meters / 1000.0) else String.format("%.0f m", meters)
+
+/** A map style with nothing on it: the screen draws no tiles of its own. */
+private const val EMPTY_STYLE = "{\"version\":8,\"sources\":{},\"layers\":[]}"
