@@ -1,5 +1,4 @@
-// Stands in for Ferrostar's Rust core (libferrostar, reached through UniffiLib), which can't load here:
-// a Kotlin core that keeps the trip state from the route and the user's location.
+// Stands in for Ferrostar's Rust core (libferrostar behind UniffiLib, which can't load here): keeps the trip state from the route and the user's location.
 package uniffi.ferrostar
 
 import java.nio.ByteBuffer

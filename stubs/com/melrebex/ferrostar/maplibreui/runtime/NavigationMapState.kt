@@ -80,6 +80,7 @@ class NavigationMapState(
     }
 
     /** Shows the whole box, inset by the padding. */
+    @JvmName("showRouteOverview")
     fun showRouteOverview(box: BoundingBox, padding: PaddingValues, duration: Duration) {
         cameraMode = NavigationCameraMode.OVERVIEW
         val fitted = cameraState.fit(
