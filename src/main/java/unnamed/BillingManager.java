@@ -5,23 +5,39 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PendingPurchasesParams;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
-public final class BillingManager {
+public final class BillingManager implements PurchasesUpdatedListener {
     private static final BillingManagerCompanion Companion = new BillingManagerCompanion();
-    public final BillingConnection billingClient;
+    public final BillingClient billingClient;
     public final Context context;
     public boolean isReady;
     public final SessionManager listener;
     public final LicenseManager purchaseCallback;
     public final LinkedHashMap productDetailsMap;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public Activity pendingActivity;
     public String pendingProductId;
     public final NotificationChannels connectivityChecker;
@@ -33,66 +49,34 @@ public final class BillingManager {
         super();
         this.listener = listener;
         this.purchaseCallback = purchaseCallback;
-        JobHandle job = ContextUtils.newJob();
-        TaskDispatcher defaultDispatcher = DispatcherPool.DEFAULT;
-        scope = NavUtils.newCoroutineScope(ContextUtils.combine(job, DispatcherProvider.dispatcher));
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
         this.context = context.getApplicationContext();
 
-        ParamsBuilderHolder builder = new ParamsBuilderHolder(this.context);
-        builder.purchasesListener = this;
-        builder.pendingPurchases = new PendingPurchasesConfig((byte) 20);
+        BillingClient.Builder builder = BillingClient.newBuilder(this.context);
+        builder.setListener(this);
+        builder.enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build());
+        billingClient = builder.build();
+        productDetailsMap = new LinkedHashMap();
 
-        if (this.context == null) {
-            ErrorLog.report("Please provide a valid Context.");
-            throw null;
+        if (new NotificationChannels(this.context).isEnabled()) {
+            billingClient.startConnection(new BillingCallback(this, (byte) 12));
         } else {
-            if ((BillingManager) builder.purchasesListener == null) {
-                ErrorLog.report("Please provide a valid listener for purchases updates.");
-                throw null;
-            } else if ((PendingPurchasesConfig) builder.pendingPurchases == null) {
-                ErrorLog.report("Pending purchases for one-time products must be supported.");
-                throw null;
-            } else {
-                ((PendingPurchasesConfig) builder.pendingPurchases).getClass();
-                BillingManager purchaseListener = (BillingManager) builder.purchasesListener;
-                PendingPurchasesConfig pendingConfig = (PendingPurchasesConfig) builder.pendingPurchases;
-
-                BillingConnection newBillingClient;
-                if (purchaseListener != null) {
-                    BillingManager listenerForClient = (BillingManager) builder.purchasesListener;
-                    if (builder.usesListeningClient()) {
-                        newBillingClient = new ListeningBillingClient(pendingConfig, this.context, listenerForClient, builder);
-                    } else {
-                        newBillingClient = new BillingConnection(pendingConfig, this.context, listenerForClient, builder);
-                    }
-                } else if (builder.usesListeningClient()) {
-                    newBillingClient = new ListeningBillingClient(pendingConfig, this.context, builder);
-                } else {
-                    newBillingClient = new BillingConnection(pendingConfig, this.context, builder);
-                }
-
-                billingClient = newBillingClient;
-                productDetailsMap = new LinkedHashMap();
-
-                if (new NotificationChannels(this.context).isEnabled()) {
-                    billingClient.startConnection(new TaggedDelegate(this, (byte) 12));
-                } else {
-                    Log.i("PlayBilling", "Sideload install \u2014 Play Billing not connected");
-                }
-
-                connectivityChecker = new NotificationChannels(this.context);
-            }
+            Log.i("PlayBilling", "Sideload install \u2014 Play Billing not connected");
         }
+
+        connectivityChecker = new NotificationChannels(this.context);
     }
 
     public static void launchSubscriptionFlow(BillingManager manager, Activity activity, String productId) {
-        BillingConnection client = manager.billingClient;
+        BillingClient client = manager.billingClient;
         activity.getClass();
 
         manager.connectivityChecker.getClass();
         String channelId = NotificationChannels.getChannelId(productId, false);
 
-        ProductEntry product = (ProductEntry) manager.productDetailsMap.get(channelId);
+        ProductDetails product = (ProductDetails) manager.productDetailsMap.get(channelId);
 
         if (manager.isReady && product != null) {
             manager.launchBillingFlow(activity, product);
@@ -103,128 +87,92 @@ public final class BillingManager {
         manager.pendingActivity = activity;
         manager.pendingProductId = channelId;
 
-        boolean ready = client.isConnected();
+        boolean ready = client.isReady();
         if (!ready) {
-            client.startConnection(new TaggedDelegate(manager, (byte) 12));
+            client.startConnection(new BillingCallback(manager, (byte) 12));
         }
     }
 
-    public final void handlePurchase(PurchaseRecord purchase) {
-        JSONObject json = purchase.json;
-        int purchaseState = json.optInt("purchaseState", 1);
+    public final void handlePurchase(Purchase purchase) {
+        int purchaseState = purchase.getPurchaseState();
 
-        if (purchaseState == 4) {
+        if (purchaseState == Purchase.PurchaseState.PENDING) {
             return;
         }
 
-        JSONObject jsonCopy = purchase.json;
-        String token = jsonCopy.optString("token", jsonCopy.optString("purchaseToken"));
+        String token = purchase.getPurchaseToken();
         token.getClass();
 
-        boolean acknowledged = json.optBoolean("acknowledged", true);
+        boolean acknowledged = purchase.isAcknowledged();
         if (!acknowledged) {
-            AcknowledgeParams params = new AcknowledgeParams();
-            params.purchaseToken = token;
-            AcknowledgeListener acknowledgeListener = new AcknowledgeListener((byte) 20);
+            AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build();
+            AcknowledgePurchaseResponseListener acknowledgeListener = result -> { };
 
-            billingClient.acknowledge(params, acknowledgeListener);
+            billingClient.acknowledgePurchase(params, acknowledgeListener);
         }
 
-        ArrayList productIdList = new ArrayList();
+        ArrayList productIdList = new ArrayList(purchase.getProducts());
 
-        if (json.has("productIds")) {
-            JSONArray array = json.optJSONArray("productIds");
-            if (array != null) {
-                for (int i = 0; i < array.length(); i++) {
-                    productIdList.add(array.optString(i));
-                }
-            }
-        } else if (json.has("productId")) {
-            productIdList.add(json.optString("productId"));
-        }
+        String productId = (String) CollectionsKt.firstOrNull(productIdList);
 
-        String productId = (String) ListUtils.firstOrNull(productIdList);
-
-        String vin = AppUtils.objectsEqualNullSafe(productId, "ev_nav_telemetry_pass_rm49")
+        String vin = Intrinsics.areEqual(productId, "ev_nav_telemetry_pass_rm49")
                 ? listener.getCurrentVin()
                 : null;
 
-        NavigationSuspendTask task = new NavigationSuspendTask(this, token, productId, vin, null, (byte) 6);
+        NavigationSuspendTask task = new NavigationSuspendTask(this, token, productId, vin, (byte) 6);
 
         BitmapUtil.launch(scope, null, null, task, 3);
     }
 
-    public final void launchBillingFlow(Activity activity, ProductEntry product) {
-        ArrayList offers = product.offers;
-        OfferDetails offer;
+    public final void launchBillingFlow(Activity activity, ProductDetails product) {
+        List offers = product.getSubscriptionOfferDetails();
+        ProductDetails.SubscriptionOfferDetails offer;
 
         String offerToken;
-        if (offers != null && (offer = (OfferDetails) ListUtils.firstOrNull(offers)) != null) {
-            offerToken = offer.offerToken;
+        if (offers != null && (offer = (ProductDetails.SubscriptionOfferDetails) CollectionsKt.firstOrNull(offers)) != null) {
+            offerToken = offer.getOfferToken();
         } else {
             offerToken = null;
         }
 
         if (offerToken == null) {
-            Log.w("PlayBilling", "launchFlow: no offer for " + product.productId);
+            Log.w("PlayBilling", "launchFlow: no offer for " + product.getProductId());
             return;
         }
 
-        ParamsBuilder flowBuilder = new ParamsBuilder((byte) 12, false);
-        MultiVariant obfuscation = new MultiVariant((byte) 22);
+        BillingFlowParams.Builder flowBuilder = BillingFlowParams.newBuilder();
 
-        flowBuilder.secondary = obfuscation;
+        BillingFlowParams.ProductDetailsParams.Builder productBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
+        productBuilder.setProductDetails(product);
 
-        ParamsBuilder productBuilder = new ParamsBuilder((byte) 13, false);
-        productBuilder.primary = product;
+        productBuilder.setOfferToken(offerToken);
 
-        if (product.getPurchaseOption() != null) {
-            product.getPurchaseOption().getClass();
+        List productList = CollectionsKt.listOf(productBuilder.build());
 
-            String selectedToken = product.getPurchaseOption().offerToken;
+        flowBuilder.setProductDetailsParamsList(productList);
 
-            if (selectedToken != null) {
-                productBuilder.secondary = selectedToken;
-            }
-        }
+        BillingFlowParams params = flowBuilder.build();
 
-        if (TextUtils.isEmpty(offerToken)) {
-            ErrorLog.report("offerToken can not be empty");
-            return;
-        }
+        BillingResult result = billingClient.launchBillingFlow(activity, params);
+        result.getClass();
 
-        productBuilder.secondary = offerToken;
+        int code = result.getResponseCode();
 
-        if ((ProductEntry) productBuilder.primary != null) {
-            List productList = ListHelpers.listOf(new ProductParams(productBuilder));
-
-            flowBuilder.primary = new ArrayList(productList);
-
-            FlowParams params = flowBuilder.build();
-
-            ResponseInfo2 result = billingClient.launchFlow(activity, params);
-            result.getClass();
-
-            int code = result.responseCode;
-
-            if (code != 0) {
-                Log.w("PlayBilling", "launchBillingFlow: " + code + " " + result.debugMessage);
-            }
-        } else {
-            IteratorErrors.raise("ProductDetails is required for constructing ProductDetailsParams.");
-            return;
+        if (code != 0) {
+            Log.w("PlayBilling", "launchBillingFlow: " + code + " " + result.getDebugMessage());
         }
     }
 
-    public final void onPurchasesUpdated(ResponseInfo2 result, List purchases) {
+    @Override
+    public final void onPurchasesUpdated(BillingResult result, List purchases) {
         result.getClass();
 
-        int responseCode = result.responseCode;
+        int responseCode = result.getResponseCode();
 
         if (responseCode == 0 && purchases != null) {
             Iterator iterator = purchases.iterator();
             while (iterator.hasNext()) {
-                PurchaseRecord purchase = (PurchaseRecord) iterator.next();
+                Purchase purchase = (Purchase) iterator.next();
                 handlePurchase(purchase);
             }
         } else if (responseCode == 1) {

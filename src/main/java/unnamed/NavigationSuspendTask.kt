@@ -1,9 +1,12 @@
+@file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
+
 package unnamed
 
 import android.util.Log
 import android.view.textclassifier.TextClassifier
 import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import com.syderio.app.auth.TelemetrySnapshotRequest
 import com.syderio.app.auth.TripRequest
 import com.syderio.app.storage.TelemetrySnapshotEntity
@@ -214,10 +217,9 @@ class NavigationSuspendTask private constructor(
                         scope,
                         2,
                     )
-                    // When a FramePolicy is present in the context, the loop checks it and stops
+                    // When an InfiniteAnimationPolicy is present in the context, the loop stops
                     // instead of scheduling frames.
-                    if (coroutineContext[FramePolicy.KEY] != null) {
-                        checkFramePolicy()
+                    if (coroutineContext[InfiniteAnimationPolicy.Key] != null) {
                         return null
                     }
                     coroutineContext.monotonicFrameClock.withFrameNanos(step)
@@ -270,7 +272,7 @@ class NavigationSuspendTask private constructor(
                     Log.w("PlayBilling", "backend play-verify failed")
                     return Unit
                 }
-                billing.entitlements.refresh()
+                billing.purchaseCallback.refreshLicense()
                 return Unit
             }
             7 -> {
@@ -322,46 +324,46 @@ class NavigationSuspendTask private constructor(
                     val trips = syncer.database.value.historyDao().getUnsynced()
                     // With nothing to upload, no API client is created.
                     if (trips.isEmpty()) return Unit
-                    val service = ApiClient.create(syncer.context)
+                    val service = ApiServiceFactory.getApiService(syncer.context)
                     for (trip in trips) {
                         // Each trip has its own try, so one failed upload does not stop the rest.
                         // A trip that fails stays stored and is retried on the next sync.
                         try {
                             val snapshots = syncer.database.value.telemetryDao().getSnapshotsForTrip(trip.id)
-                            val requests = snapshots.map { snapshot ->
+                            val requests = snapshots.mapTo(ArrayList()) { snapshot ->
                                 TelemetrySnapshotRequest(
-                                    syncer.timestampFormat.format(Date(snapshot.timestamp)),
-                                    snapshot.speed,
-                                    snapshot.stateOfCharge,
-                                    snapshot.power,
-                                    snapshot.batteryTemperature,
-                                    snapshot.voltage,
-                                    snapshot.heading,
-                                    snapshot.driveMode,
+                                    syncer.timestampFormat.format(Date(snapshot.recordedAt)),
+                                    snapshot.soc,
+                                    snapshot.speedKmh,
+                                    snapshot.consumptionWhPerKm,
+                                    snapshot.outsideTempC,
+                                    snapshot.elevationM,
+                                    snapshot.speedBin,
+                                    snapshot.roadClass,
                                     snapshot.latitude,
                                     snapshot.longitude,
                                 )
                             }
                             val request = TripRequest(
-                                trip.startLatitude,
-                                trip.startLongitude,
-                                trip.endLatitude,
-                                trip.endLongitude,
-                                trip.startedAt,
-                                trip.durationSeconds,
-                                trip.distanceKm,
-                                trip.energyUsedKwh,
-                                trip.averageSpeedKmh,
+                                trip.originLat,
+                                trip.originLon,
+                                trip.destinationLat,
+                                trip.destinationLon,
+                                trip.destinationName,
+                                trip.vehicleId,
                                 trip.startSoc,
-                                trip.stopCount,
                                 trip.endSoc,
-                                trip.averageConsumption,
-                                trip.outsideTemperature,
-                                trip.completed,
-                                trip.startAddress,
-                                trip.endAddress,
-                                trip.endedAt,
-                                trip.vehicleModel,
+                                trip.distanceKm,
+                                trip.elevationGainM,
+                                trip.durationMinutes,
+                                trip.avgConsumptionWhPerKm,
+                                trip.completionPct,
+                                trip.predictedConsumptionWhPerKm,
+                                trip.hvacOn,
+                                trip.weatherCondition,
+                                trip.appVersion,
+                                trip.routeShape,
+                                trip.status,
                                 requests.ifEmpty { null },
                             )
                             // Deletion comes only after createTrip returns, so a trip is never
@@ -411,7 +413,7 @@ class NavigationSuspendTask private constructor(
             DestinationTask(screen, destination, latitude, longitude, null, 8) as suspend CoroutineScope.() -> Any?,
         )
         startNavigation(screen.carContext, latitude.element, longitude.element, destination.name)
-        screen.screenManager.b()
+        screen.screenManager.pop()
         return Unit
     }
 
