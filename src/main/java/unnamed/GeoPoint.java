@@ -7,7 +7,25 @@ public final class GeoPoint implements Parcelable {
 
     public double latitude;
     public double longitude;
-    public static final Parcelable.Creator<GeoPoint> CREATOR = new wa0((byte) 16);
+    public static final Parcelable.Creator<GeoPoint> CREATOR = new Parcelable.Creator<GeoPoint>() {
+        @Override
+        public GeoPoint createFromParcel(Parcel parcel) {
+            return new GeoPoint(parcel.readDouble(), parcel.readDouble());
+        }
+
+        @Override
+        public GeoPoint[] newArray(int size) {
+            return new GeoPoint[size];
+        }
+    };
+
+    public GeoPoint() {
+    }
+
+    public GeoPoint(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
 
     @Override
     public final int describeContents() {

@@ -14,6 +14,7 @@ import com.mapbox.maps.extension.style.layers.properties.generated.Visibility
 import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource
 import com.mapbox.maps.extension.style.sources.getSource
 import com.mapbox.maps.extension.style.sources.updateGeoJSONSourceFeatures
+import com.mapbox.navigation.core.lifecycle.MapboxNavigationApp
 import com.mapbox.navigation.tripdata.maneuver.api.MapboxManeuverApi
 import com.mapbox.navigation.tripdata.progress.api.MapboxTripProgressApi
 import com.mapbox.navigation.ui.maps.camera.NavigationCamera
@@ -169,6 +170,53 @@ class NavigationMapController(val activity: TurnByTurnActivity) {
         // Only the features are cleared; the source stays in the style.
         val source = mapStyle.getSource("finding-route-source-mb") ?: return
         (source as? GeoJsonSource)?.updateGeoJSONSourceFeatures(emptyList())
+    }
+
+    /** The map paddings of the overview and following cameras by orientation (the four lazy values). */
+    val landscapeOverviewPadding: EdgeInsets get() = firstLazyValue.value as EdgeInsets
+    val portraitOverviewPadding: EdgeInsets get() = secondLazyValue.value as EdgeInsets
+    val landscapeFollowingPadding: EdgeInsets get() = thirdLazyValue.value as EdgeInsets
+    val portraitFollowingPadding: EdgeInsets get() = fourthLazyValue.value as EdgeInsets
+    var followingPadding: EdgeInsets = EdgeInsets(0.0, 0.0, 0.0, 0.0)
+    val routeMarkers = RouteMarkerRenderer(activity.viewModel.uiState) { mapView!! }
+
+    /** The camera's centre and zoom, for auto-recenter. */
+    val viewportFlow = mutableValueFlow(Viewport(null, 0.0))
+    val viewportState = asReadOnly(viewportFlow)
+
+    fun set3dEnabled(enabled: Boolean) = setTiltEnabled(enabled)
+
+    fun isVoiceReady() = ::speechApi.isInitialized && ::voicePlayer.isInitialized
+
+    /** A newly loaded style gets the route line layers and the range ring, then the planned routes again. */
+    fun onStyleLoaded(style: Style) {
+        RangeRingStyleListener(this) { refreshRouteLine() }.onStyleLoaded(style)
+        mapView?.getMapboxMap()?.addOnCameraChangeListener { camera -> viewportFlow.value = Viewport(camera.center, camera.zoom) }
+    }
+
+    fun onStyleReloaded(style: Style) {
+        RangeRingStyleListener(this) { refreshRouteLine() }.onStyleLoaded(style)
+    }
+
+    /** A new map size changes the frames the camera fits, so the viewport is evaluated again. */
+    fun onMapLayoutChanged() {
+        if (::viewportDataSource.isInitialized) viewportDataSource.evaluate()
+    }
+
+    /** Draws the routes being navigated or previewed (selected first) on the current style. */
+    fun refreshRouteLine() {
+        val currentStyle = style ?: return
+        val routes = MapboxNavigationApp.current()?.getNavigationRoutes().orEmpty()
+        routeLineApi.setNavigationRoutes(routes) { value -> routeLineView.renderRouteDrawData(currentStyle, value) }
+        if (routes.isNotEmpty()) viewportDataSource.onRouteChanged(routes.first()) else viewportDataSource.clearRouteData()
+        viewportDataSource.evaluate()
+        routeMarkers.clearMarkers()
+        routeMarkers.renderMarkers()
+    }
+
+    /** While navigating the camera follows the user. */
+    fun followRoute() {
+        if (activity.viewModel.uiState.isNavigating) requestFollowing()
     }
 
     companion object

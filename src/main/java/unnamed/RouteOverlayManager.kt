@@ -12,11 +12,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 
-internal class RouteOverlayManager(private val mapView: MapView) {
+class RouteOverlayManager(val mapView: MapView) {
 
     var isAnimating = false
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     var mapJob: Job? = null
+
+    /** The placeholder animation's job while a route is being found. */
+    var findingRouteJob: Job?
+        get() = mapJob
+        set(value) { mapJob = value }
 
     fun updateRouteSource(fixtures: List<List<Point>>, progress: Float) {
         // Does nothing when the style or source is not loaded.

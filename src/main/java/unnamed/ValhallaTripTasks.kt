@@ -36,6 +36,9 @@ data class LocationUpdate(
     @JvmField val paused: Boolean = false,
     @JvmField val outsideTemperature: Float? = null,
     @JvmField val accuracy: Float = 0f,
+    @JvmField val batteryPower: Float = 0f,
+    @JvmField val batteryTemperature: Float? = null,
+    @JvmField val batteryVoltage: Float? = null,
 )
 
 /**

@@ -120,7 +120,7 @@ import unnamed.RerouteController
 import unnamed.RoutePlanner
 import unnamed.RoutePreviewPanel
 import unnamed.RouteRepository
-import unnamed.RouteState
+import unnamed.TurnByTurnRouteState as RouteState
 import unnamed.SearchController
 import unnamed.SessionInviteDialog
 import unnamed.SpeedCameraManager
@@ -139,6 +139,24 @@ import unnamed.VoiceController
 import unnamed.VoiceRepository
 import unnamed.WaypointManager
 import unnamed.carLabel
+import unnamed.capacityWh
+import unnamed.carPromptCount
+import unnamed.currentBatteryPercent
+import unnamed.currentBatterySource
+import unnamed.currentRangeReserveThresholdKm
+import unnamed.estimatedRangeKm
+import unnamed.isAuthenticated
+import unnamed.isBatteryPercentInitialized
+import unnamed.label
+import unnamed.mapStyle
+import unnamed.nightMode
+import unnamed.obdDeviceAddress
+import unnamed.obdDeviceName
+import unnamed.onChargeChanged
+import unnamed.open
+import unnamed.restoreCharge
+import unnamed.unitSystem
+import unnamed.usableWh
 
 class TurnByTurnActivity : AppCompatActivity() {
 
@@ -451,7 +469,7 @@ class TurnByTurnActivity : AppCompatActivity() {
         )
         // cameraState feeds the Compose auto-recenter logic, and uiState gets the same change.
         mapController.navigationCamera.registerNavigationCameraStateChangeObserver { state ->
-            mapController.cameraState.value = state
+            mapController.cameraStateFlow.value = state
             onCameraStateChanged(state)
         }
         // Orientation is read once here, so the overview and following paddings reflect the

@@ -1,0 +1,259 @@
+package unnamed
+
+import android.view.MotionEvent
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import com.mapbox.navigation.base.route.NavigationRoute
+import com.mapbox.navigation.ui.maps.camera.state.NavigationCameraState
+import com.syderio.app.TurnByTurnActivity
+import com.syderio.app.auth.ChargingStopDto
+import com.syderio.app.auth.NavigationSearchPrediction
+import com.syderio.app.auth.PendingDestination
+
+/** Where the Mapbox screen is: nothing planned, routes shown for choosing, or navigating. */
+enum class TurnByTurnRouteState { IDLE, PREVIEW, NAVIGATING }
+
+/**
+ * One route the user can pick: its distance, time, traffic and toll, the backend's charging plan
+ * and costs (RM unless [currency] says otherwise), and the Mapbox route itself.
+ */
+data class YourPoint(
+    val index: Int,
+    val distanceKm: Double,
+    val durationMin: Int,
+    val hasToll: Boolean,
+    val trafficDelayMin: Int,
+    val hasTraffic: Boolean,
+    val tollCost: Double?,
+    val chargingCost: Double?,
+    val currency: String?,
+    val costBreakdown: String?,
+    val route: NavigationRoute,
+    val summary: String,
+    val arrivalSoc: Float?,
+    val usual: Boolean,
+    val evScore: Double?,
+    val recommended: Boolean,
+    val stops: List<ChargingStopDto>?,
+    val energyKwh: Double?,
+)
+
+/** A planned charging stop: the charger, the charge on arrival and the charge to leave with. */
+data class ChargeArrival(
+    @JvmField val charger: ChargerPoint,
+    @JvmField val socPercent: Float,
+    @JvmField val targetPercent: Float,
+    @JvmField val chargeMinutes: Int,
+    @JvmField val legKm: Double,
+    @JvmField val arrivalTime: Long?,
+    @JvmField val costRm: Double?,
+)
+
+/** The driving statistics panel: the trip so far, or a period of recorded trips. */
+data class DrivingStats(
+    val period: String = "trip",
+    val distanceKm: Double = 0.0,
+    val energyKwh: Double = 0.0,
+    val averageSpeedKmh: Double = 0.0,
+    val consumptionWhKm: Double = 0.0,
+    val durationSeconds: Long = 0L,
+    val trips: Int = 0,
+    val showDetails: Boolean = false,
+)
+
+/** A destination sent from another device shows its name as the label. */
+val PendingDestination.label: String get() = name
+
+/**
+ * The state of the Mapbox navigation screen that its composables draw (TurnByTurnActivity calls it
+ * TurnByTurnUiState): search, the planned routes with their charging plan, guidance, the trip and
+ * the dialogs and sheets over the map.
+ */
+class NavigationViewModel2 {
+    // Search
+    val searchQuery: MutableState<String> = mutableStateOf("")
+    val isSearchOpen: MutableState<Boolean> = mutableStateOf(false)
+    val isSearchLoading: MutableState<Boolean> = mutableStateOf(false)
+    val searchError: MutableState<String?> = mutableStateOf(null)
+    val showSearchResults: MutableState<Boolean> = mutableStateOf(false)
+    var searchResults: List<NavigationSearchPrediction> by mutableStateOf(emptyList())
+
+    // Route planning
+    val routeState: MutableState<TurnByTurnRouteState> = mutableStateOf(TurnByTurnRouteState.IDLE)
+    val isRouteReady: MutableState<Boolean> = mutableStateOf(false)
+    val isLoading: MutableState<Boolean> = mutableStateOf(false)
+    val routes: MutableState<List<NavigationRoute>> = mutableStateOf(emptyList())
+    val routeDistanceLabel: MutableState<String?> = mutableStateOf(null)
+    val routeEtaMinutes: MutableState<Int> = mutableStateOf(0)
+    val routeChargeStops: MutableState<Int> = mutableStateOf(0)
+    val showRoutePreview: MutableState<Boolean> = mutableStateOf(false)
+    val routeOptionsExpanded: MutableState<Boolean> = mutableStateOf(false)
+    val selectedRouteOption: MutableState<YourPoint?> = mutableStateOf(null)
+    val avoidTolls: MutableState<Boolean> = mutableStateOf(false)
+    var routeOptions: List<YourPoint> by mutableStateOf(emptyList())
+    var selectedRouteIndex: Int by mutableStateOf(0)
+    var destinationName: String? by mutableStateOf(null)
+    var destinationAddress: String? by mutableStateOf(null)
+    var chargeStops: List<ChargeArrival> by mutableStateOf(emptyList())
+    var routeEnergyKwh: Double? by mutableStateOf(null)
+    var plannedStopCount: Int by mutableStateOf(0)
+    var arrivalBatteryPercent: Float? by mutableStateOf(null)
+    var hasChargePlan: Boolean by mutableStateOf(false)
+    var routeProfile: String by mutableStateOf("fastest")
+    var arrivalReserve: Float by mutableFloatStateOf(10f)
+
+    // Guidance
+    val etaLabel: MutableState<String?> = mutableStateOf(null)
+    val speed: MutableState<Float> = mutableStateOf(0f)
+    val gpsSpeed: MutableState<Float> = mutableStateOf(0f)
+    var nextInstruction: String? by mutableStateOf(null)
+    var isRouting: Boolean by mutableStateOf(false)
+    var isOffRoute: Boolean by mutableStateOf(false)
+    var distanceRemaining: Double by mutableStateOf(0.0)
+    var timeRemaining: Double by mutableStateOf(0.0)
+    val speedLimit: MutableState<Float> = mutableStateOf(0f)
+    var legIndex: Int by mutableStateOf(0)
+    var hasArrived: Boolean by mutableStateOf(false)
+    var arrivalMessage: String? by mutableStateOf(null)
+    val bannerMessage: MutableState<String?> = mutableStateOf(null)
+    var cameraState: NavigationCameraState by mutableStateOf(NavigationCameraState.IDLE)
+    var lastTouchMillis: Long = 0L
+
+    // Battery and vehicle
+    val batteryPercent: MutableState<Float> = mutableStateOf(0f)
+    val telemetryConnected: MutableState<Boolean> = mutableStateOf(false)
+    val consumptionLabel: MutableState<String> = mutableStateOf("")
+    var liveSoc: Float by mutableStateOf(0f)
+    var hasLiveSoc: Boolean by mutableStateOf(false)
+    var estimatedSoc: Float by mutableStateOf(0f)
+    var rangeKm: Float? by mutableStateOf(null)
+    var consumption: Float by mutableStateOf(0f)
+    var consumptionPer100: Boolean by mutableStateOf(false)
+    var batteryTemperature: Float? by mutableStateOf(null)
+    var stateOfHealth: Float? by mutableStateOf(null)
+    var vehicleWarning: String? by mutableStateOf(null)
+
+    // Chargers, filters and points of interest
+    val showChargerSheet: MutableState<Boolean> = mutableStateOf(false)
+    val showChargerDetails: MutableState<Boolean> = mutableStateOf(false)
+    val showPoiFilters: MutableState<Boolean> = mutableStateOf(false)
+    val chargerName: MutableState<String?> = mutableStateOf(null)
+    val chargerAddress: MutableState<String?> = mutableStateOf(null)
+    var selectedCharger: ChargerPoint? by mutableStateOf(null)
+    var chargerArrivalSoc: Float? by mutableStateOf(null)
+    var chargerFavorite: Boolean by mutableStateOf(false)
+    var selectedStop: ChargeArrival? by mutableStateOf(null)
+    var poiCategories: List<String> by mutableStateOf(emptyList())
+    var selectedPoiCategories: Set<String> by mutableStateOf(emptySet())
+    var nearbyAmenities: List<String> by mutableStateOf(emptyList())
+    var originWeather: String? by mutableStateOf(null)
+    var destinationWeather: String? by mutableStateOf(null)
+    var alerts: List<String> by mutableStateOf(emptyList())
+    val shownAlerts = HashSet<String>()
+
+    // Dialogs, trip summary, statistics
+    val showBatteryDialog: MutableState<Boolean> = mutableStateOf(false)
+    val showEndNavigationDialog: MutableState<Boolean> = mutableStateOf(false)
+    val showArrivalSummary: MutableState<Boolean> = mutableStateOf(false)
+    val showDrivingStats: MutableState<Boolean> = mutableStateOf(false)
+    val pendingDestination: MutableState<PendingDestination?> = mutableStateOf(null)
+    val drivingStats: MutableState<DrivingStats> = mutableStateOf(DrivingStats())
+    var tripOriginName: String? by mutableStateOf(null)
+    var tripDestinationName: String? by mutableStateOf(null)
+    var tripDistanceKm: Double by mutableStateOf(0.0)
+    var tripEnergyKwh: Double by mutableStateOf(0.0)
+    var tripAverageSpeed: Double by mutableStateOf(0.0)
+    var tripConsumption: Double by mutableStateOf(0.0)
+    var tripDurationSeconds: Long by mutableStateOf(0L)
+
+    val isNavigating: Boolean get() = routeState.value == TurnByTurnRouteState.NAVIGATING
+
+    val chargeStopCount: Int get() = chargeStops.size
+
+    /** Routes may use toll roads (tolls are not avoided). */
+    val isTollRoute: Boolean get() = !avoidTolls.value
+
+    /** The planned charging stops, in order. */
+    fun stops(): List<ChargeArrival> = chargeStops
+
+    fun setSearchResultsVisible(visible: Boolean) { showSearchResults.value = visible }
+    fun setRoutePreviewVisible(visible: Boolean) { showRoutePreview.value = visible }
+    fun setRouteOptionsVisible(visible: Boolean) { routeOptionsExpanded.value = visible }
+    fun setChargerSheetVisible(visible: Boolean) { showChargerSheet.value = visible }
+    fun setDrivingStatsVisible(visible: Boolean) { showDrivingStats.value = visible }
+    fun setSelectedCharger(charger: ChargerPoint?) { selectedCharger = charger }
+    fun setArrivalReserve(percent: Float) { arrivalReserve = percent }
+
+    fun toggleRouteOptions() { routeOptionsExpanded.value = !routeOptionsExpanded.value }
+    fun toggleConsumptionUnit() { consumptionPer100 = !consumptionPer100 }
+    fun toggleChargerFavorite() { chargerFavorite = !chargerFavorite }
+    fun toggleDrivingStatsDetails() { drivingStats.value = drivingStats.value.copy(showDetails = !drivingStats.value.showDetails) }
+
+    /** The cost breakdown of the selected route shows in the route options. */
+    fun showCostDetails() { routeOptionsExpanded.value = true }
+
+    fun onAlertShown(alert: String) { shownAlerts.add(alert) }
+
+    fun onChargeStopSelected(stop: ChargeArrival) {
+        selectedStop = stop
+        chargerName.value = stop.charger.name
+        chargerAddress.value = stop.charger.address
+        showChargerDetails.value = true
+    }
+
+    fun closeChargerDetails() { showChargerDetails.value = false; selectedStop = null }
+    fun closePoiFilters() { showPoiFilters.value = false }
+    fun closeBatteryDialog() { showBatteryDialog.value = false }
+    fun closeEndNavigationDialog() { showEndNavigationDialog.value = false }
+    fun closeArrivalSummary() { showArrivalSummary.value = false }
+    fun dismissArrivalMessage() { arrivalMessage = null }
+    fun resetRouteProfile() { routeProfile = "fastest" }
+
+    /** A new index selects that route and draws it first; the preview stays open. */
+    fun selectRoute(index: Int, viewModel: TurnByTurnViewModel) {
+        val option = routeOptions.getOrNull(index) ?: return
+        selectedRouteIndex = index
+        selectedRouteOption.value = option
+        viewModel.selectRouteOption(option)
+    }
+
+    fun confirmRoute(viewModel: TurnByTurnViewModel) = viewModel.startRouteNavigation(this)
+
+    fun finishTrip(viewModel: TurnByTurnViewModel) = viewModel.finishNavigation()
+
+    /** Plans the destination again with the chosen profile. */
+    fun applyRouteProfile(viewModel: TurnByTurnViewModel) = viewModel.replanRoute()
+
+    fun togglePoiCategory(category: String, viewModel: TurnByTurnViewModel) {
+        selectedPoiCategories = if (category in selectedPoiCategories) selectedPoiCategories - category else selectedPoiCategories + category
+        viewModel.applyPoiFilters()
+    }
+
+    fun onCameraStateChanged(state: NavigationCameraState) { cameraState = state }
+
+    /** A touch on the map marks the time of the last user gesture, which auto-recenter waits out. */
+    fun onMapTouched(event: MotionEvent, activity: TurnByTurnActivity) {
+        if (event.actionMasked == MotionEvent.ACTION_DOWN || event.actionMasked == MotionEvent.ACTION_MOVE) {
+            lastTouchMillis = android.os.SystemClock.elapsedRealtime()
+        }
+    }
+
+    /** A tapped charger marker opens its sheet. */
+    fun onMarkerTapped(marker: ChargerPoint, markers: MapMarkersManager) {
+        markers.selectedMarker = marker
+        selectedCharger = marker
+        chargerArrivalSoc = null
+        showChargerSheet.value = true
+    }
+
+    /** The charger becomes a stop of the planned route. */
+    fun addChargerStop(charger: ChargerPoint, viewModel: TurnByTurnViewModel, activity: TurnByTurnActivity) {
+        showChargerSheet.value = false
+        viewModel.rerouteController.addChargerStop(charger, activity)
+    }
+}
+
+typealias TurnByTurnUiState = NavigationViewModel2
