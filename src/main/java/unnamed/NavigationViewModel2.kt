@@ -103,6 +103,7 @@ class NavigationViewModel2 {
     var arrivalBatteryPercent: Float? by mutableStateOf(null)
     var hasChargePlan: Boolean by mutableStateOf(false)
     var routeProfile: String by mutableStateOf("fastest")
+    @set:JvmName("assignArrivalReserve")
     var arrivalReserve: Float by mutableFloatStateOf(10f)
 
     // Guidance
@@ -142,6 +143,7 @@ class NavigationViewModel2 {
     val showPoiFilters: MutableState<Boolean> = mutableStateOf(false)
     val chargerName: MutableState<String?> = mutableStateOf(null)
     val chargerAddress: MutableState<String?> = mutableStateOf(null)
+    @set:JvmName("assignSelectedCharger")
     var selectedCharger: ChargerPoint? by mutableStateOf(null)
     var chargerArrivalSoc: Float? by mutableStateOf(null)
     var chargerFavorite: Boolean by mutableStateOf(false)
