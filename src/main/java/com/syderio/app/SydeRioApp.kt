@@ -1,5 +1,22 @@
 package com.syderio.app
 
 import android.app.Application
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import unnamed.AppContextHolder
+import unnamed.appModule
 
-class SydeRioApp : Application()
+/** The application: keeps its context for the app's holders and starts Koin with the app's module. */
+class SydeRioApp : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        AppContextHolder.context = this
+        // A new Application under the same process (as under a test runner) starts a new Koin.
+        stopKoin()
+        startKoin {
+            androidContext(this@SydeRioApp)
+            modules(appModule())
+        }
+    }
+}
