@@ -269,6 +269,8 @@ class BackendStandIn {
             Reply(201, ticket)
         }
 
+        NavigationBackend.install(this)
+
         server.executor = Executors.newCachedThreadPool { Thread(it, "backend-stand-in").apply { isDaemon = true } }
         server.createContext("/") { exchange -> handle(exchange) }
     }
