@@ -11,6 +11,7 @@ import org.maplibre.compose.expressions.dsl.const
 import org.maplibre.compose.layers.CircleLayer
 import org.maplibre.compose.sources.GeoJsonData
 import org.maplibre.compose.sources.rememberGeoJsonSource
+import org.maplibre.compose.util.ClickResult
 import org.maplibre.spatialk.geojson.Point
 import org.maplibre.spatialk.geojson.Position
 import org.maplibre.spatialk.units.Bearing
@@ -48,6 +49,11 @@ fun LocationPuck(
         radius = const(6.dp),
         strokeColor = const(Color.White),
         strokeWidth = const(2.dp),
-        onClick = onClick?.let { handler -> { _ -> handler(location).let { org.maplibre.compose.util.ClickResult.Consume } } },
+        onClick = onClick?.let { handler ->
+            { _ ->
+                handler(location)
+                ClickResult.Consume
+            }
+        },
     )
 }
