@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 import com.melrebex.ferrostar.maplibreui.runtime.a;
 
 /**
@@ -62,9 +65,9 @@ public final class AnimationState2 {
     public final Object coerceInBounds(Object obj) {
         AnimationVector animationVector = this.lowerBound;
         AnimationVector animationVector2 = this.lowerBoundCopy;
-        boolean zObjectsEqualNullSafe = AppUtils.objectsEqualNullSafe(animationVector2, animationVector);
+        boolean zObjectsEqualNullSafe = Intrinsics.areEqual(animationVector2, animationVector);
         AnimationVector animationVector3 = this.upperBoundCopy;
-        if (!zObjectsEqualNullSafe || !AppUtils.objectsEqualNullSafe(animationVector3, this.upperBound)) {
+        if (!zObjectsEqualNullSafe || !Intrinsics.areEqual(animationVector3, this.upperBound)) {
             TwoWayConverter twoWayConverter = (TwoWayConverter) this.typeConverter;
             AnimationVector vector = (AnimationVector) twoWayConverter.convertToVector.invoke(obj);
             int size = vector.getSize();

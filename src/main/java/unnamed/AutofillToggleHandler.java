@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.autofill.AutofillValue;
 
 /**
  * Type 0 enables a toggle node and invokes its callback with target. Any other type applies an
  * autofill toggle value to target.
  */
-public final class AutofillToggleHandler implements ActionBlock {
+public final class AutofillToggleHandler implements Function1 {
     public final byte type;
     public final Sink target;
 

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.snapshots.Snapshot;
 
 public final class BlockGraphicsLayerModifier extends ModifierNodeBase implements MeasuringNode, DrawingNode {
 
-    public ActionBlock block;
+    public Function1 block;
 
     @Override
     public final boolean getClipsToBounds() {
@@ -28,7 +29,7 @@ public final class BlockGraphicsLayerModifier extends ModifierNodeBase implement
         return "BlockGraphicsLayerModifier(block=" + this.block + ')';
     }
 
-    public BlockGraphicsLayerModifier(ActionBlock actionBlock) {
+    public BlockGraphicsLayerModifier(Function1 actionBlock) {
         this.block = actionBlock;
     }
 
@@ -55,7 +56,7 @@ public final class BlockGraphicsLayerModifier extends ModifierNodeBase implement
             scope.size = RectMapper.toSize(coordinator.measuredSize);
             Snapshot.Companion companion = Snapshot.Companion;
             Snapshot currentThreadSnapshot = companion.getCurrentThreadSnapshot();
-            ActionBlock readObserver = currentThreadSnapshot != null ? currentThreadSnapshot.getReadObserver() : null;
+            Function1 readObserver = currentThreadSnapshot != null ? currentThreadSnapshot.getReadObserver() : null;
             // Reads made inside the block are hidden from the current snapshot's read observer.
             // The observer is restored both on success and before rethrowing.
             Snapshot snapshotMakeCurrentNonObservable = companion.makeCurrentNonObservable(currentThreadSnapshot);

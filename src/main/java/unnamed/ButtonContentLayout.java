@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ButtonContentLayout implements ActionBlock {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ButtonContentLayout implements Function1 {
     public final ButtonLayoutConfig config;
     public final int height;
     public final int width;
@@ -105,6 +108,6 @@ public final class ButtonContentLayout implements ActionBlock {
         if (this.bottomItem != null) {
             Placement.placeRelative(placement, this.bottomItem, 0, actualHeight);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

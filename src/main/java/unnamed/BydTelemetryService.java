@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.util.Log;
 
@@ -224,7 +226,7 @@ public final class BydTelemetryService implements TelemetryHost {
     }
 
     // Registers a typed listener proxy; without a typed registerListener, falls back to the generic IBYDAutoListener.
-    public final void registerProxyListener(Object device, String listenerClassName, k62 onEvent) {
+    public final void registerProxyListener(Object device, String listenerClassName, Function2 onEvent) {
         if (device == null) {
             return;
         }
@@ -607,7 +609,7 @@ public final class BydTelemetryService implements TelemetryHost {
     }
 
     // Tries the generic get(int[], Class) first and falls back to get(int, int).
-    public final Object readDeviceValue(Object obj, int i, boolean z, w52 converter) throws IllegalAccessException, InvocationTargetException {
+    public final Object readDeviceValue(Object obj, int i, boolean z, Function1 converter) throws IllegalAccessException, InvocationTargetException {
         Class<?> deviceClass = this.absDeviceClass;
         if (deviceClass == null || !deviceClass.isInstance(obj)) {
             return null;
@@ -766,7 +768,7 @@ public final class BydTelemetryService implements TelemetryHost {
     }
 
     // Calls a no-argument getter and converts a numeric or string result; failures are logged and yield null.
-    public static final Object invokeAndConvert(Object obj, String str, w52 converter) {
+    public static final Object invokeAndConvert(Object obj, String str, Function1 converter) {
         try {
             // getMethod sees only public methods, including inherited ones. The null argument
             // lists mean no parameters.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.util.Log;
 
 import java.util.Locale;
@@ -10,7 +13,7 @@ import java.util.regex.Pattern;
  * and p1 as its payload. Cases 5 and 6 compare two sensor states. Case 7 and the default behave
  * the same.
  */
-public final class CarEventListener2 extends w62 implements k62 {
+public final class CarEventListener2 extends w62 implements Function2 {
     public final byte type;
 
     public CarEventListener2(int arity, Object receiver, Class owner, String name, String signature, int flags, byte type) {
@@ -20,7 +23,7 @@ public final class CarEventListener2 extends w62 implements k62 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        s16 unit = s16.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = null;
         Object evt = p0;
         Object payload = p1;
@@ -248,7 +251,7 @@ public final class CarEventListener2 extends w62 implements k62 {
                 if (receiver.B) {
                     boolean direction = sensor2.b();
                     if (direction != directionSensor.b()) {
-                        w52 onDirectionChanged = receiver.F;
+                        Function1 onDirectionChanged = receiver.F;
                         if (onDirectionChanged != null) {
                             // The callback receives the new value before any other state is
                             // touched.
@@ -307,14 +310,14 @@ public final class CarEventListener2 extends w62 implements k62 {
             }
 
             case 7: {
-                w52 funcProvider = (w52) evt;
+                Function1 funcProvider = (Function1) evt;
                 fz0 cont = (fz0) payload;
                 return to4.v((so4) this.receiver, funcProvider, cont);
             }
 
             // The default handles every type above 7 exactly as case 7 does.
             default: {
-                w52 funcProvider = (w52) evt;
+                Function1 funcProvider = (Function1) evt;
                 fz0 cont = (fz0) payload;
                 return to4.v((so4) this.receiver, funcProvider, cont);
             }

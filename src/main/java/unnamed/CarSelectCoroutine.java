@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -9,7 +13,7 @@ import android.widget.Toast;
 
 import com.syderio.app.auth.VehicleDto;
 
-public final class CarSelectCoroutine implements Callback0 {
+public final class CarSelectCoroutine implements Function0 {
 
     // Selects which action invoke() performs.
     public final byte kind;
@@ -53,8 +57,8 @@ public final class CarSelectCoroutine implements Callback0 {
         switch (kind) {
             case 0: {
                 Helper helper = (Helper) first;
-                ThreeArgFunction onAllFilled = (ThreeArgFunction) second;
-                TwoArgFunction onPartiallyFilled = (TwoArgFunction) third;
+                Function3 onAllFilled = (Function3) second;
+                Function2 onPartiallyFilled = (Function2) third;
                 MutableStateHolder firstText = (MutableStateHolder) fourth;
                 MutableStateHolder secondText = (MutableStateHolder) fifth;
                 MutableStateHolder thirdText = (MutableStateHolder) sixth;
@@ -70,7 +74,7 @@ public final class CarSelectCoroutine implements Callback0 {
                 VehicleDto vehicleDto2 = (VehicleDto) first;
                 SessionManager sessionManager = (SessionManager) second;
                 RangeEstimator rangeEstimator = (RangeEstimator) third;
-                Callback0 onDismiss = (Callback0) fourth;
+                Function0 onDismiss = (Function0) fourth;
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) fifth;
                 Context context2 = (Context) sixth;
 
@@ -132,7 +136,7 @@ public final class CarSelectCoroutine implements Callback0 {
             }
             case 2: {
                 Context context = (Context) first;
-                Callback0 callback = (Callback0) second;
+                Function0 callback = (Function0) second;
                 CoroutineScope2 scope = (CoroutineScope2) third;
                 MutableStateHolder state = (MutableStateHolder) fourth;
                 ActionState actionState = (ActionState) fifth;
@@ -225,7 +229,7 @@ public final class CarSelectCoroutine implements Callback0 {
             VehicleDto vehicleDto,
             SessionManager sessionManager,
             RangeEstimator rangeEstimator,
-            Callback0 onDismiss,
+            Function0 onDismiss,
             CoroutineScope2 scope,
             MutableStateHolder isSubmitting,
             Context context) {

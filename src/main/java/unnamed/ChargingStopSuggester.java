@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -13,7 +15,7 @@ import java.util.List;
  * One class holds two coroutine bodies, chosen by kind. Kind 0 picks stops and requests a route.
  * Any other kind decides whether a charge suggestion is shown.
  */
-public final class ChargingStopSuggester extends SuspendLambda implements SuspendFunction2 {
+public final class ChargingStopSuggester extends SuspendLambda implements Function2 {
 
     public final byte kind;
     public final ChargerViewController viewModel;

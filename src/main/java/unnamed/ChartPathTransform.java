@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
-public final class ChartPathTransform implements Action1 {
+public final class ChartPathTransform implements Function1 {
     public final ArrayList values;
     public final long strokeId;
     public final float minValue;

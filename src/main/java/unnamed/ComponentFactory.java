@@ -1,9 +1,11 @@
 package unnamed;
 
-final class ComponentFactory extends ModifierElement2 {
-    public final Callback0 target;
+import kotlin.jvm.functions.Function0;
 
-    public ComponentFactory(final Callback0 target) {
+final class ComponentFactory extends ModifierElement2 {
+    public final Function0 target;
+
+    public ComponentFactory(final Function0 target) {
         this.target = target;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.os.SystemClock;
 import android.widget.Toast;
 
@@ -20,13 +23,13 @@ import org.maplibre.compose.sources.GeoJsonSourceKt;
 
 // Shared body for several small callbacks; switchId selects which one runs on the captured values.
 public final
-class DispatchLambda implements ActionBlock {
+class DispatchLambda implements Function1 {
     public final byte switchId;
     public final Object captured1;
     public final Object captured2;
 
 
-        public DispatchLambda(final ActionBlock handler, final ActionBlock wrapped, final Callback0 listener) {
+        public DispatchLambda(final Function1 handler, final Function1 wrapped, final Function0 listener) {
     switchId = 7;
             this.captured1 = wrapped;
             this.captured2 = listener;
@@ -41,7 +44,7 @@ class DispatchLambda implements ActionBlock {
                 final RouteData data = (RouteData) this.captured2;
                 final Throwable it = (Throwable) p1;
                 handle.process(data);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final SourceCollector collector = (SourceCollector) this.captured1;
@@ -55,11 +58,11 @@ class DispatchLambda implements ActionBlock {
                 collector.disposable = null;
                 final CancellableTask job = state.job;
                 if (job != null) {
-                    job.cancel(UnitValue.INSTANCE);
+                    job.cancel(Unit.INSTANCE);
                 }
 
                 state.job = null;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final DispatcherPair pair = (DispatcherPair) this.captured1;
@@ -87,7 +90,7 @@ class DispatchLambda implements ActionBlock {
                 final AuthState api = (AuthState) this.captured2;
                 final Payload it = (Payload) p1;
                 CoroutineLauncher.launch(dispatch, null, null, new MultiStepContinuation(it, api, null, (byte) 6), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final BatteryHealthRepository repository = (BatteryHealthRepository) this.captured1;
@@ -110,37 +113,37 @@ class DispatchLambda implements ActionBlock {
                 return new DisposeAction(owner, observer, (byte) 3);
             }
             case 7: {
-                final ActionBlock onPlug = (ActionBlock) this.captured1;
-                final Callback0 listener = (Callback0) this.captured2;
+                final Function1 onPlug = (Function1) this.captured1;
+                final Function0 listener = (Function0) this.captured2;
                 final ChargerPoint it = (ChargerPoint) p1;
                 onPlug.invoke(it);
                 listener.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 final List accessories = (List) this.captured1;
-                final ActionBlock renderItem = (ActionBlock) this.captured2;
+                final Function1 renderItem = (Function1) this.captured2;
                 final ListScope scope = (ListScope) p1;
                 final int size = accessories.size();
                 final ItemKeyProvider keyProvider = new ItemKeyProvider(accessories, (byte) 0);
                 final ItemContentProvider contentProvider = new ItemContentProvider(accessories, renderItem, (byte) 0);
                 final ComposableBlock content = new ComposableBlock(true, 802480018, contentProvider);
                 ((ListContentScope) scope).items(size, null, keyProvider, content);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final BookmarkRepository repository = (BookmarkRepository) this.captured1;
                 final List entries = (List) this.captured2;
                 final DbConnection connection = (DbConnection) p1;
                 repository.delegate.replaceAll(connection, entries);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 final BookmarkRepository repository = (BookmarkRepository) this.captured1;
                 final BookmarkEntity entity = (BookmarkEntity) this.captured2;
                 final DbConnection connection = (DbConnection) p1;
                 repository.delegate.insert(connection, entity);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final ActionContext onSubmit = (ActionContext) this.captured1;
@@ -156,7 +159,7 @@ class DispatchLambda implements ActionBlock {
                     Toast.makeText((TurnByTurnActivity) onSubmit.activity, "Could not find address", Toast.LENGTH_SHORT).show();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final PathShape shape = (PathShape) this.captured1;
@@ -164,7 +167,7 @@ class DispatchLambda implements ActionBlock {
                 final DelegatingDrawScope drawBehind = (DelegatingDrawScope) p1;
                 drawBehind.drawContentChain();
                 DrawHelpers.drawPathDefault(drawBehind, shape, brush, 0.0F, null, 60);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 final PolylineLayer polylineLayer = (PolylineLayer) this.captured1;
@@ -172,14 +175,14 @@ class DispatchLambda implements ActionBlock {
                 final DelegatingDrawScope drawBehind = (DelegatingDrawScope) p1;
                 drawBehind.drawContentChain();
                 DrawHelpers.drawPathDefault(drawBehind, polylineLayer.path, brush, 0.0F, null, 60);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 final SessionJob job = (SessionJob) this.captured1;
                 final QueueSubscriber subscriber = (QueueSubscriber) this.captured2;
                 final Throwable it = (Throwable) p1;
                 ((EventQueue) job.queue).remove(subscriber);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 final ChargingSessionRepository repository = (ChargingSessionRepository) this.captured1;
@@ -195,7 +198,7 @@ class DispatchLambda implements ActionBlock {
                     target.set(context.toPx(height));
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 final ObservableValue darkMode = (ObservableValue) this.captured1;
@@ -203,7 +206,7 @@ class DispatchLambda implements ActionBlock {
                 final Boolean it = (Boolean) p1;
                 darkMode.setValue(it);
                 trialManager.record(SystemClock.elapsedRealtime());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18:
                 return ComputedSourceKt.b((ComputedSourceOptions) this.captured1, (FeatureLoader) this.captured2, (String) p1);
@@ -216,7 +219,7 @@ class DispatchLambda implements ActionBlock {
                     DrawHelpers.drawRectDefault(drawBehind, errorBright, 0L, 0L, 0.0F, null, 126);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 final ActionHolder holder = (ActionHolder) this.captured1;
@@ -238,14 +241,14 @@ class DispatchLambda implements ActionBlock {
                         break;
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 final FavoriteRepository repository = (FavoriteRepository) this.captured1;
                 final FavoriteEntity target = (FavoriteEntity) this.captured2;
                 final DbConnection connection = (DbConnection) p1;
                 repository.delegate.insert(connection, target);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 final String type = (String) this.captured1;
@@ -264,7 +267,7 @@ class DispatchLambda implements ActionBlock {
                 final RouteSpec spec = (RouteSpec) this.captured2;
                 final Throwable it = (Throwable) p1;
                 handle.process(spec);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24:
                 return GeoJsonSourceKt.a((GeoJsonData) this.captured1, (GeoJsonOptions) this.captured2, (String) p1);
@@ -273,7 +276,7 @@ class DispatchLambda implements ActionBlock {
                 final DelayedTask run = (DelayedTask) this.captured2;
                 final Throwable it = (Throwable) p1;
                 dispatcher.handler.removeCallbacks(run);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 final ActiveCounter start = (ActiveCounter) this.captured1;
@@ -291,14 +294,14 @@ class DispatchLambda implements ActionBlock {
                 final List entries = (List) this.captured2;
                 final DbConnection connection = (DbConnection) p1;
                 repository.delegate.replaceAll(connection, entries);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 final HistoryRepository repository = (HistoryRepository) this.captured1;
                 final HistoryEntity entity = (HistoryEntity) this.captured2;
                 final DbConnection connection = (DbConnection) p1;
                 repository.delegate.insert(connection, entity);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final ObserverHost host = (ObserverHost) this.captured1;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
  * The kind chosen at construction selects the behaviour, and the payload must be of the type that
  * branch casts to.
  */
-public final class DispatchingAction extends ArityLambda implements Action1 {
+public final class DispatchingAction extends ArityLambda implements Function1 {
     public final Object payload;
 
     public DispatchingAction(Object payload, byte kind) {
@@ -17,7 +19,7 @@ public final class DispatchingAction extends ArityLambda implements Action1 {
 
     @Override
     public final Object invoke(Object argument) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         switch (this.kind) {
             case 0:

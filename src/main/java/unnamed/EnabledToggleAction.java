@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EnabledToggleAction implements ActionBlock {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class EnabledToggleAction implements Function1 {
     public final boolean $enabled;
     public final Object $target;
     public final byte kind;
@@ -26,7 +29,7 @@ public final class EnabledToggleAction implements ActionBlock {
                 return new ToggleResult(lifecycleOwnerImpl, holder);
             }
             case 1: {
-                ActionBlock onActive = (ActionBlock) target;
+                Function1 onActive = (Function1) target;
                 SizeValue sizeValue = (SizeValue) obj;
                 if (!enabled) {
                     int size = (int) (sizeValue.value & 0xffffffffL);

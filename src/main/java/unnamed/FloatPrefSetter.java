@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind picks which float setting is written. 0 goes to setManualSocPercent, 1 to the speed-camera
  * radius, 2 to the bearing tolerance, and any other value to the arrival tolerance.
  */
-public final class FloatPrefSetter implements ActionBlock {
+public final class FloatPrefSetter implements Function1 {
     public final byte kind;
     public final SessionManager settings;
     public final FloatHolder store;
@@ -18,7 +21,7 @@ public final class FloatPrefSetter implements ActionBlock {
     @Override
     public final Object invoke(Object value) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         FloatHolder store = this.store;
         SessionManager settings = this.settings;
         // The value must be a non-null Float. Otherwise unboxing throws before anything is stored.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.syderio.app.TurnByTurnActivity;
 
-public final class IndexCallback implements ActionBlock {
+public final class IndexCallback implements Function1 {
 
     public final byte kind;
     public final IntSink consumer;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
-public final class LaunchSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+public final class LaunchSuspendLambda extends SuspendLambda implements Function2 {
     public final CoroutineScope2 scope;
     public final Context context;
     public final MutableState navSessionsSubscriptionState;

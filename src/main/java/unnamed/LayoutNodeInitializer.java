@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.View;
 
@@ -7,15 +9,15 @@ import android.view.View;
  * Callback that builds a fresh ComposeLayoutNode from the stored arguments on every invoke and
  * returns its layout node.
  */
-public final class LayoutNodeInitializer extends NodeInitializerBase implements Callback0 {
+public final class LayoutNodeInitializer extends NodeInitializerBase implements Function0 {
     public final Context context;
     public final View view;
     public final OwnerRef owner;
     public final int flags;
-    public final ActionBlock onStateChange;
+    public final Function1 onStateChange;
     public final CompositionParent attributes;
 
-    public LayoutNodeInitializer(Context context, ActionBlock onStateChange, CompositionParent attributes, OwnerRef owner, int flags, View view) {
+    public LayoutNodeInitializer(Context context, Function1 onStateChange, CompositionParent attributes, OwnerRef owner, int flags, View view) {
         super(0);
         this.context = context;
         this.onStateChange = onStateChange;

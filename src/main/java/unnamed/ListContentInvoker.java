@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import java.util.List;
 
-public final class ListContentInvoker implements Action1 {
+public final class ListContentInvoker implements Function1 {
     public final Context context;
     public final CoroutineScope2 scope;
     public final StateHolder countState;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.syderio.app.auth.NavigationNearbyResponse;
 import com.syderio.app.auth.NavigationNearbyResponseCompanion;
 import com.syderio.app.auth.NavigationNearbyResult;
@@ -60,7 +63,7 @@ public final class LocalDefaultsProvider implements Function0 {
                 FormatSpecBase dateFormat = (FormatSpecBase) DateFormatSpecs.lazyDefault.getValue();
                 dateFormat.getClass();
                 dateTimeStructure.add(((DateFormatSpec) dateFormat).format);
-                FormatBuilderSupport.appendAlternatives(dateTimeBuilder, new Action1[]{new FormatBuilderStep((byte) 7)}, new FormatBuilderStep((byte) 8));
+                FormatBuilderSupport.appendAlternatives(dateTimeBuilder, new Function1[]{new FormatBuilderStep((byte) 7)}, new FormatBuilderStep((byte) 8));
                 TimeFormatSpec timeFormat = (TimeFormatSpec) TimeFormatSpecs.lazyDefault.getValue();
                 timeFormat.getClass();
                 dateTimeStructure.add(timeFormat.format);
@@ -90,7 +93,7 @@ public final class LocalDefaultsProvider implements Function0 {
                 timeStructure.add(new FieldFormatPart(new HourFieldFormat(padding)));
                 FormatBuilderSupport.appendChar(timeBuilder, ':');
                 timeStructure.add(new FieldFormatPart(new MinuteFieldFormat(padding)));
-                FormatBuilderSupport.appendAlternatives(timeBuilder, new Action1[]{new FormatBuilderStep((byte) 9)}, new FormatBuilderStep((byte) 10));
+                FormatBuilderSupport.appendAlternatives(timeBuilder, new Function1[]{new FormatBuilderStep((byte) 9)}, new FormatBuilderStep((byte) 10));
                 return new TimeFormatSpec(timeBuilder.build());
             case 10:
                 return Location.a();

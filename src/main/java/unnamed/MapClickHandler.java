@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.melrebex.ferrostar.maplibreui.NavigationMapClickResult;
 
 import uniffi.ferrostar.GeographicCoordinate;
 
-public final class MapClickHandler implements SuspendFunction2 {
+public final class MapClickHandler implements Function2 {
     public final byte kind;
     public final ValhallaNavigationViewModel viewModel;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -7,7 +8,7 @@ import java.util.Iterator;
  * Returns the largest key among the owner's segments: getFraction for kind 0, extent for any other
  * kind. An empty list yields 0f.
  */
-public final class MaxSegmentFraction implements Callback0 {
+public final class MaxSegmentFraction implements Function0 {
     public final byte kind;
     public final SegmentHolder owner;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -11,7 +13,7 @@ import com.syderio.app.TripHistoryActivity;
 import java.io.File;
 import java.util.Objects;
 
-public final class MenuActionInvoker implements Callback0 {
+public final class MenuActionInvoker implements Function0 {
     public final byte kind;
     public final Context context;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
@@ -17,7 +20,7 @@ import java.util.List;
  * One callback type for many actions. kind picks the branch in invoke, and what first to fourth
  * hold depends on kind, so each constructor must fill the slots its case reads.
  */
-public final class NavigationActionLambda implements Callback0 {
+public final class NavigationActionLambda implements Function0 {
     // Selects which action this instance runs.
     public final byte kind;
     public final Object fourth;
@@ -29,7 +32,7 @@ public final class NavigationActionLambda implements Callback0 {
      * Fixes kind 1, the panel toggle: fourth is the view model, first and third are callbacks, and
      * second is the state holder.
      */
-    public NavigationActionLambda(ValhallaNavigationViewModel viewModel, Callback0 callback, Callback0 nextCallback, MutableValueHolder state) {
+    public NavigationActionLambda(ValhallaNavigationViewModel viewModel, Function0 callback, Function0 nextCallback, MutableValueHolder state) {
         this.kind = 1;
         this.fourth = viewModel;
         this.first = callback;
@@ -41,8 +44,8 @@ public final class NavigationActionLambda implements Callback0 {
     public final Object invoke() {
         // Stays null only when case 11 finds no product in the params; every other path returns
         // the Unit instance.
-        UnitValue result = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit result = null;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {
@@ -65,8 +68,8 @@ public final class NavigationActionLambda implements Callback0 {
             case 1:
                 {
                     ValhallaNavigationViewModel viewModel = (ValhallaNavigationViewModel) this.fourth;
-                    Callback0 callback = (Callback0) this.first;
-                    Callback0 nextCallback = (Callback0) this.third;
+                    Function0 callback = (Function0) this.first;
+                    Function0 nextCallback = (Function0) this.third;
                     // Read before the update, so this holds the value from before the toggle.
                     boolean wasEnabled = ((NavigationUiState2) ((MutableValueHolder) this.second).getValue()).panel.enabled;
                     MutableStateFlow2 stateFlow = viewModel.uiState;
@@ -85,7 +88,7 @@ public final class NavigationActionLambda implements Callback0 {
                 }
             case 2:
                 {
-                    ActionBlock actionBlock = (ActionBlock) this.first;
+                    Function1 actionBlock = (Function1) this.first;
                     ValhallaNavigationViewModel viewModel = (ValhallaNavigationViewModel) this.fourth;
                     CameraAlertListener cameraAlertListener = (CameraAlertListener) this.second;
                     ChargerPoint chargerPoint = (ChargerPoint) this.third;
@@ -98,10 +101,10 @@ public final class NavigationActionLambda implements Callback0 {
                 }
             case 3:
                 {
-                    ActionBlock actionBlock = (ActionBlock) this.first;
-                    ActionBlock selectBlock = (ActionBlock) this.second;
+                    Function1 actionBlock = (Function1) this.first;
+                    Function1 selectBlock = (Function1) this.second;
                     ChargerPoint chargerPoint = (ChargerPoint) this.third;
-                    Callback0 callback = (Callback0) this.fourth;
+                    Function0 callback = (Function0) this.fourth;
                     actionBlock.invoke(null);
                     selectBlock.invoke(chargerPoint);
                     callback.invoke();
@@ -145,7 +148,7 @@ public final class NavigationActionLambda implements Callback0 {
                     SheetStateHolder holder = (SheetStateHolder) this.second;
                     TaskScope scope = (TaskScope) this.first;
                     SheetAnimator animator = (SheetAnimator) this.third;
-                    Callback0 callback = (Callback0) this.fourth;
+                    Function0 callback = (Function0) this.fourth;
                     // Going from Expanded to an existing PartiallyExpanded anchor launches two
                     // tasks and never calls the callback. Only the fallback move runs the
                     // callback, and only after it completes.
@@ -164,8 +167,8 @@ public final class NavigationActionLambda implements Callback0 {
             case 8:
                 {
                     BookmarkEntry bookmarkEntry = (BookmarkEntry) this.first;
-                    ActionBlock bookmarkBlock = (ActionBlock) this.second;
-                    ActionBlock queryBlock = (ActionBlock) this.third;
+                    Function1 bookmarkBlock = (Function1) this.second;
+                    Function1 queryBlock = (Function1) this.third;
                     String query = (String) this.fourth;
                     // A bookmark takes priority. The query is used only when there is no bookmark,
                     // and the query itself may be null.
@@ -305,7 +308,7 @@ public final class NavigationActionLambda implements Callback0 {
         }
     }
 
-    public NavigationActionLambda(ActionBlock actionBlock, ValhallaNavigationViewModel viewModel, CameraAlertListener cameraAlertListener, ChargerPoint chargerPoint) {
+    public NavigationActionLambda(Function1 actionBlock, ValhallaNavigationViewModel viewModel, CameraAlertListener cameraAlertListener, ChargerPoint chargerPoint) {
         this.kind = 2;
         this.first = actionBlock;
         this.fourth = viewModel;

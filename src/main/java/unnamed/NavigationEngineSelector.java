@@ -5,15 +5,19 @@
  */
 package unnamed;
 
-public final class NavigationEngineSelector implements Action0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class NavigationEngineSelector implements Function0 {
 
     public final byte type;
 
     public final SessionManager manager;
 
-    public final Action1 callback;
+    public final Function1 callback;
 
-    public NavigationEngineSelector(SessionManager sessionManager, Action1 action1, byte type) {
+    public NavigationEngineSelector(SessionManager sessionManager, Function1 action1, byte type) {
         this.type = type;
         this.manager = sessionManager;
         this.callback = action1;
@@ -28,21 +32,21 @@ public final class NavigationEngineSelector implements Action0 {
                 // getNavigationEngine still yields "valhalla" for unpaid plans.
                 this.manager.prefs.edit().putString("navigation_engine", "valhalla").apply();
                 this.callback.invoke("valhalla");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 this.manager.setRangeMode("dynamic");
                 this.callback.invoke("dynamic");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 this.manager.setRangeMode("trip");
                 this.callback.invoke("trip");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         this.manager.setRangeMode("fixed");
         this.callback.invoke("fixed");
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.graphics.Bitmap;
 
 import com.mapbox.geojson.Point;
@@ -17,7 +19,7 @@ import uniffi.ferrostar.GeographicCoordinate;
  * One suspend lambda with four bodies picked by kind (0 to 3); the runtime types of target, list,
  * first and second depend on kind.
  */
-public final class PointAnnotationCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class PointAnnotationCoroutine extends SuspendLambda implements Function2 {
 
     public final byte kind;
     public final Object list;

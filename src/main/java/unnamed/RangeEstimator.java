@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
 /**
@@ -18,7 +20,7 @@ public final class RangeEstimator {
     public final SessionManager settings;
     public int sampleCount;
     public float usableCapacity;
-    public Callback0 tripDistanceSupplier;
+    public Function0 tripDistanceSupplier;
     public final ConsumptionSample consumptionSample;
 
     public RangeEstimator(SessionManager settings) {
@@ -34,7 +36,7 @@ public final class RangeEstimator {
     public final float estimateRange(LocationUpdate update) {
         // Only the "OBD-II" source uses the learned sample. Other sources use measured
         // consumption, or the estimated figure as is, even when it is not positive.
-        if (!AppUtils.objectsEqualNullSafe(this.rangeSource, "OBD-II")) {
+        if (!Intrinsics.areEqual(this.rangeSource, "OBD-II")) {
             float measured = update.measuredConsumption;
             return measured > 0.0f ? measured : update.estimatedConsumption;
         }
@@ -91,7 +93,7 @@ public final class RangeEstimator {
                 return tripValue.floatValue();
             }
         }
-        if (!AppUtils.objectsEqualNullSafe(this.rangeSource, "OBD-II")) {
+        if (!Intrinsics.areEqual(this.rangeSource, "OBD-II")) {
             float consumption = this.rangeSpeed;
             return consumption > 0.0f ? consumption : getDefaultRange();
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResetAction extends LambdaBase implements Callback0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ResetAction extends LambdaBase implements Function0 {
     public final DirectionHolder $direction;
     public final long $newDirection;
     public final long $oldDirection;
@@ -23,10 +27,10 @@ public final class ResetAction extends LambdaBase implements Callback0 {
         direction.getDirectionState().newDirection = $newDirection;
         direction.getDirectionState().oldDirection = $oldDirection;
         // The callback is read at invoke time; a null callback is skipped.
-        Action1 onDirectionChanged = $resetState.callback.current();
+        Function1 onDirectionChanged = $resetState.callback.current();
         if (onDirectionChanged != null) {
             onDirectionChanged.invoke(direction.getDirectionState());
         }
-        return s16.a;
+        return Unit.INSTANCE;
     }
 }

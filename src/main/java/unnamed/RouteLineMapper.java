@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RouteLineMapper implements ActionBlock {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class RouteLineMapper implements Function1 {
     public final byte kind;
     public final Owner owner;
 

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.content.pm.PackageManager;
@@ -18,7 +20,7 @@ import com.syderio.app.SettingsActivity;
 
 import java.util.ArrayList;
 
-public final class SettingsActionCallback implements Action0 {
+public final class SettingsActionCallback implements Function0 {
 
     public final byte type;
 
@@ -34,7 +36,7 @@ public final class SettingsActionCallback implements Action0 {
         switch (this.type) {
             case 0: {
                 this.activity.finish();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Unlike the other cases, this returns the new manager rather than UnitResult.
@@ -63,12 +65,12 @@ public final class SettingsActionCallback implements Action0 {
                             // Missing permissions are requested and the method returns without
                             // scanning; this call does not resume the scan after a grant.
                             permissionLauncher.launch2(permissions.toArray(new String[0]), null);
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     } else {
                         if (this.activity.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                             permissionLauncher.launch2(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, null);
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     BluetoothAdapter bluetoothAdapter = this.activity.bluetoothAdapter;
@@ -90,11 +92,11 @@ public final class SettingsActionCallback implements Action0 {
                         Toast.makeText(this.activity, "Bluetooth permission denied", 0).show();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Reached for every type other than 0, 1 and 2.
         ObjectUtils.launchLazy(MathUtils2.getOrCreateScope(this.activity.lifecycleOwner), null, null, new SettingsLoader(this.activity, null, (byte) 2), 3);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

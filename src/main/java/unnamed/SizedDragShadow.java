@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Canvas;
 import android.graphics.Point;
 import android.view.View;
@@ -11,9 +12,9 @@ import android.view.View;
 public final class SizedDragShadow extends View.DragShadowBuilder {
     public final DensityScale density;
     public final long size;
-    public final ActionBlock content;
+    public final Function1 content;
 
-    public SizedDragShadow(DensityScale density, long size, ActionBlock content) {
+    public SizedDragShadow(DensityScale density, long size, Function1 content) {
         this.density = density;
         this.size = size;
         this.content = content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.syderio.app.TurnByTurnActivity;
 
 /**
@@ -7,7 +9,7 @@ import com.syderio.app.TurnByTurnActivity;
  * 3 and any other kind set true; 5 to 8 clear to null; 2 returns the current value as a
  * RouteSelection instead of Unit.
  */
-public final class StateSetterAction implements Callback0 {
+public final class StateSetterAction implements Function0 {
    public final byte kind;
    public final MutableLiveData state;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateUpdateHandler implements w52 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class StateUpdateHandler implements Function1 {
     public final byte kind;
     public final rz2 viewModel;
 
@@ -17,11 +20,11 @@ public final class StateUpdateHandler implements w52 {
                 up5 event2 = this.viewModel.d();
                 // The event is dropped when d() returns null.
                 if (event2 != null) event2.c = event;
-                return s16.a;
+                return Unit.INSTANCE;
             case 1:
                 boolean event3 = ((Boolean) payload).booleanValue();
                 this.viewModel.q.setValue(event3);
-                return s16.a;
+                return Unit.INSTANCE;
             case 2:
                 cp5 event4 = (cp5) payload;
                 s24 state = this.viewModel.t;
@@ -51,12 +54,12 @@ public final class StateUpdateHandler implements w52 {
                 gh4 scopeOwner = updateScope.a;
                 if (scopeOwner != null) scopeOwner.d(updateScope, null);
 
-                return s16.a;
+                return Unit.INSTANCE;
             case 3:
                 fg2 scope = (fg2) payload;
                 this.viewModel.r.b(scope.a);
 
-                return s16.a;
+                return Unit.INSTANCE;
         }
         // This path makes the same call as case 3 but returns its result instead of s16.a.
         fg2 scope = (fg2) payload;

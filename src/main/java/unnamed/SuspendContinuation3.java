@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendContinuation3 extends ContinuationImpl {
 
     public AnimationState flow;
-    public ActionBlock state;
+    public Function1 state;
     public ResultHolder request;
     public Flow session;
     public Object result;

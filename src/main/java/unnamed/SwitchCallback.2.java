@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.view.View;
@@ -27,7 +29,7 @@ import org.maplibre.spatialk.geojson.serialization.GeoJsonPolymorphicSerializer;
  * A single callback that branches on kind. Payload must be the type that the chosen case casts to,
  * or invoke throws ClassCastException.
  */
-public final class SwitchCallback implements u52 {
+public final class SwitchCallback implements Function0 {
     public final byte kind;
     public final Object payload;
 
@@ -41,7 +43,7 @@ public final class SwitchCallback implements u52 {
         try {
             byte kind = this.kind;
             boolean result = false;
-            s16 unit = s16.a;
+            Unit unit = Unit.INSTANCE;
             Object payload = this.payload;
             switch(kind) {
                 case 0:
@@ -66,7 +68,7 @@ public final class SwitchCallback implements u52 {
                     ChargingSessionMonitor monitor = (ChargingSessionMonitor)payload;
                     return AppDatabase.Companion.getInstance(monitor.context);
                 case 8:
-                    u52 action = ((op0)payload).b0;
+                    Function0 action = ((op0)payload).b0;
                     if (action != null) {
                         action.invoke();
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 import android.widget.Toast;
@@ -126,7 +127,7 @@ public final class SwitchCallback implements Expected.Action, SourceDataLoadedCa
         switch (b) {
             // Kind 6 takes this branch; every other kind unregisters the observer held in target.
             case 6:
-                ((Snapshot.Companion) null).a((SuspendFunction2) obj);
+                ((Snapshot.Companion) null).a((Function2) obj);
                 break;
             default:
                 SnapshotObserverKt.a((SnapshotObserver) obj);

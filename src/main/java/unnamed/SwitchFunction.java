@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.syderio.app.storage.AppDatabase;
 import com.syderio.app.storage.BatteryHealthEntity;
 
@@ -11,7 +13,7 @@ import org.maplibre.compose.style.BaseStyle;
  * Action1 whose behaviour is picked by kind. Each case casts obj to the type it expects, so a
  * wrong argument type throws ClassCastException.
  */
-public final class SwitchFunction implements Action1 {
+public final class SwitchFunction implements Function1 {
     public final byte kind;
 
     public SwitchFunction(byte kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.util.Log;
 
 import androidx.compose.runtime.snapshots.GlobalSnapshot;
@@ -23,7 +25,7 @@ import org.maplibre.spatialk.geojson.GeoJsonObject;
  * One function object whose behaviour is chosen by type. Each case casts the argument to what that
  * case expects, so an argument of the wrong type fails with ClassCastException.
  */
-public final class SwitchInvokeFunction implements ActionBlock {
+public final class SwitchInvokeFunction implements Function1 {
     public final byte type;
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.mapbox.search.base.task.ExtendedAsyncOperationTask;
 
 /**
@@ -9,9 +10,9 @@ import com.mapbox.search.base.task.ExtendedAsyncOperationTask;
 public final class TaskRunnable implements Runnable {
     public final byte kind;
     public final ExtendedAsyncOperationTask task;
-    public final Action1 listener;
+    public final Function1 listener;
 
-    public TaskRunnable(ExtendedAsyncOperationTask task, Action1 listener, byte kind) {
+    public TaskRunnable(ExtendedAsyncOperationTask task, Function1 listener, byte kind) {
         this.kind = kind;
         this.task = task;
         this.listener = listener;
@@ -20,7 +21,7 @@ public final class TaskRunnable implements Runnable {
     @Override
     public final void run() {
         byte kind = this.kind;
-        Action1 listener = this.listener;
+        Function1 listener = this.listener;
         ExtendedAsyncOperationTask task = this.task;
         switch (kind) {
             case 0: {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.app.AlertDialog;
 import android.content.Context;
 
-public final class TelemetrySourceAction implements Callback0 {
+public final class TelemetrySourceAction implements Function0 {
 
     public final boolean requiresUnlock;
 
@@ -11,13 +14,13 @@ public final class TelemetrySourceAction implements Callback0 {
 
     public final Context context;
 
-    public final ActionBlock onSourceSelected;
+    public final Function1 onSourceSelected;
 
     public final String source;
-    public final ActionBlock onObdSelected;
+    public final Function1 onObdSelected;
     public final LaunchScope     scope;
 
-    public TelemetrySourceAction(boolean requiresUnlock, SessionManager sessionManager, Context context, ActionBlock onSourceSelected, String source, ActionBlock onObdSelected, LaunchScope scope) {
+    public TelemetrySourceAction(boolean requiresUnlock, SessionManager sessionManager, Context context, Function1 onSourceSelected, String source, Function1 onObdSelected, LaunchScope scope) {
         this.requiresUnlock = requiresUnlock;
         this.settings = sessionManager;
         this.context = context;
@@ -61,6 +64,6 @@ public final class TelemetrySourceAction implements Callback0 {
                 this.onObdSelected.invoke(true);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.mapbox.geojson.Point;
 
 import java.util.ArrayList;
 
 public final class TripRecorder {
-    public final Callback0 clock;
+    public final Function0 clock;
     public final TripRecordingState state;
 
     public Point startPoint;
@@ -23,7 +24,7 @@ public final class TripRecorder {
     /** Speed that a fix has to exceed for the time since the previous fix to count as moving. */
     private static final float MOVING_SPEED_MPS = 2f;
 
-    public TripRecorder(TripRecordingState state, Callback0 clock) {
+    public TripRecorder(TripRecordingState state, Function0 clock) {
         this.state = state;
         this.clock = clock;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.syderio.app.TurnByTurnActivity;
 
-public final class TurnByTurnHomeWorkClickListener implements Callback0 {
+public final class TurnByTurnHomeWorkClickListener implements Function0 {
     public final byte action;
     public final NavigationViewModel viewModel;
     public final NavigationCallback callback;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Modifier element that carries a value-change callback to its node.
  */
 final class ValueChangeElement extends ModifierElement2 {
-    public final ActionBlock onValueChange;
+    public final Function1 onValueChange;
 
     @Override
     public final ModifierNodeBase createNode() {
@@ -32,7 +34,7 @@ final class ValueChangeElement extends ModifierElement2 {
         } else if (!(other instanceof ValueChangeElement)) {
             return false;
         } else {
-            ActionBlock otherValueChange = ((ValueChangeElement) other).onValueChange;
+            Function1 otherValueChange = ((ValueChangeElement) other).onValueChange;
             return this.onValueChange == otherValueChange;
         }
     }
@@ -42,7 +44,7 @@ final class ValueChangeElement extends ModifierElement2 {
         return this.onValueChange.hashCode();
     }
 
-    public ValueChangeElement(ActionBlock onValueChange) {
+    public ValueChangeElement(Function1 onValueChange) {
         this.onValueChange = onValueChange;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import java.util.List;
@@ -11,7 +12,7 @@ import org.maplibre.compose.sources.VectorSourceKt;
  * One class serves two callbacks. The variant selects which one, and first and second hold the
  * captured values for it.
  */
-public final class VectorSourceLambda implements ActionBlock {
+public final class VectorSourceLambda implements Function1 {
     public final byte variant;
     public final Object first;
     public final Object second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.car.app.model.Action;
 import androidx.car.app.model.CarText;
 import androidx.car.app.model.OnClickDelegateImpl;
@@ -21,7 +22,7 @@ public final class VehicleChargingScreen extends CarScreen {
     public final byte mode;
 
     public final Timer timer;
-    public final Callback0 refresher;
+    public final Function0 refresher;
     /**
      * Overwritten on every onGetTemplate call, from the values that call read; mode 0 and the
      * other modes hash different fields.

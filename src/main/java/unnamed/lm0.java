@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
@@ -14,7 +16,7 @@ public final class lm0 implements SerializerProvider, ParametrizedSerializerProv
     public final mm0 cache;
     public final SerializerFactory serializerProvider;
 
-    public lm0(ActionBlock block) {
+    public lm0(Function1 block) {
         this.serializerProvider = block;
         this.cache = new mm0();
     }
@@ -32,7 +34,7 @@ public final class lm0 implements SerializerProvider, ParametrizedSerializerProv
                 if (holder == null) {
                     // Requires construction through the ActionBlock constructor; an instance built
                     // from a k62 throws ClassCastException here.
-                    holder = new SerializerHolder((KSerializer) ((ActionBlock) this.serializerProvider).invoke(parameter));
+                    holder = new SerializerHolder((KSerializer) ((Function1) this.serializerProvider).invoke(parameter));
                     entry.a = new SoftReference<>(holder);
                 }
             }
@@ -66,7 +68,7 @@ public final class lm0 implements SerializerProvider, ParametrizedSerializerProv
             try {
                 // Requires the k62 constructor. A thrown failure is cached as a FailureResult, so
                 // the same arguments are not retried.
-                serializerValue = (KSerializer) ((k62) this.serializerProvider).invoke(parameter, arrayList);
+                serializerValue = (KSerializer) ((Function2) this.serializerProvider).invoke(parameter, arrayList);
             } catch (Throwable failureErr) {
                 serializerValue = new FailureResult(failureErr);
             }
@@ -81,7 +83,7 @@ public final class lm0 implements SerializerProvider, ParametrizedSerializerProv
         return ((jn4) cached).a;
     }
 
-    public lm0(k62 block) {
+    public lm0(Function2 block) {
         this.serializerProvider = block;
         this.cache = new mm0();
     }
