@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import android.content.res.ColorStateList;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
@@ -8,7 +9,7 @@ import android.graphics.drawable.RippleDrawable;
 public final class RippleWrapper extends RippleDrawable {
     public final boolean bounded;
     public boolean projected;
-    public ColorConstants rippleColor;
+    public Color rippleColor;
     public Integer lastColor;
 
     public RippleWrapper(boolean bounded) {
