@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.material3.MaterialTheme;
 import kotlin.math.MathKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -439,7 +442,7 @@ public final class CapturedLambda implements Function3 {
 			case 1: {
 				Iterable iterable = (List) first;
 				SessionManager sessionManager = (SessionManager) second;
-				MutableStateHolder state = (MutableStateHolder) third;
+				MutableState state = (MutableState) third;
 				LayoutScope layoutScope = (LayoutScope) scope;
 				Composer composer = (Composer) composerIn;
 				int flags = (Integer) flagsIn;
@@ -465,10 +468,10 @@ public final class CapturedLambda implements Function3 {
 				return unit;
 			}
 			case 2: {
-				StateHolder stateFlow = (MutableStateHolder) first;
-				StateHolder progressFlow = (MutableStateHolder) second;
-				StateHolder infoFlow = (MutableStateHolder) third;
-				ButtonScope buttonScope = (ButtonScope) scope;
+				MutableState stateFlow = (MutableState) first;
+				MutableState progressFlow = (MutableState) second;
+				MutableState infoFlow = (MutableState) third;
+				RowScope buttonScope = (RowScope) scope;
 				Composer composer = (Composer) composerIn;
 				int flags = (Integer) flagsIn;
 				buttonScope.getClass();
@@ -526,9 +529,9 @@ public final class CapturedLambda implements Function3 {
 			}
 			case 3: {
 				SessionManager sessionManager = (SessionManager) first;
-				StateHolder stateFlow = (MutableStateHolder) second;
-				StateHolder progressFlow = (MutableStateHolder) third;
-				ButtonScope buttonScope = (ButtonScope) scope;
+				MutableState stateFlow = (MutableState) second;
+				MutableState progressFlow = (MutableState) third;
+				RowScope buttonScope = (RowScope) scope;
 				Composer composer = (Composer) composerIn;
 				int flags = (Integer) flagsIn;
 				buttonScope.getClass();
@@ -561,8 +564,8 @@ public final class CapturedLambda implements Function3 {
 			}
 			case 4: {
 				Iterable iterable = (List) first;
-				MutableStateHolder state = (MutableStateHolder) second;
-				MutableStateHolder state1 = (MutableStateHolder) third;
+				MutableState state = (MutableState) second;
+				MutableState state1 = (MutableState) third;
 				LayoutScope layoutScope = (LayoutScope) scope;
 				Composer composer = (Composer) composerIn;
 				int flags = (Integer) flagsIn;
@@ -633,7 +636,7 @@ public final class CapturedLambda implements Function3 {
 					// The description below names a 200 m default, but this block does not apply
 					// it; it only shows the value the holder already has.
 					FloatRange radiusRange = new FloatRange(100.0F, 1000.0F);
-					List radiusSteps = ListUtils.listOf(new Float[]{200.0F, 400.0F, 600.0F, 800.0F});
+					List radiusSteps = CollectionsKt.listOf(new Float[]{200.0F, 400.0F, 600.0F, 800.0F});
 					Object radiusFormatter = composer.rememberedValue();
 					// The label formatter captures nothing, so it is created once, on the first
 					// pass, and never rebuilt.
@@ -659,7 +662,7 @@ public final class CapturedLambda implements Function3 {
 					// As with the radius, the 45° default named in the description is not applied
 					// here; the slider starts from the holder's current value.
 					FloatRange bearingRange = new FloatRange(15.0F, 90.0F);
-					List bearingSteps = ListUtils.listOf(new Float[]{30.0F, 45.0F, 60.0F, 90.0F});
+					List bearingSteps = CollectionsKt.listOf(new Float[]{30.0F, 45.0F, 60.0F, 90.0F});
 					Object bearingFormatter = composer.rememberedValue();
 					if (bearingFormatter == emptySlot) {
 						bearingFormatter = new DefaultActionBlock((byte) 3);

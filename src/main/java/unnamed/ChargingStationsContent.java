@@ -195,7 +195,7 @@ public final class ChargingStationsContent implements Function3 {
                 composer.startReplaceGroup(1395521951);
                 // At most the first 4 stations get a chip. With 6 stations, only the first 4 are
                 // shown.
-                for (String str : (List<String>) ListUtils.take(stations, 4)) {
+                for (String str : (List<String>) CollectionsKt.take(stations, 4)) {
                     Set set = this.selectedFilters;
                     // An empty selection means no filter is active, so every chip shows as
                     // selected.

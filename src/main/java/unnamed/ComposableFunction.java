@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
@@ -24,7 +27,7 @@ public final class ComposableFunction implements Function3 {
         this.flag = isPremium;
     }
 
-    public ComposableFunction(final MutableValue isSignUp, final boolean isLoading) {
+    public ComposableFunction(final MutableState isSignUp, final boolean isLoading) {
         this.kind = 1;
         this.flag = isLoading;
         this.state = isSignUp;
@@ -57,9 +60,9 @@ public final class ComposableFunction implements Function3 {
                 return clickable;
             }
             default: {
-                ReadableValue isSignUp = (MutableValue) this.state;
+                State isSignUp = (MutableState) this.state;
                 boolean isLoading = this.flag;
-                final ButtonScope $this$Button = (ButtonScope) modifier;
+                final RowScope $this$Button = (RowScope) modifier;
                 final Composer $composer1 = (Composer) $composer;
                 final int $changed1 = ((Integer) $changed).intValue();
                 $this$Button.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -21,11 +22,11 @@ public final class ComposableLambdaHolder implements Function3 {
     public final TripResponse trip;
     public final Function0 onBack;
 
-    public final StateHolder isLoading;
-    public final StateHolder tripDetail;
-    public final StateHolder tripDetailState;
+    public final MutableState isLoading;
+    public final MutableState tripDetail;
+    public final MutableState tripDetailState;
 
-    public ComposableLambdaHolder(boolean isDetailView, TripResponse trip, Function0 onBack, StateHolder isLoading, StateHolder tripDetail, StateHolder tripDetailState) {
+    public ComposableLambdaHolder(boolean isDetailView, TripResponse trip, Function0 onBack, MutableState isLoading, MutableState tripDetail, MutableState tripDetailState) {
         this.isDetailView = isDetailView;
         this.trip = trip;
         this.onBack = onBack;

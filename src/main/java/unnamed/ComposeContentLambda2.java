@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -476,7 +478,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         objRememberedValue14 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer6.updateRememberedValue(objRememberedValue14);
                     }
-                    StateHolder dialogVisible = (StateHolder) objRememberedValue14;
+                    MutableState dialogVisible = (MutableState) objRememberedValue14;
                     boolean hasPaidPlan = sessionManager2.hasPaidPlan();
                     boolean isFreePlan = !hasPaidPlan;
                     Modifier fillWidthModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
@@ -659,10 +661,10 @@ public final class ComposeContentLambda2 implements Function3 {
                     objRememberedValue17 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composer7.updateRememberedValue(objRememberedValue17);
                 }
-                StateHolder pendingState = (StateHolder) objRememberedValue17;
+                MutableState pendingState = (MutableState) objRememberedValue17;
                 // The handler is read through updated state, so the newest handler is used without
                 // rebuilding gesture handling when only the lambda changes.
-                StateHolder latestHandler = SnapshotStateKt.rememberUpdatedState(eventHandler, composer7, 0);
+                MutableState latestHandler = SnapshotStateKt.rememberUpdatedState(eventHandler, composer7, 0);
                 boolean zChanged2 = composer7.changed(routeHandle);
                 Object objRememberedValue18 = composer7.rememberedValue();
                 if (zChanged2 || objRememberedValue18 == Composer.Companion.getEmpty()) {
@@ -703,7 +705,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 // otherwise the incoming banner text is used.
                 if (zU && !speedState.plannedStops().isEmpty()) {
                     List stops = speedState.plannedStops();
-                    chargeArrival = (ChargeArrival) ListUtils.getOrNull(speedState.currentStopIndex(), stops);
+                    chargeArrival = (ChargeArrival) CollectionsKt.getOrNull(stops, speedState.currentStopIndex());
                 } else {
                     chargeArrival = null;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -620,10 +621,10 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(state);
                 modifierState = state;
             }
-            MutableValue value = (MutableValue) modifierState;
+            MutableState value = (MutableState) modifierState;
             // dirty >> 6 & 0xe shifts the third slot into the first slot's position, so the callee
             // sees the change state of the style lambda.
-            StateHolder font = rememberStyleState(defaultModifierStyle2, composer, dirty >> 6 & 0xe);
+            MutableState font = rememberStyleState(defaultModifierStyle2, composer, dirty >> 6 & 0xe);
             ChipLayout.content(contentModifier.withState(font),
                     ComposableLambdaKt.rememberComposableLambda(274270255, true, new ItemContentLambda(modifier, value, content, font, (byte) 0), composer, 54), composer, 56);
         } else {
@@ -1145,17 +1146,17 @@ public abstract class ComposeHelpers {
         return false;
     }
 
-    public static final StateHolder rememberStyleState(ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final MutableState rememberStyleState(ComposableLambdaImpl content, Composer composer, int changed) {
         // A slot of 0, or one with bit 3 set, makes this ask composer.changed(content). A slot of
         // 4 rebuilds the holder without asking, and 2 or 6 keep the old one.
         boolean invalid = ((changed & 0xe) ^ 6) > 4 && composer.changed(content) || (changed & 6) == 4;
         Object rememberedValue = composer.rememberedValue();
         EmptySentinel empty = Composer.Companion.getEmpty();
         if (invalid || rememberedValue == empty) {
-            rememberedValue = new StateHolder(content);
+            rememberedValue = new MutableState(content);
             composer.updateRememberedValue(rememberedValue);
         }
-        StateHolder holder = (StateHolder) rememberedValue;
+        MutableState holder = (MutableState) rememberedValue;
         // The effect lambda is rebuilt whenever a new holder was created. The holder is also
         // passed as the effect's key.
         boolean holderChanged = composer.changed(holder);

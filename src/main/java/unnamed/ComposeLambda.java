@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -512,7 +514,7 @@ public final class ComposeLambda implements Function3 {
                     rememberedValue = SnapshotStateKt.mutableStateOf(new SizeValue(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer3.updateRememberedValue(rememberedValue);
                 }
-                MutableValue mSize = (MutableValue) rememberedValue;
+                MutableState mSize = (MutableState) rememberedValue;
                 // The size callback is rebuilt when the result holder instance changes, and the
                 // auto-size action is rebuilt when density changes. Both share mSize.
                 boolean changedInstance = composer3.changedInstance(resultHolder);
@@ -837,7 +839,7 @@ public final class ComposeLambda implements Function3 {
             }
             case 16: {
                 TripPlan data = (TripPlan) this.target;
-                ButtonScope buttonScope = (ButtonScope) p1;
+                RowScope buttonScope = (RowScope) p1;
                 Composer composer5 = (Composer) p2;
                 int changed4 = ((Integer) p3).intValue();
                 if (composer5.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
@@ -852,7 +854,7 @@ public final class ComposeLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                return TripProgressViewKt.h((TripProgressViewTheme) this.target, (ButtonScope) p1, (Composer) p2, (Integer) p3);
+                return TripProgressViewKt.h((TripProgressViewTheme) this.target, (RowScope) p1, (Composer) p2, (Integer) p3);
             }
             case 18: {
                 NavigationViewModel navModel2 = (NavigationViewModel) this.target;

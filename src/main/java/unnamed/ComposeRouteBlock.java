@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -70,7 +71,7 @@ public final class ComposeRouteBlock implements Function2 {
             case 0:
                 {
                     Modifier modifier = (Modifier) parent;
-                    StateHolder state = (StateHolder) parent2;
+                    MutableState state = (MutableState) parent2;
                     ComposableContent content = (ComposableContent) bridge;
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
@@ -256,8 +257,8 @@ public final class ComposeRouteBlock implements Function2 {
                     Function1 onSelect = (Function1) parent;
                     // Loading takes precedence over the vehicle list. A null loading value fails
                     // on unboxing.
-                    ReadableState loading = (StateHolder) parent2;
-                    StateHolder vehicles = (StateHolder) bridge;
+                    ReadableState loading = (MutableState) parent2;
+                    MutableState vehicles = (MutableState) bridge;
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -493,7 +494,7 @@ public final class ComposeRouteBlock implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Visibility follows the host's enabled flow, collected as state. The
                         // navigation content receives that same state holder.
-                        StateHolder enabled = ComposeElements.collectState(host.enabledFlow, composer, 0);
+                        MutableState enabled = ComposeElements.collectState(host.enabledFlow, composer, 0);
                         VisibilityContainers.animatedVisibility((Boolean) enabled.getValue(), false,
                                 CommonHelpers.composableLambda(-1332577008,
                                         new NavigationContent(viewModel, host, activity, enabled), composer),

@@ -71,7 +71,7 @@ public final class DevicePickerContent implements Function3 {
         Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-        SpacingRule topArrangement = Arrangement.INSTANCE.getTop();
+        Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
         scope.getClass();
         // The body runs unless the flags, masked with 17, equal 16. Flags 16 allow skipping; flags
         // 17 or 0 always run.
@@ -151,7 +151,7 @@ public final class DevicePickerContent implements Function3 {
                 showObdWarning = false;
             }
             Modifier modifierE = TextStyleUtils.fillWidth(companion3, 1.0f);
-            CompositionKey compositionKey = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical compositionKey = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowPolicies.create(Arrangement.INSTANCE.getStart(), compositionKey, composer, 54);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
 import androidx.compose.material3.ColorScheme;
@@ -22,11 +23,11 @@ public final class DualModeContent implements Function2 {
     public final Object target;
     public final CoroutineScope scope;
     public final Object payload;
-    public final MutableValueState firstState;
-    public final MutableValueState secondState;
-    public final MutableValueState thirdState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
 
-    public DualModeContent(CoroutineScope scope, MutableValueState firstState, MutableValueState secondState, MutableValueState thirdState, SessionManager target, Context context, Context payload) {
+    public DualModeContent(CoroutineScope scope, MutableState firstState, MutableState secondState, MutableState thirdState, SessionManager target, Context context, Context payload) {
         this.kind = 1;
         this.scope = scope;
         this.context = context;
@@ -37,7 +38,7 @@ public final class DualModeContent implements Function2 {
         this.thirdState = thirdState;
     }
 
-    public DualModeContent(Context context, Function0 target, CoroutineScope scope, UpdateInfo payload, MutableValueState firstState, MutableValueState secondState, PickerState thirdState) {
+    public DualModeContent(Context context, Function0 target, CoroutineScope scope, UpdateInfo payload, MutableState firstState, MutableState secondState, PickerState thirdState) {
         this.kind = 0;
         this.context = context;
         this.target = target;
@@ -61,7 +62,7 @@ public final class DualModeContent implements Function2 {
                 if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    MutableValueState first = this.firstState;
+                    MutableState first = this.firstState;
                     // The button is enabled only while firstState is false.
                     boolean z = !((Boolean) first.getValue()).booleanValue();
                     Context ctx = this.context;
@@ -89,7 +90,7 @@ public final class DualModeContent implements Function2 {
                 if (!composer.shouldExecute((intValue2 & 3) == 2 ? false : true, intValue2 & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    MutableValueState first = this.firstState;
+                    MutableState first = this.firstState;
                     // A blank value shows nothing but still opens and closes an empty group, so
                     // both outcomes occupy matching group positions.
                     if (StringsKt.isBlank((String) first.getValue())) {
@@ -97,7 +98,7 @@ public final class DualModeContent implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2048981993);
-                        MutableValueState second = this.secondState;
+                        MutableState second = this.secondState;
                         // While secondState is true a spinner replaces the text button, so the
                         // action cannot be started again.
                         if (((Boolean) second.getValue()).booleanValue()) {

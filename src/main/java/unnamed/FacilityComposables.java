@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ColorScheme;
@@ -109,7 +110,7 @@ public abstract class FacilityComposables {
                   ComposerUpdater.set(restartComposer, ComposeUiNode.Companion.getSetModifier(), materialized);
                   restartComposer.startReplaceGroup(-794276350);
                   // at most four chips, the rest is summarized as "+N"
-                  for(String category : (List<String>)ListUtils.takeFirstN((Iterable)categories, 4)) {
+                  for(String category : (List<String>)CollectionsKt.take((Iterable)categories, 4)) {
                      Surfaces.surface(null, ShapeHelpers.RoundedCornerShape(6.0F), ColorConstants.withAlpha(0.6F, ColorsLocal.surfaceVariant((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(224419179, true, new ChipContent(category, (byte)9), restartComposer, 54), restartComposer, 12582912, 121);
                   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.EffectsKt;
@@ -699,8 +700,8 @@ public abstract class MiscUtils {
             }
             // These let the long-lived effect and click objects read the newest callbacks without
             // being recreated.
-            MutableValue latestOnClick = SnapshotStateKt.rememberUpdatedState(onClick, composer, 0);
-            MutableValue latestOnCancel = SnapshotStateKt.rememberUpdatedState(currentOnCancel, composer, 0);
+            MutableState latestOnClick = SnapshotStateKt.rememberUpdatedState(onClick, composer, 0);
+            MutableState latestOnCancel = SnapshotStateKt.rememberUpdatedState(currentOnCancel, composer, 0);
             // A new resetKey replaces the elapsed cell, which restarts the countdown from 0.
             boolean keyChanged = composer.changed(currentKey);
             Object rememberedElapsed = composer.rememberedValue();
@@ -717,7 +718,7 @@ public abstract class MiscUtils {
                 rememberedDismissed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedDismissed);
             }
-            MutableValue dismissed = (MutableValue) rememberedDismissed;
+            MutableState dismissed = (MutableState) rememberedDismissed;
             // resumed is true only while the lifecycle is at least RESUMED. Because it is in
             // effectKeys, leaving or returning to the foreground restarts the countdown effect.
             boolean resumed = ((LifecycleState) FlowCollect.collectAsState(
@@ -765,7 +766,7 @@ public abstract class MiscUtils {
                 rememberedSeconds = DerivedStates.derivedStateOf(new RemainingSecondsCalculation(currentDuration, elapsed));
                 composer.updateRememberedValue(rememberedSeconds);
             }
-            int remainingSeconds = ((Number) ((StateHolder) rememberedSeconds).getValue()).intValue();
+            int remainingSeconds = ((Number) ((MutableState) rememberedSeconds).getValue()).intValue();
             // Example: text "Start" with 7 seconds left shows "Start (7s)". At 0 seconds, or when
             // not counting down, the plain text is shown.
             String buttonText = countingDown && remainingSeconds > 0
@@ -1506,7 +1507,7 @@ public abstract class MiscUtils {
                     remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(remembered);
                 }
-                MutableValue menuOpen = (MutableValue) remembered;
+                MutableState menuOpen = (MutableState) remembered;
                 Modifier columnModifier = ReflectionUtils.paddingEach(boxScope.align(emptyModifier, topEnd), 0.0F,
                         64.0F, 8.0F, 0.0F, 9);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -603,7 +604,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             }
             EffectsKt.LaunchedEffect(composer, (Function2) calculatingEffect, calculatingKey, 0);
             List routeList = getRouteSteps(routesState);
-            Route route = (Route) ListUtils.getOrNull(((Number) selectedIndexState.getValue()).intValue(), routeList);
+            Route route = (Route) CollectionsKt.getOrNull(routeList, ((Number) selectedIndexState.getValue()).intValue());
             EmptyItems emptyList = EmptyItems.INSTANCE;
             List geometry;
             if (route == null || (geometry = route.getGeometry()) == null) {
@@ -631,8 +632,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             double remainingKm;
             if (previewGeometry != null) {
                 List routeList2 = getRouteSteps(routesState);
-                Route selectedRoute = (Route) ListUtils.getOrNull(((Number) selectedIndexState.getValue()).intValue(),
-                        routeList2);
+                Route selectedRoute = (Route) CollectionsKt.getOrNull(routeList2, ((Number) selectedIndexState.getValue()).intValue());
                 Double routeKm;
                 if (selectedRoute != null) {
                     // Route distance is in meters and is shown in km.
@@ -1191,13 +1191,13 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                     double travelledMeters = 1000.0 * travelledKm;
                     // The steps are copied before removal so the list held by the navigation state
                     // is not changed.
-                    ArrayList upcoming = ListUtils.toMutableList(remainingSteps);
+                    ArrayList upcoming = CollectionsKt.toMutableList(remainingSteps);
                     remainingSteps = upcoming;
                     // Trimming always leaves at least one step and stops at the first step not yet
                     // passed, so later steps are never dropped out of order.
                     while (upcoming.size() > 1) {
-                        GeographicCoordinate stepEnd = (GeographicCoordinate) ListUtils.lastOrNull(
-                                ((RouteStep) ListUtils.first(remainingSteps)).getGeometry());
+                        GeographicCoordinate stepEnd = (GeographicCoordinate) CollectionsKt.lastOrNull(
+                                ((RouteStep) CollectionsKt.first(remainingSteps)).getGeometry());
                         // A step without end geometry ends the trimming. Otherwise a step is
                         // dropped only once travel is at least 5 m past its end point. With 1200 m
                         // travelled, an end at 1190 m (1195 <= 1200) is dropped and an end at 1197
@@ -1213,13 +1213,13 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 stepsValue = remainingSteps;
             }
             List visibleSteps = (List) stepsValue;
-            RouteStep nextStep = (RouteStep) ListUtils.firstOrNull(visibleSteps);
+            RouteStep nextStep = (RouteStep) CollectionsKt.firstOrNull(visibleSteps);
             List<VisualInstruction> visualInstructions;
             VisualInstruction instruction;
             // The banner text comes from the first visual instruction of the first step still
             // ahead.
             if (nextStep != null && (visualInstructions = nextStep.getVisualInstructions()) != null) {
-                instruction = (VisualInstruction) ListUtils.firstOrNull(visualInstructions);
+                instruction = (VisualInstruction) CollectionsKt.firstOrNull(visualInstructions);
             } else {
                 instruction = null;
             }
@@ -1418,8 +1418,8 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 }
             }
             // At most the three nearest chargers ahead are passed on, in DistanceComparator order.
-            List nextChargers = ListUtils.take(ListUtils.sortedWith(chargersAhead, new DistanceComparator((byte) 8)), 3);
-            ChargerEntry firstFavorite = (ChargerEntry) ListUtils.firstOrNull(favorites);
+            List nextChargers = CollectionsKt.take(CollectionsKt.sortedWith(chargersAhead, new DistanceComparator((byte) 8)), 3);
+            ChargerEntry firstFavorite = (ChargerEntry) CollectionsKt.firstOrNull(favorites);
             // The first favourite charger, in partition order, is featured; it is null when there
             // are none.
             ChargerPoint favoriteCharger = firstFavorite != null ? firstFavorite.charger : null;
@@ -1671,7 +1671,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             NavigationScreenRestarter restarter = new NavigationScreenRestarter(viewModel, ferrostarCore, locationFlow,
                     flagFlow, stringFlow, sessionManager, vehicleServiceManager, rangeEstimator, onExit, onMenu, modifier,
                     changed);
-            ((RestartScopeImpl) restartScope).updateBlock(restarter);
+            restartScope.updateScope(restarter);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -127,7 +128,7 @@ public final class NavigationScreenContent implements Function3 {
      * other button bodies.
      */
     private final Object drawRetryButton(Object obj, Object obj2, Object obj3) {
-        ButtonScope buttonScope = (ButtonScope) obj;
+        RowScope buttonScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Integer) obj3).intValue();
         buttonScope.getClass();
@@ -148,7 +149,7 @@ public final class NavigationScreenContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
-                ButtonScope buttonScope = (ButtonScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
@@ -163,7 +164,7 @@ public final class NavigationScreenContent implements Function3 {
                 return unit;
             }
             case 1: {
-                ButtonScope buttonScope = (ButtonScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
@@ -175,7 +176,7 @@ public final class NavigationScreenContent implements Function3 {
                 return unit;
             }
             case 2: {
-                ButtonScope buttonScope = (ButtonScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
@@ -188,7 +189,7 @@ public final class NavigationScreenContent implements Function3 {
                 return unit;
             }
             case 3: {
-                ButtonScope buttonScope = (ButtonScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
@@ -434,7 +435,7 @@ public final class NavigationScreenContent implements Function3 {
                 return unit;
             }
             case 8: {
-                ButtonScope buttonScope = (ButtonScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
@@ -446,7 +447,7 @@ public final class NavigationScreenContent implements Function3 {
                 return unit;
             }
             case 9: {
-                ButtonScope buttonScope = (ButtonScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
@@ -458,7 +459,7 @@ public final class NavigationScreenContent implements Function3 {
                 return unit;
             }
             case 10: {
-                ButtonScope buttonScope = (ButtonScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
@@ -474,7 +475,7 @@ public final class NavigationScreenContent implements Function3 {
                 // NavigationUiState. It returns whatever the delegate returns instead of Unit.
                 return ComposableSingletons$RouteOverlayBuilderKt.a((NavigationUiState) obj, (Composer) obj2, (Integer) obj3);
             case 12: {
-                ButtonScope buttonScope = (ButtonScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
@@ -486,7 +487,7 @@ public final class NavigationScreenContent implements Function3 {
                 return unit;
             }
             case 13: {
-                ButtonScope buttonScope = (ButtonScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
@@ -498,7 +499,7 @@ public final class NavigationScreenContent implements Function3 {
                 return unit;
             }
             case 14: {
-                ButtonScope buttonScope = (ButtonScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
@@ -510,7 +511,7 @@ public final class NavigationScreenContent implements Function3 {
                 return unit;
             }
             case 15: {
-                ButtonScope buttonScope = (ButtonScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
@@ -522,7 +523,7 @@ public final class NavigationScreenContent implements Function3 {
                 return unit;
             }
             case 16: {
-                ButtonScope buttonScope = (ButtonScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
@@ -536,7 +537,7 @@ public final class NavigationScreenContent implements Function3 {
                 return unit;
             }
             case 17: {
-                ButtonScope buttonScope = (ButtonScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
@@ -548,7 +549,7 @@ public final class NavigationScreenContent implements Function3 {
                 return unit;
             }
             case 18: {
-                ButtonScope buttonScope = (ButtonScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
@@ -560,7 +561,7 @@ public final class NavigationScreenContent implements Function3 {
                 return unit;
             }
             case 19: {
-                ButtonScope buttonScope = (ButtonScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
@@ -572,7 +573,7 @@ public final class NavigationScreenContent implements Function3 {
                 return unit;
             }
             case 20: {
-                ButtonScope buttonScope = (ButtonScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
@@ -584,7 +585,7 @@ public final class NavigationScreenContent implements Function3 {
                 return unit;
             }
             case 21: {
-                ButtonScope buttonScope = (ButtonScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
@@ -596,7 +597,7 @@ public final class NavigationScreenContent implements Function3 {
                 return unit;
             }
             case 22: {
-                ButtonScope buttonScope = (ButtonScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
@@ -610,7 +611,7 @@ public final class NavigationScreenContent implements Function3 {
                 return unit;
             }
             case 23: {
-                ButtonScope buttonScope = (ButtonScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
@@ -623,7 +624,7 @@ public final class NavigationScreenContent implements Function3 {
                 return unit;
             }
             case 24: {
-                ButtonScope buttonScope = (ButtonScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
@@ -635,7 +636,7 @@ public final class NavigationScreenContent implements Function3 {
                 return unit;
             }
             case 25: {
-                ButtonScope buttonScope = (ButtonScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
@@ -651,7 +652,7 @@ public final class NavigationScreenContent implements Function3 {
                 // cases.
                 return drawPremiumIcon(obj, obj2, obj3);
             case 27: {
-                ButtonScope buttonScope = (ButtonScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
@@ -673,7 +674,7 @@ public final class NavigationScreenContent implements Function3 {
             default: {
                 // Reached for every index outside 0 to 28, not only one value. Adding a new case
                 // changes which bytes end up here.
-                ButtonScope buttonScope = (ButtonScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();

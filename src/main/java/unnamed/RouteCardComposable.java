@@ -82,7 +82,7 @@ public final class RouteCardComposable implements Function2 {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Modifier modifier = Modifier.Companion;
          Modifier rowModifier = PaddingKt.padding(modifier, 16.0F);
-         CompositionKey rowAlignment = Alignment.Companion.getTop();
+         Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

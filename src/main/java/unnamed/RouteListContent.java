@@ -217,7 +217,7 @@ public final class RouteListContent implements Function2 {
             Route route = (Route) routeObj;
             // valhallaRoutes may be shorter than routes; missing entries are null, and every field
             // below then falls back to the plain Route.
-            ValhallaRoute valhallaRoute = (ValhallaRoute) ListUtils.getOrNull(index, routeList);
+            ValhallaRoute valhallaRoute = (ValhallaRoute) CollectionsKt.getOrNull(routeList, index);
             // A toll entry keyed by this index takes precedence over the tolls carried on the
             // route itself.
             TollResponse tollResponse = (TollResponse) tollResponses.get(Integer.valueOf(index));

@@ -98,7 +98,7 @@ public final class RouteSummaryContent implements BiCallable {
         Modifier modifier = Modifier.Companion;
         Modifier padded = SamplingHeapProfiler.padding(modifier, 16.0f);
         AxisAlignment rowAlignment = ThemeAccess.rowAlignment;
-        Spacing spacing = Arrangement.INSTANCE.getStart();
+        Arrangement.Horizontal spacing = Arrangement.INSTANCE.getStart();
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, rowAlignment, composer, 0x30);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

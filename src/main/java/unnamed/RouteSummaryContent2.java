@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.MaterialTheme;
@@ -167,9 +168,9 @@ public final class RouteSummaryContent2 implements Function2 {
                     case SAVINGS: {
                         composer.startReplaceGroup(-1645312156);
                         long savingsBackground = MaterialTheme.INSTANCE.getColorScheme(composer, 6).savingsBackground;
-                        ColorConstants background = new ColorConstants(savingsBackground);
+                        Color background = new ColorConstants(savingsBackground);
                         long savingsContent = ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
-                        ColorConstants content = new ColorConstants(savingsContent);
+                        Color content = new ColorConstants(savingsContent);
                         colors = new InitialSnapshot(background, content);
                         composer.endReplaceGroup();
                         break;
@@ -177,9 +178,9 @@ public final class RouteSummaryContent2 implements Function2 {
                     case DELAY: {
                         composer.startReplaceGroup(-1645305658);
                         long delayBackground = MaterialTheme.INSTANCE.getColorScheme(composer, 6).delayBackground;
-                        ColorConstants background = new ColorConstants(delayBackground);
+                        Color background = new ColorConstants(delayBackground);
                         long delayContent = MaterialTheme.INSTANCE.getColorScheme(composer, 6).delayContent;
-                        ColorConstants content = new ColorConstants(delayContent);
+                        Color content = new ColorConstants(delayContent);
                         colors = new InitialSnapshot(background, content);
                         composer.endReplaceGroup();
                         break;
@@ -187,9 +188,9 @@ public final class RouteSummaryContent2 implements Function2 {
                     case CLEAR: {
                         composer.startReplaceGroup(-1645299096);
                         long clearBackground = MaterialTheme.INSTANCE.getColorScheme(composer, 6).clearBackground;
-                        ColorConstants background = new ColorConstants(clearBackground);
+                        Color background = new ColorConstants(clearBackground);
                         long clearContent = MaterialTheme.INSTANCE.getColorScheme(composer, 6).clearContent;
-                        ColorConstants content = new ColorConstants(clearContent);
+                        Color content = new ColorConstants(clearContent);
                         colors = new InitialSnapshot(background, content);
                         composer.endReplaceGroup();
                         break;

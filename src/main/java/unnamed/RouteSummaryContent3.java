@@ -69,8 +69,8 @@ public final class RouteSummaryContent3 implements Function2 {
                     // The banner has 12 padding on every side, fills the width and is at least 48
                     // tall.
                     Modifier chargeAlertBanner = TextStyleUtils.heightInWithDefaults(TextStyleUtils.fillWidth(PaddingKt.padding(Modifier.Companion, 12.0f), 1.0f), 48.0f, 0.0f, 2);
-                    CompositionKey alignment = Alignment.Companion.getTop();
-                    PlacementPolicy rowPlacement = Arrangement.INSTANCE.getStart();
+                    Alignment.Vertical alignment = Alignment.Companion.getTop();
+                    Arrangement.Horizontal rowPlacement = Arrangement.INSTANCE.getStart();
                     MeasurePolicy boxPlacement = RowKt.rowMeasurePolicy(rowPlacement, alignment, composer, 48);
                     int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localState = composer.getCurrentCompositionLocalMap();

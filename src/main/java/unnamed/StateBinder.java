@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class StateBinder implements Renderer {
         LoadRequest loadRequest = new LoadRequest(loadInput);
         TripLoadHolder mutex = this.mutex;
         LoadAction loadAction = new LoadAction(this, loadRequest, null, (byte) 2);
-        StateHolder defaultHolder = StateHolder.Default;
+        MutableState defaultHolder = MutableState.Default;
         Object collectWithContext = NavUtils.collectWithContext(new ResourcePlaceSaveCoroutine(defaultHolder, mutex, loadAction, null, (byte) 2), continuation);
         return collectWithContext == SuspendMarker.COROUTINE_SUSPENDED ? collectWithContext : Unit.INSTANCE;
     }

@@ -197,7 +197,7 @@ public final class TripDetailsComposable implements Function2 {
                     // header: icon, title, start time and close control
                     Modifier headerModifier = Modifier.fillMaxWidth(emptyModifier, 1.0F);
                     Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
-                    SpreadArrangement spreadArrangement = Arrangement.INSTANCE.getSpaceBetween();
+                    Arrangement.HorizontalOrVertical spreadArrangement = Arrangement.INSTANCE.getSpaceBetween();
                     MeasurePolicy headerRow = RowKt.rowMeasurePolicy(spreadArrangement, centerAlignment, composer2, 54);
                     int headerHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocals = composer2.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import kotlinx.coroutines.CoroutineScope;
@@ -34,15 +35,15 @@ import java.util.List;
  */
 public final class VehicleListContent implements Function2 {
     public final SessionManager sessionManager;
-    public final MutableValueState loadingState;
-    public final MutableValueState vehiclesState;
+    public final MutableState loadingState;
+    public final MutableState vehiclesState;
     public final VehicleChoiceHandler choiceHandler;
     public final Function0 callback;
     public final CoroutineScope scope;
     public final Context context;
-    public final MutableValueState targetState;
+    public final MutableState targetState;
 
-    public VehicleListContent(SessionManager sessionManager, MutableValueState loadingState, MutableValueState vehiclesState, VehicleChoiceHandler choiceHandler, Function0 callback, CoroutineScope scope, Context context, MutableValueState targetState) {
+    public VehicleListContent(SessionManager sessionManager, MutableState loadingState, MutableState vehiclesState, VehicleChoiceHandler choiceHandler, Function0 callback, CoroutineScope scope, Context context, MutableState targetState) {
         this.sessionManager = sessionManager;
         this.loadingState = loadingState;
         this.vehiclesState = vehiclesState;
@@ -118,7 +119,7 @@ public final class VehicleListContent implements Function2 {
                 // Each branch uses its own group key so switching between loading, empty and list
                 // does not reuse another branch's slots.
                 composer.startReplaceGroup(285996712);
-                AxisAlignment rowAlignment = Alignment.Companion.getTop();
+                Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                 int compositeKeyHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -143,7 +144,7 @@ public final class VehicleListContent implements Function2 {
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
-                ValueState vehicles = this.vehiclesState;
+                MutableState vehicles = this.vehiclesState;
                 if (((List) vehicles.getValue()).isEmpty()) {
                     composer.startReplaceGroup(286395837);
                     RouteTexts.RouteText("No cars available right now — you can set one later in Settings.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(uiStateKey)).getLabelLarge(), composer, 6, 0, 131070);

@@ -67,8 +67,8 @@ public final class VinVehicleList implements Function3 {
         ColumnScope column = (ColumnScope) o;
         Composer composer = (Composer) o2;
         int intValue = ((Integer) o3).intValue();
-        HighWordOp aligned = Alignment.Companion.getStart();
-        EmptyModifierState modifierLocalProvider = Arrangement.INSTANCE.getTop();
+        Alignment.Horizontal aligned = Alignment.Companion.getStart();
+        Arrangement.Vertical modifierLocalProvider = Arrangement.INSTANCE.getTop();
         column.getClass();
         // Runs the body unless the flags mark this call as skippable with unchanged inputs. The
         // skip branch at the end keeps the group structure aligned.
@@ -145,8 +145,8 @@ public final class VinVehicleList implements Function3 {
                 // The whole row is clickable and takes full width, with padding of 16 and 12
                 // inside the click area.
                 Modifier clickable = PaddingKt.padding(ClickModifiers.clickable(weight, false, null, (Function0) obj2, 15), 16.0f, 12.0f);
-                CompositionKey alignment = Alignment.Companion.getTop();
-                PlacementPolicy rowPlacement = Arrangement.INSTANCE.getStart();
+                Alignment.Vertical alignment = Alignment.Companion.getTop();
+                Arrangement.Horizontal rowPlacement = Arrangement.INSTANCE.getStart();
                 MeasurePolicy boxPlacement = RowKt.rowMeasurePolicy(rowPlacement, alignment, composer, 48);
                 int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localState2 = composer.getCurrentCompositionLocalMap();
