@@ -132,7 +132,7 @@ public final class BatteryStatusCard implements Function2 {
             if (z || action1 == null) {
                 composer.startReplaceGroup(1735693713);
                 Modifier modifierWeight = RowScopeInstance.INSTANCE.weight(composed, 1.0f, true);
-                CompositionContext compositionContextRememberCompositionContext = RowKt.rowMeasurePolicy(alignment, compositionKey2, composer, 6);
+                MeasurePolicy compositionContextRememberCompositionContext = RowKt.rowMeasurePolicy(alignment, compositionKey2, composer, 6);
                 int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, modifierWeight);
@@ -158,7 +158,7 @@ public final class BatteryStatusCard implements Function2 {
                 if (f2 != null && f2.floatValue() > 0.0f) {
                     composer.startReplaceGroup(1735997389);
                     Modifier modifierWeight2 = RowScopeInstance.INSTANCE.weight(composed, 1.0f, true);
-                    CompositionContext compositionContextRememberCompositionContext2 = RowKt.rowMeasurePolicy(alignment, compositionKey2, composer, 6);
+                    MeasurePolicy compositionContextRememberCompositionContext2 = RowKt.rowMeasurePolicy(alignment, compositionKey2, composer, 6);
                     int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composer, modifierWeight2);
@@ -185,7 +185,7 @@ public final class BatteryStatusCard implements Function2 {
                     composer.endReplaceGroup();
                 }
                 Modifier modifierWeight3 = RowScopeInstance.INSTANCE.weight(composed, 1.0f, true);
-                CompositionContext compositionContextRememberCompositionContext3 = RowKt.rowMeasurePolicy(alignment, compositionKey2, composer, 6);
+                MeasurePolicy compositionContextRememberCompositionContext3 = RowKt.rowMeasurePolicy(alignment, compositionKey2, composer, 6);
                 int iHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize4 = ComposedModifierKt.materializeModifier(composer, modifierWeight3);
@@ -211,7 +211,7 @@ public final class BatteryStatusCard implements Function2 {
                 RouteTexts.RouteText(str2, null, 0L, 0L, colorRegistry, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                 composer.endNode();
                 Modifier modifierWeight4 = RowScopeInstance.INSTANCE.weight(composed, 1.0f, true);
-                CompositionContext compositionContextRememberCompositionContext4 = RowKt.rowMeasurePolicy(alignment, compositionKey2, composer, 6);
+                MeasurePolicy compositionContextRememberCompositionContext4 = RowKt.rowMeasurePolicy(alignment, compositionKey2, composer, 6);
                 int iHashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize5 = ComposedModifierKt.materializeModifier(composer, modifierWeight4);
@@ -238,7 +238,7 @@ public final class BatteryStatusCard implements Function2 {
                 if (auxVoltage != null && auxVoltage.floatValue() > 5.0f) {
                     composer.startReplaceGroup(1737390529);
                     Modifier modifierWeight5 = RowScopeInstance.INSTANCE.weight(composed, 1.0f, true);
-                    CompositionContext compositionContextRememberCompositionContext5 = RowKt.rowMeasurePolicy(alignment, compositionKey, composer, 54);
+                    MeasurePolicy compositionContextRememberCompositionContext5 = RowKt.rowMeasurePolicy(alignment, compositionKey, composer, 54);
                     int iHashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize6 = ComposedModifierKt.materializeModifier(composer, modifierWeight5);
@@ -285,7 +285,7 @@ public final class BatteryStatusCard implements Function2 {
                 if (cellImbalance != null && cellImbalance.floatValue() > 0.0f) {
                     composer.startReplaceGroup(1738439817);
                     Modifier modifierWeight6 = RowScopeInstance.INSTANCE.weight(composed, 1.0f, true);
-                    CompositionContext compositionContextRememberCompositionContext6 = RowKt.rowMeasurePolicy(alignment, compositionKey, composer, 54);
+                    MeasurePolicy compositionContextRememberCompositionContext6 = RowKt.rowMeasurePolicy(alignment, compositionKey, composer, 54);
                     int iHashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap7 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize7 = ComposedModifierKt.materializeModifier(composer, modifierWeight6);
@@ -328,7 +328,7 @@ public final class BatteryStatusCard implements Function2 {
                 if (batteryTemperature != null && batteryTemperature.floatValue() > 0.0f) {
                     composer.startReplaceGroup(1739241167);
                     Modifier modifierWeight7 = RowScopeInstance.INSTANCE.weight(composed, 1.0f, true);
-                    CompositionContext compositionContextRememberCompositionContext7 = RowKt.rowMeasurePolicy(alignment, compositionKey2, composer, 6);
+                    MeasurePolicy compositionContextRememberCompositionContext7 = RowKt.rowMeasurePolicy(alignment, compositionKey2, composer, 6);
                     int iHashCode8 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap8 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize8 = ComposedModifierKt.materializeModifier(composer, modifierWeight7);
@@ -379,7 +379,7 @@ public final class BatteryStatusCard implements Function2 {
                 if (f2 != null && f2.floatValue() > 0.0f) {
                     composer.startReplaceGroup(1732615072);
                     Modifier modifierWeight9 = RowScopeInstance.INSTANCE.weight(composed, 1.0f, true);
-                    CompositionContext compositionContextRememberCompositionContext8 = RowKt.rowMeasurePolicy(alignment, compositionKey2, composer, 6);
+                    MeasurePolicy compositionContextRememberCompositionContext8 = RowKt.rowMeasurePolicy(alignment, compositionKey2, composer, 6);
                     int iHashCode9 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap9 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize9 = ComposedModifierKt.materializeModifier(composer, modifierWeight9);

@@ -66,7 +66,7 @@ public final class ChargingStationsContent implements Function3 {
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
-            Function0 constructor = NodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when the composer has an applier.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -80,18 +80,18 @@ public final class ChargingStationsContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, composition locals, key hash and modifier are applied to the
             // node before any children are emitted.
             ComposerUpdater.set(composer, setMeasurePolicy, headerPolicy);
-            Function2 setLocalMap = NodeSetters.setCompositionLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composer, setLocalMap, headerLocals);
             Integer boxedKeyHash = headerKeyHash;
-            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setKey(composer, boxedKeyHash, setKeyHash);
             NodeUpdater applyOnReuse = NodeSetters.applyOnReuse;
             ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, headerMaterialized);
             TextStyle titleStyle = ((TypographyValues) composer.consume(TypographyLocals.localTypography)).titleStyle;
             RouteTexts.RouteText("Charging Stations", null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0,
@@ -176,7 +176,7 @@ public final class ChargingStationsContent implements Function3 {
                 int filterRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap filterRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier filterRowMaterialized = ComposedModifierKt.materializeModifier(composer, filterRowModifier);
-                Function0 filterConstructor = NodeSetters.constructor;
+                Function0 filterConstructor = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -187,11 +187,11 @@ public final class ChargingStationsContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(composer, NodeSetters.setMeasurePolicy, filterRowPolicy);
-                ComposerUpdater.set(composer, NodeSetters.setCompositionLocalMap, filterRowLocals);
-                ComposerUpdater.setKey(composer, filterRowKeyHash, NodeSetters.setCompositeKeyHash);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), filterRowPolicy);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), filterRowLocals);
+                ComposerUpdater.setKey(composer, filterRowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposerUpdater.apply(composer, NodeSetters.applyOnReuse);
-                ComposerUpdater.set(composer, NodeSetters.setModifier, filterRowMaterialized);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), filterRowMaterialized);
                 composer.startReplaceGroup(1395521951);
                 // At most the first 4 stations get a chip. With 6 stations, only the first 4 are
                 // shown.

@@ -66,7 +66,7 @@ public final class ComposableLambdaHolder implements Function3 {
             }
             Function2 SetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composer2, SetMeasurePolicy, measurePolicy);
-            Function2 SetResolvedCompositionLocals = ComposeNodeKeys.setCompositionLocals;
+            Function2 SetResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composer2, SetResolvedCompositionLocals, currentCompositionLocalMap);
             Function2 SetCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer valueOf = compositeKeyHashCode;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -401,7 +402,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 columnScopeHolder3.getClass();
                 if (composer5.shouldExecute((iIntValue4 & 17) != 16, iIntValue4 & 1)) {
                     Modifier paddedModifier = PaddingHelpers.paddingAll(Modifier.Companion, 16.0f);
-                    MeasurePolicy columnPolicy = ColumnPolicies.of(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer5, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer5, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer5.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer5, paddedModifier);
@@ -516,7 +517,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // A weight of 1 with fill set lets the text column take all the row width left
                     // over by the trailing icon or arrow.
                     RowColumnWeight rowColumnWeight = new LayoutWeightElement(1.0f, true);
-                    MeasurePolicy columnPolicy = ColumnPolicies.of(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer6, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer6, 0);
                     int currentCompositeKeyHash2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer6.getCurrentCompositionLocalMap();
                     Modifier modifier2G2 = ComposedModifierKt.materializeModifier(composer6, rowColumnWeight);

@@ -61,7 +61,7 @@ public final class ComposeRouteBlock implements Function2 {
         // For composable kinds p1 is the composer and p2 the changed-flags Integer. Kind 6 instead
         // reads a Float scroll delta from p1 and ignores p2.
         byte kind = this.kind;
-        SentinelToken empty = ComposerDefaults.EMPTY;
+        SentinelToken empty = Composer.Companion.getEmpty();
         Modifier emptyModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object bridge = this.tertiary;

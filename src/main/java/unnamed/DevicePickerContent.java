@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
@@ -113,7 +114,7 @@ public final class DevicePickerContent implements Function3 {
             String string = this.settings.prefs.getString("obd_device_name", null);
             String string2 = this.settings.prefs.getString("obd_device_address", null);
             Object objectRememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.marker;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             // The default adapter is looked up once and remembered. It is null on devices without
             // Bluetooth.
             if (objectRememberedValue == emptyMarker) {
@@ -152,7 +153,7 @@ public final class DevicePickerContent implements Function3 {
             }
             Modifier modifierE = TextStyleUtils.fillWidth(companion3, 1.0f);
             Alignment.Vertical compositionKey = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowPolicies.create(Arrangement.INSTANCE.getStart(), compositionKey, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), compositionKey, composer, 54);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierG2 = ComposedModifierKt.materializeModifier(composer, modifierE);
@@ -197,7 +198,7 @@ public final class DevicePickerContent implements Function3 {
             if (string != null) {
                 composer.startReplaceGroup(867542991);
                 RouteTexts.RouteText(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(), composer, 0, 0, 131070);
-                MeasurePolicy rowPolicy2 = RowPolicies.create(Arrangement.INSTANCE.getStart(), compositionKey, composer, 48);
+                MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), compositionKey, composer, 48);
                 int iHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierG4 = ComposedModifierKt.materializeModifier(composer, companion3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -80,7 +82,7 @@ public abstract class FacilityComposables {
                      return;
                   }
 
-                  MeasurePolicy rowPolicy = RowPolicies.measurePolicy(new ChipConfig(4.0F, true, new StatusScreenContent((byte)9)), Alignment.Companion.getCenterVertically(), restartComposer, 6);
+                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ChipConfig(4.0F, true, new StatusScreenContent((byte)9)), Alignment.Companion.getCenterVertically(), restartComposer, 6);
                   int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, appliedModifier);
@@ -205,7 +207,7 @@ public abstract class FacilityComposables {
             return;
          }
 
-         MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(arrangement, start, restartComposer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, restartComposer, 0);
          int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, defaultModifier);
@@ -235,7 +237,7 @@ public abstract class FacilityComposables {
             String category = (String)entry.getKey();
             Iterable items = (List)entry.getValue();
             Modifier sectionModifier = PaddingHelpers.paddingAxes(defaultModifier, 0.0F, 2.0F, 1);
-            MeasurePolicy sectionPolicy = ColumnPolicies.measurePolicy(arrangement, start, restartComposer, 0);
+            MeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, restartComposer, 0);
             int sectionKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap sectionLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier sectionMaterialized = ComposedModifierKt.materializeModifier(restartComposer, sectionModifier);

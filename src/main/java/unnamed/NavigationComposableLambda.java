@@ -127,7 +127,7 @@ public final class NavigationComposableLambda implements Function2 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
-                    ComposeNodeHolder.e.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Emitting a node needs an applier. Without one this throws, and nothing is
                     // emitted.
@@ -191,7 +191,7 @@ public final class NavigationComposableLambda implements Function2 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
-                    ComposeNodeHolder.e.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -277,7 +277,7 @@ public final class NavigationComposableLambda implements Function2 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 contentModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeNodeHolder.e.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -311,7 +311,7 @@ public final class NavigationComposableLambda implements Function2 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 contentModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeNodeHolder.e.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -368,7 +368,7 @@ public final class NavigationComposableLambda implements Function2 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 contentModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeNodeHolder.e.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();

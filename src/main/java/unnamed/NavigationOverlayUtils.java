@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.MaterialTheme;
@@ -1352,7 +1353,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             int keyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, measuredModifier);
-            Function0 factory = NodeSetters.FACTORY;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Building a node needs an applier; without one this throws before any node is
             // started.
             if (composer.getApplier() == null) {
@@ -1367,11 +1368,11 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
-            ComposerUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
-            ComposerUpdater.init(composer, NodeSetters.INIT);
-            ComposerUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             CameraUtils boxScope = CameraUtils.BOX_SCOPE;
             List cameras = getSpeedCameraList(camerasState);
             boolean flag = readFlag(flagState);
@@ -1470,7 +1471,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 int overlayKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
                 LocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
                 Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
-                Function0 overlayFactory = NodeSetters.FACTORY;
+                Function0 overlayFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     CompositionKeys.invalidApplier();
                     throw null;
@@ -1481,11 +1482,11 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, overlayPolicy);
-                ComposerUpdater.set(composer, NodeSetters.SET_LOCALS, overlayLocals);
-                ComposerUpdater.setCompositeKeyHash(composer, overlayKeyHash, NodeSetters.SET_KEY_HASH);
-                ComposerUpdater.init(composer, NodeSetters.INIT);
-                ComposerUpdater.set(composer, NodeSetters.SET_MODIFIER, overlayMaterialized);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), overlayPolicy);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), overlayLocals);
+                ComposerUpdater.setCompositeKeyHash(composer, overlayKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), overlayMaterialized);
                 Surfaces.surface(null, ShapesKt.rounded(16.0F), ColorConstants.withAlpha(0.96F, ColorsLocal.surface((ColorScheme) composer.consume(colorsLocal))), 0L, 0.0F, 8.0F, null, ComposableLambdaKt.rememberComposableLambda(-1161985600, true, new LoadingLabel((byte) 0, navigating), composer, 54), composer, 12779520, 89);
                 // Closes the centered loading box opened inside the busy branch.
                 composer.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -89,13 +90,13 @@ public final class RouteListContent implements Function2 {
         Modifier screenModifier = PaddingKt.padding(SizeKt.fillMaxSize(typography, 1.0f), 20.0f);
         VerticalArrangementSpec top = LayoutArrangements.top;
         HorizontalAlignmentSpec alignStart = NavUtils.alignStart;
-        ColumnMeasure screenMeasure = ColumnPolicies.columnMeasure(top, alignStart, composer, 0);
+        ColumnMeasure screenMeasure = ColumnKt.columnMeasurePolicy(top, alignStart, composer, 0);
         // The composite key hash is folded to an int before it is stored on the node.
         int screenKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalValues screenLocals = composer.getCurrentCompositionLocalMap();
         Modifier screenMaterialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
         UiNodeRef.companion.getClass();
-        Function0 nodeFactory = UiNodeSetters.nodeFactory;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // A node cannot be emitted without an applier, so this path always throws.
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -109,16 +110,16 @@ public final class RouteListContent implements Function2 {
         } else {
             composer.useNode();
         }
-        Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposerUpdater.set(composer, setMeasurePolicy, screenMeasure);
-        Function2 setLocals = UiNodeSetters.setLocals;
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         ComposerUpdater.set(composer, setLocals, screenLocals);
         Integer screenHash = screenKeyHash;
-        Function2 setKeyHash = UiNodeSetters.setKeyHash;
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposerUpdater.setCompositeKeyHash(composer, screenHash, setKeyHash);
-        NodeCallback onReuse = UiNodeSetters.onReuse;
+        NodeCallback onReuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
         ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-        Function2 setModifier = UiNodeSetters.setModifier;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposerUpdater.set(composer, setModifier, screenMaterialized);
 
         Modifier headerModifier = SizeKt.fillMaxWidth(typography, 1.0f);
@@ -163,7 +164,7 @@ public final class RouteListContent implements Function2 {
         // Weight 1 with fill makes the list take the remaining height, which keeps the toggle row
         // and Navigate button below it.
         Modifier weightedModifier = listWeightModifier.then(new LayoutWeightElement(1.0f, true));
-        ColumnMeasure listMeasure = ColumnPolicies.columnMeasure(top, alignStart, composer, 0);
+        ColumnMeasure listMeasure = ColumnKt.columnMeasurePolicy(top, alignStart, composer, 0);
         int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalValues listLocals = composer.getCurrentCompositionLocalMap();
         Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, weightedModifier);
@@ -340,7 +341,7 @@ public final class RouteListContent implements Function2 {
         CompositionLocalValues toggleLocals = composer.getCurrentCompositionLocalMap();
         Modifier toggleMaterialized = ComposedModifierKt.materializeModifier(composer, paddedToggle);
         UiNodeRef.companion.getClass();
-        Function0 toggleNodeFactory = UiNodeSetters.nodeFactory;
+        Function0 toggleNodeFactory = ComposeUiNode.Companion.getConstructor();
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -351,11 +352,11 @@ public final class RouteListContent implements Function2 {
         } else {
             composer.useNode();
         }
-        ComposerUpdater.set(composer, UiNodeSetters.setMeasurePolicy, toggleMeasure);
-        ComposerUpdater.set(composer, UiNodeSetters.setLocals, toggleLocals);
-        ComposerUpdater.setCompositeKeyHash(composer, toggleKeyHash, UiNodeSetters.setKeyHash);
-        ComposerUpdater.apply(composer, UiNodeSetters.onReuse);
-        ComposerUpdater.set(composer, UiNodeSetters.setModifier, toggleMaterialized);
+        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), toggleMeasure);
+        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), toggleLocals);
+        ComposerUpdater.setCompositeKeyHash(composer, toggleKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), toggleMaterialized);
 
         ProvidableCompositionLocal typographyLocal = TypographyLocal.textStyles;
         Typography2 textStyle = ((Onboarding_stepKt) composer.consume(typographyLocal)).bodyStyle;

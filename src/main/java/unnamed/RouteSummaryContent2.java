@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
@@ -97,7 +98,7 @@ public final class RouteSummaryContent2 implements Function2 {
             Function2 nodeModifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, nodeModifierSetter, materialized);
             RowColumnWeight weight = new LayoutWeightElement(1.0f, true);
-            MeasurePolicy columnScopeInstance = ColumnPolicies.rememberColumnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnScopeInstance = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier weighted = ComposedModifierKt.materializeModifier(composer, weight);

@@ -75,9 +75,9 @@ public final class RouteSummaryContent3 implements Function2 {
                     int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localState = composer.getCurrentCompositionLocalMap();
                     Modifier clickableSurface = ComposedModifierKt.materializeModifier(composer, chargeAlertBanner);
-                    ComposeNodeHolder composeNodeContainer = ComposeNodeHolder.nodeKeys;
+                    ComposeNodeHolder composeNodeContainer = ComposeUiNode.Companion;
                     composeNodeContainer.getClass();
-                    Function0 primaryPlacement = ComposeNodeKeys.factory;
+                    Function0 primaryPlacement = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;

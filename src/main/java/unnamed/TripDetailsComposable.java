@@ -80,7 +80,7 @@ public final class TripDetailsComposable implements Function2 {
                 // the whole group untouched
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                     long color = this.color;
-                    EmptySlot empty = ComposerDefaults.EMPTY;
+                    EmptySlot empty = Composer.Companion.getEmpty();
 
                     // both packed halves are NaN when no size is given
                     if (color != 9205357640488583168L) {

@@ -148,7 +148,7 @@ public final class TripPlanCard implements Function3 {
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set($composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = UiNodeOps.setCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set($composer, setLocals, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -320,7 +320,7 @@ public final class TripPlanCard implements Function3 {
                             $composer.useNode();
                         }
                         ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                        ComposerUpdater.set($composer, UiNodeOps.setCompositionLocals, rowLocalMap);
+                        ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap);
                         ComposerUpdater.setCompositeKeyHash($composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposerUpdater.init($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
@@ -71,11 +72,11 @@ public final class VehicleListContent implements Function2 {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The throw null only ends the branch for the compiler; it runs only if
             // throwInvalidApplier returns.
             if (composer.getApplier() == null) {
-                ComposerErrors.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Every startReusableNode must be matched by endNode; this column node is closed by
@@ -90,16 +91,16 @@ public final class VehicleListContent implements Function2 {
             }
             // The setters run after the node exists, and the composite key is set before
             // NODE_CHECK is applied.
-            Function2 nodeSetter = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composer, nodeSetter, columnPolicy);
-            Function2 nodeSetter2 = UiNodeSetters.SET_LOCAL_MAP;
+            Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composer, nodeSetter2, currentCompositionLocalMap);
             Integer num = compositeKeyHashCode;
-            Function2 nodeSetter3 = UiNodeSetters.SET_COMPOSITE_KEY;
+            Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setKey(composer, num, nodeSetter3);
-            NodeAction nodeAction = UiNodeSetters.NODE_CHECK;
+            NodeAction nodeAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 nodeSetter4 = UiNodeSetters.SET_MODIFIER;
+            Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, nodeSetter4, materialized);
             SessionManager sessionManager = this.sessionManager;
             // Any telemetry source other than exactly "auto" or "obd2" selects the generic 60 kWh
@@ -125,7 +126,7 @@ public final class VehicleListContent implements Function2 {
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier);
                 if (composer.getApplier() == null) {
-                    ComposerErrors.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

@@ -81,9 +81,9 @@ public final class VinVehicleList implements Function3 {
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localState = composer.getCurrentCompositionLocalMap();
             Modifier clickableSurface = ComposedModifierKt.materializeModifier(composer, pagePadding);
-            ComposeNodeHolder composeNodeContainer = ComposeNodeHolder.nodeKeys;
+            ComposeNodeHolder composeNodeContainer = ComposeUiNode.Companion;
             composeNodeContainer.getClass();
-            final Function0 set = ComposeNodeKeys.factory;
+            final Function0 set = ComposeUiNode.Companion.getConstructor();
             // Node creation needs an applier, so it fails at once without one.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -132,7 +132,7 @@ public final class VinVehicleList implements Function3 {
                 boolean vinListRefreshed = repositorySynced | composer.changed(onHudAction) | composer.changed(vin);
                 Function1 onDelete = onVehicleDelete;
                 boolean inputsChanged = vinListRefreshed | composer.changed(onDelete);
-                Object obj = ComposerEmpty.marker;
+                Object obj = Composer.Companion.getEmpty();
                 Object rememberedValue = composer.rememberedValue();
                 Object obj2 = rememberedValue;
                 // The click action is rebuilt only when one of its inputs changed or nothing has
@@ -151,9 +151,9 @@ public final class VinVehicleList implements Function3 {
                 int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localState2 = composer.getCurrentCompositionLocalMap();
                 Modifier clickableSurface2 = ComposedModifierKt.materializeModifier(composer, clickable);
-                ComposeNodeHolder composeNodeContainer2 = ComposeNodeHolder.nodeKeys;
+                ComposeNodeHolder composeNodeContainer2 = ComposeUiNode.Companion;
                 composeNodeContainer2.getClass();
-                Function0 set2 = ComposeNodeKeys.factory;
+                Function0 set2 = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
