@@ -1,9 +1,9 @@
 package unnamed;
 
+import com.melrebex.ferrostar.maplibreui.runtime.a;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
-import com.melrebex.ferrostar.maplibreui.runtime.a;
 
 /**
  * Holds an animated value with its running flag, per-dimension bounds, and a mutex holder that

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.jvm.functions.Function1;
 
 public final class BlockGraphicsLayerModifier extends ModifierNodeBase implements MeasuringNode, DrawingNode {
 

@@ -1,12 +1,11 @@
 package unnamed;
 
+import android.util.Log;
+import java.util.Locale;
+import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import android.util.Log;
-
-import java.util.Locale;
-import java.util.regex.Pattern;
 
 /**
  * Each instance handles one event kind, chosen by type. Cases 0 to 4 treat p0 as the event name

@@ -1,15 +1,13 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import android.util.Log;
 import android.widget.Toast;
-
 import com.mapbox.common.location.Location;
 import com.mapbox.geojson.Point;
-
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class holds two coroutine bodies, chosen by kind. Kind 0 picks stops and requests a route.

@@ -1,8 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import java.util.ArrayList;
 
 public final class ChartPathTransform implements Function1 {
     public final ArrayList values;

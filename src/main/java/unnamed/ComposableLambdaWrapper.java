@@ -2,16 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import com.syderio.app.auth.TripDetailResponse;
-import com.syderio.app.auth.TripResponse;
 import com.melrebex.ferrostar.maplibreui.NavigationMapPuckStyle;
 import com.melrebex.ferrostar.maplibreui.NavigationPuckOverlayKt;
 import com.melrebex.ferrostar.maplibreui.NavigationPuckTarget;
 import com.melrebex.ferrostar.maplibreui.runtime.NavigationMapState;
 import com.melrebex.ferrostar.maplibreui.runtime.TrackingCameraEffectKt;
-
+import com.syderio.app.auth.TripDetailResponse;
+import com.syderio.app.auth.TripResponse;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import org.maplibre.compose.location.Location;
 
 /**

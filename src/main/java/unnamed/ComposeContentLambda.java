@@ -1,9 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.text.TextStyle;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
+import android.app.RemoteAction;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.textclassifier.TextClassification;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -23,31 +25,26 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import com.melrebex.ferrostar.composeui.views.components.InstructionsViewKt;
+import com.melrebex.ferrostar.composeui.views.components.gridviews.NavigatingInnerGridViewKt;
+import com.melrebex.ferrostar.composeui.views.components.speedlimit.SignageStyle;
+import com.melrebex.ferrostar.core.measurement.MeasurementSpeed;
+import com.syderio.app.SettingsActivity;
+import com.syderio.app.TripHistoryActivity;
+import com.syderio.app.TurnByTurnActivity;
+import com.syderio.app.auth.AuthActivity;
+import java.util.Arrays;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import android.app.RemoteAction;
-import android.content.Context;
-import android.content.res.Configuration;
-import android.graphics.drawable.Drawable;
-import android.text.TextUtils;
-import android.view.textclassifier.TextClassification;
-
-import com.syderio.app.SettingsActivity;
-import com.syderio.app.TripHistoryActivity;
-import com.syderio.app.TurnByTurnActivity;
-import com.syderio.app.auth.AuthActivity;
-import com.melrebex.ferrostar.composeui.views.components.InstructionsViewKt;
-import com.melrebex.ferrostar.composeui.views.components.gridviews.NavigatingInnerGridViewKt;
-import com.melrebex.ferrostar.composeui.views.components.speedlimit.SignageStyle;
-import com.melrebex.ferrostar.core.measurement.MeasurementSpeed;
-
-import java.util.Arrays;
-import java.util.List;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import uniffi.ferrostar.VisualInstruction;
 
 /**

@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.SpacerKt;
 import android.app.AlertDialog;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;

@@ -3,11 +3,11 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import com.syderio.app.auth.TripResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import com.syderio.app.auth.TripResponse;
 
 /**
  * type picks which composable runs. first, second and third are reinterpreted differently for each

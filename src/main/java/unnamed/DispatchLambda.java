@@ -1,20 +1,17 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import android.os.SystemClock;
 import android.widget.Toast;
-
 import com.syderio.app.TurnByTurnActivity;
 import com.syderio.app.storage.BatteryHealthEntity;
 import com.syderio.app.storage.BookmarkEntity;
 import com.syderio.app.storage.ChargingSessionEntity;
 import com.syderio.app.storage.FavoriteEntity;
 import com.syderio.app.storage.HistoryEntity;
-
 import java.util.List;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import org.maplibre.compose.sources.ComputedSourceKt;
 import org.maplibre.compose.sources.ComputedSourceOptions;
 import org.maplibre.compose.sources.GeoJsonData;

@@ -1,8 +1,8 @@
 package unnamed;
 
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import java.util.List;
 
 /**
  * The kind chosen at construction selects the behaviour, and the payload must be of the type that

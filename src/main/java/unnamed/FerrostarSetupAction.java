@@ -3,10 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import com.melrebex.ferrostar.core.FerrostarCore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import com.melrebex.ferrostar.core.FerrostarCore;
 
 /**
  * Holds the arguments for one NavigationScreen call and passes the same values each time invoke

@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.syderio.app.TurnByTurnActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import com.syderio.app.TurnByTurnActivity;
 
 public final class IndexCallback implements Function1 {
 

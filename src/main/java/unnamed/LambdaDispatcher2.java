@@ -1,28 +1,24 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
-
-import com.syderio.app.TurnByTurnActivity;
 import com.melrebex.ferrostar.core.BoundingBox;
 import com.melrebex.ferrostar.maplibreui.NavigationMapViewKt;
 import com.melrebex.ferrostar.maplibreui.extensions.VisualNavigationViewConfigKt;
 import com.melrebex.ferrostar.maplibreui.runtime.NavigationMapState;
-
+import com.syderio.app.TurnByTurnActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import org.maplibre.compose.location.Location;
-
 import uniffi.ferrostar.GeographicCoordinate;
 
 /**

@@ -1,8 +1,8 @@
 package unnamed;
 
+import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import android.content.Context;
 
 public final class LaunchSuspendLambda extends SuspendLambda implements Function2 {
     public final CoroutineScope2 scope;

@@ -1,10 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import android.content.Context;
-
-import java.util.List;
 
 public final class ListContentInvoker implements Function1 {
     public final Context context;

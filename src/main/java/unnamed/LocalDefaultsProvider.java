@@ -1,18 +1,15 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import com.melrebex.ferrostar.composeui.views.components.gridviews.NavigatingInnerGridViewKt;
+import com.melrebex.ferrostar.maplibreui.NavigationMapViewKt;
 import com.syderio.app.auth.NavigationNearbyResponse;
 import com.syderio.app.auth.NavigationNearbyResponseCompanion;
 import com.syderio.app.auth.NavigationNearbyResult;
-import com.melrebex.ferrostar.composeui.views.components.gridviews.NavigatingInnerGridViewKt;
-import com.melrebex.ferrostar.maplibreui.NavigationMapViewKt;
-
 import java.util.UUID;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-
 import org.maplibre.compose.location.Location;
 import org.maplibre.compose.location.LocationEngineLocationProvider;
 import org.maplibre.compose.map.MaplibreMapKt;

@@ -1,8 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import com.melrebex.ferrostar.maplibreui.NavigationMapClickResult;
-
+import kotlin.jvm.functions.Function2;
 import uniffi.ferrostar.GeographicCoordinate;
 
 public final class MapClickHandler implements Function2 {

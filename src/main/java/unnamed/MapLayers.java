@@ -1,21 +1,18 @@
 package unnamed;
 
+import android.content.Context;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.ColorKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import android.content.Context;
-
 import com.syderio.app.auth.SpeedCameraDto;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import org.maplibre.compose.camera.CameraState;
 import org.maplibre.compose.expressions.ast.ColorLiteral;
 import org.maplibre.compose.expressions.ast.DpLiteral;
@@ -38,7 +35,6 @@ import org.maplibre.spatialk.geojson.Position;
 import org.maplibre.spatialk.units.Bearing;
 import org.maplibre.spatialk.units.DMS;
 import org.maplibre.spatialk.units.extensions.SyntheticKt;
-
 import uniffi.ferrostar.GeographicCoordinate;
 import uniffi.ferrostar.UserLocation;
 

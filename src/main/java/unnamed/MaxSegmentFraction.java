@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the largest key among the owner's segments: getFraction for kind 0, extent for any other

@@ -1,17 +1,15 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-
 import com.syderio.app.SettingsActivity;
 import com.syderio.app.TripHistoryActivity;
-
 import java.io.File;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class MenuActionInvoker implements Function0 {
     public final byte kind;

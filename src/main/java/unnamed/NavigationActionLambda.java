@@ -1,20 +1,17 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
-
 import androidx.compose.runtime.ComposerImpl;
-
-import com.syderio.app.TurnByTurnActivity;
 import com.mapbox.geojson.Point;
-
+import com.syderio.app.TurnByTurnActivity;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type for many actions. kind picks the branch in invoke, and what first to fourth

@@ -2,10 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import com.melrebex.ferrostar.core.NavigationUiState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import com.melrebex.ferrostar.core.NavigationUiState;
-
 import uniffi.ferrostar.TripProgress;
 
 /**

@@ -2,12 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function5;
 import com.melrebex.ferrostar.composeui.config.NavigationViewComponentBuilder;
 import com.melrebex.ferrostar.composeui.models.CameraControlState;
 import com.melrebex.ferrostar.composeui.theme.NavigationUITheme;
 import com.melrebex.ferrostar.core.NavigationUiState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Adapts the two builder callbacks to one five-argument shape. The variant byte picks which

@@ -1,18 +1,15 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import android.graphics.Bitmap;
-
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.plugin.annotation.AnnotationManagerImpl;
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotationManager;
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotationOptions;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import uniffi.ferrostar.GeographicCoordinate;
 
 /**

@@ -1,8 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
     public final byte kind;

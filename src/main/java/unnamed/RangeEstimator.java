@@ -1,8 +1,8 @@
 package unnamed;
 
+import android.content.SharedPreferences;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import android.content.SharedPreferences;
 
 /**
  * Tracks battery capacity, charge and a per-km consumption figure from update(). Lifetime energy

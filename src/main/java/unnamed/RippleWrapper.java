@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Color;
 import android.content.res.ColorStateList;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.RippleDrawable;
+import androidx.compose.ui.graphics.Color;
 
 public final class RippleWrapper extends RippleDrawable {
     public final boolean bounded;

@@ -1,13 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnKt;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -15,23 +11,26 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
+import com.syderio.app.auth.TollResponse;
+import com.syderio.app.auth.ValhallaRoute;
+import com.syderio.app.auth.ValhallaRouteSummary;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import com.syderio.app.auth.TollResponse;
-import com.syderio.app.auth.ValhallaRoute;
-import com.syderio.app.auth.ValhallaRouteSummary;
-
-import java.util.Iterator;
-import java.util.List;
-import java.util.Map;
-
+import kotlin.text.StringsKt;
 import uniffi.ferrostar.Route;
 
 /**
@@ -90,7 +89,7 @@ public final class RouteListContent implements Function2 {
         Modifier screenModifier = PaddingKt.padding(SizeKt.fillMaxSize(typography, 1.0f), 20.0f);
         VerticalArrangementSpec top = LayoutArrangements.top;
         HorizontalAlignmentSpec alignStart = NavUtils.alignStart;
-        ColumnMeasure screenMeasure = ColumnKt.columnMeasurePolicy(top, alignStart, composer, 0);
+        MeasurePolicy screenMeasure = ColumnKt.columnMeasurePolicy(top, alignStart, composer, 0);
         // The composite key hash is folded to an int before it is stored on the node.
         int screenKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalValues screenLocals = composer.getCurrentCompositionLocalMap();
@@ -164,7 +163,7 @@ public final class RouteListContent implements Function2 {
         // Weight 1 with fill makes the list take the remaining height, which keeps the toggle row
         // and Navigate button below it.
         Modifier weightedModifier = listWeightModifier.then(new LayoutWeightElement(1.0f, true));
-        ColumnMeasure listMeasure = ColumnKt.columnMeasurePolicy(top, alignStart, composer, 0);
+        MeasurePolicy listMeasure = ColumnKt.columnMeasurePolicy(top, alignStart, composer, 0);
         int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalValues listLocals = composer.getCurrentCompositionLocalMap();
         Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, weightedModifier);

@@ -1,15 +1,14 @@
 package unnamed;
 
+import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import android.content.Context;
-
-import java.util.List;
 
 /**
  * Holds every argument of RouteSelectionScreenKt.render, so the same call can be replayed when

@@ -1,37 +1,36 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import com.syderio.app.auth.ChargingStopDto;
+import com.syderio.app.auth.TollResponse;
+import com.syderio.app.auth.ValhallaRoute;
+import java.util.Arrays;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import com.syderio.app.auth.ChargingStopDto;
-import com.syderio.app.auth.TollResponse;
-import com.syderio.app.auth.ValhallaRoute;
-
-import java.util.Arrays;
-import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Content of a route summary card. It is a row holding a weighted column of text lines and, when a

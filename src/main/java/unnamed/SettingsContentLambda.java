@@ -3,12 +3,12 @@ package unnamed;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import java.util.List;
+import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import java.util.List;
-import java.util.Set;
 
 /**
  * Composable body for the settings content. It captures every input so the remembered action can

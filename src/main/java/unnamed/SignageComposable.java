@@ -1,18 +1,17 @@
 package unnamed;
 
+import android.content.Context;
+import android.icu.util.ULocale;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
-import android.content.Context;
-import android.icu.util.ULocale;
-
 import com.melrebex.ferrostar.composeui.theme.RoadNameViewTheme;
 import com.melrebex.ferrostar.composeui.views.components.CurrentRoadViewKt;
 import com.melrebex.ferrostar.composeui.views.components.speedlimit.SignageStyle;
 import com.melrebex.ferrostar.composeui.views.components.speedlimit.SpeedLimitViewKt;
 import com.melrebex.ferrostar.core.measurement.MeasurementSpeed;
 import com.melrebex.ferrostar.ui.formatters.MeasurementSpeedFormatter;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs two composables. Kind 0 renders the current road name view and kind 1 the speed

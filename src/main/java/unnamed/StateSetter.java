@@ -1,9 +1,9 @@
 package unnamed;
 
+import com.melrebex.ferrostar.composeui.views.components.InstructionsViewKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import com.melrebex.ferrostar.composeui.views.components.InstructionsViewKt;
 
 /**
  * One callback type serves many call sites; kind picks the action, and each kind expects a

@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.syderio.app.TurnByTurnActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import com.syderio.app.TurnByTurnActivity;
 
 /**
  * One class serves several state callbacks, and kind picks the action. Kinds 0, 1 and 4 set false;

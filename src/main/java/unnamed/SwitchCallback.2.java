@@ -1,23 +1,20 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
-
-import com.syderio.app.storage.AppDatabase;
 import com.melrebex.ferrostar.core.observers.FerrostarSharedPreferencesCaching;
 import com.melrebex.ferrostar.core.service.FerrostarForegroundService;
 import com.melrebex.ferrostar.maplibreui.runtime.NavigationCameraMode;
 import com.melrebex.ferrostar.maplibreui.runtime.NavigationMapStateKt;
-
+import com.syderio.app.storage.AppDatabase;
 import java.io.File;
 import java.io.IOException;
 import java.util.Objects;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import org.maplibre.compose.camera.CameraPosition;
 import org.maplibre.compose.camera.CameraStateKt;
 import org.maplibre.compose.layers.BackgroundLayerKt;

@@ -1,17 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 import android.widget.Toast;
-
 import androidx.compose.runtime.snapshots.ObserverHandle;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.snapshots.tooling.SnapshotObserver;
 import androidx.compose.runtime.snapshots.tooling.SnapshotObserverKt;
-
-import com.syderio.app.SettingsActivity;
-import com.syderio.app.ValhallaNavigationActivity;
 import com.mapbox.bindgen.Expected;
 import com.mapbox.common.location.DeviceLocationProvider;
 import com.mapbox.maps.CameraChangedCoalesced;
@@ -28,10 +23,12 @@ import com.mapbox.navigation.tripdata.shield.ShieldResultCache;
 import com.mapbox.navigation.tripdata.shield.internal.model.RouteShieldToDownload;
 import com.mapbox.navigation.ui.base.formatter.ValueFormatter;
 import com.mapbox.navigation.ui.maps.route.line.api.RoutesExpector;
-
+import com.syderio.app.SettingsActivity;
+import com.syderio.app.ValhallaNavigationActivity;
 import java.util.Calendar;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance serves one callback. kind picks the branch in the methods that switch on it, and

@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import com.syderio.app.storage.AppDatabase;
 import com.syderio.app.storage.BatteryHealthEntity;
-
 import java.util.ArrayList;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import org.maplibre.compose.style.BaseStyle;
 
 /**

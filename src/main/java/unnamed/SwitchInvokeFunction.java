@@ -1,14 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import android.util.Log;
-
 import androidx.compose.runtime.snapshots.GlobalSnapshot;
-
 import com.syderio.app.storage.FavoriteEntity;
 import com.syderio.app.storage.HistoryEntity;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -16,7 +11,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import org.maplibre.compose.expressions.ast.FunctionCall;
 import org.maplibre.spatialk.geojson.GeoJson;
 import org.maplibre.spatialk.geojson.GeoJsonObject;

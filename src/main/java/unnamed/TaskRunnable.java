@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import com.mapbox.search.base.task.ExtendedAsyncOperationTask;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of two default actions on the stored task and listener. Kind 0 uses DefaultImpls.a and

@@ -1,10 +1,10 @@
 package unnamed;
 
+import android.app.AlertDialog;
+import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import android.app.AlertDialog;
-import android.content.Context;
 
 public final class TelemetrySourceAction implements Function0 {
 

@@ -1,9 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import com.mapbox.geojson.Point;
-
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 public final class TripRecorder {
     public final Function0 clock;

@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.syderio.app.TurnByTurnActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import com.syderio.app.TurnByTurnActivity;
 
 public final class TurnByTurnHomeWorkClickListener implements Function0 {
     public final byte action;

@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import android.view.View;
-
 import java.util.List;
-
+import kotlin.jvm.functions.Function1;
 import org.maplibre.compose.sources.TileSetOptions;
 import org.maplibre.compose.sources.VectorSourceKt;
 

@@ -1,17 +1,16 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import androidx.car.app.model.Action;
 import androidx.car.app.model.CarText;
 import androidx.car.app.model.OnClickDelegateImpl;
 import androidx.car.app.model.Pane;
 import androidx.car.app.model.Row;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.Timer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A car-app screen with two layouts. Mode 0 renders the charging session and any other mode

@@ -1,11 +1,9 @@
 package unnamed;
 
+import com.melrebex.ferrostar.core.NavigationUiState;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import com.melrebex.ferrostar.core.NavigationUiState;
-
-import java.util.List;
-
 import uniffi.ferrostar.GeographicCoordinate;
 import uniffi.ferrostar.Route;
 import uniffi.ferrostar.UserLocation;
