@@ -226,7 +226,7 @@ public final class NavigationScreenContent implements Function3 {
                     TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     // Body text uses the theme text colour at 75% alpha. The two newlines in the
                     // literal produce three lines.
-                    RouteTexts.RouteText("Waze knows the road.\nYour EV knows the battery.\nWe bring them together.", null, ColorConstants.withAlpha(0.75f, ColorsLocal.onSurface((ColorScheme) composer.consume(key))), 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 130042);
+                    RouteTexts.RouteText("Waze knows the road.\nYour EV knows the battery.\nWe bring them together.", null, ColorConstants.withAlpha(0.75f, ColorsLocal.onSurface((ColorScheme) composer.consume(key))), 0L, null, null, 0L, Integer.valueOf(3), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 130042);
                     SpacerKt.Spacer(ColumnLayoutScope.weight(scope, modifier, 0.5f), composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import com.syderio.app.auth.ChargingStopDto;
 import java.util.Arrays;
@@ -117,7 +118,7 @@ public final class RouteSummaryContent2 implements Function2 {
             ComposerUpdater.set(composer, compositionLocalsSetter, currentCompositionLocalMap2);
             ComposerUpdater.setCompositeKeyHash(columnHashCode, composer, nodeCompositeKeyHashSetter, composer, nodeInitializerSetter);
             ComposerUpdater.set(composer, nodeModifierSetter, weighted);
-            RouteTexts.RouteText(this.title, (Modifier) null, 0L, 0L, FontWeight.Companion.getBold(), (FontDefaults) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(), composer, 1572864, 0, 131006);
+            RouteTexts.RouteText(this.title, (Modifier) null, 0L, 0L, FontWeight.Companion.getBold(), (FontFamily) null, 0L, (Integer) null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(), composer, 1572864, 0, 131006);
             LayoutHelpers.Spacer(composer, TextStyleUtils.height(modifierRoot, 4.0f));
             boolean recommended = route.recommended;
             List chargingStops = route.chargingStops;
@@ -131,7 +132,7 @@ public final class RouteSummaryContent2 implements Function2 {
             String summary = String.format((hours > 0 ? hours + "h " + minutes + "min" : IntFormatter.formatWithUnit(minutes, "min")).concat(" · %.1f km"),
                     Arrays.copyOf(new Object[]{Double.valueOf(distanceKm)}, 1));
             TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
-            RouteTexts.RouteText(summary, (Modifier) null, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, (FontWeight) null, (FontDefaults) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            RouteTexts.RouteText(summary, (Modifier) null, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, (FontWeight) null, (FontFamily) null, 0L, (Integer) null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             boolean hasTraffic = route.hasTraffic;
             int trafficDelayMin = route.trafficDelayMin;
             String noSuffix = "";
@@ -218,7 +219,7 @@ public final class RouteSummaryContent2 implements Function2 {
                 StringUtils.startGroupWithSpacing(composer, 536310435, modifierRoot, 2.0f, composer);
                 String subtitle = route.subtitle;
                 TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
-                RouteTexts.RouteText(subtitle, (Modifier) null, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, (FontWeight) null, (FontDefaults) null, 0L, (TextDecoration) null, 0L, 2, false, 2, 0, captionStyle, composer, 0, 24960, 110586);
+                RouteTexts.RouteText(subtitle, (Modifier) null, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, (FontWeight) null, (FontFamily) null, 0L, (Integer) null, 0L, 2, false, 2, 0, captionStyle, composer, 0, 24960, 110586);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(536842829);
@@ -236,7 +237,7 @@ public final class RouteSummaryContent2 implements Function2 {
                 String socText = "SOC " + (int) this.startSoc + "% → " + (int) floatValue + "%";
                 TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
                 // The text color depends only on the end SOC, not the start.
-                RouteTexts.RouteText(socText, (Modifier) null, SharedHelpers.batteryColor(floatValue), 0L, FontWeight.Companion.getNormal(), (FontDefaults) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, captionStyle, composer, 1572864, 0, 131002);
+                RouteTexts.RouteText(socText, (Modifier) null, SharedHelpers.batteryColor(floatValue), 0L, FontWeight.Companion.getNormal(), (FontFamily) null, 0L, (Integer) null, 0L, 0, false, 0, 0, captionStyle, composer, 1572864, 0, 131002);
                 composer.endReplaceGroup();
             }
             // A null list and an empty list are handled the same: no stop lines.
@@ -274,7 +275,7 @@ public final class RouteSummaryContent2 implements Function2 {
                     String stopText = StringUtils.builderOf("⚡ ", stopName, " · ", arrivalText, "% → ").append(targetSoc).append("% · ")
                             .append(chargeTimeText).append(" min").append(powerText).toString();
                     TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                    RouteTexts.RouteText(stopText, (Modifier) null, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, FontWeight.Companion.getNormal(), (FontDefaults) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, captionStyle, composer, 1572864, 0, 131002);
+                    RouteTexts.RouteText(stopText, (Modifier) null, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, FontWeight.Companion.getNormal(), (FontFamily) null, 0L, (Integer) null, 0L, 0, false, 0, 0, captionStyle, composer, 1572864, 0, 131002);
                 }
                 composer.endReplaceGroup();
             }
@@ -291,7 +292,7 @@ public final class RouteSummaryContent2 implements Function2 {
                     StringUtils.startGroupWithSpacing(composer, 823792340, modifierRoot, 2.0f, composer);
                     String totalText = MultiBoolValue2.wrapIntValue((int) totalMinutes, "Total trip incl. charging · ", "m");
                     TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                    RouteTexts.RouteText(totalText, (Modifier) null, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, (FontWeight) null, (FontDefaults) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                    RouteTexts.RouteText(totalText, (Modifier) null, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, (FontWeight) null, (FontFamily) null, 0L, (Integer) null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(824252659);
@@ -324,13 +325,13 @@ public final class RouteSummaryContent2 implements Function2 {
                     scoreColor = ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     composer.endReplaceGroup();
                 }
-                RouteTexts.RouteText(scoreText, (Modifier) null, scoreColor, 0L, FontWeight.Companion.getNormal(), (FontDefaults) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, captionStyle, composer, 1572864, 0, 131002);
+                RouteTexts.RouteText(scoreText, (Modifier) null, scoreColor, 0L, FontWeight.Companion.getNormal(), (FontFamily) null, 0L, (Integer) null, 0L, 0, false, 0, 0, captionStyle, composer, 1572864, 0, 131002);
                 composer.endReplaceGroup();
             }
             if (route.usualRoute) {
                 StringUtils.startGroupWithSpacing(composer, 539915332, modifierRoot, 2.0f, composer);
                 TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                RouteTexts.RouteText("Your usual route", (Modifier) null, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, FontWeight.Companion.getBold(), (FontDefaults) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, captionStyle, composer, 1572870, 0, 131002);
+                RouteTexts.RouteText("Your usual route", (Modifier) null, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, FontWeight.Companion.getBold(), (FontFamily) null, 0L, (Integer) null, 0L, 0, false, 0, 0, captionStyle, composer, 1572870, 0, 131002);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(540385261);

@@ -18,7 +18,8 @@ import androidx.compose.ui.text.style.TextDecoration
  * textDecoration and onTextLayout, which they always leave at their defaults, together with the
  * compose flags of the real Text (changed words and default mask, laid out over all of its
  * parameters). Text's compiled method is named Text-Nvy7gAk, which neither Java nor Kotlin source
- * can call with those flags, so it is looked up once and called with them as they are.
+ * can call with those flags, so it is looked up once and called with them as they are. textAlign
+ * is TextAlign's value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End), as the screens hold it.
  */
 private val materialText = Class.forName("androidx.compose.material3.TextKt").getMethod("Text-Nvy7gAk",
     String::class.java, Modifier::class.java, Long::class.javaPrimitiveType, TextAutoSize::class.java,
@@ -30,12 +31,12 @@ private val materialText = Class.forName("androidx.compose.material3.TextKt").ge
 
 @JvmName("RouteText")
 fun RouteText(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
-              fontFamily: FontFamily?, letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
+              fontFamily: FontFamily?, letterSpacing: Long, textAlign: Int?, lineHeight: Long, overflow: Int,
               softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int,
               changed1: Int, defaults: Int) {
     try {
         materialText.invoke(null, text, modifier, color, null, fontSize, null, fontWeight, fontFamily, letterSpacing,
-            null, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, null, style, composer, changed,
+            null, textAlign?.let { TextAlign.values()[it - 1] }, lineHeight, overflow, softWrap, maxLines, minLines, null, style, composer, changed,
             changed1, defaults)
     } catch (e: java.lang.reflect.InvocationTargetException) {
         throw e.cause ?: e
