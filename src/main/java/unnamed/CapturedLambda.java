@@ -1,20 +1,21 @@
 package unnamed;
 
-import kotlin.math.MathKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -22,16 +23,18 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import com.syderio.app.auth.TripDetailResponse;
+import com.syderio.app.auth.TripResponse;
+import java.util.Arrays;
+import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import com.syderio.app.auth.TripDetailResponse;
-import com.syderio.app.auth.TripResponse;
-
-import java.util.Arrays;
-import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 /**
  * Composable content blocks sharing one class; {@code kind} selects the block that {@link #invoke} renders.
@@ -77,7 +80,7 @@ public final class CapturedLambda implements Function3 {
 		// gives 16 & 0x11 = 16, so the block goes to skipToGroupEnd. Flags 17 gives 17 and flags 0
 		// gives 0, and both run the body.
 		if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-			ColumnSpacing top = Arrangement.INSTANCE.getTop();
+			Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
 			Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
 			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
 			// Long.hashCode folds the 64-bit key to an int as (int)(v ^ (v >>> 32)); for v =
@@ -117,8 +120,8 @@ public final class CapturedLambda implements Function3 {
 			ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			ComposerUpdater.set(composer, setModifier, materialized);
-			TextStyle headlineStyle = CameraUtils.typographyOf(composer).headlineStyle;
-			long mutedColor = CameraUtils.colorsOf(composer).textColor;
+			TextStyle headlineStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getHeadlineSmall();
+			long mutedColor = ColorsLocal.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
 			RouteTexts.RouteText("Range calculation", PaddingModifiers.paddingLtRb(modifierBase, 16.0F, 12.0F, 16.0F, 0.0F, 8), mutedColor, 0L, null, null, 0L, null, 0L, 0,
 					false, 0, 0, headlineStyle, composer, 6, 0, 131064);
 
@@ -140,7 +143,7 @@ public final class CapturedLambda implements Function3 {
 			}
 			Modifier dynamicModifier = PaddingKt.padding(ClickModifiers.clickable(dynamicRow, false, null, (Function0) onDynamic, 15), 16.0F, 10.0F);
 			Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-			RowSpacing start = Arrangement.INSTANCE.getStart();
+			Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
 			MeasurePolicy dynamicPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
 			int dynamicHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap dynamicLocalMap = composer.getCurrentCompositionLocalMap();
@@ -159,7 +162,7 @@ public final class CapturedLambda implements Function3 {
 			ComposerUpdater.set(composer, setLocalMap, dynamicLocalMap);
 			ComposerUpdater.setCompositeKeyHash(dynamicHash, composer, setCompositeKeyHash, composer, setReusableContent);
 			ComposerUpdater.set(composer, setModifier, dynamicMaterialized);
-			Modifier dynamicTextModifier = ButtonScope.weight(1.0F);
+			Modifier dynamicTextModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
 			MeasurePolicy dynamicTextPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
 			int dynamicTextHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap dynamicTextLocalMap = composer.getCurrentCompositionLocalMap();
@@ -178,17 +181,17 @@ public final class CapturedLambda implements Function3 {
 			ComposerUpdater.set(composer, setLocalMap, dynamicTextLocalMap);
 			ComposerUpdater.setCompositeKeyHash(dynamicTextHash, composer, setCompositeKeyHash, composer, setReusableContent);
 			ComposerUpdater.set(composer, setModifier, dynamicTextMaterialized);
-			RouteTexts.RouteText("Dynamic (last 50 km)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, CameraUtils.typographyOf(composer).bodyStyle, composer, 6, 0,
+			RouteTexts.RouteText("Dynamic (last 50 km)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 6, 0,
 					131070);
-			TextStyle dynamicLabelStyle = CameraUtils.typographyOf(composer).labelStyle;
-			RouteTexts.RouteText("Range from recent driving average", null, CameraUtils.colorsOf(composer).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+			TextStyle dynamicLabelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium();
+			RouteTexts.RouteText("Range from recent driving average", null, ColorsLocal.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
 					dynamicLabelStyle, composer, 6, 0, 131066);
 			composer.endNode();
 			// The check mark appears only on the row whose literal matches selectedMode. A value
 			// other than "dynamic", "trip" or "fixed" leaves all three rows unmarked.
 			if (Intrinsics.areEqual(selectedMode, "dynamic")) {
 				composer.startReplaceGroup(-488403843);
-				IconKt.Icon(LogUtils.checkIcon(), "Selected", null, CameraUtils.colorsOf(composer).primaryColor, composer, 48, 4);
+				IconKt.Icon(LogUtils.checkIcon(), "Selected", null, ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 48, 4);
 				composer.endReplaceGroup();
 			} else {
 				// The empty group with its own key means both branches open and close exactly one
@@ -227,7 +230,7 @@ public final class CapturedLambda implements Function3 {
 			ComposerUpdater.set(composer, setLocalMap, tripLocalMap);
 			ComposerUpdater.setCompositeKeyHash(tripHash, composer, setCompositeKeyHash, composer, setReusableContent);
 			ComposerUpdater.set(composer, setModifier, tripMaterialized);
-			Modifier tripTextModifier = ButtonScope.weight(1.0F);
+			Modifier tripTextModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
 			MeasurePolicy tripTextPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
 			int tripTextHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap tripTextLocalMap = composer.getCurrentCompositionLocalMap();
@@ -246,14 +249,14 @@ public final class CapturedLambda implements Function3 {
 			ComposerUpdater.set(composer, setLocalMap, tripTextLocalMap);
 			ComposerUpdater.setCompositeKeyHash(tripTextHash, composer, setCompositeKeyHash, composer, setReusableContent);
 			ComposerUpdater.set(composer, setModifier, tripTextMaterialized);
-			RouteTexts.RouteText("Trip average", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, CameraUtils.typographyOf(composer).bodyStyle, composer, 6, 0, 131070);
-			TextStyle tripLabelStyle = CameraUtils.typographyOf(composer).labelStyle;
-			RouteTexts.RouteText("Live consumption from current trip", null, CameraUtils.colorsOf(composer).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+			RouteTexts.RouteText("Trip average", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 6, 0, 131070);
+			TextStyle tripLabelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium();
+			RouteTexts.RouteText("Live consumption from current trip", null, ColorsLocal.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
 					tripLabelStyle, composer, 6, 0, 131066);
 			composer.endNode();
 			if (Intrinsics.areEqual(selectedMode, "trip")) {
 				composer.startReplaceGroup(464341030);
-				IconKt.Icon(LogUtils.checkIcon(), "Selected", null, CameraUtils.colorsOf(composer).primaryColor, composer, 48, 4);
+				IconKt.Icon(LogUtils.checkIcon(), "Selected", null, ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 48, 4);
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(464461155);
@@ -288,7 +291,7 @@ public final class CapturedLambda implements Function3 {
 			ComposerUpdater.set(composer, setLocalMap, fixedLocalMap);
 			ComposerUpdater.setCompositeKeyHash(fixedHash, composer, setCompositeKeyHash, composer, setReusableContent);
 			ComposerUpdater.set(composer, setModifier, fixedMaterialized);
-			Modifier fixedTextModifier = ButtonScope.weight(1.0F);
+			Modifier fixedTextModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
 			MeasurePolicy fixedTextPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
 			int fixedTextHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap fixedTextLocalMap = composer.getCurrentCompositionLocalMap();
@@ -307,15 +310,15 @@ public final class CapturedLambda implements Function3 {
 			ComposerUpdater.set(composer, setLocalMap, fixedTextLocalMap);
 			ComposerUpdater.setCompositeKeyHash(fixedTextHash, composer, setCompositeKeyHash, composer, setReusableContent);
 			ComposerUpdater.set(composer, setModifier, fixedTextMaterialized);
-			RouteTexts.RouteText("Fixed (lifetime average)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, CameraUtils.typographyOf(composer).bodyStyle, composer,
+			RouteTexts.RouteText("Fixed (lifetime average)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer,
 					6, 0, 131070);
-			TextStyle fixedLabelStyle = CameraUtils.typographyOf(composer).labelStyle;
-			RouteTexts.RouteText("Range from all-time average consumption", null, CameraUtils.colorsOf(composer).textColor, 0L, null, null, 0L, null, 0L, 0, false,
+			TextStyle fixedLabelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium();
+			RouteTexts.RouteText("Range from all-time average consumption", null, ColorsLocal.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, 0L, null, 0L, 0, false,
 					0, 0, fixedLabelStyle, composer, 6, 0, 131066);
 			composer.endNode();
 			if (Intrinsics.areEqual(selectedMode, "fixed")) {
 				composer.startReplaceGroup(-1277864955);
-				IconKt.Icon(LogUtils.checkIcon(), "Selected", null, CameraUtils.colorsOf(composer).primaryColor, composer, 48, 4);
+				IconKt.Icon(LogUtils.checkIcon(), "Selected", null, ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 48, 4);
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(-1277744830);
@@ -438,7 +441,7 @@ public final class CapturedLambda implements Function3 {
 			case 1: {
 				Iterable iterable = (List) first;
 				SessionManager sessionManager = (SessionManager) second;
-				MutableStateHolder state = (MutableStateHolder) third;
+				MutableState state = (MutableState) third;
 				LayoutScope layoutScope = (LayoutScope) scope;
 				Composer composer = (Composer) composerIn;
 				int flags = (Integer) flagsIn;
@@ -464,10 +467,10 @@ public final class CapturedLambda implements Function3 {
 				return unit;
 			}
 			case 2: {
-				StateHolder stateFlow = (MutableStateHolder) first;
-				StateHolder progressFlow = (MutableStateHolder) second;
-				StateHolder infoFlow = (MutableStateHolder) third;
-				ButtonScope buttonScope = (ButtonScope) scope;
+				MutableState stateFlow = (MutableState) first;
+				MutableState progressFlow = (MutableState) second;
+				MutableState infoFlow = (MutableState) third;
+				RowScope buttonScope = (RowScope) scope;
 				Composer composer = (Composer) composerIn;
 				int flags = (Integer) flagsIn;
 				buttonScope.getClass();
@@ -525,9 +528,9 @@ public final class CapturedLambda implements Function3 {
 			}
 			case 3: {
 				SessionManager sessionManager = (SessionManager) first;
-				StateHolder stateFlow = (MutableStateHolder) second;
-				StateHolder progressFlow = (MutableStateHolder) third;
-				ButtonScope buttonScope = (ButtonScope) scope;
+				MutableState stateFlow = (MutableState) second;
+				MutableState progressFlow = (MutableState) third;
+				RowScope buttonScope = (RowScope) scope;
 				Composer composer = (Composer) composerIn;
 				int flags = (Integer) flagsIn;
 				buttonScope.getClass();
@@ -560,8 +563,8 @@ public final class CapturedLambda implements Function3 {
 			}
 			case 4: {
 				Iterable iterable = (List) first;
-				MutableStateHolder state = (MutableStateHolder) second;
-				MutableStateHolder state1 = (MutableStateHolder) third;
+				MutableState state = (MutableState) second;
+				MutableState state1 = (MutableState) third;
 				LayoutScope layoutScope = (LayoutScope) scope;
 				Composer composer = (Composer) composerIn;
 				int flags = (Integer) flagsIn;
@@ -632,7 +635,7 @@ public final class CapturedLambda implements Function3 {
 					// The description below names a 200 m default, but this block does not apply
 					// it; it only shows the value the holder already has.
 					FloatRange radiusRange = new FloatRange(100.0F, 1000.0F);
-					List radiusSteps = ListUtils.listOf(new Float[]{200.0F, 400.0F, 600.0F, 800.0F});
+					List radiusSteps = CollectionsKt.listOf(new Float[]{200.0F, 400.0F, 600.0F, 800.0F});
 					Object radiusFormatter = composer.rememberedValue();
 					// The label formatter captures nothing, so it is created once, on the first
 					// pass, and never rebuilt.
@@ -658,7 +661,7 @@ public final class CapturedLambda implements Function3 {
 					// As with the radius, the 45° default named in the description is not applied
 					// here; the slider starts from the holder's current value.
 					FloatRange bearingRange = new FloatRange(15.0F, 90.0F);
-					List bearingSteps = ListUtils.listOf(new Float[]{30.0F, 45.0F, 60.0F, 90.0F});
+					List bearingSteps = CollectionsKt.listOf(new Float[]{30.0F, 45.0F, 60.0F, 90.0F});
 					Object bearingFormatter = composer.rememberedValue();
 					if (bearingFormatter == emptySlot) {
 						bearingFormatter = new DefaultActionBlock((byte) 3);
@@ -725,13 +728,13 @@ public final class CapturedLambda implements Function3 {
 					Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 					ComposerUpdater.set(composer, setModifier, materializedModifier);
 
-					TextStyle sectionHeaderStyle = CameraUtils.typographyOf(composer).titleStyle;
+					TextStyle sectionHeaderStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
 					RouteTexts.RouteText("Trip Context", null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, sectionHeaderStyle, composer, 1572870,
 							0, 131006);
 
 					Modifier rowModifier = RowScopeInstance.INSTANCE.weight(modifierBase, 1.0F, true);
-					EvenSpacing rowSpacing = Arrangement.INSTANCE.getSpaceBetween();
-					Alignment.Vertical rowAlignment = CameraUtils.defaultVertical;
+					Arrangement.HorizontalOrVertical rowSpacing = Arrangement.INSTANCE.getSpaceBetween();
+					Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
 					MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composer, 6);
 					int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -750,13 +753,13 @@ public final class CapturedLambda implements Function3 {
 					ComposerUpdater.set(composer, setLocalMap, localMap2);
 					ComposerUpdater.setCompositeKeyHash(rowHash, composer, setCompositeKeyHash, composer, setReusableContent);
 					ComposerUpdater.set(composer, setModifier, rowMaterialized);
-					TextStyle labelStyle = CameraUtils.typographyOf(composer).captionStyle;
-					RouteTexts.RouteText("Status", null, CameraUtils.colorsOf(composer).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0,
+					TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+					RouteTexts.RouteText("Status", null, ColorsLocal.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0,
 							131066);
 					String tripStatus = response1.status;
 					// A null status is shown as "Completed".
 					String statusLabel = tripStatus == null ? "Completed" : tripStatus;
-					TextStyle valueStyle = CameraUtils.typographyOf(composer).captionStyle;
+					TextStyle valueStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
 					FontWeight emphasized = FontWeight.Companion.getBold();
 					RouteTexts.RouteText(statusLabel, null, 0L, 0L, emphasized, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 1572864, 0, 131006);
 					composer.endNode();
@@ -784,15 +787,15 @@ public final class CapturedLambda implements Function3 {
 						ComposerUpdater.set(composer, setLocalMap, localMap3);
 						ComposerUpdater.setCompositeKeyHash(tempHash, composer, setCompositeKeyHash, composer, setReusableContent);
 						ComposerUpdater.set(composer, setModifier, tempRowMaterialized);
-						TextStyle tempLabelStyle = CameraUtils.typographyOf(composer).captionStyle;
-						RouteTexts.RouteText("Avg Outside Temp", null, CameraUtils.colorsOf(composer).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+						TextStyle tempLabelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+						RouteTexts.RouteText("Avg Outside Temp", null, ColorsLocal.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
 								tempLabelStyle, composer, 6, 0, 131066);
 						// String.format without a Locale uses the default format locale and rounds
 						// half-up to one decimal. So 21.46 becomes "21.5 °C", or "21,5 °C" under a
 						// locale that uses a comma separator. Arrays.copyOf copies the one-element
 						// argument array unchanged.
 						RouteTexts.RouteText(String.format("%.1f °C", Arrays.copyOf(new Object[]{avgTemp}, 1)), null, 0L, 0L, emphasized,
-								null, 0L, null, 0L, 0, false, 0, 0, CameraUtils.typographyOf(composer).captionStyle, composer, 1572864, 0, 131006);
+								null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 1572864, 0, 131006);
 						composer.endNode();
 						composer.endReplaceGroup();
 					} else {
@@ -827,10 +830,10 @@ public final class CapturedLambda implements Function3 {
 						ComposerUpdater.set(composer, setLocalMap, localMap4);
 						ComposerUpdater.setCompositeKeyHash(verHash, composer, setCompositeKeyHash, composer, setReusableContent);
 						ComposerUpdater.set(composer, setModifier, verRowMaterialized);
-						TextStyle verLabelStyle = CameraUtils.typographyOf(composer).captionStyle;
-						RouteTexts.RouteText("App Version", null, CameraUtils.colorsOf(composer).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, verLabelStyle,
+						TextStyle verLabelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+						RouteTexts.RouteText("App Version", null, ColorsLocal.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, verLabelStyle,
 								composer, 6, 0, 131066);
-						RouteTexts.RouteText("v".concat(appVersion), null, 0L, 0L, emphasized, null, 0L, null, 0L, 0, false, 0, 0, CameraUtils.typographyOf(composer).captionStyle, composer,
+						RouteTexts.RouteText("v".concat(appVersion), null, 0L, 0L, emphasized, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer,
 								1572864, 0, 131006);
 						composer.endNode();
 						composer.endReplaceGroup();

@@ -3,28 +3,30 @@ package unnamed;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import com.syderio.app.auth.TripDetailResponse;
+import com.syderio.app.auth.TripResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import com.syderio.app.auth.TripDetailResponse;
-import com.syderio.app.auth.TripResponse;
 
 public final class ComposableLambdaHolder implements Function3 {
     public final boolean isDetailView;
     public final TripResponse trip;
     public final Function0 onBack;
 
-    public final StateHolder isLoading;
-    public final StateHolder tripDetail;
-    public final StateHolder tripDetailState;
+    public final MutableState isLoading;
+    public final MutableState tripDetail;
+    public final MutableState tripDetailState;
 
-    public ComposableLambdaHolder(boolean isDetailView, TripResponse trip, Function0 onBack, StateHolder isLoading, StateHolder tripDetail, StateHolder tripDetailState) {
+    public ComposableLambdaHolder(boolean isDetailView, TripResponse trip, Function0 onBack, MutableState isLoading, MutableState tripDetail, MutableState tripDetailState) {
         this.isDetailView = isDetailView;
         this.trip = trip;
         this.onBack = onBack;
@@ -46,7 +48,7 @@ public final class ComposableLambdaHolder implements Function3 {
         if (composer2.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
             ModifierElement modifier = TextStyleUtils.defaultModifier;
             Modifier then = PaddingKt.padding(modifier, paddingValue);
-            MeasurePolicy measurePolicy = MeasurePolicies.forAlignment(CameraUtils.contentAlignment, false);
+            MeasurePolicy measurePolicy = MeasurePolicies.forAlignment(Alignment.Companion.getTopStart(), false);
             int compositeKeyHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, then);
@@ -64,7 +66,7 @@ public final class ComposableLambdaHolder implements Function3 {
             }
             Function2 SetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composer2, SetMeasurePolicy, measurePolicy);
-            Function2 SetResolvedCompositionLocals = ComposeNodeKeys.setCompositionLocals;
+            Function2 SetResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composer2, SetResolvedCompositionLocals, currentCompositionLocalMap);
             Function2 SetCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer valueOf = compositeKeyHashCode;
@@ -77,7 +79,7 @@ public final class ComposableLambdaHolder implements Function3 {
 
             if (bool.booleanValue()) {
                 composer2.startReplaceGroup(-20198970);
-                MeasurePolicy columnMeasurePolicy = MeasurePolicies.forAlignment(CameraUtils.loadingAlignment, false);
+                MeasurePolicy columnMeasurePolicy = MeasurePolicies.forAlignment(Alignment.Companion.getCenter(), false);
                 int compositeKeyHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifier4 = ComposedModifierKt.materializeModifier(composer2, modifier);

@@ -1,14 +1,14 @@
 package unnamed;
 
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import android.content.Context;
+import android.content.res.Resources;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
@@ -16,8 +16,10 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -26,14 +28,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import android.content.Context;
-import android.content.res.Resources;
-
 import com.syderio.app.R;
-
 import java.io.Closeable;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -49,9 +44,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.TimeZone;
-
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposeHelpers {
     public static final EmptyMarker sharedEmptyState = new EmptyMarker();
@@ -620,10 +618,10 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(state);
                 modifierState = state;
             }
-            MutableValue value = (MutableValue) modifierState;
+            MutableState value = (MutableState) modifierState;
             // dirty >> 6 & 0xe shifts the third slot into the first slot's position, so the callee
             // sees the change state of the style lambda.
-            StateHolder font = rememberStyleState(defaultModifierStyle2, composer, dirty >> 6 & 0xe);
+            MutableState font = rememberStyleState(defaultModifierStyle2, composer, dirty >> 6 & 0xe);
             ChipLayout.content(contentModifier.withState(font),
                     ComposableLambdaKt.rememberComposableLambda(274270255, true, new ItemContentLambda(modifier, value, content, font, (byte) 0), composer, 54), composer, 56);
         } else {
@@ -1145,17 +1143,17 @@ public abstract class ComposeHelpers {
         return false;
     }
 
-    public static final StateHolder rememberStyleState(ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final MutableState rememberStyleState(ComposableLambdaImpl content, Composer composer, int changed) {
         // A slot of 0, or one with bit 3 set, makes this ask composer.changed(content). A slot of
         // 4 rebuilds the holder without asking, and 2 or 6 keep the old one.
         boolean invalid = ((changed & 0xe) ^ 6) > 4 && composer.changed(content) || (changed & 6) == 4;
         Object rememberedValue = composer.rememberedValue();
         EmptySentinel empty = Composer.Companion.getEmpty();
         if (invalid || rememberedValue == empty) {
-            rememberedValue = new StateHolder(content);
+            rememberedValue = new MutableState(content);
             composer.updateRememberedValue(rememberedValue);
         }
-        StateHolder holder = (StateHolder) rememberedValue;
+        MutableState holder = (MutableState) rememberedValue;
         // The effect lambda is rebuilt whenever a new holder was created. The holder is also
         // passed as the effect's key.
         boolean holderChanged = composer.changed(holder);

@@ -1,13 +1,14 @@
 package unnamed;
 
-import androidx.compose.runtime.SnapshotStateKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
@@ -15,6 +16,8 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -26,16 +29,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import com.syderio.app.ValhallaNavigationActivity;
 import com.melrebex.ferrostar.composeui.theme.InstructionRowTheme;
 import com.melrebex.ferrostar.composeui.theme.TripProgressViewTheme;
 import com.melrebex.ferrostar.composeui.views.components.InstructionsViewKt;
 import com.melrebex.ferrostar.composeui.views.components.TripProgressViewKt;
-
+import com.syderio.app.ValhallaNavigationActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -43,7 +41,11 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import uniffi.ferrostar.GeographicCoordinate;
 import uniffi.ferrostar.VisualInstruction;
 
@@ -197,7 +199,7 @@ public final class ComposeLambda implements Function3 {
                 if (composer.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 12.0f);
                     Alignment.Vertical mEnd = Alignment.Companion.getCenterVertically();
-                    RowArrangement rowArrangement = Arrangement.INSTANCE.getStart();
+                    Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
                     MeasurePolicy mRowMeasurePolicyMeasure = RowKt.rowMeasurePolicy(rowArrangement, mEnd, composer, 48);
                     int mCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -251,7 +253,7 @@ public final class ComposeLambda implements Function3 {
                     String name = chargingStop.charger.name;
                     float powerKw3 = chargingStop.powerKw;
                     RouteTexts.RouteText(name, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 1, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 1572864, 24576, 114622);
-                    LayoutKt.Spacer(composer, TextStyleUtils.height(Modifier.Companion, 2.0f));
+                    SpacerKt.Spacer(TextStyleUtils.height(Modifier.Companion, 2.0f), composer, 0);
                     MeasurePolicy mRowMeasurePolicyMeasure2 = RowKt.rowMeasurePolicy(rowArrangement, mEnd, composer, 48);
                     int mCompositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -274,7 +276,7 @@ public final class ComposeLambda implements Function3 {
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), applied3);
                     ImageVector ImageVector3 = RouteIcons.distanceIcon();
                     IconKt.Icon(ImageVector3, null, TextStyleUtils.size(Modifier.Companion, 14.0f), ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
-                    LayoutKt.Spacer(composer, TextStyleUtils.width(Modifier.Companion, 2.0f));
+                    SpacerKt.Spacer(TextStyleUtils.width(Modifier.Companion, 2.0f), composer, 0);
                     String string = String.format("%.1f km", Arrays.copyOf(new Object[]{Double.valueOf(chargingStop.distanceKm)}, 1));
                     TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     RouteTexts.RouteText(string, null, ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
@@ -282,10 +284,10 @@ public final class ComposeLambda implements Function3 {
                     // to whole kilowatts, so 7.4 becomes 7.
                     if (powerKw3 > 0.0f) {
                         composer.startReplaceGroup(1575725308);
-                        LayoutKt.Spacer(composer, TextStyleUtils.width(Modifier.Companion, 8.0f));
+                        SpacerKt.Spacer(TextStyleUtils.width(Modifier.Companion, 8.0f), composer, 0);
                         ImageVector ImageVector4 = MutableStateFactory.powerIcon();
                         IconKt.Icon(ImageVector4, null, TextStyleUtils.size(Modifier.Companion, 14.0f), ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
-                        LayoutKt.Spacer(composer, TextStyleUtils.width(Modifier.Companion, 2.0f));
+                        SpacerKt.Spacer(TextStyleUtils.width(Modifier.Companion, 2.0f), composer, 0);
                         String textStr = IntFormatter.withSuffix((int) powerKw3, "kW");
                         TextStyle bodyStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                         RouteTexts.RouteText(textStr, null, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle2, composer, 0, 0, 131066);
@@ -510,7 +512,7 @@ public final class ComposeLambda implements Function3 {
                     rememberedValue = SnapshotStateKt.mutableStateOf(new SizeValue(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer3.updateRememberedValue(rememberedValue);
                 }
-                MutableValue mSize = (MutableValue) rememberedValue;
+                MutableState mSize = (MutableState) rememberedValue;
                 // The size callback is rebuilt when the result holder instance changes, and the
                 // auto-size action is rebuilt when density changes. Both share mSize.
                 boolean changedInstance = composer3.changedInstance(resultHolder);
@@ -665,7 +667,7 @@ public final class ComposeLambda implements Function3 {
                     ComposerUpdater.reconcile(composer4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetModifier(), applied5);
                     Alignment.Vertical mEnd2 = Alignment.Companion.getCenterVertically();
-                    RowArrangement rowArrangement2 = Arrangement.INSTANCE.getStart();
+                    Arrangement.Horizontal rowArrangement2 = Arrangement.INSTANCE.getStart();
                     MeasurePolicy mRowMeasurePolicyMeasure4 = RowKt.rowMeasurePolicy(rowArrangement2, mEnd2, composer4, 48);
                     int mCompositeKeyHash6 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap localMap6 = composer4.getCurrentCompositionLocalMap();
@@ -733,12 +735,12 @@ public final class ComposeLambda implements Function3 {
                     }
                     long analyticsColor = ColorsLocal.primary((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme()));
                     IconKt.Icon(ImageVector5, null, TextStyleUtils.size(Modifier.Companion, 20.0f), analyticsColor, composer4, 432, 0);
-                    LayoutKt.Spacer(composer4, TextStyleUtils.width(Modifier.Companion, 8.0f));
+                    SpacerKt.Spacer(TextStyleUtils.width(Modifier.Companion, 8.0f), composer4, 0);
                     TextStyle headerStyle = ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getTitleLarge();
                     RouteTexts.RouteText("Energy Physics Breakdown", null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer4, 1572870, 0, 131006);
                     // Closes the header row.
                     composer4.endNode();
-                    LayoutKt.Spacer(composer4, TextStyleUtils.height(Modifier.Companion, 4.0f));
+                    SpacerKt.Spacer(TextStyleUtils.height(Modifier.Companion, 4.0f), composer4, 0);
                     Object[] objArr = new Object[1];
                     double d = breakdown.totalKwh;
                     Double pc = breakdown.drivetrainPercent;
@@ -749,7 +751,7 @@ public final class ComposeLambda implements Function3 {
                     String strValueOf = String.format("Total energy drawn: %.2f kWh", Arrays.copyOf(objArr, 1));
                     TextStyle bodyStyle4 = ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     RouteTexts.RouteText(strValueOf, null, ColorsLocal.onSurfaceVariant((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle4, composer4, 0, 0, 131066);
-                    LayoutKt.Spacer(composer4, TextStyleUtils.height(Modifier.Companion, 14.0f));
+                    SpacerKt.Spacer(TextStyleUtils.height(Modifier.Companion, 14.0f), composer4, 0);
                     // Segment values are clamped to 0..100 before being used as row weights.
                     // topVal carries the aero share, rightVal rolling, bottomVal gradient and
                     // pcVal drivetrain. All four percent fields must be non-null, because
@@ -785,21 +787,21 @@ public final class ComposeLambda implements Function3 {
                     // take 40%, 30%, 20% and 10% of the bar.
                     if (topVal > 0.0f) {
                         composer4.startReplaceGroup(-793921402);
-                        Surface.Bar(OverlayComposables.background(TextStyleUtils.fillMaxHeight(ButtonScope.weight(topVal), 1.0f), TripDetailComposablesKt.aeroColor, barShape), composer4, 0);
+                        Surface.Bar(OverlayComposables.background(TextStyleUtils.fillMaxHeight(RowScopeInstance.INSTANCE.weight(Modifier.Companion, topVal, true), 1.0f), TripDetailComposablesKt.aeroColor, barShape), composer4, 0);
                     } else {
                         composer4.startReplaceGroup(1158311430);
                     }
                     composer4.endReplaceGroup();
                     if (rightVal > 0.0f) {
                         composer4.startReplaceGroup(-793918006);
-                        Surface.Bar(OverlayComposables.background(TextStyleUtils.fillMaxHeight(ButtonScope.weight(rightVal), 1.0f), TripDetailComposablesKt.rollingColor, barShape), composer4, 0);
+                        Surface.Bar(OverlayComposables.background(TextStyleUtils.fillMaxHeight(RowScopeInstance.INSTANCE.weight(Modifier.Companion, rightVal, true), 1.0f), TripDetailComposablesKt.rollingColor, barShape), composer4, 0);
                     } else {
                         composer4.startReplaceGroup(1158420550);
                     }
                     composer4.endReplaceGroup();
                     if (bottomVal > 0.0f) {
                         composer4.startReplaceGroup(-793914454);
-                        Surface.Bar(OverlayComposables.background(TextStyleUtils.fillMaxHeight(ButtonScope.weight(bottomVal), 1.0f), TripDetailComposablesKt.gradientColor, barShape), composer4, 0);
+                        Surface.Bar(OverlayComposables.background(TextStyleUtils.fillMaxHeight(RowScopeInstance.INSTANCE.weight(Modifier.Companion, bottomVal, true), 1.0f), TripDetailComposablesKt.gradientColor, barShape), composer4, 0);
                     } else {
                         composer4.startReplaceGroup(1158530662);
                     }
@@ -809,13 +811,13 @@ public final class ComposeLambda implements Function3 {
                         // The drivetrain weight is raised to at least 1 so a small share stays
                         // visible. A share of 0.3 becomes 1, which widens that segment slightly
                         // against the others.
-                        Surface.Bar(OverlayComposables.background(TextStyleUtils.fillMaxHeight(ButtonScope.weight(Math.max(pcVal, 1.0f)), 1.0f), TripDetailComposablesKt.drivetrainColor, barShape), composer4, 0);
+                        Surface.Bar(OverlayComposables.background(TextStyleUtils.fillMaxHeight(RowScopeInstance.INSTANCE.weight(Modifier.Companion, Math.max(pcVal, 1.0f), true), 1.0f), TripDetailComposablesKt.drivetrainColor, barShape), composer4, 0);
                     } else {
                         composer4.startReplaceGroup(1158648710);
                     }
                     composer4.endReplaceGroup();
                     composer4.endNode();
-                    LayoutKt.Spacer(composer4, TextStyleUtils.height(Modifier.Companion, 14.0f));
+                    SpacerKt.Spacer(TextStyleUtils.height(Modifier.Companion, 14.0f), composer4, 0);
                     // The rows show the unclamped percentages, so a value over 100 appears in full
                     // here even though the bar caps it.
                     TripDetailComposablesKt.BreakdownRow("Aerodynamic Drag", breakdown.aeroKwh, bot, TripDetailComposablesKt.aeroColor, composer4, 3078);
@@ -835,7 +837,7 @@ public final class ComposeLambda implements Function3 {
             }
             case 16: {
                 TripPlan data = (TripPlan) this.target;
-                ButtonScope buttonScope = (ButtonScope) p1;
+                RowScope buttonScope = (RowScope) p1;
                 Composer composer5 = (Composer) p2;
                 int changed4 = ((Integer) p3).intValue();
                 if (composer5.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
@@ -850,7 +852,7 @@ public final class ComposeLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                return TripProgressViewKt.h((TripProgressViewTheme) this.target, (ButtonScope) p1, (Composer) p2, (Integer) p3);
+                return TripProgressViewKt.h((TripProgressViewTheme) this.target, (RowScope) p1, (Composer) p2, (Integer) p3);
             }
             case 18: {
                 NavigationViewModel navModel2 = (NavigationViewModel) this.target;

@@ -1,8 +1,7 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxKt;
-import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -11,6 +10,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -20,19 +20,18 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.tooling.PreviewActivity;
-
 import com.syderio.app.TurnByTurnActivity;
 import com.syderio.app.auth.TollSegment;
 import com.syderio.app.auth.TripDetailResponse;
 import com.syderio.app.auth.TripResponse;
-
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Holds three captured values and picks its behaviour by kind. The type of primary, secondary and
@@ -60,7 +59,7 @@ public final class ComposeRouteBlock implements Function2 {
         // For composable kinds p1 is the composer and p2 the changed-flags Integer. Kind 6 instead
         // reads a Float scroll delta from p1 and ignores p2.
         byte kind = this.kind;
-        SentinelToken empty = ComposerDefaults.EMPTY;
+        SentinelToken empty = Composer.Companion.getEmpty();
         Modifier emptyModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object bridge = this.tertiary;
@@ -70,7 +69,7 @@ public final class ComposeRouteBlock implements Function2 {
             case 0:
                 {
                     Modifier modifier = (Modifier) parent;
-                    StateHolder state = (StateHolder) parent2;
+                    MutableState state = (MutableState) parent2;
                     ComposableContent content = (ComposableContent) bridge;
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
@@ -256,8 +255,8 @@ public final class ComposeRouteBlock implements Function2 {
                     Function1 onSelect = (Function1) parent;
                     // Loading takes precedence over the vehicle list. A null loading value fails
                     // on unboxing.
-                    ReadableState loading = (StateHolder) parent2;
-                    StateHolder vehicles = (StateHolder) bridge;
+                    ReadableState loading = (MutableState) parent2;
+                    MutableState vehicles = (MutableState) bridge;
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -493,7 +492,7 @@ public final class ComposeRouteBlock implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Visibility follows the host's enabled flow, collected as state. The
                         // navigation content receives that same state holder.
-                        StateHolder enabled = ComposeElements.collectState(host.enabledFlow, composer, 0);
+                        MutableState enabled = ComposeElements.collectState(host.enabledFlow, composer, 0);
                         VisibilityContainers.animatedVisibility((Boolean) enabled.getValue(), false,
                                 CommonHelpers.composableLambda(-1332577008,
                                         new NavigationContent(viewModel, host, activity, enabled), composer),

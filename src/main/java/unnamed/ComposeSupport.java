@@ -1,24 +1,32 @@
 package unnamed;
 
-import kotlin.math.MathKt;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import kotlin.text.StringsKt;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.PointF;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.view.View;
+import android.view.inputmethod.ExtractedText;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -29,19 +37,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import android.content.Context;
-import android.content.SharedPreferences;
-import android.graphics.PointF;
-import android.os.Bundle;
-import android.os.IBinder;
-import android.os.Parcel;
-import android.os.Parcelable;
-import android.view.View;
-import android.view.inputmethod.ExtractedText;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -50,6 +45,11 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers: packed float and point values, text hit testing, field-header parcel reading,
@@ -1325,7 +1325,7 @@ public abstract class ComposeSupport {
          Modifier modifierBase = Modifier.Companion;
          Modifier columnModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
          ArrangementSpec columnArrangement = SharedUtils.columnArrangement;
-         AlignmentSpec alignStart = Alignment.Companion.getStart();
+         Alignment.Horizontal alignStart = Alignment.Companion.getStart();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignStart, composer, 0);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1466,29 +1466,29 @@ public abstract class ComposeSupport {
                   // Each colour choice has separate group keys per branch, so a change in
                   // selection is treated as different content.
                   composer.startReplaceGroup(807023549);
-                  chipContainerColor = ColorConstants.withAlpha(0.18F, CameraUtils.colors(composer).primary);
+                  chipContainerColor = ColorConstants.withAlpha(0.18F, ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
                } else {
                   composer.startReplaceGroup(807025169);
-                  chipContainerColor = CameraUtils.colors(composer).surface;
+                  chipContainerColor = ColorsLocal.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                }
                composer.endReplaceGroup();
                long chipLabelColor;
                if (selected) {
                   composer.startReplaceGroup(807028113);
-                  chipLabelColor = CameraUtils.colors(composer).primary;
+                  chipLabelColor = ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                } else {
                   composer.startReplaceGroup(807029363);
-                  chipLabelColor = CameraUtils.colors(composer).onSurface;
+                  chipLabelColor = ColorsLocal.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                }
                composer.endReplaceGroup();
                ChipColors chipColors = ChipDefaults.colors(chipContainerColor, chipLabelColor, composer);
                long borderColor;
                if (selected) {
                   composer.startReplaceGroup(807036881);
-                  borderColor = CameraUtils.colors(composer).primary;
+                  borderColor = ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                } else {
                   composer.startReplaceGroup(807038136);
-                  borderColor = CameraUtils.colors(composer).outline;
+                  borderColor = ColorsLocal.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                }
                composer.endReplaceGroup();
                BorderSpec chipBorder = ChipDefaults.border(borderColor, composer, 12);

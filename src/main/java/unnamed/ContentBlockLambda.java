@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorScheme;
@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -60,8 +61,8 @@ public final class ContentBlockLambda implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier typography = Modifier.Companion;
                     Modifier rowModifier = PaddingKt.padding(TextStyleUtils.fillWidth(typography, 1.0f), 14.0f, 2.0f);
-                    CompositionKey compositionKey = Alignment.Companion.getCenterVertically();
-                    CompositionContext measurePolicy = OnceTask.measurePolicy(NavUtils.DEFAULT, compositionKey, composer, 48);
+                    Alignment.Vertical compositionKey = Alignment.Companion.getCenterVertically();
+                    CompositionContext measurePolicy = OnceTask.measurePolicy(Arrangement.INSTANCE.getStart(), compositionKey, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);

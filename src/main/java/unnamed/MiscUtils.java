@@ -1,24 +1,24 @@
 package unnamed;
 
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import kotlin.jvm.internal.Reflection;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import kotlin.text.StringsKt;
+import android.graphics.Path;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -27,11 +27,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import android.graphics.Path;
-
 import java.net.ProtocolException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -45,9 +40,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
-
 import sun.misc.Unsafe;
 
 public abstract class MiscUtils {
@@ -699,8 +697,8 @@ public abstract class MiscUtils {
             }
             // These let the long-lived effect and click objects read the newest callbacks without
             // being recreated.
-            MutableValue latestOnClick = SnapshotStateKt.rememberUpdatedState(onClick, composer, 0);
-            MutableValue latestOnCancel = SnapshotStateKt.rememberUpdatedState(currentOnCancel, composer, 0);
+            MutableState latestOnClick = SnapshotStateKt.rememberUpdatedState(onClick, composer, 0);
+            MutableState latestOnCancel = SnapshotStateKt.rememberUpdatedState(currentOnCancel, composer, 0);
             // A new resetKey replaces the elapsed cell, which restarts the countdown from 0.
             boolean keyChanged = composer.changed(currentKey);
             Object rememberedElapsed = composer.rememberedValue();
@@ -717,7 +715,7 @@ public abstract class MiscUtils {
                 rememberedDismissed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedDismissed);
             }
-            MutableValue dismissed = (MutableValue) rememberedDismissed;
+            MutableState dismissed = (MutableState) rememberedDismissed;
             // resumed is true only while the lifecycle is at least RESUMED. Because it is in
             // effectKeys, leaving or returning to the foreground restarts the countdown effect.
             boolean resumed = ((LifecycleState) FlowCollect.collectAsState(
@@ -765,7 +763,7 @@ public abstract class MiscUtils {
                 rememberedSeconds = DerivedStates.derivedStateOf(new RemainingSecondsCalculation(currentDuration, elapsed));
                 composer.updateRememberedValue(rememberedSeconds);
             }
-            int remainingSeconds = ((Number) ((StateHolder) rememberedSeconds).getValue()).intValue();
+            int remainingSeconds = ((Number) ((MutableState) rememberedSeconds).getValue()).intValue();
             // Example: text "Start" with 7 seconds left shows "Start (7s)". At 0 seconds, or when
             // not counting down, the plain text is shown.
             String buttonText = countingDown && remainingSeconds > 0
@@ -889,7 +887,7 @@ public abstract class MiscUtils {
                                     ScreenParts.rememberScrollState(composer)),
                             24.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 36.0F, 7);
-            VerticalArrangementImpl top = Arrangement.INSTANCE.getTop();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = UiDefaults.START;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -919,7 +917,7 @@ public abstract class MiscUtils {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
             Modifier headerModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-            SpaceBetweenArrangement spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1284,7 +1282,7 @@ public abstract class MiscUtils {
                     currentPadding = new FixedPadding(0.0F, 0.0F, 0.0F, 0.0F);
                 }
                 if ((defaults & 0x10) != 0) {
-                    VerticalArrangementImpl top = Arrangement.INSTANCE.getTop();
+                    Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                     maskedDirty = dirty3 & ~0xe070;
                     currentArrangement = top;
                 }
@@ -1506,7 +1504,7 @@ public abstract class MiscUtils {
                     remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(remembered);
                 }
-                MutableValue menuOpen = (MutableValue) remembered;
+                MutableState menuOpen = (MutableState) remembered;
                 Modifier columnModifier = ReflectionUtils.paddingEach(boxScope.align(emptyModifier, topEnd), 0.0F,
                         64.0F, 8.0F, 0.0F, 9);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(

@@ -1,20 +1,21 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -120,13 +121,13 @@ public final class NavigationComposableLambda implements Function2 {
                     // children, close it.
                     Modifier3 contentModifier = PaddingKt.K(modifier, 16.0F, 12.0F);
                     CompositionKey key = CameraUtils.A;
-                    lq4 measurePolicy = RowKt.rowMeasurePolicy(Cancels.a, key, composer, 48);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Cancels.a, key, composer, 48);
                     // The key hash and local map are captured before startReusableNode, so they
                     // belong to the enclosing group and not to the node being opened.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
-                    ComposeNodeHolder.e.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Emitting a node needs an applier. Without one this throws, and nothing is
                     // emitted.
@@ -186,11 +187,11 @@ public final class NavigationComposableLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2 ? true : unset, changed & 1)) {
                     Modifier3 contentModifier = PaddingKt.K(modifier, 16.0F, 12.0F);
                     CompositionKey key = CameraUtils.A;
-                    lq4 measurePolicy = RowKt.rowMeasurePolicy(Cancels.a, key, composer, 48);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Cancels.a, key, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
-                    ComposeNodeHolder.e.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -272,11 +273,11 @@ public final class NavigationComposableLambda implements Function2 {
                 // Same skip test as elsewhere, written without the always-false fallback.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A box policy on CameraUtils.u that holds the single icon child.
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(CameraUtils.u, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 contentModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeNodeHolder.e.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -306,11 +307,11 @@ public final class NavigationComposableLambda implements Function2 {
                 Composer composer = (Composer) input;
                 int changed = (Integer) changedValue;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(CameraUtils.u, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 contentModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeNodeHolder.e.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -363,11 +364,11 @@ public final class NavigationComposableLambda implements Function2 {
                 Composer composer = (Composer) input;
                 int changed = (Integer) changedValue;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(CameraUtils.u, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 contentModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeNodeHolder.e.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();

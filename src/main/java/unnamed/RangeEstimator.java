@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks battery capacity, charge and a per-km consumption figure from update(). Lifetime energy

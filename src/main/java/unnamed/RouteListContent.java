@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -14,23 +11,26 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
+import com.syderio.app.auth.TollResponse;
+import com.syderio.app.auth.ValhallaRoute;
+import com.syderio.app.auth.ValhallaRouteSummary;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import com.syderio.app.auth.TollResponse;
-import com.syderio.app.auth.ValhallaRoute;
-import com.syderio.app.auth.ValhallaRouteSummary;
-
-import java.util.Iterator;
-import java.util.List;
-import java.util.Map;
-
+import kotlin.text.StringsKt;
 import uniffi.ferrostar.Route;
 
 /**
@@ -76,7 +76,7 @@ public final class RouteListContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
-        VerticalAlignmentSpec centerVertically = Alignment.Companion.getCenterVertically();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
 
         // Low two bits equal to 2 mean no input changed, so the composer may skip the whole body;
         // Unit must still be returned.
@@ -89,13 +89,13 @@ public final class RouteListContent implements Function2 {
         Modifier screenModifier = PaddingKt.padding(SizeKt.fillMaxSize(typography, 1.0f), 20.0f);
         VerticalArrangementSpec top = LayoutArrangements.top;
         HorizontalAlignmentSpec alignStart = NavUtils.alignStart;
-        ColumnMeasure screenMeasure = ColumnPolicies.columnMeasure(top, alignStart, composer, 0);
+        MeasurePolicy screenMeasure = ColumnKt.columnMeasurePolicy(top, alignStart, composer, 0);
         // The composite key hash is folded to an int before it is stored on the node.
         int screenKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalValues screenLocals = composer.getCurrentCompositionLocalMap();
         Modifier screenMaterialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
         UiNodeRef.companion.getClass();
-        Function0 nodeFactory = UiNodeSetters.nodeFactory;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // A node cannot be emitted without an applier, so this path always throws.
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -109,16 +109,16 @@ public final class RouteListContent implements Function2 {
         } else {
             composer.useNode();
         }
-        Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposerUpdater.set(composer, setMeasurePolicy, screenMeasure);
-        Function2 setLocals = UiNodeSetters.setLocals;
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         ComposerUpdater.set(composer, setLocals, screenLocals);
         Integer screenHash = screenKeyHash;
-        Function2 setKeyHash = UiNodeSetters.setKeyHash;
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposerUpdater.setCompositeKeyHash(composer, screenHash, setKeyHash);
-        NodeCallback onReuse = UiNodeSetters.onReuse;
+        NodeCallback onReuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
         ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-        Function2 setModifier = UiNodeSetters.setModifier;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposerUpdater.set(composer, setModifier, screenMaterialized);
 
         Modifier headerModifier = SizeKt.fillMaxWidth(typography, 1.0f);
@@ -163,7 +163,7 @@ public final class RouteListContent implements Function2 {
         // Weight 1 with fill makes the list take the remaining height, which keeps the toggle row
         // and Navigate button below it.
         Modifier weightedModifier = listWeightModifier.then(new LayoutWeightElement(1.0f, true));
-        ColumnMeasure listMeasure = ColumnPolicies.columnMeasure(top, alignStart, composer, 0);
+        MeasurePolicy listMeasure = ColumnKt.columnMeasurePolicy(top, alignStart, composer, 0);
         int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalValues listLocals = composer.getCurrentCompositionLocalMap();
         Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, weightedModifier);
@@ -217,7 +217,7 @@ public final class RouteListContent implements Function2 {
             Route route = (Route) routeObj;
             // valhallaRoutes may be shorter than routes; missing entries are null, and every field
             // below then falls back to the plain Route.
-            ValhallaRoute valhallaRoute = (ValhallaRoute) ListUtils.getOrNull(index, routeList);
+            ValhallaRoute valhallaRoute = (ValhallaRoute) CollectionsKt.getOrNull(routeList, index);
             // A toll entry keyed by this index takes precedence over the tolls carried on the
             // route itself.
             TollResponse tollResponse = (TollResponse) tollResponses.get(Integer.valueOf(index));
@@ -340,7 +340,7 @@ public final class RouteListContent implements Function2 {
         CompositionLocalValues toggleLocals = composer.getCurrentCompositionLocalMap();
         Modifier toggleMaterialized = ComposedModifierKt.materializeModifier(composer, paddedToggle);
         UiNodeRef.companion.getClass();
-        Function0 toggleNodeFactory = UiNodeSetters.nodeFactory;
+        Function0 toggleNodeFactory = ComposeUiNode.Companion.getConstructor();
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -351,11 +351,11 @@ public final class RouteListContent implements Function2 {
         } else {
             composer.useNode();
         }
-        ComposerUpdater.set(composer, UiNodeSetters.setMeasurePolicy, toggleMeasure);
-        ComposerUpdater.set(composer, UiNodeSetters.setLocals, toggleLocals);
-        ComposerUpdater.setCompositeKeyHash(composer, toggleKeyHash, UiNodeSetters.setKeyHash);
-        ComposerUpdater.apply(composer, UiNodeSetters.onReuse);
-        ComposerUpdater.set(composer, UiNodeSetters.setModifier, toggleMaterialized);
+        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), toggleMeasure);
+        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), toggleLocals);
+        ComposerUpdater.setCompositeKeyHash(composer, toggleKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), toggleMaterialized);
 
         ProvidableCompositionLocal typographyLocal = TypographyLocal.textStyles;
         Typography2 textStyle = ((Onboarding_stepKt) composer.consume(typographyLocal)).bodyStyle;

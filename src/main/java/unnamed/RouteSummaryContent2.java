@@ -1,29 +1,34 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
+import com.syderio.app.auth.ChargingStopDto;
+import java.util.Arrays;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import com.syderio.app.auth.ChargingStopDto;
-
-import java.util.Arrays;
-import java.util.List;
 
 /**
  * Draws one route card: a padded row holding a weighted column of texts, then an optional
@@ -59,7 +64,7 @@ public final class RouteSummaryContent2 implements Function2 {
             Modifier padding = PaddingKt.padding(modifierRoot, 16.0f);
             Modifier modifier2 = RowScopeInstance.INSTANCE.weight(padding, 1.0f, true);
             CompositionKey compositionKey2 = CameraUtils.KEY;
-            MeasurePolicy rowPolicy = RowPolicies.rememberRowPolicy(NavUtils.defaultSpacing, compositionKey2, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rememberRowPolicy(Arrangement.INSTANCE.getStart(), compositionKey2, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier2);
@@ -93,7 +98,7 @@ public final class RouteSummaryContent2 implements Function2 {
             Function2 nodeModifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, nodeModifierSetter, materialized);
             RowColumnWeight weight = new LayoutWeightElement(1.0f, true);
-            MeasurePolicy columnScopeInstance = ColumnPolicies.rememberColumnMeasurePolicy(NavUtils.emptyModifierState, CameraUtils.ALIGNMENT, composer, 0);
+            MeasurePolicy columnScopeInstance = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier weighted = ComposedModifierKt.materializeModifier(composer, weight);
@@ -113,7 +118,7 @@ public final class RouteSummaryContent2 implements Function2 {
             ComposerUpdater.set(composer, compositionLocalsSetter, currentCompositionLocalMap2);
             ComposerUpdater.setCompositeKeyHash(columnHashCode, composer, nodeCompositeKeyHashSetter, composer, nodeInitializerSetter);
             ComposerUpdater.set(composer, nodeModifierSetter, weighted);
-            RouteTexts.RouteText(this.title, (Modifier) null, 0L, 0L, FontWeight.Companion.getBold(), (FontDefaults) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, CameraUtils.textStyles(composer).title, composer, 1572864, 0, 131006);
+            RouteTexts.RouteText(this.title, (Modifier) null, 0L, 0L, FontWeight.Companion.getBold(), (FontFamily) null, 0L, (Integer) null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(), composer, 1572864, 0, 131006);
             LayoutHelpers.Spacer(composer, TextStyleUtils.height(modifierRoot, 4.0f));
             boolean recommended = route.recommended;
             List chargingStops = route.chargingStops;
@@ -126,8 +131,8 @@ public final class RouteSummaryContent2 implements Function2 {
             // format argument. %.1f uses the default locale, so the decimal mark can be a comma.
             String summary = String.format((hours > 0 ? hours + "h " + minutes + "min" : IntFormatter.formatWithUnit(minutes, "min")).concat(" · %.1f km"),
                     Arrays.copyOf(new Object[]{Double.valueOf(distanceKm)}, 1));
-            TextStyle bodyStyle = CameraUtils.textStyles(composer).body;
-            RouteTexts.RouteText(summary, (Modifier) null, CameraUtils.routeColors(composer).muted, 0L, (FontWeight) null, (FontDefaults) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
+            RouteTexts.RouteText(summary, (Modifier) null, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, (FontWeight) null, (FontFamily) null, 0L, (Integer) null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             boolean hasTraffic = route.hasTraffic;
             int trafficDelayMin = route.trafficDelayMin;
             String noSuffix = "";
@@ -163,30 +168,30 @@ public final class RouteSummaryContent2 implements Function2 {
                 switch (status) {
                     case SAVINGS: {
                         composer.startReplaceGroup(-1645312156);
-                        long savingsBackground = CameraUtils.routeColors(composer).savingsBackground;
-                        ColorConstants background = new ColorConstants(savingsBackground);
-                        long savingsContent = CameraUtils.routeColors(composer).primary;
-                        ColorConstants content = new ColorConstants(savingsContent);
+                        long savingsBackground = MaterialTheme.INSTANCE.getColorScheme(composer, 6).savingsBackground;
+                        Color background = new ColorConstants(savingsBackground);
+                        long savingsContent = ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                        Color content = new ColorConstants(savingsContent);
                         colors = new InitialSnapshot(background, content);
                         composer.endReplaceGroup();
                         break;
                     }
                     case DELAY: {
                         composer.startReplaceGroup(-1645305658);
-                        long delayBackground = CameraUtils.routeColors(composer).delayBackground;
-                        ColorConstants background = new ColorConstants(delayBackground);
-                        long delayContent = CameraUtils.routeColors(composer).delayContent;
-                        ColorConstants content = new ColorConstants(delayContent);
+                        long delayBackground = MaterialTheme.INSTANCE.getColorScheme(composer, 6).delayBackground;
+                        Color background = new ColorConstants(delayBackground);
+                        long delayContent = MaterialTheme.INSTANCE.getColorScheme(composer, 6).delayContent;
+                        Color content = new ColorConstants(delayContent);
                         colors = new InitialSnapshot(background, content);
                         composer.endReplaceGroup();
                         break;
                     }
                     case CLEAR: {
                         composer.startReplaceGroup(-1645299096);
-                        long clearBackground = CameraUtils.routeColors(composer).clearBackground;
-                        ColorConstants background = new ColorConstants(clearBackground);
-                        long clearContent = CameraUtils.routeColors(composer).clearContent;
-                        ColorConstants content = new ColorConstants(clearContent);
+                        long clearBackground = MaterialTheme.INSTANCE.getColorScheme(composer, 6).clearBackground;
+                        Color background = new ColorConstants(clearBackground);
+                        long clearContent = MaterialTheme.INSTANCE.getColorScheme(composer, 6).clearContent;
+                        Color content = new ColorConstants(clearContent);
                         colors = new InitialSnapshot(background, content);
                         composer.endReplaceGroup();
                         break;
@@ -213,8 +218,8 @@ public final class RouteSummaryContent2 implements Function2 {
             if (route.subtitle != null) {
                 StringUtils.startGroupWithSpacing(composer, 536310435, modifierRoot, 2.0f, composer);
                 String subtitle = route.subtitle;
-                TextStyle captionStyle = CameraUtils.textStyles(composer).caption;
-                RouteTexts.RouteText(subtitle, (Modifier) null, CameraUtils.routeColors(composer).muted, 0L, (FontWeight) null, (FontDefaults) null, 0L, (TextDecoration) null, 0L, 2, false, 2, 0, captionStyle, composer, 0, 24960, 110586);
+                TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                RouteTexts.RouteText(subtitle, (Modifier) null, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, (FontWeight) null, (FontFamily) null, 0L, (Integer) null, 0L, 2, false, 2, 0, captionStyle, composer, 0, 24960, 110586);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(536842829);
@@ -230,9 +235,9 @@ public final class RouteSummaryContent2 implements Function2 {
                 LayoutHelpers.Spacer(composer, TextStyleUtils.height(modifierRoot, 2.0f));
                 // The (int) casts truncate: 79.9 shows as 79, and an end SOC of 12.6 shows as 12.
                 String socText = "SOC " + (int) this.startSoc + "% → " + (int) floatValue + "%";
-                TextStyle captionStyle = CameraUtils.textStyles(composer).caption;
+                TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
                 // The text color depends only on the end SOC, not the start.
-                RouteTexts.RouteText(socText, (Modifier) null, SharedHelpers.batteryColor(floatValue), 0L, FontWeight.Companion.getNormal(), (FontDefaults) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, captionStyle, composer, 1572864, 0, 131002);
+                RouteTexts.RouteText(socText, (Modifier) null, SharedHelpers.batteryColor(floatValue), 0L, FontWeight.Companion.getNormal(), (FontFamily) null, 0L, (Integer) null, 0L, 0, false, 0, 0, captionStyle, composer, 1572864, 0, 131002);
                 composer.endReplaceGroup();
             }
             // A null list and an empty list are handled the same: no stop lines.
@@ -270,7 +275,7 @@ public final class RouteSummaryContent2 implements Function2 {
                     String stopText = StringUtils.builderOf("⚡ ", stopName, " · ", arrivalText, "% → ").append(targetSoc).append("% · ")
                             .append(chargeTimeText).append(" min").append(powerText).toString();
                     TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                    RouteTexts.RouteText(stopText, (Modifier) null, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, FontWeight.Companion.getNormal(), (FontDefaults) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, captionStyle, composer, 1572864, 0, 131002);
+                    RouteTexts.RouteText(stopText, (Modifier) null, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, FontWeight.Companion.getNormal(), (FontFamily) null, 0L, (Integer) null, 0L, 0, false, 0, 0, captionStyle, composer, 1572864, 0, 131002);
                 }
                 composer.endReplaceGroup();
             }
@@ -287,7 +292,7 @@ public final class RouteSummaryContent2 implements Function2 {
                     StringUtils.startGroupWithSpacing(composer, 823792340, modifierRoot, 2.0f, composer);
                     String totalText = MultiBoolValue2.wrapIntValue((int) totalMinutes, "Total trip incl. charging · ", "m");
                     TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                    RouteTexts.RouteText(totalText, (Modifier) null, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, (FontWeight) null, (FontDefaults) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                    RouteTexts.RouteText(totalText, (Modifier) null, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, (FontWeight) null, (FontFamily) null, 0L, (Integer) null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(824252659);
@@ -320,13 +325,13 @@ public final class RouteSummaryContent2 implements Function2 {
                     scoreColor = ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     composer.endReplaceGroup();
                 }
-                RouteTexts.RouteText(scoreText, (Modifier) null, scoreColor, 0L, FontWeight.Companion.getNormal(), (FontDefaults) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, captionStyle, composer, 1572864, 0, 131002);
+                RouteTexts.RouteText(scoreText, (Modifier) null, scoreColor, 0L, FontWeight.Companion.getNormal(), (FontFamily) null, 0L, (Integer) null, 0L, 0, false, 0, 0, captionStyle, composer, 1572864, 0, 131002);
                 composer.endReplaceGroup();
             }
             if (route.usualRoute) {
                 StringUtils.startGroupWithSpacing(composer, 539915332, modifierRoot, 2.0f, composer);
                 TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                RouteTexts.RouteText("Your usual route", (Modifier) null, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, FontWeight.Companion.getBold(), (FontDefaults) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, captionStyle, composer, 1572870, 0, 131002);
+                RouteTexts.RouteText("Your usual route", (Modifier) null, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, FontWeight.Companion.getBold(), (FontFamily) null, 0L, (Integer) null, 0L, 0, false, 0, 0, captionStyle, composer, 1572870, 0, 131002);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(540385261);
