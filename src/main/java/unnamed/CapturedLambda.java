@@ -1,21 +1,21 @@
 package unnamed;
 
-import androidx.compose.material3.MaterialTheme;
-import kotlin.math.MathKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -23,16 +23,18 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import com.syderio.app.auth.TripDetailResponse;
+import com.syderio.app.auth.TripResponse;
+import java.util.Arrays;
+import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import com.syderio.app.auth.TripDetailResponse;
-import com.syderio.app.auth.TripResponse;
-
-import java.util.Arrays;
-import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 /**
  * Composable content blocks sharing one class; {@code kind} selects the block that {@link #invoke} renders.
@@ -439,7 +441,7 @@ public final class CapturedLambda implements Function3 {
 			case 1: {
 				Iterable iterable = (List) first;
 				SessionManager sessionManager = (SessionManager) second;
-				MutableStateHolder state = (MutableStateHolder) third;
+				MutableState state = (MutableState) third;
 				LayoutScope layoutScope = (LayoutScope) scope;
 				Composer composer = (Composer) composerIn;
 				int flags = (Integer) flagsIn;
@@ -465,10 +467,10 @@ public final class CapturedLambda implements Function3 {
 				return unit;
 			}
 			case 2: {
-				StateHolder stateFlow = (MutableStateHolder) first;
-				StateHolder progressFlow = (MutableStateHolder) second;
-				StateHolder infoFlow = (MutableStateHolder) third;
-				ButtonScope buttonScope = (ButtonScope) scope;
+				MutableState stateFlow = (MutableState) first;
+				MutableState progressFlow = (MutableState) second;
+				MutableState infoFlow = (MutableState) third;
+				RowScope buttonScope = (RowScope) scope;
 				Composer composer = (Composer) composerIn;
 				int flags = (Integer) flagsIn;
 				buttonScope.getClass();
@@ -526,9 +528,9 @@ public final class CapturedLambda implements Function3 {
 			}
 			case 3: {
 				SessionManager sessionManager = (SessionManager) first;
-				StateHolder stateFlow = (MutableStateHolder) second;
-				StateHolder progressFlow = (MutableStateHolder) third;
-				ButtonScope buttonScope = (ButtonScope) scope;
+				MutableState stateFlow = (MutableState) second;
+				MutableState progressFlow = (MutableState) third;
+				RowScope buttonScope = (RowScope) scope;
 				Composer composer = (Composer) composerIn;
 				int flags = (Integer) flagsIn;
 				buttonScope.getClass();
@@ -561,8 +563,8 @@ public final class CapturedLambda implements Function3 {
 			}
 			case 4: {
 				Iterable iterable = (List) first;
-				MutableStateHolder state = (MutableStateHolder) second;
-				MutableStateHolder state1 = (MutableStateHolder) third;
+				MutableState state = (MutableState) second;
+				MutableState state1 = (MutableState) third;
 				LayoutScope layoutScope = (LayoutScope) scope;
 				Composer composer = (Composer) composerIn;
 				int flags = (Integer) flagsIn;
@@ -633,7 +635,7 @@ public final class CapturedLambda implements Function3 {
 					// The description below names a 200 m default, but this block does not apply
 					// it; it only shows the value the holder already has.
 					FloatRange radiusRange = new FloatRange(100.0F, 1000.0F);
-					List radiusSteps = ListUtils.listOf(new Float[]{200.0F, 400.0F, 600.0F, 800.0F});
+					List radiusSteps = CollectionsKt.listOf(new Float[]{200.0F, 400.0F, 600.0F, 800.0F});
 					Object radiusFormatter = composer.rememberedValue();
 					// The label formatter captures nothing, so it is created once, on the first
 					// pass, and never rebuilt.
@@ -659,7 +661,7 @@ public final class CapturedLambda implements Function3 {
 					// As with the radius, the 45° default named in the description is not applied
 					// here; the slider starts from the holder's current value.
 					FloatRange bearingRange = new FloatRange(15.0F, 90.0F);
-					List bearingSteps = ListUtils.listOf(new Float[]{30.0F, 45.0F, 60.0F, 90.0F});
+					List bearingSteps = CollectionsKt.listOf(new Float[]{30.0F, 45.0F, 60.0F, 90.0F});
 					Object bearingFormatter = composer.rememberedValue();
 					if (bearingFormatter == emptySlot) {
 						bearingFormatter = new DefaultActionBlock((byte) 3);

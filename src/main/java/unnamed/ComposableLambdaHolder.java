@@ -1,31 +1,32 @@
 package unnamed;
 
-import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import com.syderio.app.auth.TripDetailResponse;
+import com.syderio.app.auth.TripResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import com.syderio.app.auth.TripDetailResponse;
-import com.syderio.app.auth.TripResponse;
 
 public final class ComposableLambdaHolder implements Function3 {
     public final boolean isDetailView;
     public final TripResponse trip;
     public final Function0 onBack;
 
-    public final StateHolder isLoading;
-    public final StateHolder tripDetail;
-    public final StateHolder tripDetailState;
+    public final MutableState isLoading;
+    public final MutableState tripDetail;
+    public final MutableState tripDetailState;
 
-    public ComposableLambdaHolder(boolean isDetailView, TripResponse trip, Function0 onBack, StateHolder isLoading, StateHolder tripDetail, StateHolder tripDetailState) {
+    public ComposableLambdaHolder(boolean isDetailView, TripResponse trip, Function0 onBack, MutableState isLoading, MutableState tripDetail, MutableState tripDetailState) {
         this.isDetailView = isDetailView;
         this.trip = trip;
         this.onBack = onBack;
@@ -65,7 +66,7 @@ public final class ComposableLambdaHolder implements Function3 {
             }
             Function2 SetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composer2, SetMeasurePolicy, measurePolicy);
-            Function2 SetResolvedCompositionLocals = ComposeNodeKeys.setCompositionLocals;
+            Function2 SetResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composer2, SetResolvedCompositionLocals, currentCompositionLocalMap);
             Function2 SetCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer valueOf = compositeKeyHashCode;

@@ -1,13 +1,12 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.Spannable;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -16,33 +15,34 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import com.syderio.app.SettingsActivity;
+import com.syderio.app.TurnByTurnActivity;
+import com.syderio.app.auth.AuthActivity;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import android.content.Context;
-import android.graphics.Typeface;
-import android.text.Spannable;
-
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-
-import com.syderio.app.SettingsActivity;
-import com.syderio.app.TurnByTurnActivity;
-import com.syderio.app.auth.AuthActivity;
-
-import java.util.Arrays;
-import java.util.Iterator;
-import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 // Shared three-argument callback; kind selects which captured behaviour runs.
 public final class ComposeContentLambda2 implements Function3 {
@@ -399,7 +399,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 columnScopeHolder3.getClass();
                 if (composer5.shouldExecute((iIntValue4 & 17) != 16, iIntValue4 & 1)) {
                     Modifier paddedModifier = PaddingHelpers.paddingAll(Modifier.Companion, 16.0f);
-                    MeasurePolicy columnPolicy = ColumnPolicies.of(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer5, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer5, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer5.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer5, paddedModifier);
@@ -476,7 +476,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         objRememberedValue14 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer6.updateRememberedValue(objRememberedValue14);
                     }
-                    StateHolder dialogVisible = (StateHolder) objRememberedValue14;
+                    MutableState dialogVisible = (MutableState) objRememberedValue14;
                     boolean hasPaidPlan = sessionManager2.hasPaidPlan();
                     boolean isFreePlan = !hasPaidPlan;
                     Modifier fillWidthModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
@@ -514,7 +514,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // A weight of 1 with fill set lets the text column take all the row width left
                     // over by the trailing icon or arrow.
                     RowColumnWeight rowColumnWeight = new LayoutWeightElement(1.0f, true);
-                    MeasurePolicy columnPolicy = ColumnPolicies.of(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer6, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer6, 0);
                     int currentCompositeKeyHash2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer6.getCurrentCompositionLocalMap();
                     Modifier modifier2G2 = ComposedModifierKt.materializeModifier(composer6, rowColumnWeight);
@@ -659,10 +659,10 @@ public final class ComposeContentLambda2 implements Function3 {
                     objRememberedValue17 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composer7.updateRememberedValue(objRememberedValue17);
                 }
-                StateHolder pendingState = (StateHolder) objRememberedValue17;
+                MutableState pendingState = (MutableState) objRememberedValue17;
                 // The handler is read through updated state, so the newest handler is used without
                 // rebuilding gesture handling when only the lambda changes.
-                StateHolder latestHandler = SnapshotStateKt.rememberUpdatedState(eventHandler, composer7, 0);
+                MutableState latestHandler = SnapshotStateKt.rememberUpdatedState(eventHandler, composer7, 0);
                 boolean zChanged2 = composer7.changed(routeHandle);
                 Object objRememberedValue18 = composer7.rememberedValue();
                 if (zChanged2 || objRememberedValue18 == Composer.Companion.getEmpty()) {
@@ -703,7 +703,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 // otherwise the incoming banner text is used.
                 if (zU && !speedState.plannedStops().isEmpty()) {
                     List stops = speedState.plannedStops();
-                    chargeArrival = (ChargeArrival) ListUtils.getOrNull(speedState.currentStopIndex(), stops);
+                    chargeArrival = (ChargeArrival) CollectionsKt.getOrNull(stops, speedState.currentStopIndex());
                 } else {
                     chargeArrival = null;
                 }

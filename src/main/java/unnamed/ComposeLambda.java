@@ -1,15 +1,14 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
@@ -17,6 +16,8 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -28,16 +29,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import com.syderio.app.ValhallaNavigationActivity;
 import com.melrebex.ferrostar.composeui.theme.InstructionRowTheme;
 import com.melrebex.ferrostar.composeui.theme.TripProgressViewTheme;
 import com.melrebex.ferrostar.composeui.views.components.InstructionsViewKt;
 import com.melrebex.ferrostar.composeui.views.components.TripProgressViewKt;
-
+import com.syderio.app.ValhallaNavigationActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -45,7 +41,11 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import uniffi.ferrostar.GeographicCoordinate;
 import uniffi.ferrostar.VisualInstruction;
 
@@ -512,7 +512,7 @@ public final class ComposeLambda implements Function3 {
                     rememberedValue = SnapshotStateKt.mutableStateOf(new SizeValue(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer3.updateRememberedValue(rememberedValue);
                 }
-                MutableValue mSize = (MutableValue) rememberedValue;
+                MutableState mSize = (MutableState) rememberedValue;
                 // The size callback is rebuilt when the result holder instance changes, and the
                 // auto-size action is rebuilt when density changes. Both share mSize.
                 boolean changedInstance = composer3.changedInstance(resultHolder);
@@ -837,7 +837,7 @@ public final class ComposeLambda implements Function3 {
             }
             case 16: {
                 TripPlan data = (TripPlan) this.target;
-                ButtonScope buttonScope = (ButtonScope) p1;
+                RowScope buttonScope = (RowScope) p1;
                 Composer composer5 = (Composer) p2;
                 int changed4 = ((Integer) p3).intValue();
                 if (composer5.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
@@ -852,7 +852,7 @@ public final class ComposeLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                return TripProgressViewKt.h((TripProgressViewTheme) this.target, (ButtonScope) p1, (Composer) p2, (Integer) p3);
+                return TripProgressViewKt.h((TripProgressViewTheme) this.target, (RowScope) p1, (Composer) p2, (Integer) p3);
             }
             case 18: {
                 NavigationViewModel navModel2 = (NavigationViewModel) this.target;

@@ -1,35 +1,35 @@
 package unnamed;
 
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Context;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
-import android.content.Context;
-
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Column content for the device picker. It shows a header row with the saved device and its bond
@@ -71,7 +71,7 @@ public final class DevicePickerContent implements Function3 {
         Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-        SpacingRule topArrangement = Arrangement.INSTANCE.getTop();
+        Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
         scope.getClass();
         // The body runs unless the flags, masked with 17, equal 16. Flags 16 allow skipping; flags
         // 17 or 0 always run.
@@ -113,7 +113,7 @@ public final class DevicePickerContent implements Function3 {
             String string = this.settings.prefs.getString("obd_device_name", null);
             String string2 = this.settings.prefs.getString("obd_device_address", null);
             Object objectRememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.marker;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             // The default adapter is looked up once and remembered. It is null on devices without
             // Bluetooth.
             if (objectRememberedValue == emptyMarker) {
@@ -151,8 +151,8 @@ public final class DevicePickerContent implements Function3 {
                 showObdWarning = false;
             }
             Modifier modifierE = TextStyleUtils.fillWidth(companion3, 1.0f);
-            CompositionKey compositionKey = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowPolicies.create(Arrangement.INSTANCE.getStart(), compositionKey, composer, 54);
+            Alignment.Vertical compositionKey = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), compositionKey, composer, 54);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierG2 = ComposedModifierKt.materializeModifier(composer, modifierE);
@@ -197,7 +197,7 @@ public final class DevicePickerContent implements Function3 {
             if (string != null) {
                 composer.startReplaceGroup(867542991);
                 RouteTexts.RouteText(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(), composer, 0, 0, 131070);
-                MeasurePolicy rowPolicy2 = RowPolicies.create(Arrangement.INSTANCE.getStart(), compositionKey, composer, 48);
+                MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), compositionKey, composer, 48);
                 int iHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierG4 = ComposedModifierKt.materializeModifier(composer, companion3);

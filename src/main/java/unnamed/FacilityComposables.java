@@ -1,7 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
@@ -9,6 +10,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -16,14 +18,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
-import kotlin.jvm.functions.Function0;
 import com.syderio.app.auth.Facility;
-
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose content that summarizes facilities by category, either as a row of chips or as a
@@ -79,7 +81,7 @@ public abstract class FacilityComposables {
                      return;
                   }
 
-                  MeasurePolicy rowPolicy = RowPolicies.measurePolicy(new ChipConfig(4.0F, true, new StatusScreenContent((byte)9)), Alignment.Companion.getCenterVertically(), restartComposer, 6);
+                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ChipConfig(4.0F, true, new StatusScreenContent((byte)9)), Alignment.Companion.getCenterVertically(), restartComposer, 6);
                   int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, appliedModifier);
@@ -109,7 +111,7 @@ public abstract class FacilityComposables {
                   ComposerUpdater.set(restartComposer, ComposeUiNode.Companion.getSetModifier(), materialized);
                   restartComposer.startReplaceGroup(-794276350);
                   // at most four chips, the rest is summarized as "+N"
-                  for(String category : (List<String>)ListUtils.takeFirstN((Iterable)categories, 4)) {
+                  for(String category : (List<String>)CollectionsKt.take((Iterable)categories, 4)) {
                      Surfaces.surface(null, ShapeHelpers.RoundedCornerShape(6.0F), ColorConstants.withAlpha(0.6F, ColorsLocal.surfaceVariant((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(224419179, true, new ChipContent(category, (byte)9), restartComposer, 54), restartComposer, 12582912, 121);
                   }
 
@@ -204,7 +206,7 @@ public abstract class FacilityComposables {
             return;
          }
 
-         MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(arrangement, start, restartComposer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, restartComposer, 0);
          int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, defaultModifier);
@@ -234,7 +236,7 @@ public abstract class FacilityComposables {
             String category = (String)entry.getKey();
             Iterable items = (List)entry.getValue();
             Modifier sectionModifier = PaddingHelpers.paddingAxes(defaultModifier, 0.0F, 2.0F, 1);
-            MeasurePolicy sectionPolicy = ColumnPolicies.measurePolicy(arrangement, start, restartComposer, 0);
+            MeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, restartComposer, 0);
             int sectionKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap sectionLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier sectionMaterialized = ComposedModifierKt.materializeModifier(restartComposer, sectionModifier);

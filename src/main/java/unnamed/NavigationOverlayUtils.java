@@ -1,35 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.BoxKt;
-import kotlin.text.StringsKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -37,16 +7,37 @@ import android.graphics.ColorSpace;
 import android.location.Location;
 import android.os.Build;
 import android.view.View;
-
-import com.syderio.app.auth.SpeedCameraDto;
-import com.syderio.app.auth.TripResponse;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import com.melrebex.ferrostar.core.FerrostarCore;
 import com.melrebex.ferrostar.core.NavigationState;
 import com.melrebex.ferrostar.core.NavigationUiState;
 import com.melrebex.ferrostar.maplibreui.runtime.NavigationCameraOptions;
 import com.melrebex.ferrostar.maplibreui.runtime.NavigationMapState;
 import com.melrebex.ferrostar.maplibreui.runtime.NavigationMapStateKt;
-
+import com.syderio.app.auth.SpeedCameraDto;
+import com.syderio.app.auth.TripResponse;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -62,7 +53,15 @@ import java.util.Set;
 import java.util.SortedSet;
 import java.util.logging.Level;
 import java.util.logging.Logger;
-
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import uniffi.ferrostar.CourseOverGround;
 import uniffi.ferrostar.GeographicCoordinate;
 import uniffi.ferrostar.ManeuverModifier;
@@ -603,7 +602,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             }
             EffectsKt.LaunchedEffect(composer, (Function2) calculatingEffect, calculatingKey, 0);
             List routeList = getRouteSteps(routesState);
-            Route route = (Route) ListUtils.getOrNull(((Number) selectedIndexState.getValue()).intValue(), routeList);
+            Route route = (Route) CollectionsKt.getOrNull(routeList, ((Number) selectedIndexState.getValue()).intValue());
             EmptyItems emptyList = EmptyItems.INSTANCE;
             List geometry;
             if (route == null || (geometry = route.getGeometry()) == null) {
@@ -631,8 +630,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             double remainingKm;
             if (previewGeometry != null) {
                 List routeList2 = getRouteSteps(routesState);
-                Route selectedRoute = (Route) ListUtils.getOrNull(((Number) selectedIndexState.getValue()).intValue(),
-                        routeList2);
+                Route selectedRoute = (Route) CollectionsKt.getOrNull(routeList2, ((Number) selectedIndexState.getValue()).intValue());
                 Double routeKm;
                 if (selectedRoute != null) {
                     // Route distance is in meters and is shown in km.
@@ -1191,13 +1189,13 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                     double travelledMeters = 1000.0 * travelledKm;
                     // The steps are copied before removal so the list held by the navigation state
                     // is not changed.
-                    ArrayList upcoming = ListUtils.toMutableList(remainingSteps);
+                    ArrayList upcoming = CollectionsKt.toMutableList(remainingSteps);
                     remainingSteps = upcoming;
                     // Trimming always leaves at least one step and stops at the first step not yet
                     // passed, so later steps are never dropped out of order.
                     while (upcoming.size() > 1) {
-                        GeographicCoordinate stepEnd = (GeographicCoordinate) ListUtils.lastOrNull(
-                                ((RouteStep) ListUtils.first(remainingSteps)).getGeometry());
+                        GeographicCoordinate stepEnd = (GeographicCoordinate) CollectionsKt.lastOrNull(
+                                ((RouteStep) CollectionsKt.first(remainingSteps)).getGeometry());
                         // A step without end geometry ends the trimming. Otherwise a step is
                         // dropped only once travel is at least 5 m past its end point. With 1200 m
                         // travelled, an end at 1190 m (1195 <= 1200) is dropped and an end at 1197
@@ -1213,13 +1211,13 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 stepsValue = remainingSteps;
             }
             List visibleSteps = (List) stepsValue;
-            RouteStep nextStep = (RouteStep) ListUtils.firstOrNull(visibleSteps);
+            RouteStep nextStep = (RouteStep) CollectionsKt.firstOrNull(visibleSteps);
             List<VisualInstruction> visualInstructions;
             VisualInstruction instruction;
             // The banner text comes from the first visual instruction of the first step still
             // ahead.
             if (nextStep != null && (visualInstructions = nextStep.getVisualInstructions()) != null) {
-                instruction = (VisualInstruction) ListUtils.firstOrNull(visualInstructions);
+                instruction = (VisualInstruction) CollectionsKt.firstOrNull(visualInstructions);
             } else {
                 instruction = null;
             }
@@ -1352,7 +1350,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             int keyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, measuredModifier);
-            Function0 factory = NodeSetters.FACTORY;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Building a node needs an applier; without one this throws before any node is
             // started.
             if (composer.getApplier() == null) {
@@ -1367,11 +1365,11 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
-            ComposerUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
-            ComposerUpdater.init(composer, NodeSetters.INIT);
-            ComposerUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             CameraUtils boxScope = CameraUtils.BOX_SCOPE;
             List cameras = getSpeedCameraList(camerasState);
             boolean flag = readFlag(flagState);
@@ -1418,8 +1416,8 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 }
             }
             // At most the three nearest chargers ahead are passed on, in DistanceComparator order.
-            List nextChargers = ListUtils.take(ListUtils.sortedWith(chargersAhead, new DistanceComparator((byte) 8)), 3);
-            ChargerEntry firstFavorite = (ChargerEntry) ListUtils.firstOrNull(favorites);
+            List nextChargers = CollectionsKt.take(CollectionsKt.sortedWith(chargersAhead, new DistanceComparator((byte) 8)), 3);
+            ChargerEntry firstFavorite = (ChargerEntry) CollectionsKt.firstOrNull(favorites);
             // The first favourite charger, in partition order, is featured; it is null when there
             // are none.
             ChargerPoint favoriteCharger = firstFavorite != null ? firstFavorite.charger : null;
@@ -1470,7 +1468,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 int overlayKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
                 LocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
                 Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
-                Function0 overlayFactory = NodeSetters.FACTORY;
+                Function0 overlayFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     CompositionKeys.invalidApplier();
                     throw null;
@@ -1481,11 +1479,11 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, overlayPolicy);
-                ComposerUpdater.set(composer, NodeSetters.SET_LOCALS, overlayLocals);
-                ComposerUpdater.setCompositeKeyHash(composer, overlayKeyHash, NodeSetters.SET_KEY_HASH);
-                ComposerUpdater.init(composer, NodeSetters.INIT);
-                ComposerUpdater.set(composer, NodeSetters.SET_MODIFIER, overlayMaterialized);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), overlayPolicy);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), overlayLocals);
+                ComposerUpdater.setCompositeKeyHash(composer, overlayKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), overlayMaterialized);
                 Surfaces.surface(null, ShapesKt.rounded(16.0F), ColorConstants.withAlpha(0.96F, ColorsLocal.surface((ColorScheme) composer.consume(colorsLocal))), 0L, 0.0F, 8.0F, null, ComposableLambdaKt.rememberComposableLambda(-1161985600, true, new LoadingLabel((byte) 0, navigating), composer, 54), composer, 12779520, 89);
                 // Closes the centered loading box opened inside the busy branch.
                 composer.endNode();
@@ -1671,7 +1669,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             NavigationScreenRestarter restarter = new NavigationScreenRestarter(viewModel, ferrostarCore, locationFlow,
                     flagFlow, stringFlow, sessionManager, vehicleServiceManager, rangeEstimator, onExit, onMenu, modifier,
                     changed);
-            ((RestartScopeImpl) restartScope).updateBlock(restarter);
+            restartScope.updateScope(restarter);
         }
     }
 

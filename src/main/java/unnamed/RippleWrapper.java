@@ -4,11 +4,12 @@ import android.content.res.ColorStateList;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.RippleDrawable;
+import androidx.compose.ui.graphics.Color;
 
 public final class RippleWrapper extends RippleDrawable {
     public final boolean bounded;
     public boolean projected;
-    public ColorConstants rippleColor;
+    public Color rippleColor;
     public Integer lastColor;
 
     public RippleWrapper(boolean bounded) {

@@ -3,14 +3,10 @@ package unnamed;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 import android.widget.Toast;
-
 import androidx.compose.runtime.snapshots.ObserverHandle;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.snapshots.tooling.SnapshotObserver;
 import androidx.compose.runtime.snapshots.tooling.SnapshotObserverKt;
-
-import com.syderio.app.SettingsActivity;
-import com.syderio.app.ValhallaNavigationActivity;
 import com.mapbox.bindgen.Expected;
 import com.mapbox.common.location.DeviceLocationProvider;
 import com.mapbox.maps.CameraChangedCoalesced;
@@ -27,10 +23,12 @@ import com.mapbox.navigation.tripdata.shield.ShieldResultCache;
 import com.mapbox.navigation.tripdata.shield.internal.model.RouteShieldToDownload;
 import com.mapbox.navigation.ui.base.formatter.ValueFormatter;
 import com.mapbox.navigation.ui.maps.route.line.api.RoutesExpector;
-
+import com.syderio.app.SettingsActivity;
+import com.syderio.app.ValhallaNavigationActivity;
 import java.util.Calendar;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance serves one callback. kind picks the branch in the methods that switch on it, and
@@ -126,7 +124,7 @@ public final class SwitchCallback implements Expected.Action, SourceDataLoadedCa
         switch (b) {
             // Kind 6 takes this branch; every other kind unregisters the observer held in target.
             case 6:
-                ((Snapshot.Companion) null).a((SuspendFunction2) obj);
+                ((Snapshot.Companion) null).a((Function2) obj);
                 break;
             default:
                 SnapshotObserverKt.a((SnapshotObserver) obj);

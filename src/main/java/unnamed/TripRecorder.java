@@ -7,8 +7,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import com.mapbox.geojson.Point;
-
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 public final class TripRecorder {
     public final Function0 clock;

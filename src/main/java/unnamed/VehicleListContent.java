@@ -1,32 +1,32 @@
 package unnamed;
 
+import android.content.Context;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.Alignment;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import com.syderio.app.auth.VehicleDto;
+import java.util.Iterator;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import android.content.Context;
-
-import com.syderio.app.auth.VehicleDto;
-
-import java.util.Iterator;
-import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Column body for choosing a car: a hint line, then either a loading row, an empty message, or one
@@ -34,15 +34,15 @@ import java.util.List;
  */
 public final class VehicleListContent implements Function2 {
     public final SessionManager sessionManager;
-    public final MutableValueState loadingState;
-    public final MutableValueState vehiclesState;
+    public final MutableState loadingState;
+    public final MutableState vehiclesState;
     public final VehicleChoiceHandler choiceHandler;
     public final Function0 callback;
     public final CoroutineScope scope;
     public final Context context;
-    public final MutableValueState targetState;
+    public final MutableState targetState;
 
-    public VehicleListContent(SessionManager sessionManager, MutableValueState loadingState, MutableValueState vehiclesState, VehicleChoiceHandler choiceHandler, Function0 callback, CoroutineScope scope, Context context, MutableValueState targetState) {
+    public VehicleListContent(SessionManager sessionManager, MutableState loadingState, MutableState vehiclesState, VehicleChoiceHandler choiceHandler, Function0 callback, CoroutineScope scope, Context context, MutableState targetState) {
         this.sessionManager = sessionManager;
         this.loadingState = loadingState;
         this.vehiclesState = vehiclesState;
@@ -70,11 +70,11 @@ public final class VehicleListContent implements Function2 {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The throw null only ends the branch for the compiler; it runs only if
             // throwInvalidApplier returns.
             if (composer.getApplier() == null) {
-                ComposerErrors.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Every startReusableNode must be matched by endNode; this column node is closed by
@@ -89,16 +89,16 @@ public final class VehicleListContent implements Function2 {
             }
             // The setters run after the node exists, and the composite key is set before
             // NODE_CHECK is applied.
-            Function2 nodeSetter = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composer, nodeSetter, columnPolicy);
-            Function2 nodeSetter2 = UiNodeSetters.SET_LOCAL_MAP;
+            Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composer, nodeSetter2, currentCompositionLocalMap);
             Integer num = compositeKeyHashCode;
-            Function2 nodeSetter3 = UiNodeSetters.SET_COMPOSITE_KEY;
+            Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setKey(composer, num, nodeSetter3);
-            NodeAction nodeAction = UiNodeSetters.NODE_CHECK;
+            NodeAction nodeAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 nodeSetter4 = UiNodeSetters.SET_MODIFIER;
+            Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, nodeSetter4, materialized);
             SessionManager sessionManager = this.sessionManager;
             // Any telemetry source other than exactly "auto" or "obd2" selects the generic 60 kWh
@@ -118,13 +118,13 @@ public final class VehicleListContent implements Function2 {
                 // Each branch uses its own group key so switching between loading, empty and list
                 // does not reuse another branch's slots.
                 composer.startReplaceGroup(285996712);
-                AxisAlignment rowAlignment = Alignment.Companion.getTop();
+                Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                 int compositeKeyHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier);
                 if (composer.getApplier() == null) {
-                    ComposerErrors.throwInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -143,7 +143,7 @@ public final class VehicleListContent implements Function2 {
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
-                ValueState vehicles = this.vehiclesState;
+                MutableState vehicles = this.vehiclesState;
                 if (((List) vehicles.getValue()).isEmpty()) {
                     composer.startReplaceGroup(286395837);
                     RouteTexts.RouteText("No cars available right now — you can set one later in Settings.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(uiStateKey)).getLabelLarge(), composer, 6, 0, 131070);

@@ -1,14 +1,10 @@
 package unnamed;
 
+import android.content.Context;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.Alignment;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorScheme;
@@ -18,20 +14,23 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import java.util.Iterator;
+import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import android.content.Context;
-
-import java.util.Iterator;
-import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Draws the vehicle list as a column: one clickable row per entry in items, then a manual section
@@ -67,8 +66,8 @@ public final class VinVehicleList implements Function3 {
         ColumnScope column = (ColumnScope) o;
         Composer composer = (Composer) o2;
         int intValue = ((Integer) o3).intValue();
-        HighWordOp aligned = Alignment.Companion.getStart();
-        EmptyModifierState modifierLocalProvider = Arrangement.INSTANCE.getTop();
+        Alignment.Horizontal aligned = Alignment.Companion.getStart();
+        Arrangement.Vertical modifierLocalProvider = Arrangement.INSTANCE.getTop();
         column.getClass();
         // Runs the body unless the flags mark this call as skippable with unchanged inputs. The
         // skip branch at the end keeps the group structure aligned.
@@ -81,9 +80,9 @@ public final class VinVehicleList implements Function3 {
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localState = composer.getCurrentCompositionLocalMap();
             Modifier clickableSurface = ComposedModifierKt.materializeModifier(composer, pagePadding);
-            ComposeNodeHolder composeNodeContainer = ComposeNodeHolder.nodeKeys;
+            ComposeNodeHolder composeNodeContainer = ComposeUiNode.Companion;
             composeNodeContainer.getClass();
-            final Function0 set = ComposeNodeKeys.factory;
+            final Function0 set = ComposeUiNode.Companion.getConstructor();
             // Node creation needs an applier, so it fails at once without one.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -132,7 +131,7 @@ public final class VinVehicleList implements Function3 {
                 boolean vinListRefreshed = repositorySynced | composer.changed(onHudAction) | composer.changed(vin);
                 Function1 onDelete = onVehicleDelete;
                 boolean inputsChanged = vinListRefreshed | composer.changed(onDelete);
-                Object obj = ComposerEmpty.marker;
+                Object obj = Composer.Companion.getEmpty();
                 Object rememberedValue = composer.rememberedValue();
                 Object obj2 = rememberedValue;
                 // The click action is rebuilt only when one of its inputs changed or nothing has
@@ -145,15 +144,15 @@ public final class VinVehicleList implements Function3 {
                 // The whole row is clickable and takes full width, with padding of 16 and 12
                 // inside the click area.
                 Modifier clickable = PaddingKt.padding(ClickModifiers.clickable(weight, false, null, (Function0) obj2, 15), 16.0f, 12.0f);
-                CompositionKey alignment = Alignment.Companion.getTop();
-                PlacementPolicy rowPlacement = Arrangement.INSTANCE.getStart();
+                Alignment.Vertical alignment = Alignment.Companion.getTop();
+                Arrangement.Horizontal rowPlacement = Arrangement.INSTANCE.getStart();
                 MeasurePolicy boxPlacement = RowKt.rowMeasurePolicy(rowPlacement, alignment, composer, 48);
                 int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localState2 = composer.getCurrentCompositionLocalMap();
                 Modifier clickableSurface2 = ComposedModifierKt.materializeModifier(composer, clickable);
-                ComposeNodeHolder composeNodeContainer2 = ComposeNodeHolder.nodeKeys;
+                ComposeNodeHolder composeNodeContainer2 = ComposeUiNode.Companion;
                 composeNodeContainer2.getClass();
-                Function0 set2 = ComposeNodeKeys.factory;
+                Function0 set2 = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
