@@ -1,6 +1,8 @@
 /*
  * Stand-in for Mapbox Navigation SDK v3's RouteOptions helpers
  * (com.mapbox.navigation.base.extensions; not served): the options navigation asks routes with.
+ * The served mapbox-java 5.8 model requires an access token and a request id; the routes come
+ * from the navigation stand-in's own router, so both are empty.
  */
 @file:JvmName("RouteOptionsExtensions")
 package com.mapbox.navigation.base.extensions
@@ -14,6 +16,7 @@ fun RouteOptions.Builder.applyDefaultNavigationOptions(
 ): RouteOptions.Builder = baseUrl("https://api.mapbox.com").user(DirectionsCriteria.PROFILE_DEFAULT_USER)
     .profile(profile).geometries(DirectionsCriteria.GEOMETRY_POLYLINE6).overview(DirectionsCriteria.OVERVIEW_FULL)
     .steps(true).continueStraight(true).roundaboutExits(true).voiceInstructions(true).bannerInstructions(true)
+    .accessToken("").requestUuid("")
 
 fun RouteOptions.Builder.applyLanguageAndVoiceUnitOptions(context: Context): RouteOptions.Builder {
     val locale = context.resources.configuration.locales[0]

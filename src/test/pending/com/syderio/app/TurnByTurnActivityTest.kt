@@ -1,0 +1,144 @@
+package com.syderio.app
+
+import android.Manifest
+import android.app.AlertDialog
+import android.app.Application
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.os.SystemClock
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.syderio.app.auth.AuthRequest
+import com.syderio.app.storage.AppDatabase
+import com.syderio.backend.BackendStandIn
+import com.syderio.keystore.AndroidKeyStoreStandIn
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import unnamed.ApiServiceFactory
+import unnamed.SessionManager
+import unnamed.TurnByTurnRouteState
+import java.time.Duration
+
+/** The paid navigation screen against the backend stand-in, as a signed-in user. */
+@RunWith(RobolectricTestRunner::class)
+class TurnByTurnActivityTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+    private val backend = BackendStandIn.shared()
+    private val session get() = SessionManager(app)
+    private var screen: ActivityScenario<TurnByTurnActivity>? = null
+    private val locations get() = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+
+    @Before
+    fun signIn() {
+        AndroidKeyStoreStandIn.install()
+        ApiServiceFactory.apiService = null
+        session.prefs.edit().putString("backend_url", backend.url).apply()
+        val api = ApiServiceFactory.getApiService(app)
+        val email = "driver${System.nanoTime()}@example.com"
+        session.setAccessToken(runBlocking { api.register(AuthRequest("Driver", email, "long enough")) }.token)
+        session.setBatteryCapacityKwh(60.0)
+        session.setManualSocPercent(80f)
+        session.dismissObdNag()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    }
+
+    @After
+    fun close() {
+        screen?.close()
+        AppDatabase.instance?.close()
+        AppDatabase.instance = null
+    }
+
+    @Test
+    fun paidPlanSearchesPlansNavigatesAndArrives() {
+        // The test sets the purchase: the licence stand-in itself always answers "free".
+        session.setLicensePlan("premium")
+        screen = ActivityScenario.launch(TurnByTurnActivity::class.java)
+        settle()
+        compose.onNodeWithText("Search destination\u2026").assertExists()
+
+        drive(3.1390, 101.6869)
+        compose.onNodeWithTag("search").performTextInput("KLCC")
+        settle(40)
+        compose.onNodeWithText("Suria KLCC").performClick()
+        settle(40)
+        val vm = viewModel()
+        assertTrue(vm.uiState.routeOptions.size >= 2)
+        assertEquals(TurnByTurnRouteState.PREVIEW, vm.uiState.routeState.value)
+
+        compose.onNodeWithTag("start").performClick()
+        settle()
+        assertTrue(vm.uiState.isNavigating)
+        assertEquals(1, session.navSessionsUsedThisMonth)
+
+        // Along the route the remaining distance falls; at the destination the trip is summarised.
+        val before = vm.uiState.distanceRemaining
+        drive(3.1480, 101.6990)
+        assertTrue(vm.uiState.distanceRemaining < before)
+        drive(3.1579, 101.7116)
+        assertTrue(vm.uiState.hasArrived)
+        assertTrue(vm.uiState.showArrivalSummary.value)
+    }
+
+    @Test
+    fun freePlanGetsTheUpgradeMessageInsteadOfGuidance() {
+        screen = ActivityScenario.launch(TurnByTurnActivity::class.java)
+        settle()
+        drive(3.1390, 101.6869)
+        screen!!.onActivity { it.viewModel.routePlanner.planRoute(3.1579, 101.7116, "Suria KLCC") }
+        settle(40)
+        val vm = viewModel()
+        assertTrue(vm.uiState.routeOptions.isNotEmpty())
+        screen!!.onActivity { it.viewModel.startNavigation(it) }
+        settle()
+        assertFalse(vm.uiState.isNavigating)
+        assertEquals(0, session.navSessionsUsedThisMonth)
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).message.contains("Navigator Pro"))
+    }
+
+    private fun viewModel(): unnamed.TurnByTurnViewModel {
+        var vm: unnamed.TurnByTurnViewModel? = null
+        screen!!.onActivity { vm = it.viewModel }
+        return vm!!
+    }
+
+    private fun drive(lat: Double, lng: Double) {
+        val fix = Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = lat; longitude = lng; time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos(); accuracy = 5f; speed = 10f
+        }
+        locations.simulateLocation(fix)
+        settle(25)
+    }
+
+    private fun settle(rounds: Int = 20) {
+        // The main thread's clock moves 50 ms a round (search waits out typing), and the other
+        // threads (HTTP, the router) get real time to answer.
+        repeat(rounds) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        compose.waitForIdle()
+    }
+}
