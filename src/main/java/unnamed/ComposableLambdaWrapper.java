@@ -76,7 +76,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 ((IndexedContentProvider) target).itemContent(flags, argument, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 8:
-                TrackingCameraEffectKt.TrackingCameraEffect((NavigationMapState) target, (Location) argument, (Composer) first, ChangedFlags.update(flags | 1));
+                TrackingCameraEffectKt.TrackingCameraEffect((NavigationMapState) target, (Location) argument, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             case 9:
                 ((KeyedContentProvider) target).content(argument, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
