@@ -16,24 +16,7 @@ internal suspend fun AuthActivity.redirectAfterAuth(checkOnboarding: Boolean) {
         // A missing onboarding_done preference counts as not done, but it is only checked when
         // checkOnboarding is true.
         checkOnboarding && !mgr.prefs.getBoolean("onboarding_done", false) -> OnboardingActivity::class.java
-        else -> {
-            val engine = mgr.getNavigationEngine()
-            val useTurnByTurn = when {
-                // An explicit "valhalla" choice wins even on a paid plan.
-                engine == "valhalla" -> false           // jawnie wybrany silnik Valhalla
-                mgr.hasPaidPlan() -> {
-                    val sessionsRemaining = mgr.getNavSessionsMax()
-                    when {
-                        sessionsRemaining != null &&
-                            mgr.hasNavigationAllowance(mgr.getNavDistanceKmMax() ?: Double.MAX_VALUE, sessionsRemaining) -> false
-                        engine == "turnbyturn" -> true
-                        else -> mgr.hasPaidPlan()
-                    }
-                }
-                else -> engine == "turnbyturn" || mgr.hasPaidPlan()
-            }
-            if (useTurnByTurn) TurnByTurnActivity::class.java else ValhallaNavigationActivity::class.java
-        }
+        else -> navigationActivity(mgr)
     }
     // The incoming data, action and extras are copied so the target gets what launched this
     // activity.
@@ -44,6 +27,26 @@ internal suspend fun AuthActivity.redirectAfterAuth(checkOnboarding: Boolean) {
     })
     // Finishing after the start keeps Back from returning to the auth screen.
     finish()
+}
+
+/** Picks the navigation screen, TurnByTurnActivity or ValhallaNavigationActivity, by engine, plan and allowance. */
+internal fun navigationActivity(mgr: SessionManager): Class<*> {
+    val engine = mgr.getNavigationEngine()
+    val useTurnByTurn = when {
+        // An explicit "valhalla" choice wins even on a paid plan.
+        engine == "valhalla" -> false           // jawnie wybrany silnik Valhalla
+        mgr.hasPaidPlan() -> {
+            val sessionsRemaining = mgr.getNavSessionsMax()
+            when {
+                sessionsRemaining != null &&
+                    mgr.hasNavigationAllowance(mgr.getNavDistanceKmMax() ?: Double.MAX_VALUE, sessionsRemaining) -> false
+                engine == "turnbyturn" -> true
+                else -> mgr.hasPaidPlan()
+            }
+        }
+        else -> engine == "turnbyturn" || mgr.hasPaidPlan()
+    }
+    return if (useTurnByTurn) TurnByTurnActivity::class.java else ValhallaNavigationActivity::class.java
 }
 
 /** Przekazuje wybrane trasy do [ValhallaNavigationViewModel.loadChargers]. */

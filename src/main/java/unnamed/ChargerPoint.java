@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Charging location record. accessComments and websiteUrl are not stored and only show up as null
@@ -81,7 +82,7 @@ public final class ChargerPoint {
 
         final var otherCharger = (ChargerPoint) other;
 
-        if (!AppUtils.objectsEqualNullSafe(this.id, otherCharger.id)) {
+        if (!Intrinsics.areEqual(this.id, otherCharger.id)) {
             return false;
         } else if (!this.name.equals(otherCharger.name)) {
             return false;
@@ -89,35 +90,35 @@ public final class ChargerPoint {
             return false;
         } else if (Double.compare(this.longitude, otherCharger.longitude) != 0) {
             return false;
-        } else if (!AppUtils.objectsEqualNullSafe(this.address, otherCharger.address)) {
+        } else if (!Intrinsics.areEqual(this.address, otherCharger.address)) {
             return false;
-        } else if (!AppUtils.objectsEqualNullSafe(this.operator, otherCharger.operator)) {
+        } else if (!Intrinsics.areEqual(this.operator, otherCharger.operator)) {
             return false;
         } else if (!this.connectors.equals(otherCharger.connectors)) {
             return false;
-        } else if (!AppUtils.objectsEqualNullSafe(this.distanceKm, otherCharger.distanceKm)) {
+        } else if (!Intrinsics.areEqual(this.distanceKm, otherCharger.distanceKm)) {
             return false;
-        } else if (!AppUtils.objectsEqualNullSafe(this.usageCost, otherCharger.usageCost)) {
+        } else if (!Intrinsics.areEqual(this.usageCost, otherCharger.usageCost)) {
             return false;
-        } else if (!AppUtils.objectsEqualNullSafe(this.numberOfPoints, otherCharger.numberOfPoints)) {
+        } else if (!Intrinsics.areEqual(this.numberOfPoints, otherCharger.numberOfPoints)) {
             return false;
         } else if (this.isOperational != otherCharger.isOperational) {
             return false;
         } else if (this.isDc != otherCharger.isDc) {
             return false;
-        } else if (!AppUtils.objectsEqualNullSafe(this.facilities, otherCharger.facilities)) {
+        } else if (!Intrinsics.areEqual(this.facilities, otherCharger.facilities)) {
             return false;
-        } else if (!AppUtils.objectsEqualNullSafe(this.costPerKwh, otherCharger.costPerKwh)) {
+        } else if (!Intrinsics.areEqual(this.costPerKwh, otherCharger.costPerKwh)) {
             return false;
-        } else if (!AppUtils.objectsEqualNullSafe(this.confidence, otherCharger.confidence)) {
+        } else if (!Intrinsics.areEqual(this.confidence, otherCharger.confidence)) {
             return false;
-        } else if (!AppUtils.objectsEqualNullSafe(this.lastSeenOk, otherCharger.lastSeenOk)) {
+        } else if (!Intrinsics.areEqual(this.lastSeenOk, otherCharger.lastSeenOk)) {
             return false;
-        } else if (!AppUtils.objectsEqualNullSafe(this.reportCount, otherCharger.reportCount)) {
+        } else if (!Intrinsics.areEqual(this.reportCount, otherCharger.reportCount)) {
             return false;
-        } else if (!AppUtils.objectsEqualNullSafe(this.liveStatus, otherCharger.liveStatus)) {
+        } else if (!Intrinsics.areEqual(this.liveStatus, otherCharger.liveStatus)) {
             return false;
-        } else if (!AppUtils.objectsEqualNullSafe(this.source, otherCharger.source)) {
+        } else if (!Intrinsics.areEqual(this.source, otherCharger.source)) {
             return false;
         }
         return true;

@@ -21,5 +21,6 @@ object ColorsLocal {
     @JvmStatic fun outline(c: ColorScheme): Long = c.outline.value.toLong()
     @JvmStatic fun outlineVariant(c: ColorScheme): Long = c.outlineVariant.value.toLong()
     @JvmStatic fun error(c: ColorScheme): Long = c.error.value.toLong()
+    @JvmStatic fun errorContainer(c: ColorScheme): Long = c.errorContainer.value.toLong()
     @JvmStatic fun scrim(c: ColorScheme): Long = c.scrim.value.toLong()
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ConnectorType {
     CCS2,
     TYPE2,
@@ -13,6 +16,6 @@ public enum ConnectorType {
     ConnectorType() {
     }
 
-    private static final EntryList entries = new EntryListFactory(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final ConnectorTypeCompanion Companion = new ConnectorTypeCompanion();
 }

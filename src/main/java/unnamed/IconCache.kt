@@ -5,4 +5,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 /** The icons the screens build in code, each kept here after its first build. */
 object IconCache {
     @JvmField var deleteIcon: ImageVector? = null
+    @JvmField var locationIcon: ImageVector? = null
+    @JvmField var feedbackIcon: ImageVector? = null
 }

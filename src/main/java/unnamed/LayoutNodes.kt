@@ -1,10 +1,15 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.border
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-/** Bridge to BorderStroke(width, color) (its JVM name is mangled: it takes Dp and Color). */
+/** Bridge to BorderStroke(width, color) and Modifier.border(width, brush, shape) (their JVM names are mangled: they take Dp and Color). */
 object LayoutNodes {
     @JvmStatic fun borderStroke(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
+    @JvmStatic fun border(modifier: Modifier, width: Float, brush: Brush, shape: Shape): Modifier = modifier.border(width.dp, brush, shape)
 }

@@ -41,6 +41,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import android.content.Context;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -71,7 +87,7 @@ public final class StationScreenContent implements Function3 {
      * Kind 0. Here callbackThree holds an mn3, not a u52 as in kinds 1 and 3. tertiary holds the
      * e11 that the remembered page-advance action captures.
      */
-    public StationScreenContent(ga1 primary, Function0 callbackOne, SessionManager secondary,
+    public StationScreenContent(PagerState primary, Function0 callbackOne, SessionManager secondary,
                                 CoroutineScope tertiary, Function0 callbackTwo, MutableState callbackThree) { kind = 0;
         this.primary = primary;
         this.callbackOne = callbackOne;
@@ -131,19 +147,19 @@ public final class StationScreenContent implements Function3 {
         // empty is compared by identity with composer.rememberedValue() throughout. A match means
         // that slot was never written, so the value is created and stored with
         // updateRememberedValue.
-        ew1 empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Modifier baseModifier = Modifier.Companion;
         // Each kind renders a different composable body.
         switch (kind) {
             case 0:
                 {
-                    ga1 pagerState = (ga1) this.primary;
+                    PagerState pagerState = (PagerState) this.primary;
                     Function0 onComplete = (Function0) this.callbackOne;
                     SessionManager session = (SessionManager) this.secondary;
                     CoroutineScope coroutineScope = (CoroutineScope) this.tertiary;
                     Function0 onPageAction = (Function0) this.callbackTwo;
                     MutableState pageState = (MutableState) this.callbackThree;
-                    j04 padding = (j04) scopeArg;
+                    PaddingValues padding = (PaddingValues) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     // A null padding fails here with NullPointerException, before any composer
@@ -160,7 +176,7 @@ public final class StationScreenContent implements Function3 {
                     // skip, while 20 or 19 runs the body. The low bit is also passed on to
                     // shouldExecute.
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        Modifier modifier = OverlayComposables.background(androidx.compose.foundation.layout.PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).n, n80.e);
+                        Modifier modifier = OverlayComposables.background(androidx.compose.foundation.layout.PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), ColorsLocal.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape());
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -198,7 +214,7 @@ public final class StationScreenContent implements Function3 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerUpdater.set(composer, setModifier, modifier1);
                         Modifier modifier2 = PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0f), 8.0f, 4.0f);
-                        Arrangement.Horizontal headerArrangement = yr2.b;
+                        Arrangement.Horizontal headerArrangement = Arrangement.INSTANCE.getEnd();
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, centerVertically, composer, 54);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -220,9 +236,9 @@ public final class StationScreenContent implements Function3 {
                         ComposerUpdater.set(composer, setModifier, modifier3);
                         // onComplete drives both this header button and the finish button on the
                         // last page, so the two always invoke the same callback.
-                        i21.f(onComplete, null, false, null, null, null, OnboardingSingletons.skipButtonContent, composer, 805306368, 510);
+                        ButtonKt.TextButton(onComplete, null, false, null, null, null, null, null, null, (Function3) OnboardingSingletons.skipButtonContent, composer, 805306368, 510);
                         composer.endNode();
-                        to4.c(pagerState, new LayoutWeightElement(1.0f, true), null, null, null, null, false, null, null, null,
+                        Pagers.horizontalPager(pagerState, new LayoutWeightElement(1.0f, true),
                                 ComposableLambdaKt.rememberComposableLambda(-563389828, true, new OnboardingPageContent(session, coroutineScope, pagerState, onPageAction, pageState), composer, 54), composer, 0);
                         Modifier modifier4 = PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0f), 24.0f, 20.0f);
                         MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
@@ -270,9 +286,9 @@ public final class StationScreenContent implements Function3 {
                             // index 4 is treated as the last page below, so both numbers must
                             // change together if the page count changes. The current dot is sized
                             // 9, all others 7.
-                            Modifier modifierSize = TextStyleUtils.size(PaddingKt.padding(baseModifier, 3.0f, 0.0f, 2), i == pagerState.l() ? 9.0f : 7.0f);
+                            Modifier modifierSize = TextStyleUtils.size(PaddingKt.padding(baseModifier, 3.0f, 0.0f, 2), i == pagerState.getCurrentPage() ? 9.0f : 7.0f);
                             long dotColor;
-                            if (i == pagerState.l()) {
+                            if (i == pagerState.getCurrentPage()) {
                                 composer.startReplaceGroup(1616483701);
                                 dotColor = ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                                 composer.endReplaceGroup();
@@ -282,7 +298,7 @@ public final class StationScreenContent implements Function3 {
                                 dotColor = ColorConstants.withAlpha(0.25f, ColorsLocal.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
                                 composer.endReplaceGroup();
                             }
-                            x80.a(OverlayComposables.background(modifierSize, dotColor, RoundedCornerShapeKt.getCircleShape()), composer, 0);
+                            BoxKt.Box(OverlayComposables.background(modifierSize, dotColor, RoundedCornerShapeKt.getCircleShape()), composer, 0);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -290,11 +306,11 @@ public final class StationScreenContent implements Function3 {
                         // button, bound to onComplete, replace the next button. Both branches sit
                         // in replace groups with distinct keys, so switching between them does not
                         // mix their slots.
-                        if (pagerState.l() == 4) {
+                        if (pagerState.getCurrentPage() == 4) {
                             composer.startReplaceGroup(-1058755549);
-                            l04 buttonColors = eb0.a;
-                            i21.c(onComplete, null, false, null, eb0.a(vd4.s(composer), 0L, composer, 14), null, null, null,
-                                    OnboardingSingletons.finishButtonContent, composer, 805306368, 494);
+                            ButtonDefaults buttonColors = ButtonDefaults.INSTANCE;
+                            ButtonKt.Button(onComplete, null, false, null, ButtonStyles.colors(ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, composer, 14), null, null, null, null,
+                                    (Function3) OnboardingSingletons.finishButtonContent, composer, 805306368, 494);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1058500326);
@@ -307,8 +323,8 @@ public final class StationScreenContent implements Function3 {
                                 rememberedValue = new PageAdvanceAction(coroutineScope, pagerState);
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            i21.c((Function0) rememberedValue, null, false, null, null, null, null, null,
-                                    OnboardingSingletons.nextButtonContent, composer, 805306368, 510);
+                            ButtonKt.Button((Function0) rememberedValue, null, false, null, null, null, null, null, null,
+                                    (Function3) OnboardingSingletons.nextButtonContent, composer, 805306368, 510);
                             composer.endReplaceGroup();
                         }
                         // The first endNode closes the footer row and the second closes the outer
@@ -394,18 +410,18 @@ public final class StationScreenContent implements Function3 {
                         ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap1);
                         ComposerUpdater.setCompositeKeyHash(hashCode1, composer, setCompositeHash, composer, setReusable);
                         ComposerUpdater.set(composer, setModifier, modifier3);
-                        TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).h;
+                        TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                         RouteTexts.RouteText("Trip Plan", null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0,
                                 131006);
-                        i21.f(callbackTwo, null, false, null, null, null, to4.b, composer, 805306368, 510);
+                        ButtonKt.TextButton(callbackTwo, null, false, null, null, null, null, null, null, (Function3) to4.b, composer, 805306368, 510);
                         composer.endNode();
                         // The stop list, totals and buttons appear only for a non-null trip. The
                         // empty group in the else branch keeps the slot layout of the two cases
                         // from colliding.
                         if (trip != null) {
                             List stops = trip.stops;
-                            eg0.t(composer, -739137192, baseModifier, 8.0f, composer);
-                            Modifier modifier4 = i21.X(SizeKt.fillMaxWidth(baseModifier, 1.0f).d(new LayoutWeightElement(1.0f, false)), i21.N(composer));
+                            ComposerGroupsKt.startGroupWithSpacer(composer, -739137192, baseModifier, 8.0f, composer);
+                            Modifier modifier4 = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(baseModifier, 1.0f).then(new LayoutWeightElement(1.0f, false)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                             MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -427,7 +443,7 @@ public final class StationScreenContent implements Function3 {
                             // The origin row shows trip.startBattery in scheme color a and has no
                             // click action. The destination row uses trip.arrivalBattery, colored
                             // by TripTimeline.batteryColor.
-                            TripTimeline.stopRow("Origin", trip.startBattery, null, null, null, true, false,
+                            TripTimeline.stopRow("Origin", trip.originSoc, null, null, null, true, false,
                                     ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, composer, 196614, 348);
                             composer.startReplaceGroup(-623578063);
                             // Stops are drawn in list order. Each stop gets a connector before it,
@@ -443,7 +459,7 @@ public final class StationScreenContent implements Function3 {
                                 // Integer.MAX_VALUE. That case ends in an exception instead of
                                 // handing out a wrapped index.
                                 if (index < 0) {
-                                    pk2.Q();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 TripStop stop = (TripStop) next;
@@ -471,13 +487,13 @@ public final class StationScreenContent implements Function3 {
                             composer.endReplaceGroup();
                             TripTimeline.connector(composer, 0);
                             String destinationName = trip.destinationName;
-                            float arrivalBattery = trip.arrivalBattery;
+                            float arrivalBattery = trip.destinationArrivalSoc;
                             TripTimeline.stopRow(destinationName, arrivalBattery, null, null, null, false, true,
                                     TripTimeline.batteryColor(arrivalBattery, composer), null, composer, 1572864, 316);
                             // The total block is left out whenever stops is empty, even if
                             // totalChargeMinutes or totalCost hold values.
                             if (!stops.isEmpty()) {
-                                eg0.t(composer, 2144898919, baseModifier, 8.0f, composer);
+                                ComposerGroupsKt.startGroupWithSpacer(composer, 2144898919, baseModifier, 8.0f, composer);
                                 Dividers.horizontal(null, 0.0f, 0L, composer, 0, 7);
                                 SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 8.0f), composer, 0);
                                 Modifier modifier6 = SizeKt.fillMaxWidth(baseModifier, 1.0f);
@@ -503,12 +519,12 @@ public final class StationScreenContent implements Function3 {
                                 ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier7);
                                 ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
-                                TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).l;
+                                TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                                 ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
                                 RouteTexts.RouteText("Total charge", null, ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), 0L, null, null, 0L, null, 0L, 0,
                                         false, 0, 0, labelStyle, composer, 6, 0, 131066);
                                 StringBuilder builder = new StringBuilder();
-                                int minutes = trip.totalChargeMinutes;
+                                int minutes = trip.totalChargeTimeMinutes;
                                 // Minutes are written only when positive, and cost only when
                                 // non-null. The " · " separator is added only if minutes were
                                 // written first. Examples: 45 and 12.5 give "45 min · ~RM12.50"; 0
@@ -516,7 +532,7 @@ public final class StationScreenContent implements Function3 {
                                 if (minutes > 0) {
                                     builder.append(minutes + " min");
                                 }
-                                Number cost = trip.totalCost;
+                                Number cost = trip.totalChargeCost;
                                 if (cost != null) {
                                     double costValue = cost.doubleValue();
                                     if (builder.length() > 0) {
@@ -529,7 +545,7 @@ public final class StationScreenContent implements Function3 {
                                             Arrays.copyOf(new Object[]{Double.valueOf(costValue)}, 1)));
                                 }
                                 String summary = builder.toString();
-                                TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).k;
+                                TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                                 FontWeight summaryWeight = FontWeight.Companion.getSemiBold();
                                 RouteTexts.RouteText(summary, null, ColorsLocal.primary((ColorScheme) composer.consume(colorSchemeKey)), 0L, summaryWeight, null, 0L, null, 0L, 0,
                                         false, 0, 0, captionStyle, composer, 1572864, 0, 131002);
@@ -565,14 +581,14 @@ public final class StationScreenContent implements Function3 {
                             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier7);
                             // The two side-by-side buttons run the u52 stored in tertiary and the
                             // one stored in callbackThree, in that order.
-                            i21.e(callbackThree, RowScope.a(1.0f), false, null, null, null, null, to4.c, composer, 805306368, 508);
-                            i21.e(callbackFour, RowScope.a(1.0f), false, null, null, null, null, to4.d, composer, 805306368, 508);
+                            ButtonKt.OutlinedButton(callbackThree, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), false, null, null, null, null, null, null, (Function3) to4.c, composer, 805306368, 508);
+                            ButtonKt.OutlinedButton(callbackFour, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), false, null, null, null, null, null, null, (Function3) to4.d, composer, 805306368, 508);
                             composer.endNode();
                             SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 12.0f), composer, 0);
                             // The full-width button's content is built from the whole trip;
                             // pressing it runs callbackOne.
-                            i21.c(callbackOne, SizeKt.fillMaxWidth(baseModifier, 1.0f), false, null, null, null, null, null,
-                                    ComposableLambdaKt.rememberComposableLambda(-1256494419, true, new ComposeLambda(trip, (byte) 16), composer, 54), composer, 805306416, 508);
+                            ButtonKt.Button(callbackOne, SizeKt.fillMaxWidth(baseModifier, 1.0f), false, null, null, null, null, null, null,
+                                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1256494419, true, new ComposeLambda(trip, (byte) 16), composer, 54), composer, 805306416, 508);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-735162496);
@@ -614,7 +630,7 @@ public final class StationScreenContent implements Function3 {
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             Modifier baseModifier = Modifier.Companion;
-            Modifier modifier = PaddingKt.padding(PaddingKt.padding(i21.X(SizeKt.fillMaxWidth(baseModifier, 1.0f), i21.N(composer)), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 32.0f, 7);
+            Modifier modifier = PaddingKt.padding(PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(baseModifier, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 32.0f, 7);
             Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
@@ -663,7 +679,7 @@ public final class StationScreenContent implements Function3 {
             ComposerUpdater.set(composer, setLocalMap, locals1);
             ComposerUpdater.setCompositeKeyHash(hash1, composer, setCompositeHash, composer, setReusable);
             ComposerUpdater.set(composer, setModifier, factory1);
-            fw2 titleWeight = new LayoutWeightElement(1.0f, true);
+            LayoutWeightElement titleWeight = new LayoutWeightElement(1.0f, true);
             MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -683,9 +699,9 @@ public final class StationScreenContent implements Function3 {
             ComposerUpdater.setCompositeKeyHash(hash2, composer, setCompositeHash, composer, setReusable);
             ComposerUpdater.set(composer, setModifier, factory2);
             String text = primary.name;
-            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).f;
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getHeadlineSmall();
             RouteTexts.RouteText(text, null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
-            String e1 = primary.subtitle;
+            String e1 = primary.operator;
             // A null subtitle draws nothing under the name. Any non-null string, even an empty
             // one, is drawn.
             if (e1 == null) {
@@ -693,15 +709,15 @@ public final class StationScreenContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-916614469);
-                TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).i;
+                TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleSmall();
                 RouteTexts.RouteText(e1, null, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            ji6.d(callbackOne, null, false, null, null, StationSheetSingletons.closeButtonContent, composer, 1572864, 62);
+            IconButtonKt.IconButton(callbackOne, null, false, null, null, null, (Function2) StationSheetSingletons.closeButtonContent, composer, 1572864, 62);
             composer.endNode();
             SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 12.0f), composer, 0);
-            String e2 = primary.description;
+            String e2 = primary.address;
             // The address row appears for any non-null description, including an empty string. It
             // shows a 16-sized icon, a 4-wide gap and the text in scheme color s, followed by an 8
             // spacer.
@@ -729,40 +745,40 @@ public final class StationScreenContent implements Function3 {
                 ComposerUpdater.setCompositeKeyHash(hash3, composer, setCompositeHash, composer, setReusable);
                 ComposerUpdater.set(composer, setModifier, factory3);
                 // The location icon is built once and cached.
-                ImageVector shared = ji6.h;
-                // ji6.h is static. The vector is built by the first composition that reaches this
+                ImageVector shared = IconCache.locationIcon;
+                // IconCache.locationIcon is static. The vector is built by the first composition that reaches this
                 // point, and every instance and composition after that reuses it.
                 if (shared == null) {
                     ImageVector.Builder eb = ImageVectorBuilder.create("Filled.LocationOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int defaultFillType = z56.a;
+                    int defaultFillType = VectorKt.getDefaultFillType();
                     SolidColor fill = SolidBrush.create(ColorConstants.DEFAULT_COLOR);
                     PathBuilder pathBuilder = new PathBuilder();
-                    pathBuilder.o(12.0f, 2.0f);
-                    pathBuilder.f(8.13f, 2.0f, 5.0f, 5.13f, 5.0f, 9.0f);
-                    pathBuilder.g(0.0f, 5.25f, 7.0f, 13.0f, 7.0f, 13.0f);
-                    pathBuilder.q(7.0f, -7.75f, 7.0f, -13.0f);
-                    pathBuilder.g(0.0f, -3.87f, -3.13f, -7.0f, -7.0f, -7.0f);
-                    pathBuilder.e();
-                    pathBuilder.o(12.0f, 11.5f);
-                    pathBuilder.g(-1.38f, 0.0f, -2.5f, -1.12f, -2.5f, -2.5f);
-                    pathBuilder.q(1.12f, -2.5f, 2.5f, -2.5f);
-                    pathBuilder.q(2.5f, 1.12f, 2.5f, 2.5f);
-                    pathBuilder.q(-1.12f, 2.5f, -2.5f, 2.5f);
-                    pathBuilder.e();
+                    pathBuilder.moveTo(12.0f, 2.0f);
+                    pathBuilder.curveTo(8.13f, 2.0f, 5.0f, 5.13f, 5.0f, 9.0f);
+                    pathBuilder.curveToRelative(0.0f, 5.25f, 7.0f, 13.0f, 7.0f, 13.0f);
+                    pathBuilder.reflectiveCurveToRelative(7.0f, -7.75f, 7.0f, -13.0f);
+                    pathBuilder.curveToRelative(0.0f, -3.87f, -3.13f, -7.0f, -7.0f, -7.0f);
+                    pathBuilder.close();
+                    pathBuilder.moveTo(12.0f, 11.5f);
+                    pathBuilder.curveToRelative(-1.38f, 0.0f, -2.5f, -1.12f, -2.5f, -2.5f);
+                    pathBuilder.reflectiveCurveToRelative(1.12f, -2.5f, 2.5f, -2.5f);
+                    pathBuilder.reflectiveCurveToRelative(2.5f, 1.12f, 2.5f, 2.5f);
+                    pathBuilder.reflectiveCurveToRelative(-1.12f, 2.5f, -2.5f, 2.5f);
+                    pathBuilder.close();
                     ImageVectorBuilder.addPath(eb, pathBuilder.getNodes(), fill, null, 1.0f, 2, 1.0f);
-                    shared = eb.b();
-                    ji6.h = shared;
+                    shared = eb.build();
+                    IconCache.locationIcon = shared;
                 }
                 IconKt.Icon(shared, null, TextStyleUtils.size(baseModifier, 16.0f), ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 432, 0);
                 SpacerKt.Spacer(TextStyleUtils.width(baseModifier, 4.0f), composer, 0);
-                TextStyle bodyStyle2 = MaterialTheme.INSTANCE.getTypography(composer, 0).k;
+                TextStyle bodyStyle2 = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
                 RouteTexts.RouteText(e2, null, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle2, composer, 0, 0, 131066);
                 composer.endNode();
                 SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 8.0f), composer, 0);
                 composer.endReplaceGroup();
             }
             ChargerStatusCompanion chargerStatusCompanion = ChargerStatus.Companion;
-            String rawStatus = primary.status;
+            String rawStatus = primary.liveStatus;
             chargerStatusCompanion.getClass();
             // Map the raw status string to its enum value.
             ChargerStatus parsedStatus;
@@ -902,18 +918,18 @@ public final class StationScreenContent implements Function3 {
                     // remembered action keeps the same slot across recompositions. An action is
                     // rebuilt when secondary changes; the key passed to ReportStatusAction is the
                     // first string of each pair, and the button shows the second.
-                    for (p14 s : (List<p14>) pk2.E(new p14[]{new p14("working", "Working"),
-                            new p14("occupied", "Occupied"), new p14("broken", "Broken")})) {
-                        String key = (String) s.a;
-                        String label = (String) s.d;
+                    for (Pair s : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("working", "Working"),
+                            new Pair("occupied", "Occupied"), new Pair("broken", "Broken")})) {
+                        String key = (String) s.getFirst();
+                        String label = (String) s.getSecond();
                         boolean zChanged = composer.changed(secondary) | composer.changed(key);
                         Object rememberedValue = composer.rememberedValue();
                         if (zChanged || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new ReportStatusAction(secondary, key, (byte) 0);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        i21.f((Function0) rememberedValue, null, false, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(846083939, true, new LabelContent(label, (byte) 0), composer, 54), composer, 805306368, 510);
+                        ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, null, null, null,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(846083939, true, new LabelContent(label, (byte) 0), composer, 54), composer, 805306368, 510);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -928,9 +944,9 @@ public final class StationScreenContent implements Function3 {
             }
             Arrangement.HorizontalOrVertical borderStroke = SpacedArrangement.spacedBy(8.0f);
             Arrangement.HorizontalOrVertical borderStroke2 = SpacedArrangement.spacedBy(8.0f);
-            zr3.a(SizeKt.fillMaxWidth(baseModifier, 1.0f), borderStroke, borderStroke2, null, 0, 0,
-                    ComposableLambdaKt.rememberComposableLambda(-40191400, true, new ComposeLambda(primary, (byte) 3), composer, 54), composer, 1573302);
-            String description = primary.notes;
+            FlowLayoutKt.FlowRow(SizeKt.fillMaxWidth(baseModifier, 1.0f), borderStroke, borderStroke2, null, 0, 0,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-40191400, true, new ComposeLambda(primary, (byte) 3), composer, 54), composer, 1573302, 56);
+            String description = primary.usageCost;
             // Null notes and notes for which hg5.O0 returns true are both hidden, through the same
             // empty group.
             if (description == null || StringsKt.isBlank(description)) {
@@ -940,17 +956,17 @@ public final class StationScreenContent implements Function3 {
                 composer.startReplaceGroup(-1140733952);
                 composer.endReplaceGroup();
             } else {
-                eg0.t(composer, -1140733951, baseModifier, 6.0f, composer);
-                TextStyle bodyStyle4 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).l;
+                ComposerGroupsKt.startGroupWithSpacer(composer, -1140733951, baseModifier, 6.0f, composer);
+                TextStyle bodyStyle4 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 RouteTexts.RouteText(description, null, ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         bodyStyle4, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
             SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 8.0f), composer, 0);
             // The notice surface is shown when isHidden is false and left out when it is true.
-            if (!primary.isHidden) {
+            if (!primary.isOperational) {
                 composer.startReplaceGroup(-1140339724);
-                Surfaces.surface(null, ShapesKt.rounded(8.0f), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).y, 0L, 0.0f, 0.0f, null, StationSheetSingletons.noticeContent, composer, 12582912, 121);
+                Surfaces.surface(null, ShapesKt.rounded(8.0f), ColorsLocal.errorContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, null, StationSheetSingletons.noticeContent, composer, 12582912, 121);
                 SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 8.0f), composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -958,7 +974,7 @@ public final class StationScreenContent implements Function3 {
                 composer.endReplaceGroup();
             }
             SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 4.0f), composer, 0);
-            TextStyle subtitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).i;
+            TextStyle subtitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
             RouteTexts.RouteText("Connectors", null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 1572870, 0, 131006);
             SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 4.0f), composer, 0);
             composer.startReplaceGroup(-1699323637);
@@ -970,7 +986,7 @@ public final class StationScreenContent implements Function3 {
                 // As in the trip list, a negative i can only come from wrapping past
                 // Integer.MAX_VALUE, and that case ends in an exception.
                 if (i < 0) {
-                    pk2.Q();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Connector connector2 = (Connector) connector;
@@ -1006,19 +1022,19 @@ public final class StationScreenContent implements Function3 {
                 ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize6);
                 ConnectorType connectorType = connector2.type;
-                float power = connector2.power;
+                float power = connector2.powerKw;
                 // Every connector is labelled with its type's enum name followed by a fixed " ×1",
                 // whatever its power.
                 String str3 = connectorType.name() + " \u00d71";
                 ProvidableCompositionLocal key = TypographyKt.getLocalTypography();
-                RouteTexts.RouteText(str3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(key)).k, composer, 0, 0,
+                RouteTexts.RouteText(str3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(key)).getBodyMedium(), composer, 0, 0,
                         131070);
                 // Power is drawn only when positive. The cast truncates toward zero, so 7.4 and
                 // 7.9 both become 7, and a positive value below 1 becomes 0.
                 if (power > 0.0f) {
                     composer.startReplaceGroup(-1721217904);
-                    String powerText = bu4.k((int) power, " kW");
-                    TextStyle captionStyle2 = ((Typography) composer.consume(key)).k;
+                    String powerText = (int) power + " kW";
+                    TextStyle captionStyle2 = ((Typography) composer.consume(key)).getBodyMedium();
                     RouteTexts.RouteText(powerText, null, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0,
                             captionStyle2, composer, 1572864, 0, 131002);
                     composer.endReplaceGroup();
@@ -1039,8 +1055,8 @@ public final class StationScreenContent implements Function3 {
             } else {
                 composer.startReplaceGroup(-1138471912);
                 if (!map.isEmpty()) {
-                    eg0.t(composer, -1528230968, baseModifier, 12.0f, composer);
-                    TextStyle subtitleStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).i;
+                    ComposerGroupsKt.startGroupWithSpacer(composer, -1528230968, baseModifier, 12.0f, composer);
+                    TextStyle subtitleStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                     RouteTexts.RouteText("On site", null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle2, composer, 1572870, 0,
                             131006);
                     SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 4.0f), composer, 0);
@@ -1083,7 +1099,7 @@ public final class StationScreenContent implements Function3 {
                         break;
                     case WARN:
                         composer.startReplaceGroup(-494510369);
-                        sv5 = ColorConstants.withAlpha(0.1f, MaterialTheme.INSTANCE.getColorScheme(composer, 0).j);
+                        sv5 = ColorConstants.withAlpha(0.1f, ColorsLocal.tertiary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                         composer.endReplaceGroup();
                         break;
                     case BAD:
@@ -1094,8 +1110,7 @@ public final class StationScreenContent implements Function3 {
                     default:
                         composer.startReplaceGroup(-494516636);
                         composer.endReplaceGroup();
-                        vw1.q();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
                 long sv6;
                 switch (chargeStatus) {
@@ -1106,7 +1121,7 @@ public final class StationScreenContent implements Function3 {
                         break;
                     case WARN:
                         composer.startReplaceGroup(-494499179);
-                        sv6 = MaterialTheme.INSTANCE.getColorScheme(composer, 0).j;
+                        sv6 = ColorsLocal.tertiary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         composer.endReplaceGroup();
                         break;
                     case BAD:
@@ -1117,8 +1132,7 @@ public final class StationScreenContent implements Function3 {
                     default:
                         composer.startReplaceGroup(-494504597);
                         composer.endReplaceGroup();
-                        vw1.q();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
                 String text2;
                 switch (chargeStatus) {
@@ -1132,8 +1146,7 @@ public final class StationScreenContent implements Function3 {
                         text2 = "Charge urgently needed";
                         break;
                     default:
-                        vw1.q();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
                 Shape shape2 = ShapesKt.rounded(12.0f);
                 Surfaces.surface(SizeKt.fillMaxWidth(baseModifier, 1.0f), shape2, sv5, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1955773518, true, new ChargeMarginContent(f, sv6, text2), composer, 54), composer, 12582918, 120);
@@ -1170,10 +1183,10 @@ public final class StationScreenContent implements Function3 {
             ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize7);
             // callbackTwo and callbackThree drive the two bottom buttons, in that order, drawn
-            // through i21.c and i21.e.
-            i21.c(callbackTwo, RowScope.a(1.0f), false, null, null, null, null, null, StationSheetSingletons.primaryButtonContent,
+            // through Button and OutlinedButton.
+            ButtonKt.Button(callbackTwo, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), false, null, null, null, null, null, null, (Function3) StationSheetSingletons.primaryButtonContent,
                     composer, 805306368, 508);
-            i21.e(callbackThree, RowScope.a(1.0f), false, null, null, null, null, StationSheetSingletons.secondaryButtonContent,
+            ButtonKt.OutlinedButton(callbackThree, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), false, null, null, null, null, null, null, (Function3) StationSheetSingletons.secondaryButtonContent,
                     composer, 805306368, 508);
             composer.endNode();
             composer.endNode();
@@ -1240,7 +1253,7 @@ public final class StationScreenContent implements Function3 {
             // This value is remembered without keys, so the counter made by rf6.y(0) starts at 0
             // only on first composition and survives every recomposition after that.
             Object tapCountState = composer.rememberedValue();
-            ew1 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (tapCountState == empty) {
                 tapCountState = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(tapCountState);
@@ -1270,7 +1283,7 @@ public final class StationScreenContent implements Function3 {
             }
             if (channels != null ? channels.isEnabled() : false) {
                 composer.startReplaceGroup(-1649988899);
-                TextStyle f1 = MaterialTheme.INSTANCE.getTypography(composer, 0).l;
+                TextStyle f1 = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
                 RouteTexts.RouteText("App updates are managed by Google Play.", null, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, f1, composer, 6, 0, 131066);
                 SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 8.0f), composer, 0);
@@ -1282,7 +1295,7 @@ public final class StationScreenContent implements Function3 {
                     rememberedValue = new MenuActionInvoker(primary, (byte) 9);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                i21.e((Function0) rememberedValue, SizeKt.fillMaxWidth(baseModifier, 1.0f), false, null, null, null, null, qm2.c, composer, 805306416, 508);
+                ButtonKt.OutlinedButton((Function0) rememberedValue, SizeKt.fillMaxWidth(baseModifier, 1.0f), false, null, null, null, null, null, null, (Function3) AboutSectionSingletons.checkOnPlayContent, composer, 805306416, 508);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1648537789);
@@ -1296,7 +1309,7 @@ public final class StationScreenContent implements Function3 {
                 }
                 MutableState m = (MutableState) rememberedValue2;
                 String channel = "stable";
-                List at = pk2.E(new String[]{"stable", "beta", "alpha"});
+                List at = CollectionsKt.listOf(new String[]{"stable", "beta", "alpha"});
                 // A missing key uses the default "stable", and a null result also falls back to
                 // "stable". The stored value is not checked against the three names in at, so any
                 // stored string is displayed.
@@ -1323,7 +1336,7 @@ public final class StationScreenContent implements Function3 {
                 ComposerUpdater.set(composer, setLocalMap, locals2);
                 ComposerUpdater.setCompositeKeyHash(id2, composer, setCompositeHash, composer, setReusable);
                 ComposerUpdater.set(composer, setModifier, co);
-                TextStyle g = MaterialTheme.INSTANCE.getTypography(composer, 0).k;
+                TextStyle g = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
                 RouteTexts.RouteText("Release channel", new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, g, composer,
                         6, 0, 131068);
                 MeasurePolicy topStartPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -1363,9 +1376,9 @@ public final class StationScreenContent implements Function3 {
                     composer.updateRememberedValue(openMenu);
                 }
                 Modifier chipModifier = ClickModifiers.clickable(baseModifier, false, null, (Function0) openMenu, 15);
-                long borderColor = MaterialTheme.INSTANCE.getColorScheme(composer, 0).A;
+                long borderColor = ColorsLocal.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 Shape shape = ShapesKt.rounded(4.0f);
-                RouteTexts.RouteText(channel, PaddingKt.padding(qv6.f(chipModifier, 1.0f, SolidBrush.create(borderColor), shape), 12.0f, 6.0f), ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null,
+                RouteTexts.RouteText(channel, PaddingKt.padding(LayoutNodes.border(chipModifier, 1.0f, SolidBrush.create(borderColor), shape), 12.0f, 6.0f), ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
                 boolean expanded = (Boolean) m.getValue();
                 Object closeMenu = composer.rememberedValue();
@@ -1375,15 +1388,15 @@ public final class StationScreenContent implements Function3 {
                 }
                 // The menu's visibility follows m, and closeMenu sets it back. Its content
                 // receives the three channel names, secondary and m.
-                lh.a(expanded, (Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0f,
+                Menus.dropdownMenu(expanded, (Function0) closeMenu,
                         ComposableLambdaKt.rememberComposableLambda(870656738, true, new CapturedLambda(at, secondary, m, (byte) 1), composer, 54), composer, 48);
                 composer.endNode();
                 composer.endNode();
                 SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 8.0f), composer, 0);
                 // The first button is disabled while callbackThree's value matches "checking" or
-                // "downloading" under qm2.h, and enabled for any other value, including null.
-                boolean checkEnabled = !qm2.h((String) callbackThree.getValue(), "checking")
-                        && !qm2.h((String) callbackThree.getValue(), "downloading");
+                // "downloading" under Intrinsics.areEqual, and enabled for any other value, including null.
+                boolean checkEnabled = !Intrinsics.areEqual((String) callbackThree.getValue(), "checking")
+                        && !Intrinsics.areEqual((String) callbackThree.getValue(), "downloading");
                 Modifier br22 = SizeKt.fillMaxWidth(baseModifier, 1.0f);
                 boolean zChanged22 = composer.changedInstance(tertiary) | composer.changedInstance(primary);
                 Object rememberedValue22 = composer.rememberedValue();
@@ -1393,23 +1406,23 @@ public final class StationScreenContent implements Function3 {
                     rememberedValue22 = new NavigationActionLambda(tertiary, callbackThree, primary, callbackOne, (byte) 9);
                     composer.updateRememberedValue(rememberedValue22);
                 }
-                i21.c((Function0) rememberedValue22, br22, checkEnabled, null, null, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(603180995, true, new CapturedLambda(callbackThree, callbackTwo, callbackOne, (byte) 2), composer, 54), composer,
+                ButtonKt.Button((Function0) rememberedValue22, br22, checkEnabled, null, null, null, null, null, null,
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(603180995, true, new CapturedLambda(callbackThree, callbackTwo, callbackOne, (byte) 2), composer, 54), composer,
                         805306416, 504);
                 // The extra button appears only when callbackThree's value matches "available" and
                 // callbackOne holds a non-null value. Otherwise an empty group keeps the slot
                 // layout.
-                if (qm2.h((String) callbackThree.getValue(), "available") && callbackOne.getValue() != null) {
-                    eg0.t(composer, -1644613468, baseModifier, 12.0f, composer);
+                if (Intrinsics.areEqual((String) callbackThree.getValue(), "available") && callbackOne.getValue() != null) {
+                    ComposerGroupsKt.startGroupWithSpacer(composer, -1644613468, baseModifier, 12.0f, composer);
                     boolean zChanged4 = composer.changedInstance(tertiary) | composer.changedInstance(primary);
                     Object rememberedValue6 = composer.rememberedValue();
                     if (zChanged4 || rememberedValue6 == empty) {
-                        // This DispatchLambda takes the same captures as the one below and differs
+                        // This UpdateDownloadAction takes the same captures as the one below and differs
                         // only in its last argument, 0 here and 1 there.
-                        rememberedValue6 = new DispatchLambda(tertiary, callbackThree, primary, callbackOne, callbackTwo, (byte) 0);
+                        rememberedValue6 = new UpdateDownloadAction(tertiary, callbackThree, primary, callbackOne, callbackTwo, (byte) 0);
                         composer.updateRememberedValue(rememberedValue6);
                     }
-                    i21.c((Function0) rememberedValue6, SizeKt.fillMaxWidth(baseModifier, 1.0f), false, null, null, null, null, null, qm2.d, composer,
+                    ButtonKt.Button((Function0) rememberedValue6, SizeKt.fillMaxWidth(baseModifier, 1.0f), false, null, null, null, null, null, null, (Function3) AboutSectionSingletons.downloadContent, composer,
                             805306416, 508);
                     composer.endReplaceGroup();
                 } else {
@@ -1419,17 +1432,17 @@ public final class StationScreenContent implements Function3 {
                 SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 8.0f), composer, 0);
                 // The second button uses the same enable rule as the first, re-evaluated from
                 // callbackThree at this point of the pass.
-                boolean secondEnabled = !qm2.h((String) callbackThree.getValue(), "checking")
-                        && !qm2.h((String) callbackThree.getValue(), "downloading");
+                boolean secondEnabled = !Intrinsics.areEqual((String) callbackThree.getValue(), "checking")
+                        && !Intrinsics.areEqual((String) callbackThree.getValue(), "downloading");
                 Modifier app2 = SizeKt.fillMaxWidth(baseModifier, 1.0f);
                 boolean ze2 = composer.changedInstance(tertiary) | composer.changedInstance(primary);
                 Object rememberedValue7 = composer.rememberedValue();
                 if (ze2 || rememberedValue7 == empty) {
-                    rememberedValue7 = new DispatchLambda(tertiary, callbackThree, primary, callbackOne, callbackTwo, (byte) 1);
+                    rememberedValue7 = new UpdateDownloadAction(tertiary, callbackThree, primary, callbackOne, callbackTwo, (byte) 1);
                     composer.updateRememberedValue(rememberedValue7);
                 }
-                i21.e((Function0) rememberedValue7, app2, secondEnabled, null, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(1244916293, true, new CapturedLambda(secondary, callbackThree, callbackTwo, (byte) 3), composer, 54), composer,
+                ButtonKt.OutlinedButton((Function0) rememberedValue7, app2, secondEnabled, null, null, null, null, null, null,
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(1244916293, true, new CapturedLambda(secondary, callbackThree, callbackTwo, (byte) 3), composer, 54), composer,
                         805306416, 504);
                 // Closes the replace group opened at the start of the release-channel branch.
                 composer.endReplaceGroup();
@@ -1465,44 +1478,44 @@ public final class StationScreenContent implements Function3 {
             ComposerUpdater.setCompositeKeyHash(hashCode2, composer, setCompositeHash, composer, setReusable);
             ComposerUpdater.set(composer, setModifier, fillMax3);
             // The feedback icon is built once and cached.
-            ImageVector iconImageVector = i21.n;
-            // i21.n is static, so this vector is built once by the first composition that reaches
+            ImageVector iconImageVector = IconCache.feedbackIcon;
+            // IconCache.feedbackIcon is static, so this vector is built once by the first composition that reaches
             // here and then shared by every instance.
             if (iconImageVector == null) {
                 ImageVector.Builder eb3 = ImageVectorBuilder.create("Filled.Feedback", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int defaultFillType = z56.a;
+                int defaultFillType = VectorKt.getDefaultFillType();
                 SolidColor fill = SolidBrush.create(ColorConstants.DEFAULT_COLOR);
                 PathBuilder pathBuilder3 = new PathBuilder();
-                pathBuilder3.o(20.0f, 2.0f);
-                pathBuilder3.m(4.0f, 2.0f);
-                pathBuilder3.g(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
-                pathBuilder3.m(2.0f, 22.0f);
-                pathBuilder3.n(4.0f, -4.0f);
-                pathBuilder3.k(14.0f);
-                pathBuilder3.g(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                pathBuilder3.m(22.0f, 4.0f);
-                pathBuilder3.g(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                pathBuilder3.e();
-                pathBuilder3.o(13.0f, 14.0f);
-                pathBuilder3.k(-2.0f);
-                pathBuilder3.s(-2.0f);
-                pathBuilder3.k(2.0f);
-                pathBuilder3.s(2.0f);
-                pathBuilder3.e();
-                pathBuilder3.o(13.0f, 10.0f);
-                pathBuilder3.k(-2.0f);
-                pathBuilder3.m(11.0f, 6.0f);
-                pathBuilder3.k(2.0f);
-                pathBuilder3.s(4.0f);
-                pathBuilder3.e();
+                pathBuilder3.moveTo(20.0f, 2.0f);
+                pathBuilder3.lineTo(4.0f, 2.0f);
+                pathBuilder3.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
+                pathBuilder3.lineTo(2.0f, 22.0f);
+                pathBuilder3.lineToRelative(4.0f, -4.0f);
+                pathBuilder3.horizontalLineToRelative(14.0f);
+                pathBuilder3.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                pathBuilder3.lineTo(22.0f, 4.0f);
+                pathBuilder3.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                pathBuilder3.close();
+                pathBuilder3.moveTo(13.0f, 14.0f);
+                pathBuilder3.horizontalLineToRelative(-2.0f);
+                pathBuilder3.verticalLineToRelative(-2.0f);
+                pathBuilder3.horizontalLineToRelative(2.0f);
+                pathBuilder3.verticalLineToRelative(2.0f);
+                pathBuilder3.close();
+                pathBuilder3.moveTo(13.0f, 10.0f);
+                pathBuilder3.horizontalLineToRelative(-2.0f);
+                pathBuilder3.lineTo(11.0f, 6.0f);
+                pathBuilder3.horizontalLineToRelative(2.0f);
+                pathBuilder3.verticalLineToRelative(4.0f);
+                pathBuilder3.close();
                 ImageVectorBuilder.addPath(eb3, pathBuilder3.getNodes(), fill, null, 1.0f, 2, 1.0f);
-                iconImageVector = eb3.b();
-                i21.n = iconImageVector;
+                iconImageVector = eb3.build();
+                IconCache.feedbackIcon = iconImageVector;
             }
             long sv = ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             IconKt.Icon(iconImageVector, null, TextStyleUtils.size(baseModifier, 20.0f), sv, composer, 432, 0);
             SpacerKt.Spacer(TextStyleUtils.width(baseModifier, 12.0f), composer, 0);
-            Modifier textWeight = RowScope.a(1.0f);
+            Modifier textWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(c1, n, composer, 0);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -1523,7 +1536,7 @@ public final class StationScreenContent implements Function3 {
             ComposerUpdater.set(composer, setModifier, fillMax5);
             RouteTexts.RouteText("Feedback & Roadmap", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge(), composer, 6, 0,
                     131070);
-            TextStyle hintStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).l;
+            TextStyle hintStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
             RouteTexts.RouteText("Suggest features & vote on what's next", null, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, hintStyle, composer, 6, 0, 131066);
             composer.endNode();
@@ -1555,12 +1568,12 @@ public final class StationScreenContent implements Function3 {
             ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap4);
             ComposerUpdater.setCompositeKeyHash(hashCode4, composer, setCompositeHash, composer, setReusable);
             ComposerUpdater.set(composer, setModifier, fillMax6);
-            // The second and third rows both take their icon from fe.n().
-            ImageVector iconImageVector2 = fe.n();
+            // The second and third rows both take the Info icon.
+            ImageVector iconImageVector2 = InfoKt.getInfo(Icons.Filled.INSTANCE);
             long sv2 = ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             IconKt.Icon(iconImageVector2, null, TextStyleUtils.size(baseModifier, 20.0f), sv2, composer, 432, 0);
             SpacerKt.Spacer(TextStyleUtils.width(baseModifier, 12.0f), composer, 0);
-            Modifier textWeight2 = RowScope.a(1.0f);
+            Modifier textWeight2 = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
             MeasurePolicy textPolicy2 = ColumnKt.columnMeasurePolicy(c1, n, composer, 0);
             int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
@@ -1581,7 +1594,7 @@ public final class StationScreenContent implements Function3 {
             ComposerUpdater.set(composer, setModifier, fillMax7);
             RouteTexts.RouteText("Privacy Policy", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge(), composer, 6, 0,
                     131070);
-            TextStyle hintStyle2 = MaterialTheme.INSTANCE.getTypography(composer, 0).l;
+            TextStyle hintStyle2 = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
             RouteTexts.RouteText("Read our PDPA privacy notice", null, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     hintStyle2, composer, 6, 0, 131066);
             composer.endNode();
@@ -1613,11 +1626,11 @@ public final class StationScreenContent implements Function3 {
             ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap6);
             ComposerUpdater.setCompositeKeyHash(hashCode6, composer, setCompositeHash, composer, setReusable);
             ComposerUpdater.set(composer, setModifier, fillMax9);
-            ImageVector iconImageVector3 = fe.n();
+            ImageVector iconImageVector3 = InfoKt.getInfo(Icons.Filled.INSTANCE);
             long sv3 = ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             IconKt.Icon(iconImageVector3, null, TextStyleUtils.size(baseModifier, 20.0f), sv3, composer, 432, 0);
             SpacerKt.Spacer(TextStyleUtils.width(baseModifier, 12.0f), composer, 0);
-            Modifier textWeight3 = RowScope.a(1.0f);
+            Modifier textWeight3 = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
             MeasurePolicy textPolicy3 = ColumnKt.columnMeasurePolicy(c1, n, composer, 0);
             int hashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap7 = composer.getCurrentCompositionLocalMap();
@@ -1638,7 +1651,7 @@ public final class StationScreenContent implements Function3 {
             ComposerUpdater.set(composer, setModifier, fillMax10);
             RouteTexts.RouteText("Terms of Service", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge(), composer, 6, 0,
                     131070);
-            TextStyle hintStyle3 = MaterialTheme.INSTANCE.getTypography(composer, 0).l;
+            TextStyle hintStyle3 = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
             RouteTexts.RouteText("Usage terms & legal guidelines", null, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     hintStyle3, composer, 6, 0, 131066);
             composer.endNode();

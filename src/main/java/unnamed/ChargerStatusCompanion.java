@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion of ChargerStatus.
+ */
+public final class ChargerStatusCompanion {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * One connector of a charger: its plug type and its power in kW.
+ */
+public final class Connector {
+    public final ConnectorType type;
+    public final float powerKw;
+
+    public Connector(ConnectorType type, float powerKw) {
+        this.type = type;
+        this.powerKw = powerKw;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion of ConnectorType.
+ */
+public final class ConnectorTypeCompanion {
+}
