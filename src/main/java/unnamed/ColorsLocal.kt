@@ -11,6 +11,7 @@ object ColorsLocal {
     @JvmStatic fun onPrimary(c: ColorScheme): Long = c.onPrimary.value.toLong()
     @JvmStatic fun primaryContainer(c: ColorScheme): Long = c.primaryContainer.value.toLong()
     @JvmStatic fun secondary(c: ColorScheme): Long = c.secondary.value.toLong()
+    @JvmStatic fun tertiary(c: ColorScheme): Long = c.tertiary.value.toLong()
     @JvmStatic fun secondaryContainer(c: ColorScheme): Long = c.secondaryContainer.value.toLong()
     @JvmStatic fun background(c: ColorScheme): Long = c.background.value.toLong()
     @JvmStatic fun surface(c: ColorScheme): Long = c.surface.value.toLong()
