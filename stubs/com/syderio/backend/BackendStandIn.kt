@@ -325,6 +325,9 @@ class BackendStandIn {
         put("is_trial", false)
         put("trial_days_remaining", JsonNull)
         put("telemetry", false)
+        // The free plan's quotas: the values the app shows for it when none are stored (ScreenLambda).
+        put("search_limit", buildJsonObject { put("max", 200) })
+        put("charger_stops_max", 3)
         put("vin", vin)
         put("vin_has_telemetry_pass", false)
     }
