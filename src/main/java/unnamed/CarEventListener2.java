@@ -1,16 +1,18 @@
 package unnamed;
 
 import android.util.Log;
-
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance handles one event kind, chosen by type. Cases 0 to 4 treat p0 as the event name
  * and p1 as its payload. Cases 5 and 6 compare two sensor states. Case 7 and the default behave
  * the same.
  */
-public final class CarEventListener2 extends w62 implements k62 {
+public final class CarEventListener2 extends w62 implements Function2 {
     public final byte type;
 
     public CarEventListener2(int arity, Object receiver, Class owner, String name, String signature, int flags, byte type) {
@@ -20,7 +22,7 @@ public final class CarEventListener2 extends w62 implements k62 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        s16 unit = s16.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = null;
         Object evt = p0;
         Object payload = p1;
@@ -248,7 +250,7 @@ public final class CarEventListener2 extends w62 implements k62 {
                 if (receiver.B) {
                     boolean direction = sensor2.b();
                     if (direction != directionSensor.b()) {
-                        w52 onDirectionChanged = receiver.F;
+                        Function1 onDirectionChanged = receiver.F;
                         if (onDirectionChanged != null) {
                             // The callback receives the new value before any other state is
                             // touched.
@@ -307,14 +309,14 @@ public final class CarEventListener2 extends w62 implements k62 {
             }
 
             case 7: {
-                w52 funcProvider = (w52) evt;
+                Function1 funcProvider = (Function1) evt;
                 fz0 cont = (fz0) payload;
                 return to4.v((so4) this.receiver, funcProvider, cont);
             }
 
             // The default handles every type above 7 exactly as case 7 does.
             default: {
-                w52 funcProvider = (w52) evt;
+                Function1 funcProvider = (Function1) evt;
                 fz0 cont = (fz0) payload;
                 return to4.v((so4) this.receiver, funcProvider, cont);
             }

@@ -5,17 +5,16 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
-
-import com.syderio.app.storage.AppDatabase;
 import com.melrebex.ferrostar.core.observers.FerrostarSharedPreferencesCaching;
 import com.melrebex.ferrostar.core.service.FerrostarForegroundService;
 import com.melrebex.ferrostar.maplibreui.runtime.NavigationCameraMode;
 import com.melrebex.ferrostar.maplibreui.runtime.NavigationMapStateKt;
-
+import com.syderio.app.storage.AppDatabase;
 import java.io.File;
 import java.io.IOException;
 import java.util.Objects;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import org.maplibre.compose.camera.CameraPosition;
 import org.maplibre.compose.camera.CameraStateKt;
 import org.maplibre.compose.layers.BackgroundLayerKt;
@@ -27,7 +26,7 @@ import org.maplibre.spatialk.geojson.serialization.GeoJsonPolymorphicSerializer;
  * A single callback that branches on kind. Payload must be the type that the chosen case casts to,
  * or invoke throws ClassCastException.
  */
-public final class SwitchCallback implements u52 {
+public final class SwitchCallback implements Function0 {
     public final byte kind;
     public final Object payload;
 
@@ -41,7 +40,7 @@ public final class SwitchCallback implements u52 {
         try {
             byte kind = this.kind;
             boolean result = false;
-            s16 unit = s16.a;
+            Unit unit = Unit.INSTANCE;
             Object payload = this.payload;
             switch(kind) {
                 case 0:
@@ -66,7 +65,7 @@ public final class SwitchCallback implements u52 {
                     ChargingSessionMonitor monitor = (ChargingSessionMonitor)payload;
                     return AppDatabase.Companion.getInstance(monitor.context);
                 case 8:
-                    u52 action = ((op0)payload).b0;
+                    Function0 action = ((op0)payload).b0;
                     if (action != null) {
                         action.invoke();
                     }

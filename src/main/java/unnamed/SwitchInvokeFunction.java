@@ -1,12 +1,9 @@
 package unnamed;
 
 import android.util.Log;
-
 import androidx.compose.runtime.snapshots.GlobalSnapshot;
-
 import com.syderio.app.storage.FavoriteEntity;
 import com.syderio.app.storage.HistoryEntity;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -14,7 +11,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import org.maplibre.compose.expressions.ast.FunctionCall;
 import org.maplibre.spatialk.geojson.GeoJson;
 import org.maplibre.spatialk.geojson.GeoJsonObject;
@@ -23,7 +21,7 @@ import org.maplibre.spatialk.geojson.GeoJsonObject;
  * One function object whose behaviour is chosen by type. Each case casts the argument to what that
  * case expects, so an argument of the wrong type fails with ClassCastException.
  */
-public final class SwitchInvokeFunction implements ActionBlock {
+public final class SwitchInvokeFunction implements Function1 {
     public final byte type;
 
     /**

@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+
+/** Bridge to Compose's Updater for the Java screens' node emission (Updater.set-impl and co. are mangled). */
+object ComposerUpdater {
+    @JvmStatic
+    fun <T, V> set(composer: Composer, setter: T.(V) -> Unit, value: V) = Updater<T>(composer).set(value, setter)
+
+    @JvmStatic
+    fun <T> setCompositeKeyHash(composer: Composer, hash: Int, setter: T.(Int) -> Unit) = Updater<T>(composer).set(hash, setter)
+
+    @JvmStatic
+    fun <T> reconcile(composer: Composer, block: T.() -> Unit) = Updater<T>(composer).reconcile(block)
+
+    /** The screens' outlined step: set the node's composite key hash, then run the reusable-node check. */
+    @JvmStatic
+    fun <T> setCompositeKeyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, checkComposer: Composer, check: T.() -> Unit) {
+        Updater<T>(composer).set(hash, setter)
+        Updater<T>(checkComposer).reconcile(check)
+    }
+}
