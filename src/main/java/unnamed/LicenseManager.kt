@@ -119,5 +119,6 @@ class LicenseManager(
         }
     }
 
-    companion object
+    /** The upgrade dialog's helpers (PlanUpgradeDialog) stand as LicenseManager.Companion. */
+    companion object : PlanUpgradeDialog()
 }

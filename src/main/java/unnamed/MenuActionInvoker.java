@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import com.syderio.app.SettingsActivity;
-import com.syderio.app.TripHistoryActivity;
+import androidx.datastore.DataStoreFile;
 import java.io.File;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuActionInvoker implements Function0 {
     public final byte kind;
@@ -38,17 +38,17 @@ public final class MenuActionInvoker implements Function0 {
             case 1:
                 try {
                     // Any launch failure is caught and ignored, so the tap just does nothing.
-                    context.startActivity(new Intent(context, SettingsActivity.class).putExtra("settings_dest", "about"));
+                    context.startActivity(new Intent().setClassName(context, "com.syderio.app.SettingsActivity").putExtra("settings_dest", "about"));
                 } catch (Throwable unused) {
                 }
                 break;
             case 2:
-                File dataStoreFile = SharedHelpers.getDataStoreFile(context, "firebaseSessions/sessionConfigsDataStore.data");
-                CameraUtils.checkNotNull(dataStoreFile);
+                File dataStoreFile = DataStoreFile.dataStoreFile(context, "firebaseSessions/sessionConfigsDataStore.data");
+                Intrinsics.checkNotNull(dataStoreFile);
                 return dataStoreFile;
             case 3:
-                File dataStoreFile2 = SharedHelpers.getDataStoreFile(context, "firebaseSessions/sessionDataStore.data");
-                CameraUtils.checkNotNull(dataStoreFile2);
+                File dataStoreFile2 = DataStoreFile.dataStoreFile(context, "firebaseSessions/sessionDataStore.data");
+                Intrinsics.checkNotNull(dataStoreFile2);
                 return dataStoreFile2;
             case 4:
                 // A billing manager exists only when AppContextHolder has a context and
@@ -114,7 +114,7 @@ public final class MenuActionInvoker implements Function0 {
                 }
                 break;
             case 10:
-                context.startActivity(new Intent(context, TripHistoryActivity.class).addFlags(268435456));
+                context.startActivity(new Intent().setClassName(context, "com.syderio.app.TripHistoryActivity").addFlags(268435456));
                 break;
             case 11:
                 PlanUpgradeDialog.showUpgradeDialogFor(LicenseManager.Companion, context, "Live Telemetry (OBD-II / CAN) is included with Navigator Pro, plus Live Traffic and Smart Charging.");

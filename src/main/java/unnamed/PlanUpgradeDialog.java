@@ -9,15 +9,23 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
 import java.util.Collections;
 import java.util.Map;
 
-public final class PlanUpgradeDialog {
+import kotlin.Result;
+import kotlin.ResultKt;
+
+public class PlanUpgradeDialog {
 
     public static void showUpgradeDialog(Context context, String reason,
                                           String youtubeUrl) {
-        Context vc0 = AppContextHolder.appContext;
-        boolean isPlayStore0 = (vc0 == null) ? false : new PlayStoreInstallChecker(vc0).isEnabled();
+        Context vc0 = AppContextHolder.context;
+        boolean isPlayStore0 = (vc0 == null) ? false : new NotificationChannels(vc0).isEnabled();
         MenuActionInvoker clickListener = isPlayStore0
                 ? new MenuActionInvoker(context, (byte) 4)
                 : new MenuActionInvoker(context, (byte) 5);
@@ -31,21 +39,21 @@ public final class PlanUpgradeDialog {
             BarcodeFormat fmt = BarcodeFormat.QR_CODE;
             Map<EncodeHintType, Object> hints =
                     Collections.singletonMap(EncodeHintType.MARGIN, (Object) 1);
-            BitMatrix matrix = LazyFactory.encode(fmt, QR_DEFAULT_PX, QR_DEFAULT_PX, hints);
+            // The plan page: the subscribe page that this dialog's "Upgrade" button opens (MenuActionInvoker 5).
+            BitMatrix matrix = new QRCodeWriter().encode("https://app.example/subscribe", fmt, QR_DEFAULT_PX, QR_DEFAULT_PX, hints);
             int size = QR_DEFAULT_PX;
             Bitmap bmp = Bitmap.createBitmap(size, size, Bitmap.Config.RGB_565);
             for (int x = 0; x < size; x++) {
                 for (int y = 0; y < size; y++) {
-                    boolean bit = ((matrix.bits[y * matrix.rowSize + x / 32]
-                            >>> (x & 31)) & 1) != 0;
+                    boolean bit = matrix.get(x, y);
                     bmp.setPixel(x, y, bit ? 0xFF000000 : 0xFFFFFFFF);
                 }
             }
             result = bmp;
         } catch (Throwable t) {
-            result = new FailureResult(t);
+            result = ResultKt.createFailure(t);
         }
-        Bitmap qr = (result instanceof FailureResult) ? null : (Bitmap) result;
+        Bitmap qr = (result instanceof Result.Failure) ? null : (Bitmap) result;
         ImageView iv = new ImageView(context);
         if (qr != null) {
             iv.setImageBitmap(qr);
@@ -92,14 +100,14 @@ public final class PlanUpgradeDialog {
             container.addView(ytLayout);
         }
 
-        Context vc = AppContextHolder.appContext;
-        boolean isPlayStore = (vc == null) ? false : new PlayStoreInstallChecker(vc).isEnabled();
+        Context vc = AppContextHolder.context;
+        boolean isPlayStore = (vc == null) ? false : new NotificationChannels(vc).isEnabled();
 
         // On Play Store the QR code view is not shown.
         android.view.View dialogView = isPlayStore ? null : container;
 
-        Context vc2 = AppContextHolder.appContext;
-        boolean isPlayStore2 = (vc2 == null) ? false : new PlayStoreInstallChecker(vc2).isEnabled();
+        Context vc2 = AppContextHolder.context;
+        boolean isPlayStore2 = (vc2 == null) ? false : new NotificationChannels(vc2).isEnabled();
         String buttonLabel = isPlayStore2 ? "Choose plan" : "Upgrade";
 
         new AlertDialog.Builder(context)
