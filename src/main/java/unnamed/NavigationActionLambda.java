@@ -5,11 +5,16 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 import androidx.compose.runtime.ComposerImpl;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
 import com.mapbox.geojson.Point;
 import com.syderio.app.TurnByTurnActivity;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -208,7 +213,7 @@ public final class NavigationActionLambda implements Function0 {
                     SessionManager sessionManager = (SessionManager) this.fourth;
                     // This first check chooses the path: billing when notifications are enabled,
                     // otherwise the intent coroutine. A null app context takes the intent path.
-                    Context appContext = AppContextHolder.appContext;
+                    Context appContext = AppContextHolder.context;
                     BillingManager billingManager = null;
                     NotificationChannels notificationChannels;
                     if (appContext == null) {
@@ -219,7 +224,7 @@ public final class NavigationActionLambda implements Function0 {
                     if (notificationChannels != null ? notificationChannels.isEnabled() : false) {
                         Activity activity = context instanceof Activity ? (Activity) context : null;
                         if (activity != null) {
-                            Context currentContext = AppContextHolder.appContext;
+                            Context currentContext = AppContextHolder.context;
                             // The context is read and checked again here. If this check fails,
                             // billingManager stays null and nothing is launched.
                             if (currentContext != null && new NotificationChannels(currentContext).isEnabled()) {
@@ -233,47 +238,34 @@ public final class NavigationActionLambda implements Function0 {
                                 }
                             }
                             if (billingManager != null) {
-                                PlayBillingClient billingClient = billingManager.billingClient;
-                                ProductInfo product = (ProductInfo) billingManager.productDetailsMap.get("ev_nav_telemetry_pass_rm49");
+                                BillingClient billingClient = billingManager.billingClient;
+                                ProductDetails product = (ProductDetails) billingManager.productDetailsMap.get("ev_nav_telemetry_pass_rm49");
                                 // With no loaded product, no flow is launched. A connection starts
                                 // only if the client is not ready, and the purchase is not retried
                                 // afterwards.
                                 if (product == null) {
                                     Log.w("PlayBilling", "launchTelemetryPassFlow: product ev_nav_telemetry_pass_rm49 not ready \u2014 connecting");
                                     if (!billingClient.isReady()) {
-                                        billingClient.startConnection(new TaggedDelegate(billingManager, (byte) 12));
+                                        billingClient.startConnection(new BillingCallback(billingManager, (byte) 12));
                                     }
                                 } else {
-                                    ParamsBuilder flowParams = new ParamsBuilder((byte) 12, false);
-                                    flowParams.extra = new MultiHandler((byte) 22);
-                                    ParamsBuilder productParams = new ParamsBuilder((byte) 13, false);
-                                    productParams.content = product;
-                                    if (product.offerDetails() != null) {
-                                        String offerToken = product.offerDetails().offerToken;
-                                        // The offer token is set only when both the offer details
-                                        // and the token are present.
-                                        if (offerToken != null) {
-                                            productParams.extra = offerToken;
-                                        }
-                                    }
-                                    if ((ProductInfo) productParams.content == null) {
-                                        IteratorErrors.reportError("ProductDetails is required for constructing ProductDetailsParams.");
-                                        return result;
-                                    }
-                                    List list = ListUtils.of(new ProductParams(productParams));
-                                    flowParams.content = new ArrayList<>(list);
-                                    ResponseInfo2 response = billingClient.launchBillingFlow(activity, flowParams.build());
-                                    int responseCode = response.responseCode;
+                                    BillingFlowParams.Builder flowParams = BillingFlowParams.newBuilder();
+                                    BillingFlowParams.ProductDetailsParams.Builder productParams = BillingFlowParams.ProductDetailsParams.newBuilder();
+                                    productParams.setProductDetails(product);
+                                    List list = CollectionsKt.listOf(productParams.build());
+                                    flowParams.setProductDetailsParamsList(new ArrayList<>(list));
+                                    BillingResult response = billingClient.launchBillingFlow(activity, flowParams.build());
+                                    int responseCode = response.getResponseCode();
                                     // A non-zero response code is only logged; the flow is not
                                     // retried.
                                     if (responseCode != 0) {
-                                        Log.w("PlayBilling", "launchBillingFlow (inapp): " + responseCode + " " + response.debugMessage);
+                                        Log.w("PlayBilling", "launchBillingFlow (inapp): " + responseCode + " " + response.getDebugMessage());
                                     }
                                 }
                             }
                         }
                     } else {
-                        BitmapUtil.launch(scope, null, null, new IntentActionCoroutine(message, sessionManager, context, null, (byte) 11), 3);
+                        BitmapUtil.launch(scope, null, null, new CoroutineTask(message, sessionManager, context, null, (byte) 11), 3);
                     }
                     result = unit;
                     return result;
