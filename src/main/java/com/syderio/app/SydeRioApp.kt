@@ -11,7 +11,8 @@ import unnamed.appModule
 class SydeRioApp : Application() {
     override fun onCreate() {
         super.onCreate()
-        AppContextHolder.context = this
+        // The context that the licence, billing and upgrade code reads (AppContextHolder.context).
+        AppContextHolder.context = applicationContext
         // A new Application under the same process (as under a test runner) starts a new Koin.
         stopKoin()
         startKoin {
