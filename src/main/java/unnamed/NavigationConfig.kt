@@ -175,6 +175,8 @@ class NavigationConfig(
         viewModel.distanceRemaining = distanceRemaining
         viewModel.timeRemaining = progress.durationRemaining
         viewModel.isOffRoute = progress.currentState == com.mapbox.navigation.base.trip.model.RouteProgressState.OFF_ROUTE
+        // Off the route a new route is asked for from here.
+        if (viewModel.isOffRoute) activity.viewModel.rerouteController.onOffRoute(activity)
         val durationRemaining = progress.durationRemaining.toLong()
         viewModel.routeEtaMinutes.value = (durationRemaining / 60L).toInt()
         // Seconds are split into hours and minutes: 5400 gives "1 hr 30 min".

@@ -34,7 +34,7 @@ class TelemetryManager(private val scope: CoroutineScope, private val settings: 
     val telemetry: StateFlow<LocationUpdate> = reading
     private var job: Job? = null
 
-    val sourceName: String get() = if (isConnected) "OBD-II" else "Manual"
+    val sourceName: String get() = "Manual"
 
     /** Whether a vehicle (head unit or dongle) is delivering live readings. */
     val isConnected: Boolean get() = false
