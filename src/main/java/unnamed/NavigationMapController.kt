@@ -189,13 +189,14 @@ class NavigationMapController(val activity: TurnByTurnActivity) {
     fun isVoiceReady() = ::speechApi.isInitialized && ::voicePlayer.isInitialized
 
     /** A newly loaded style gets the route line layers and the range ring, then the planned routes again. */
-    fun onStyleLoaded(style: Style) {
-        RangeRingStyleListener(this) { refreshRouteLine() }.onStyleLoaded(style)
-        mapView?.getMapboxMap()?.addOnCameraChangeListener { camera -> viewportFlow.value = Viewport(camera.center, camera.zoom) }
-    }
+    fun onStyleLoaded(style: Style) = onStyleReloaded(style)
 
     fun onStyleReloaded(style: Style) {
         RangeRingStyleListener(this) { refreshRouteLine() }.onStyleLoaded(style)
+        if (!cameraReady) {
+            cameraReady = true
+            mapView?.getMapboxMap()?.addOnCameraChangeListener { camera -> viewportFlow.value = Viewport(camera.center, camera.zoom) }
+        }
     }
 
     /** A new map size changes the frames the camera fits, so the viewport is evaluated again. */
