@@ -190,8 +190,9 @@ internal class TripCore(
             waypoints,
             progress,
             deviation(location, snap, steps),
-            step.visualInstructions.filter { it.triggerDistanceBeforeManeuver >= toManeuver }.minByOrNull { it.triggerDistanceBeforeManeuver },
-            step.spokenInstructions.filter { it.triggerDistanceBeforeManeuver >= toManeuver }.minByOrNull { it.triggerDistanceBeforeManeuver },
+            // As the core does, an instruction is due 5 m early: engines measure the step a little differently.
+            step.visualInstructions.filter { toManeuver - it.triggerDistanceBeforeManeuver <= TRIGGER_TOLERANCE }.minByOrNull { it.triggerDistanceBeforeManeuver },
+            step.spokenInstructions.filter { toManeuver - it.triggerDistanceBeforeManeuver <= TRIGGER_TOLERANCE }.minByOrNull { it.triggerDistanceBeforeManeuver },
         )
     }
 
@@ -294,6 +295,7 @@ internal class TripCore(
 
     companion object {
         private const val EARTH_RADIUS = 6_371_008.8
+        private const val TRIGGER_TOLERANCE = 5.0
 
         /** Great-circle distance (haversine). */
         fun distance(a: GeographicCoordinate, b: GeographicCoordinate): Double {

@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -22,7 +24,11 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -31,6 +37,7 @@ import com.melrebex.ferrostar.core.NavigationUiState
 import com.syderio.app.ValhallaNavigationActivity
 import com.syderio.app.auth.ChargingStopDto
 import com.syderio.app.auth.ValhallaRoute
+import kotlinx.coroutines.delay
 import org.maplibre.compose.map.MaplibreMap
 import org.maplibre.compose.style.BaseStyle
 import uniffi.ferrostar.Route
@@ -49,7 +56,7 @@ fun ContentBlock(activity: ValhallaNavigationActivity) {
         Box(Modifier.fillMaxSize()) {
             MaplibreMap(BaseStyle.Json(EMPTY_STYLE), Modifier.fillMaxSize())
             Surface(Modifier.fillMaxWidth().align(if (guidance.isNavigating()) Alignment.TopCenter else Alignment.BottomCenter)) {
-                Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     status?.let { Text(it, color = MaterialTheme.colorScheme.error) }
                     if (guidance.isNavigating()) {
                         Guidance(viewModel, guidance)
@@ -120,12 +127,30 @@ private fun RouteChoice(
         Text("Avoid tolls", Modifier.weight(1f), fontWeight = FontWeight.SemiBold)
         Switch(checked = state.routeState.avoidTolls, onCheckedChange = viewModel::setAvoidTolls)
     }
-    val left = state.navigation.progress
-    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        Button(onClick = viewModel::startSelectedRoute, enabled = !state.routeState.isLoadingRoute, modifier = Modifier.weight(1f)) {
-            Text(if (left != null && left > 0) "Navigate ($left" + "s)" else "Navigate")
+    NavigateButton(state.navigation.autoStart, state.navigation.progress, state.routeState.isLoadingRoute, viewModel::startSelectedRoute, viewModel::cancelCountdown)
+}
+
+/**
+ * Navigate; while [countdown] is on it counts down 10 s (shown as "Navigate (7s)"), then navigates by
+ * itself, unless cancelled. A new [resetKey] starts the count over; it waits while [paused].
+ */
+@Composable
+private fun NavigateButton(countdown: Boolean, resetKey: Any?, paused: Boolean, onNavigate: () -> Unit, onCancel: () -> Unit) {
+    var left by remember(resetKey) { mutableIntStateOf(COUNTDOWN_SECONDS) }
+    val counting = countdown && left > 0
+    LaunchedEffect(counting, paused, resetKey) {
+        if (!counting || paused) return@LaunchedEffect
+        while (left > 0) {
+            delay(1_000L)
+            left--
         }
-        if (left != null) OutlinedButton(onClick = viewModel::cancelCountdown) { Text("Cancel") }
+        onNavigate()
+    }
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Button(onClick = onNavigate, enabled = !paused, modifier = Modifier.weight(1f)) {
+            Text(if (counting) "Navigate (" + left + "s)" else "Navigate")
+        }
+        if (counting) OutlinedButton(onClick = onCancel) { Text("Cancel") }
     }
 }
 
@@ -184,6 +209,9 @@ private fun Guidance(viewModel: ValhallaNavigationViewModel, guidance: Navigatio
 
 private fun distanceText(meters: Double): String =
     if (meters >= 1000.0) String.format("%.1f km", meters / 1000.0) else String.format("%.0f m", meters)
+
+/** Seconds of the Navigate countdown (AnimatedLabel's 10000 ms). */
+private const val COUNTDOWN_SECONDS = 10
 
 /** A map style with nothing on it: the screen draws no tiles of its own. */
 private const val EMPTY_STYLE = "{\"version\":8,\"sources\":{},\"layers\":[]}"

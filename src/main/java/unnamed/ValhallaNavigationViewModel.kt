@@ -12,7 +12,6 @@ import com.syderio.app.auth.NavigationPlaceResponse
 import com.syderio.app.auth.NavigationSearchPrediction
 import com.syderio.app.auth.ValhallaRoute
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -60,7 +59,6 @@ class ValhallaNavigationViewModel(
     private val userLocation = MutableStateFlow<UserLocation?>(null)
     private val muted = MutableStateFlow(prefs.prefs.getBoolean("voice_muted", false))
     private var searchJob: Job? = null
-    private var countdownJob: Job? = null
     private var placeService: PlaceService? = null
 
     /** What guidance shows: the core's trip with the last fix and the mute switch. */
@@ -146,7 +144,6 @@ class ValhallaNavigationViewModel(
     }
 
     fun selectRoute(index: Int) {
-        cancelCountdown()
         selectedIndexState.value = index
     }
 
@@ -190,30 +187,16 @@ class ValhallaNavigationViewModel(
         uiState.value = update(uiState.value)
     }
 
-    /** The Navigate button counts down from [seconds], then starts guidance. */
-    fun startCountdown(seconds: Int) {
-        countdownJob?.cancel()
-        countdownJob = viewModelScope.launch {
-            for (left in seconds downTo 1) {
-                updateUiState { it.copy(navigation = it.navigation.copy(progress = left)) }
-                delay(1_000L)
-            }
-            updateUiState { it.copy(navigation = it.navigation.copy(progress = null)) }
-            startSelectedRoute()
-        }
+    /** The Navigate button counts down for a new plan (its count starts over), then starts guidance. */
+    fun startCountdown() {
+        updateUiState { it.copy(navigation = it.navigation.copy(autoStart = true, progress = (it.navigation.progress ?: 0) + 1)) }
     }
 
+    /** No countdown: Navigate waits for a tap. */
     fun cancelCountdown() {
-        countdownJob?.cancel()
-        countdownJob = null
-        if (uiState.value.navigation.progress != null) {
-            updateUiState { it.copy(navigation = it.navigation.copy(progress = null)) }
+        if (uiState.value.navigation.autoStart) {
+            updateUiState { it.copy(navigation = it.navigation.copy(autoStart = false)) }
         }
-    }
-
-    companion object {
-        /** Seconds the Navigate button counts down before guidance starts by itself (10000 ms in AnimatedLabel). */
-        const val AUTO_NAVIGATE_SECONDS = 10
     }
 }
 
@@ -238,8 +221,8 @@ data class DetailsState(
 
 data class RouteState(val isLoadingRoute: Boolean = false, val avoidTolls: Boolean = FacadeRouteProvider.avoidTolls, val error: String? = null)
 
-/** isActive while guiding; progress: seconds left of the Navigate countdown, null when none runs. */
-data class NavigationState(val isActive: Boolean = false, @JvmField val progress: Int? = null)
+/** isActive while guiding; autoStart: Navigate counts down by itself; progress: the plan's number, which starts the count over. */
+data class NavigationState(val isActive: Boolean = false, val autoStart: Boolean = false, @JvmField val progress: Int? = null)
 
 data class BookmarksState(val home: SavedLocation? = null, val work: SavedLocation? = null)
 
@@ -262,6 +245,6 @@ class NavigationAllowance(private val prefs: SessionManager) {
 /** Applies one change to the screen state; kind 0 starts (true) or leaves off the Navigate countdown. */
 class UiStateUpdater(private val kind: Byte, private val flag: Boolean) : (ValhallaNavigationViewModel) -> Unit {
     override fun invoke(viewModel: ValhallaNavigationViewModel) {
-        if (kind.toInt() == 0 && flag) viewModel.startCountdown(ValhallaNavigationViewModel.AUTO_NAVIGATE_SECONDS)
+        if (kind.toInt() == 0 && flag) viewModel.startCountdown()
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
@@ -23,7 +24,6 @@ import com.syderio.keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -60,6 +60,7 @@ class ValhallaNavigationActivityTest {
         session.setAccessToken(runBlocking { api.register(AuthRequest("Driver", email, "long enough")) }.token)
         session.setBatteryCapacityKwh(60.0)
         session.setManualSocPercent(50f)
+        session.prefs.edit().putBoolean("auto_navigate_after_search", false).apply()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, fix(KLCC.lat, KLCC.lng))
@@ -88,12 +89,85 @@ class ValhallaNavigationActivityTest {
         compose.onNodeWithText("Search destination\u2026").performTextInput("Ipoh")
         waitFor { compose.onAllNodesWithText("Ipoh Railway Station").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Ipoh Railway Station").performClick()
-        waitFor { compose.onAllNodesWithText("Choose Route").fetchSemanticsNodes().isNotEmpty() }
-        println(texts())
+        waitFor { shown("Choose Route") }
+        assertTrue(shown("Fastest"))
+        assertTrue(shown("\u00b7 230.8 km", substring = true))
+        assertTrue(shown("Toll RM", substring = true))
+        assertTrue(shown("\u26A1 R&R Tapah", substring = true))
+        assertTrue(shown("SOC 50% \u2192", substring = true))
+        assertTrue(shown("EV score", substring = true))
+
+        // Home: the place shown is saved as a bookmark, here and on the backend.
+        compose.onNodeWithText("Set as Home").performScrollTo().performClick()
+        waitFor { runBlocking { api.getBookmarks() }["home"] != null }
+        assertEquals(IPOH.address, runBlocking { api.getBookmarks() }.getValue("home").address)
+
+        // Avoid tolls plans again: no card has a toll now.
+        compose.onNodeWithText("Avoid tolls").performScrollTo().performClick()
+        waitFor { shown("Choose Route") && !shown("Toll RM", substring = true) }
+        assertTrue(FacadeRouteProvider.routes.none { it.toll?.hasToll == true })
+
+        // With auto-navigate on, a new plan counts Navigate down, then guidance starts on the chosen route.
+        session.prefs.edit().putBoolean("auto_navigate_after_search", true).apply()
+        compose.onNodeWithText("Search destination\u2026").performScrollTo().performTextInput("Ipoh")
+        // The suggestion comes above the place shown before.
+        waitFor { compose.onAllNodesWithText("Ipoh Railway Station").fetchSemanticsNodes().size == 2 }
+        compose.onAllNodesWithText("Ipoh Railway Station")[0].performScrollTo().performClick()
+        waitFor { shown("Navigate (10s)") }
+        repeat(9) { advance(Duration.ofSeconds(1)) }
+        assertTrue(shown("Navigate (1s)") && !shown("Stop Navigation"))
+        advance(Duration.ofSeconds(1))
+        waitFor { shown("Stop Navigation") }
+        assertTrue(shown("Federal Route 2."))
+
+        // Fixes along the route: at the corner the instruction is spoken, past it the banner moves on.
+        val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        drive(KLCC.lat, IPOH.lng)
+        assertEquals("Turn right onto Federal Route 2.", tts.lastSpokenText)
+        drive(KLCC.lat + 0.01, IPOH.lng)
+        waitFor { shown("You have arrived at your destination.") }
+        val before = activity().core.state.value.routeGeometry
+
+        // Leaving the route reroutes from where the car is.
+        drive(KLCC.lat + 0.05, IPOH.lng + 0.03)
+        waitFor { activity().core.state.value.routeGeometry.let { it != before && it.isNotEmpty() && it.first().lat == KLCC.lat + 0.05 } }
+        waitFor { shown("Stop Navigation") }
+
+        // Along the new route to the destination: arriving ends guidance and records the trip.
+        drive(KLCC.lat + 0.05, IPOH.lng)
+        drive(KLCC.lat + 0.06, IPOH.lng)
+        drive(IPOH.lat, IPOH.lng)
+        waitFor { shown("Search destination\u2026") }
+        waitFor { runBlocking { api.getTrips() }.any { it.status == "completed" } }
+        val trip = runBlocking { api.getTrips() }.first()
+        assertEquals(IPOH.lat, trip.destinationLat, 1e-6)
+        assertTrue(trip.distanceKm!! > 100.0)
     }
 
-    private fun texts(): String = compose.onAllNodesWithText("", substring = true).fetchSemanticsNodes()
-        .joinToString("\n") { node -> node.config.toString() }
+    private val api get() = ApiServiceFactory.getApiService(app)
+
+    private fun activity(): ValhallaNavigationActivity {
+        var found: ValhallaNavigationActivity? = null
+        screen!!.onActivity { found = it }
+        return found!!
+    }
+
+    private fun shown(text: String, substring: Boolean = false) =
+        compose.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty()
+
+    /** A GPS fix two seconds after the last one. */
+    private fun drive(lat: Double, lng: Double) {
+        advance(Duration.ofSeconds(2))
+        locations.simulateLocation(fix(lat, lng))
+        settle()
+    }
+
+    /** Moves the app's clocks on: the main looper's and the screen's. */
+    private fun advance(time: Duration) {
+        shadowOf(Looper.getMainLooper()).idleFor(time)
+        compose.mainClock.advanceTimeBy(time.toMillis())
+        settle()
+    }
 
     /** Runs the main thread until [done] (the backend answers on OkHttp's threads). */
     private fun waitFor(done: () -> Boolean) {
@@ -123,5 +197,6 @@ class ValhallaNavigationActivityTest {
 
     private companion object {
         val KLCC = NavigationBackend.places.first { it.id == "pl-klcc" }
+        val IPOH = NavigationBackend.places.first { it.id == "pl-ipoh" }
     }
 }
