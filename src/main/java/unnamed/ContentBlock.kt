@@ -35,7 +35,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.melrebex.ferrostar.core.NavigationUiState
 import com.syderio.app.ValhallaNavigationActivity
-import com.syderio.app.auth.ChargingStopDto
 import com.syderio.app.auth.ValhallaRoute
 import kotlinx.coroutines.delay
 import org.maplibre.compose.map.MaplibreMap
@@ -173,7 +172,7 @@ private fun RouteCard(title: String, route: Route, valhallaRoute: ValhallaRoute?
             }
             valhallaRoute?.arrivalSoc?.let { Text("SOC " + startSoc.toInt() + "% \u2192 " + it.toInt() + "%") }
             if (valhallaRoute?.usual == true) Text("Your usual route")
-            for (stop in valhallaRoute?.chargingStops.orEmpty().filterIsInstance<ChargingStopDto>()) {
+            for (stop in valhallaRoute?.chargingStops.orEmpty()) {
                 Text(
                     "\u26A1 " + (stop.stopName ?: "Charger") + " \u00B7 " + String.format("%.0f", stop.arrivalSoc ?: 0.0) + "% \u2192 " +
                         (stop.chargeToSoc ?: 80) + "% \u00B7 " + String.format("%.0f", stop.chargeTimeMin ?: 0.0) + "m",

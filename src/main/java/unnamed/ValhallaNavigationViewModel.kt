@@ -85,7 +85,7 @@ class ValhallaNavigationViewModel(
             try {
                 val near = userLocation.value?.coordinates
                 val response = placeService().api.search(query, near?.lat, near?.lng)
-                val results = response.predictions.orEmpty().filterIsInstance<NavigationSearchPrediction>()
+                val results = response.predictions.orEmpty()
                 updateUiState { it.copy(search = it.search.copy(results = results)) }
             } catch (e: Exception) {
                 Log.w("ValhallaNav", "Search failed: ${e.message}")
