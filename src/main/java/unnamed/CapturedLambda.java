@@ -2,6 +2,16 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.Pair;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -70,7 +80,7 @@ public final class CapturedLambda implements Function3 {
 		SessionManager sessionManager = (SessionManager) this.firstArg;
 		Function1 onModeChange = (Function1) this.thirdArg;
 		String selectedMode = (String) this.secondArg;
-		LayoutScope layoutScope = (LayoutScope) scope;
+		ColumnScope layoutScope = (ColumnScope) scope;
 		Composer composer = (Composer) composerIn;
 		int flags = (Integer) flagsIn;
 		// getClass throws NullPointerException on a null scope before anything is composed; the
@@ -122,7 +132,7 @@ public final class CapturedLambda implements Function3 {
 			ComposerUpdater.set(composer, setModifier, materialized);
 			TextStyle headlineStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getHeadlineSmall();
 			long mutedColor = ColorsLocal.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
-			RouteTexts.RouteText("Range calculation", PaddingModifiers.paddingLtRb(modifierBase, 16.0F, 12.0F, 16.0F, 0.0F, 8), mutedColor, 0L, null, null, 0L, null, 0L, 0,
+			RouteTexts.RouteText("Range calculation", PaddingKt.padding(modifierBase, 16.0F, 12.0F, 16.0F, 0.0F, 8), mutedColor, 0L, null, null, 0L, null, 0L, 0,
 					false, 0, 0, headlineStyle, composer, 6, 0, 131064);
 
 			Modifier dynamicRow = RowScopeInstance.INSTANCE.weight(modifierBase, 1.0F, true);
@@ -131,7 +141,7 @@ public final class CapturedLambda implements Function3 {
 			// see the same sequence of calls each time.
 			boolean dynamicChanged = composer.changedInstance(sessionManager) | composer.changed(onModeChange);
 			Object onDynamic = composer.rememberedValue();
-			EmptySlot emptySlot = Composer.Companion.getEmpty();
+			Object emptySlot = Composer.Companion.getEmpty();
 			// The callback is rebuilt when either captured value changes, or on the first pass
 			// while the slot still holds the empty marker. Otherwise the instance from the
 			// previous pass is reused, so the clickable modifier receives the same object.
@@ -191,7 +201,7 @@ public final class CapturedLambda implements Function3 {
 			// other than "dynamic", "trip" or "fixed" leaves all three rows unmarked.
 			if (Intrinsics.areEqual(selectedMode, "dynamic")) {
 				composer.startReplaceGroup(-488403843);
-				IconKt.Icon(LogUtils.checkIcon(), "Selected", null, ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 48, 4);
+				IconKt.Icon(CheckKt.getCheck(Icons.Filled.INSTANCE), "Selected", null, ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 48, 4);
 				composer.endReplaceGroup();
 			} else {
 				// The empty group with its own key means both branches open and close exactly one
@@ -202,7 +212,7 @@ public final class CapturedLambda implements Function3 {
 			}
 			composer.endNode();
 			// Dividers sit only between rows; none follows the fixed row.
-			Dividers.horizontal(PaddingModifiers.paddingHVDefault(modifierBase, 16.0F, 0.0F, 2), 0.0F, 0L, composer, 6, 6);
+			Dividers.horizontal(PaddingKt.padding(modifierBase, 16.0F, 0.0F, 2), 0.0F, 0L, composer, 6, 6);
 
 			Modifier tripRow = RowScopeInstance.INSTANCE.weight(modifierBase, 1.0F, true);
 			boolean tripChanged = composer.changedInstance(sessionManager) | composer.changed(onModeChange);
@@ -256,14 +266,14 @@ public final class CapturedLambda implements Function3 {
 			composer.endNode();
 			if (Intrinsics.areEqual(selectedMode, "trip")) {
 				composer.startReplaceGroup(464341030);
-				IconKt.Icon(LogUtils.checkIcon(), "Selected", null, ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 48, 4);
+				IconKt.Icon(CheckKt.getCheck(Icons.Filled.INSTANCE), "Selected", null, ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 48, 4);
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(464461155);
 				composer.endReplaceGroup();
 			}
 			composer.endNode();
-			Dividers.horizontal(PaddingModifiers.paddingHVDefault(modifierBase, 16.0F, 0.0F, 2), 0.0F, 0L, composer, 6, 6);
+			Dividers.horizontal(PaddingKt.padding(modifierBase, 16.0F, 0.0F, 2), 0.0F, 0L, composer, 6, 6);
 
 			Modifier fixedRow = RowScopeInstance.INSTANCE.weight(modifierBase, 1.0F, true);
 			boolean fixedChanged = composer.changedInstance(sessionManager) | composer.changed(onModeChange);
@@ -318,7 +328,7 @@ public final class CapturedLambda implements Function3 {
 			composer.endNode();
 			if (Intrinsics.areEqual(selectedMode, "fixed")) {
 				composer.startReplaceGroup(-1277864955);
-				IconKt.Icon(LogUtils.checkIcon(), "Selected", null, ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 48, 4);
+				IconKt.Icon(CheckKt.getCheck(Icons.Filled.INSTANCE), "Selected", null, ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 48, 4);
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(-1277744830);
@@ -341,7 +351,7 @@ public final class CapturedLambda implements Function3 {
 	@Override
 	public final Object invoke(Object scope, Object composerIn, Object flagsIn) {
 		byte kind = this.kind;
-		EmptySlot emptySlot = Composer.Companion.getEmpty();
+		Object emptySlot = Composer.Companion.getEmpty();
 		Modifier modifierBase = Modifier.Companion;
 		Unit unit = Unit.INSTANCE;
 		Object third = thirdArg;
@@ -352,10 +362,10 @@ public final class CapturedLambda implements Function3 {
 		boolean noChanges = false;
 		switch (kind) {
 			case 0: {
-				RouteLabel selectedLabel = (RouteLabel) first;
-				RouteLabel routeLabel = (RouteLabel) second;
+				BatteryOption selectedLabel = (BatteryOption) first;
+				BatteryOption routeLabel = (BatteryOption) second;
 				Function1 action = (Function1) third;
-				LayoutScope layoutScope = (LayoutScope) scope;
+				RowScope layoutScope = (RowScope) scope;
 				Composer composer = (Composer) composerIn;
 				int flags = (Integer) flagsIn;
 				layoutScope.getClass();
@@ -400,7 +410,7 @@ public final class CapturedLambda implements Function3 {
 						onSelect = new SelectVehicleAction(action, routeLabel, (byte) 0);
 						composer.updateRememberedValue(onSelect);
 					}
-					SelectionControls.radioButton(selected, (Function0) onSelect, null, false, null, composer, 0);
+					RadioButtonKt.RadioButton(selected, (Function0) onSelect, null, false, null, null, composer, 0, 60);
 					SpacerKt.Spacer(TextStyleUtils.width(modifierBase, 4.0F), composer, 0);
 					MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 					int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -442,7 +452,7 @@ public final class CapturedLambda implements Function3 {
 				Iterable iterable = (List) first;
 				SessionManager sessionManager = (SessionManager) second;
 				MutableState state = (MutableState) third;
-				LayoutScope layoutScope = (LayoutScope) scope;
+				ColumnScope layoutScope = (ColumnScope) scope;
 				Composer composer = (Composer) composerIn;
 				int flags = (Integer) flagsIn;
 				layoutScope.getClass();
@@ -450,7 +460,7 @@ public final class CapturedLambda implements Function3 {
 					// Every element must be a String; any other element type fails with
 					// ClassCastException inside the loop. An empty list emits no menu items.
 					for (String item : (Iterable<String>) iterable) {
-						ComposableBlock composableLambda = ComposableLambdaKt.rememberComposableLambda(2109125730, true, new ParamLambda(item, (byte) 14), composer, 54);
+						Function2 composableLambda = ComposableLambdaKt.rememberComposableLambda(2109125730, true, new ParamLambda(item, (byte) 14), composer, 54);
 						// Only sessionManager and item are keys. The callback also captures state,
 						// but a different state instance alone does not rebuild it.
 						boolean changedInstance = composer.changedInstance(sessionManager) | composer.changed(item);
@@ -459,7 +469,7 @@ public final class CapturedLambda implements Function3 {
 							rememberedValue = new ItemLambda(sessionManager, item, state, (byte) 0);
 							composer.updateRememberedValue(rememberedValue);
 						}
-						ButtonHost.menuItem(composableLambda, (Function0) rememberedValue, null, false, null, null, composer, 6);
+						AndroidMenu_androidKt.DropdownMenuItem(composableLambda, (Function0) rememberedValue, null, null, null, false, null, null, null, composer, 6, 508);
 					}
 				} else {
 					composer.skipToGroupEnd();
@@ -494,7 +504,7 @@ public final class CapturedLambda implements Function3 {
 							// A null update info passes null as the version to the formatter
 							// instead of failing here.
 							UpdateInfo info2 = (UpdateInfo) infoFlow.getValue();
-							RouteTexts.RouteText(HashUtils.formatUpdateAvailable("Update available — v", info2 != null ? info2.version : null), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+							RouteTexts.RouteText(HashUtils.formatUpdateAvailable("Update available — v", info2 != null ? info2.latestVersion : null), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 							composer.endReplaceGroup();
 							return unit;
 						}
@@ -549,7 +559,7 @@ public final class CapturedLambda implements Function3 {
 						// The lookup falls back to "stable" when the key is absent, and a null
 						// result is also mapped to "stable". The label therefore always names a
 						// channel.
-						String str = sessionManager.preferences.getString("release_channel", "stable");
+						String str = sessionManager.prefs.getString("release_channel", "stable");
 						if (str == null) {
 							str = "stable";
 						}
@@ -565,17 +575,17 @@ public final class CapturedLambda implements Function3 {
 				Iterable iterable = (List) first;
 				MutableState state = (MutableState) second;
 				MutableState state1 = (MutableState) third;
-				LayoutScope layoutScope = (LayoutScope) scope;
+				ColumnScope layoutScope = (ColumnScope) scope;
 				Composer composer = (Composer) composerIn;
 				int flags = (Integer) flagsIn;
 				layoutScope.getClass();
 				if (composer.shouldExecute((flags & 0x11) != 16 ? true : noChanges, flags & 1)) {
 					// Each element is a pair whose first value is the selection key and whose
 					// second is the displayed name; both are cast to String.
-					for (InitialSnapshot snapshot : (Iterable<InitialSnapshot>) iterable) {
-						String key = (String) snapshot.first;
-						String name = (String) snapshot.second;
-						ComposableBlock composableLambda = ComposableLambdaKt.rememberComposableLambda(579572629, true, new ParamLambda(name, (byte) 13), composer, 54);
+					for (Pair snapshot : (Iterable<Pair>) iterable) {
+						String key = (String) snapshot.getFirst();
+						String name = (String) snapshot.getSecond();
+						Function2 composableLambda = ComposableLambdaKt.rememberComposableLambda(579572629, true, new ParamLambda(name, (byte) 13), composer, 54);
 						// Only the key is checked. The remembered callback also captures the two
 						// state holders, but it is rebuilt only when the key changes.
 						boolean changed = composer.changed(key);
@@ -584,7 +594,7 @@ public final class CapturedLambda implements Function3 {
 							rememberedValue = new LambdaDispatcher2(key, state, state1, (byte) 14);
 							composer.updateRememberedValue(rememberedValue);
 						}
-						ButtonHost.menuItem(composableLambda, (Function0) rememberedValue, null, false, null, null, composer, 6);
+						AndroidMenu_androidKt.DropdownMenuItem(composableLambda, (Function0) rememberedValue, null, null, null, false, null, null, null, composer, 6, 508);
 					}
 				} else {
 					composer.skipToGroupEnd();
@@ -593,9 +603,9 @@ public final class CapturedLambda implements Function3 {
 			}
 			case 5: {
 				SessionManager sessionManager = (SessionManager) first;
-				FloatHolder floatHolder = (FloatHolder) second;
-				FloatHolder floatHolder1 = (FloatHolder) third;
-				LayoutScope layoutScope = (LayoutScope) scope;
+				MutableFloatState floatHolder = (MutableFloatState) second;
+				MutableFloatState floatHolder1 = (MutableFloatState) third;
+				ColumnScope layoutScope = (ColumnScope) scope;
 				Composer composer = (Composer) composerIn;
 				int flags = (Integer) flagsIn;
 				layoutScope.getClass();
@@ -623,18 +633,18 @@ public final class CapturedLambda implements Function3 {
 					ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 					ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
 					TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-					BrandColorKey colorsLocal = ColorSchemeKt.getLocalColorScheme();
+					ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
 					RouteTexts.RouteText("Speed Camera Detection", null, ColorsLocal.primary((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, 0L, null, 0L, 0,
 							false, 0, 0, titleStyle, composer, 6, 0, 131066);
 					SpacerKt.Spacer(TextStyleUtils.height(modifierBase, 12.0F), composer, 0);
 
 					// The slider position and the rounded text label come from two separate reads
 					// of the same holder.
-					float radius = floatHolder.floatValue();
-					String radiusValue = IntFormatter.format(MathKt.roundToInt(floatHolder.floatValue()), " m");
+					float radius = floatHolder.getFloatValue();
+					String radiusValue = IntFormatter.format(MathKt.roundToInt(floatHolder.getFloatValue()), " m");
 					// The description below names a 200 m default, but this block does not apply
 					// it; it only shows the value the holder already has.
-					FloatRange radiusRange = new FloatRange(100.0F, 1000.0F);
+					ClosedFloatingPointRange radiusRange = RangesKt.rangeTo(100.0F, 1000.0F);
 					List radiusSteps = CollectionsKt.listOf(new Float[]{200.0F, 400.0F, 600.0F, 800.0F});
 					Object radiusFormatter = composer.rememberedValue();
 					// The label formatter captures nothing, so it is created once, on the first
@@ -649,18 +659,18 @@ public final class CapturedLambda implements Function3 {
 					boolean radiusChanged = composer.changedInstance(sessionManager);
 					Object onRadiusChange = composer.rememberedValue();
 					if (radiusChanged || onRadiusChange == emptySlot) {
-						onRadiusChange = new CameraSettingLambda(sessionManager, floatHolder, (byte) 1);
+						onRadiusChange = new FloatPrefSetter(sessionManager, floatHolder, (byte) 1);
 						composer.updateRememberedValue(onRadiusChange);
 					}
-					ComposeSupport.sliderSetting("Alert Detection Radius", "Distance ahead to detect speed cameras (default: 200m)", radius,
+					ComposeSupport.SpeedLimitRow("Alert Detection Radius", "Distance ahead to detect speed cameras (default: 200m)", radius,
 							radiusValue, radiusRange, 50.0F, radiusSteps, radiusLabel, (Function1) onRadiusChange, composer, 14352438);
-					Dividers.horizontal(PaddingModifiers.paddingHVDefault(modifierBase, 0.0F, 12.0F, 1), 0.0F, ColorConstants.withAlpha(0.4F, ColorsLocal.outline((ColorScheme) composer.consume(colorsLocal))), composer, 6, 2);
+					Dividers.horizontal(PaddingKt.padding(modifierBase, 0.0F, 12.0F, 1), 0.0F, ColorConstants.withAlpha(0.4F, ColorsLocal.outline((ColorScheme) composer.consume(colorsLocal))), composer, 6, 2);
 
-					float bearing = floatHolder1.floatValue();
-					String bearingValue = IntFormatter.format(MathKt.roundToInt(floatHolder1.floatValue()), "°");
+					float bearing = floatHolder1.getFloatValue();
+					String bearingValue = IntFormatter.format(MathKt.roundToInt(floatHolder1.getFloatValue()), "°");
 					// As with the radius, the 45° default named in the description is not applied
 					// here; the slider starts from the holder's current value.
-					FloatRange bearingRange = new FloatRange(15.0F, 90.0F);
+					ClosedFloatingPointRange bearingRange = RangesKt.rangeTo(15.0F, 90.0F);
 					List bearingSteps = CollectionsKt.listOf(new Float[]{30.0F, 45.0F, 60.0F, 90.0F});
 					Object bearingFormatter = composer.rememberedValue();
 					if (bearingFormatter == emptySlot) {
@@ -671,10 +681,10 @@ public final class CapturedLambda implements Function3 {
 					boolean bearingChanged = composer.changedInstance(sessionManager);
 					Object onBearingChange = composer.rememberedValue();
 					if (bearingChanged || onBearingChange == emptySlot) {
-						onBearingChange = new CameraSettingLambda(sessionManager, floatHolder1, (byte) 2);
+						onBearingChange = new FloatPrefSetter(sessionManager, floatHolder1, (byte) 2);
 						composer.updateRememberedValue(onBearingChange);
 					}
-					ComposeSupport.sliderSetting("Direction Bearing Tolerance",
+					ComposeSupport.SpeedLimitRow("Direction Bearing Tolerance",
 							"Maximum angle difference to match camera heading (default: 45°)", bearing, bearingValue, bearingRange,
 							5.0F, bearingSteps, bearingLabel, (Function1) onBearingChange, composer, 14352438);
 					// Closes the padded column opened at the top of this branch.
@@ -693,14 +703,14 @@ public final class CapturedLambda implements Function3 {
 				Double avgTemp = (Double) first;
 				TripDetailResponse response = (TripDetailResponse) second;
 				TripResponse response1 = (TripResponse) third;
-				LayoutScope layoutScope = (LayoutScope) scope;
+				ColumnScope layoutScope = (ColumnScope) scope;
 				Composer composer = (Composer) composerIn;
 				int flags = (Integer) flagsIn;
 				layoutScope.getClass();
 				if (composer.shouldExecute((flags & 0x11) != 16 ? true : noChanges, flags & 1)) {
 					Modifier panelModifier = PaddingKt.padding(modifierBase, 16.0F);
 					// The arrangement object is constructed on every pass rather than remembered.
-					MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new CardShape(8.0F, true, new StatusScreenContent((byte) 9)), Alignment.Companion.getStart(), composer, 6);
+					MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
 					int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 					Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, panelModifier);

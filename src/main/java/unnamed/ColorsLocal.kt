@@ -22,5 +22,7 @@ object ColorsLocal {
     @JvmStatic fun outlineVariant(c: ColorScheme): Long = c.outlineVariant.value.toLong()
     @JvmStatic fun error(c: ColorScheme): Long = c.error.value.toLong()
     @JvmStatic fun errorContainer(c: ColorScheme): Long = c.errorContainer.value.toLong()
+    @JvmStatic fun onTertiaryContainer(c: ColorScheme): Long = c.onTertiaryContainer.value.toLong()
+    @JvmStatic fun onErrorContainer(c: ColorScheme): Long = c.onErrorContainer.value.toLong()
     @JvmStatic fun scrim(c: ColorScheme): Long = c.scrim.value.toLong()
 }

@@ -1,6 +1,18 @@
 package unnamed;
 
-import android.app.AlertDialog;
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.StarKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Constraints;
+import kotlin.collections.MapsKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -37,32 +49,32 @@ public final class ComposeScreenLambda implements Function3 {
         switch (this.kind) {
             case 0:
             {
-                Density density = (Density) p1;
-                MeasureScope measureScope = (MeasureScope) p2;
+                MeasureScope density = (MeasureScope) p1;
+                Measurable measureScope = (Measurable) p2;
                 Constraints constraints = (Constraints) p3;
                 // Cases 0 and 1 mirror each other. Case 0 puts twice the padding in the first
                 // argument of ConstraintUtils.i and subtracts it from measurable.a. Case 1 uses
                 // the second argument and measurable.d instead, and passes a different byte to
                 // PlacementBlock.
-                int padding = density.m0(10.0F);
-                long value = constraints.a;
+                int padding = ConstraintUtils.roundToPx(density, 10.0F);
+                long value = ConstraintUtils.value(constraints);
                 // Example: if density.m0(10.0F) returns 25, the constraints are built with 50 as
                 // the first argument. The reported size is then measurable.a minus 50, with
                 // measurable.d unchanged.
-                Measurable measurable = measureScope.y(ConstraintUtils.i(padding * 2, 0, value));
+                Placeable measurable = ConstraintUtils.measure(measureScope, ConstraintUtils.offset(padding * 2, 0, value));
                 // padding is computed once per call and shared by the reported size and
                 // PlacementBlock, so the two always use the same value.
-                return density.H(measurable.a - padding * 2, measurable.d, AlignmentLines.EMPTY, new PlacementBlock(measurable, padding, (byte) 1));
+                return density.layout(measurable.getWidth() - padding * 2, measurable.getHeight(), MapsKt.emptyMap(), new PlacementBlock(measurable, padding, (byte) 1));
             }
             case 1:
             {
-                Density density = (Density) p1;
-                MeasureScope measureScope = (MeasureScope) p2;
+                MeasureScope density = (MeasureScope) p1;
+                Measurable measureScope = (Measurable) p2;
                 Constraints constraints = (Constraints) p3;
-                int padding = density.m0(10.0F);
-                long value = constraints.a;
-                Measurable measurable = measureScope.y(ConstraintUtils.i(0, padding * 2, value));
-                return density.H(measurable.a, measurable.d - padding * 2, AlignmentLines.EMPTY, new PlacementBlock(measurable, padding, (byte) 0));
+                int padding = ConstraintUtils.roundToPx(density, 10.0F);
+                long value = ConstraintUtils.value(constraints);
+                Placeable measurable = ConstraintUtils.measure(measureScope, ConstraintUtils.offset(0, padding * 2, value));
+                return density.layout(measurable.getWidth(), measurable.getHeight() - padding * 2, MapsKt.emptyMap(), new PlacementBlock(measurable, padding, (byte) 0));
             }
             case 2:
             {
@@ -80,11 +92,11 @@ public final class ComposeScreenLambda implements Function3 {
                 // The action is rebuilt only when the consumed dimension value changed or nothing
                 // was stored yet. Otherwise the stored instance is reused, so the modifier keeps
                 // the same action object across recompositions.
-                if (changed || remembered == ComposerEmpty.INSTANCE) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new FetchLambda(value, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
-                modifier2 = modifier2.d(LazyFactory.g(Modifier.Companion, (Function1) remembered));
+                modifier2 = modifier2.then(LazyFactory.g(Modifier.Companion, (Function1) remembered));
                 composer.endReplaceGroup();
                 return modifier2;
             }
@@ -100,7 +112,7 @@ public final class ComposeScreenLambda implements Function3 {
             }
             case 4:
             {
-                AlertDialog alertDialog = (AlertDialog) p1;
+                RowScope alertDialog = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 // The dialog scope is used for nothing but this null check, here and in every
@@ -113,7 +125,7 @@ public final class ComposeScreenLambda implements Function3 {
                     // Labels that pass a color or a style use different trailing integers than the
                     // plain labels, which pass 6 and 0x3FFFE. When adding or removing an argument,
                     // change those integers with it.
-                    RouteTexts.RouteText("Continue as Guest  \u2192", null, UiPalette.TEXT_SECONDARY, TextUnitKt.getSp(14), FontWeight.SURFACE, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 0x3FFAA);
+                    RouteTexts.RouteText("Continue as Guest  \u2192", null, ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), TextUnitKt.getSp(14), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 0x3FFAA);
                 } else {
                     // When the branch is not executed, the composer must still move past this
                     // group's earlier content. Keep this call whenever the condition changes.
@@ -123,7 +135,7 @@ public final class ComposeScreenLambda implements Function3 {
             }
             case 5:
             {
-                AlertDialog alertDialog = (AlertDialog) p1;
+                RowScope alertDialog = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 alertDialog.getClass();
@@ -136,7 +148,7 @@ public final class ComposeScreenLambda implements Function3 {
             }
             case 6:
             {
-                AlertDialog alertDialog = (AlertDialog) p1;
+                RowScope alertDialog = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 alertDialog.getClass();
@@ -149,7 +161,7 @@ public final class ComposeScreenLambda implements Function3 {
             }
             case 7:
             {
-                AlertDialog alertDialog = (AlertDialog) p1;
+                RowScope alertDialog = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 alertDialog.getClass();
@@ -162,7 +174,7 @@ public final class ComposeScreenLambda implements Function3 {
             }
             case 8:
             {
-                AlertDialog alertDialog = (AlertDialog) p1;
+                RowScope alertDialog = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 alertDialog.getClass();
@@ -175,7 +187,7 @@ public final class ComposeScreenLambda implements Function3 {
             }
             case 9:
             {
-                AlertDialog alertDialog = (AlertDialog) p1;
+                RowScope alertDialog = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 alertDialog.getClass();
@@ -188,7 +200,7 @@ public final class ComposeScreenLambda implements Function3 {
             }
             case 10:
             {
-                AlertDialog alertDialog = (AlertDialog) p1;
+                RowScope alertDialog = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 alertDialog.getClass();
@@ -201,7 +213,7 @@ public final class ComposeScreenLambda implements Function3 {
             }
             case 11:
             {
-                AlertDialog alertDialog = (AlertDialog) p1;
+                RowScope alertDialog = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 alertDialog.getClass();
@@ -216,37 +228,37 @@ public final class ComposeScreenLambda implements Function3 {
                         // the icon is drawn at 18 below.
                         ImageVector.Builder builder = ImageVectorBuilder.create("Filled.Directions", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorKt.getDefaultFillType();
-                        SolidColor fill = SolidBrush.create(ColorPalette.BLACK);
+                        SolidColor fill = SolidBrush.create(ColorConstants.DEFAULT_COLOR);
                         PathBuilder path = new PathBuilder();
                         // The call order defines the outline, so moving or dropping a call changes
                         // the shape.
-                        path.o(21.41F, 10.59F);
-                        path.n(-7.99F, -8.0F);
-                        path.g(-0.78F, -0.78F, -2.05F, -0.78F, -2.83F, 0.0F);
-                        path.n(-8.01F, 8.0F);
-                        path.g(-0.78F, 0.78F, -0.78F, 2.05F, 0.0F, 2.83F);
-                        path.n(8.01F, 8.0F);
-                        path.g(0.78F, 0.78F, 2.05F, 0.78F, 2.83F, 0.0F);
-                        path.n(7.99F, -8.0F);
-                        path.f(22.2F, 12.63F, 22.2F, 11.37F, 21.41F, 10.59F);
-                        path.e();
-                        path.o(13.5F, 14.5F);
-                        path.r(12.0F);
-                        path.j(10.0F);
-                        path.s(3.0F);
-                        path.j(8.0F);
-                        path.s(-4.0F);
-                        path.g(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
-                        path.k(4.5F);
-                        path.r(7.5F);
-                        path.m(17.0F, 11.0F);
-                        path.m(13.5F, 14.5F);
-                        path.e();
+                        path.moveTo(21.41F, 10.59F);
+                        path.lineToRelative(-7.99F, -8.0F);
+                        path.curveToRelative(-0.78F, -0.78F, -2.05F, -0.78F, -2.83F, 0.0F);
+                        path.lineToRelative(-8.01F, 8.0F);
+                        path.curveToRelative(-0.78F, 0.78F, -0.78F, 2.05F, 0.0F, 2.83F);
+                        path.lineToRelative(8.01F, 8.0F);
+                        path.curveToRelative(0.78F, 0.78F, 2.05F, 0.78F, 2.83F, 0.0F);
+                        path.lineToRelative(7.99F, -8.0F);
+                        path.curveTo(22.2F, 12.63F, 22.2F, 11.37F, 21.41F, 10.59F);
+                        path.close();
+                        path.moveTo(13.5F, 14.5F);
+                        path.verticalLineTo(12.0F);
+                        path.horizontalLineTo(10.0F);
+                        path.verticalLineToRelative(3.0F);
+                        path.horizontalLineTo(8.0F);
+                        path.verticalLineToRelative(-4.0F);
+                        path.curveToRelative(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
+                        path.horizontalLineToRelative(4.5F);
+                        path.verticalLineTo(7.5F);
+                        path.lineTo(17.0F, 11.0F);
+                        path.lineTo(13.5F, 14.5F);
+                        path.close();
                         ImageVectorBuilder.addPath(builder, path.getNodes(), fill, null, 1.0F, 2, 1.0F);
-                        icon = builder.b();
+                        icon = builder.build();
                         IconCache.directions = icon;
                     }
-                    IconKt.a(icon, null, TextStyleUtils.size(Modifier.Companion, 18.0F), 0L, composer, 432, 8);
+                    IconKt.Icon(icon, null, TextStyleUtils.size(Modifier.Companion, 18.0F), 0L, composer, 432, 8);
                     SpacerKt.Spacer(TextStyleUtils.width(Modifier.Companion, 8.0F), composer, 0);
                     RouteTexts.RouteText("Navigate", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3FFFE);
                 } else {
@@ -256,7 +268,7 @@ public final class ComposeScreenLambda implements Function3 {
             }
             case 12:
             {
-                AlertDialog alertDialog = (AlertDialog) p1;
+                RowScope alertDialog = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 alertDialog.getClass();
@@ -269,7 +281,7 @@ public final class ComposeScreenLambda implements Function3 {
             }
             case 13:
             {
-                IconScope iconScope = (IconScope) p1;
+                ColumnScope iconScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 iconScope.getClass();
@@ -283,7 +295,7 @@ public final class ComposeScreenLambda implements Function3 {
             }
             case 14:
             {
-                IconScope iconScope = (IconScope) p1;
+                ColumnScope iconScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 iconScope.getClass();
@@ -296,7 +308,7 @@ public final class ComposeScreenLambda implements Function3 {
             }
             case 15:
             {
-                AlertDialog alertDialog = (AlertDialog) p1;
+                RowScope alertDialog = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 alertDialog.getClass();
@@ -322,7 +334,7 @@ public final class ComposeScreenLambda implements Function3 {
                 // when n & 0x13 equals 18, for example n = 18, meaning an unchanged color may
                 // skip.
                 if (composer.shouldExecute((n & 0x13) != 18, n & 1)) {
-                    SurfaceKt.a(NavigationComposeUtils.w(TextStyleUtils.height(TextStyleUtils.e(PaddingKt.L(Modifier.Companion, 0.0F, UiDefaults.SPACING, 1), 1.0F), UiDefaults.STROKE_WIDTH), dividerColor.iconColor, MiscUtils.defaultInsets), composer, 0);
+                    BoxKt.Box(OverlayComposables.background(TextStyleUtils.height(SizeKt.fillMaxWidth(PaddingKt.padding(Modifier.Companion, 0.0F, UiDefaults.SPACING, 1), 1.0F), UiDefaults.STROKE_WIDTH), ConstraintUtils.iconColor(dividerColor), RectangleShapeKt.getRectangleShape()), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -330,15 +342,15 @@ public final class ComposeScreenLambda implements Function3 {
             }
             case 17:
             {
-                AlertDialog alertDialog = (AlertDialog) p1;
+                RowScope alertDialog = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 alertDialog.getClass();
                 if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
                     // The style is read from the composition-local holder at this point, so a new
                     // holder value recomposes this label.
-                    TextStyle freeStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).freeStyle;
-                    RouteTexts.RouteText("Continue with Free Navigation", null, 0L, 0L, FontWeight.SURFACE, null, 0L, null, 0L, 0, false, 0, 0, freeStyle, composer, 0x180006, 0, 0x1FFBE);
+                    TextStyle freeStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                    RouteTexts.RouteText("Continue with Free Navigation", null, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, freeStyle, composer, 0x180006, 0, 0x1FFBE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -346,19 +358,19 @@ public final class ComposeScreenLambda implements Function3 {
             }
             case 18:
             {
-                AlertDialog alertDialog = (AlertDialog) p1;
+                RowScope alertDialog = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 alertDialog.getClass();
                 if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
-                    ImageVector icon = MutableStateFactory.q();
+                    ImageVector icon = StarKt.getStar(Icons.Filled.INSTANCE);
                     // LOCAL_COLORS is read twice in this branch: once for the icon tint and once
                     // for the label color.
                     long primary = ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-                    IconKt.a(icon, null, TextStyleUtils.size(Modifier.Companion, 18.0F), primary, composer, 432, 0);
+                    IconKt.Icon(icon, null, TextStyleUtils.size(Modifier.Companion, 18.0F), primary, composer, 432, 0);
                     SpacerKt.Spacer(TextStyleUtils.width(Modifier.Companion, 8.0F), composer, 0);
-                    TextStyle planStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).planStyle;
-                    FontWeight warning = FontWeight.WARNING;
+                    TextStyle planStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                    FontWeight warning = FontWeight.Companion.getSemiBold();
                     RouteTexts.RouteText("Explore Plans & Telemetry Pass", null, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, warning, null, 0L, null, 0L, 0, false, 0, 0, planStyle, composer, 0x180006, 0, 0x1FFBA);
                 } else {
                     composer.skipToGroupEnd();
@@ -367,7 +379,7 @@ public final class ComposeScreenLambda implements Function3 {
             }
             case 19:
             {
-                AlertDialog alertDialog = (AlertDialog) p1;
+                RowScope alertDialog = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 alertDialog.getClass();
@@ -380,7 +392,7 @@ public final class ComposeScreenLambda implements Function3 {
             }
             case 20:
             {
-                AlertDialog alertDialog = (AlertDialog) p1;
+                RowScope alertDialog = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 alertDialog.getClass();
@@ -393,7 +405,7 @@ public final class ComposeScreenLambda implements Function3 {
             }
             case 21:
             {
-                AlertDialog alertDialog = (AlertDialog) p1;
+                RowScope alertDialog = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 alertDialog.getClass();
@@ -406,7 +418,7 @@ public final class ComposeScreenLambda implements Function3 {
             }
             case 22:
             {
-                AlertDialog alertDialog = (AlertDialog) p1;
+                RowScope alertDialog = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 alertDialog.getClass();
@@ -419,7 +431,7 @@ public final class ComposeScreenLambda implements Function3 {
             }
             case 23:
             {
-                AlertDialog alertDialog = (AlertDialog) p1;
+                RowScope alertDialog = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 alertDialog.getClass();
@@ -432,7 +444,7 @@ public final class ComposeScreenLambda implements Function3 {
             }
             case 24:
             {
-                AlertDialog alertDialog = (AlertDialog) p1;
+                RowScope alertDialog = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 alertDialog.getClass();
@@ -445,15 +457,15 @@ public final class ComposeScreenLambda implements Function3 {
             }
             case 25:
             {
-                AlertDialog alertDialog = (AlertDialog) p1;
+                RowScope alertDialog = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 alertDialog.getClass();
                 if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
-                    TextStyle doneStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).doneStyle;
+                    TextStyle doneStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                     // The label does not use doneStyle as is. It uses a style derived from
                     // doneStyle by ButtonTextStyle.a with ColorRegistry.ACCENT passed in.
-                    TextStyle buttonTextStyle = TextStyle.a(doneStyle, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0L, null, null, 0x00FFFFFB);
+                    TextStyle buttonTextStyle = TextStyleUtils.withWeight(doneStyle, FontWeight.Companion.getMedium());
                     RouteTexts.RouteText("Done", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, buttonTextStyle, composer, 6, 0, 0x1FFFE);
                 } else {
                     composer.skipToGroupEnd();
@@ -462,7 +474,7 @@ public final class ComposeScreenLambda implements Function3 {
             }
             case 26:
             {
-                AlertDialog alertDialog = (AlertDialog) p1;
+                RowScope alertDialog = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 alertDialog.getClass();
@@ -475,7 +487,7 @@ public final class ComposeScreenLambda implements Function3 {
             }
             case 27:
             {
-                AlertDialog alertDialog = (AlertDialog) p1;
+                RowScope alertDialog = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 alertDialog.getClass();
@@ -488,12 +500,12 @@ public final class ComposeScreenLambda implements Function3 {
             }
             case 28:
             {
-                AlertDialog alertDialog = (AlertDialog) p1;
+                RowScope alertDialog = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 alertDialog.getClass();
                 if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
-                    RouteTexts.RouteText("Upgrade to Pro", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).upgradeStyle, composer, 6, 0, 0x1FFFE);
+                    RouteTexts.RouteText("Upgrade to Pro", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 6, 0, 0x1FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -503,7 +515,7 @@ public final class ComposeScreenLambda implements Function3 {
             {
                 // Reached for kind 29 and for any other value outside 0 to 28, including negative
                 // bytes.
-                AlertDialog alertDialog = (AlertDialog) p1;
+                RowScope alertDialog = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int n = (Integer) p3;
                 alertDialog.getClass();

@@ -1,10 +1,12 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -24,7 +26,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -37,7 +41,7 @@ public abstract class FacilityComposables {
     * Labels for known category keys. Any other key falls back to the capitalized form built in
     * categoryLabel.
     */
-   public static final Map CATEGORY_LABELS = MathUtils.mapOf(new Pair("food", "\uD83C\uDF7D Food"), new Pair("surau", "\uD83D\uDD4C Surau"), new Pair("toilet", "\uD83D\uDEBB Toilet"), new Pair("fuel", "\u26FD Fuel"), new Pair("hotel", "\uD83C\uDFE8 Hotel"), new Pair("shopping", "\uD83D\uDECD Shopping"), new Pair("parking", "\uD83C\uDD7F Parking"), new Pair("health", "\uD83C\uDFE5 Health"), new Pair("stay", "\uD83C\uDFE0 Stay"));
+   public static final Map CATEGORY_LABELS = MapsKt.mapOf(new Pair("food", "\uD83C\uDF7D Food"), new Pair("surau", "\uD83D\uDD4C Surau"), new Pair("toilet", "\uD83D\uDEBB Toilet"), new Pair("fuel", "\u26FD Fuel"), new Pair("hotel", "\uD83C\uDFE8 Hotel"), new Pair("shopping", "\uD83D\uDECD Shopping"), new Pair("parking", "\uD83C\uDD7F Parking"), new Pair("health", "\uD83C\uDFE5 Health"), new Pair("stay", "\uD83C\uDFE0 Stay"));
 
    /**
     * Draws up to four category chips and a "+N" count. If facilities is null or every category is
@@ -81,7 +85,7 @@ public abstract class FacilityComposables {
                      return;
                   }
 
-                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ChipConfig(4.0F, true, new StatusScreenContent((byte)9)), Alignment.Companion.getCenterVertically(), restartComposer, 6);
+                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(4.0F), Alignment.Companion.getCenterVertically(), restartComposer, 6);
                   int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, appliedModifier);
@@ -104,7 +108,7 @@ public abstract class FacilityComposables {
 
                   // Policy, locals, key hash, density and modifier are set on the node before any
                   // child is emitted.
-                  ComposerUpdater.set(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), rowPolicy);
+                  ComposerUpdater.set(restartComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                   ComposerUpdater.set(restartComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                   ComposerUpdater.setCompositeKeyHash(restartComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                   ComposerUpdater.reconcile(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
@@ -112,15 +116,15 @@ public abstract class FacilityComposables {
                   restartComposer.startReplaceGroup(-794276350);
                   // at most four chips, the rest is summarized as "+N"
                   for(String category : (List<String>)CollectionsKt.take((Iterable)categories, 4)) {
-                     Surfaces.surface(null, ShapeHelpers.RoundedCornerShape(6.0F), ColorConstants.withAlpha(0.6F, ColorsLocal.surfaceVariant((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(224419179, true, new ChipContent(category, (byte)9), restartComposer, 54), restartComposer, 12582912, 121);
+                     Surfaces.surface(null, ShapesKt.rounded(6.0F), ColorConstants.withAlpha(0.6F, ColorsLocal.surfaceVariant((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(224419179, true, new ChipContent(category, (byte)9), restartComposer, 54), restartComposer, 12582912, 121);
                   }
 
                   restartComposer.endReplaceGroup();
                   // For example, six categories give four chips and a "+2" label.
                   if(categories.size() > 4) {
                      restartComposer.startReplaceGroup(1147778498);
-                     String moreLabel = StringHelpers.join("+", categories.size() - 4);
-                     TextStyle moreStyle = ((TextStyle)restartComposer.consume(TypographyKt.getLocalTypography())).smallLabel;
+                     String moreLabel = "+" + (categories.size() - 4);
+                     TextStyle moreStyle = ((Typography)restartComposer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                      RouteTexts.RouteText(moreLabel, null, ColorsLocal.onSurface((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, moreStyle, restartComposer, 0, 0, 131066);
                      restartComposer.endReplaceGroup();
                   } else {
@@ -223,7 +227,7 @@ public abstract class FacilityComposables {
             restartComposer.useNode();
          }
 
-         ComposerUpdater.set(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), columnPolicy);
+         ComposerUpdater.set(restartComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
          ComposerUpdater.set(restartComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
          ComposerUpdater.setCompositeKeyHash(restartComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          ComposerUpdater.reconcile(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
@@ -235,7 +239,7 @@ public abstract class FacilityComposables {
          for(Map.Entry entry : (Set<Map.Entry>)nonEmpty.entrySet()) {
             String category = (String)entry.getKey();
             Iterable items = (List)entry.getValue();
-            Modifier sectionModifier = PaddingHelpers.paddingAxes(defaultModifier, 0.0F, 2.0F, 1);
+            Modifier sectionModifier = PaddingKt.padding(defaultModifier, 0.0F, 2.0F, 1);
             MeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, restartComposer, 0);
             int sectionKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap sectionLocalMap = restartComposer.getCurrentCompositionLocalMap();
@@ -253,13 +257,13 @@ public abstract class FacilityComposables {
                restartComposer.useNode();
             }
 
-            ComposerUpdater.set(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), sectionPolicy);
+            ComposerUpdater.set(restartComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), sectionPolicy);
             ComposerUpdater.set(restartComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), sectionLocalMap);
             ComposerUpdater.setCompositeKeyHash(restartComposer, sectionKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.reconcile(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerUpdater.set(restartComposer, ComposeUiNode.Companion.getSetModifier(), sectionMaterialized);
             String label = FacilityComposables.categoryLabel(category);
-            TextStyle labelStyle = ((TextStyle)restartComposer.consume(TypographyKt.getLocalTypography())).bodyText;
+            TextStyle labelStyle = ((Typography)restartComposer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             FontWeight labelWeight = FontWeight.Companion.getBold();
             RouteTexts.RouteText(label, null, ColorsLocal.primary((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, restartComposer, 1572864, 0, 131002);
             restartComposer.startReplaceGroup(1807508191);
@@ -277,9 +281,9 @@ public abstract class FacilityComposables {
                restartComposer.startReplaceGroup(1573274404);
                // For example, the name "Cafe" becomes "• Cafe".
                String line = "\u2022 ".concat(name);
-               TextStyle lineStyle = ((TextStyle)restartComposer.consume(TypographyKt.getLocalTypography())).bodyText;
+               TextStyle lineStyle = ((Typography)restartComposer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                long lineColor = ColorsLocal.onSurface((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme()));
-               RouteTexts.RouteText(line, PaddingHelpers.paddingSides(defaultModifier, 10.0F, 0.0F, 0.0F, 0.0F, 14), lineColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, lineStyle, restartComposer, 48, 0, 131064);
+               RouteTexts.RouteText(line, PaddingKt.padding(defaultModifier, 10.0F, 0.0F, 0.0F, 0.0F, 14), lineColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, lineStyle, restartComposer, 48, 0, 131064);
                restartComposer.endReplaceGroup();
             }
 
@@ -292,7 +296,7 @@ public abstract class FacilityComposables {
          appliedModifier = defaultModifier;
          restartComposer.endReplaceGroup();
          // A Box with 2.0 padding follows the last section, inside the outer column.
-         LayoutHelpers.Box(restartComposer, PaddingKt.padding(appliedModifier, 2.0F));
+         BoxKt.Box(PaddingKt.padding(appliedModifier, 2.0F), restartComposer, 0);
          restartComposer.endNode();
       } else {
          restartComposer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public final class FloatPrefSetter implements Function1 {
     public final byte kind;
     public final SessionManager settings;
-    public final FloatHolder store;
+    public final MutableFloatState store;
 
-    public FloatPrefSetter(SessionManager sessionManager, FloatHolder store, byte kind) {
+    public FloatPrefSetter(SessionManager sessionManager, MutableFloatState store, byte kind) {
         this.kind = kind;
         this.settings = sessionManager;
         this.store = store;
@@ -22,7 +23,7 @@ public final class FloatPrefSetter implements Function1 {
     public final Object invoke(Object value) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        FloatHolder store = this.store;
+        MutableFloatState store = this.store;
         SessionManager settings = this.settings;
         // The value must be a non-null Float. Otherwise unboxing throws before anything is stored.
         float floatValue = (Float) value;

@@ -47,4 +47,20 @@ public final class HashUtils {
     public static void appendDouble(StringBuilder sb, String label, double value, String nextLabel) {
         sb.append(label).append(value).append(nextLabel);
     }
+
+    public static String formatPercent(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String formatSpeed(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String formatUpdateAvailable(String prefix, String version) {
+        return prefix + version;
+    }
+
+    public static String formatReinstall(String prefix, String channel, String suffix) {
+        return prefix + channel + suffix;
+    }
 }

@@ -7,4 +7,7 @@ object IconCache {
     @JvmField var deleteIcon: ImageVector? = null
     @JvmField var locationIcon: ImageVector? = null
     @JvmField var feedbackIcon: ImageVector? = null
+    @JvmField var pauseIcon: ImageVector? = null
+    @JvmField var stopIcon: ImageVector? = null
+    @JvmField var directions: ImageVector? = null
 }

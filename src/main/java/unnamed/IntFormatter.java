@@ -42,4 +42,8 @@ public final class IntFormatter {
     public static int mixHash(int result, int factor, Object value) {
         return (result + value.hashCode()) * factor;
     }
+
+    public static String format(int value, String suffix) {
+        return value + suffix;
+    }
 }

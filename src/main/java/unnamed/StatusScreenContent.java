@@ -19,6 +19,17 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckCircleKt;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material.icons.filled.RefreshKt;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.scope.Scope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -60,42 +71,42 @@ public final class StatusScreenContent implements Function2 {
             // 0 need a SessionManager or RangeEstimator2 to be resolvable, and cases 2 and 3 need
             // an AppDatabase.
             case 0:
-                return new Source2((RangeEstimator2) ((yw4) p1).a(Reflection.getOrCreateKotlinClass(RangeEstimator2.class), null));
+                return new Source2((RangeEstimator2) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(RangeEstimator2.class), null, null));
             case 1:
-                return AppDatabase.Companion.getInstance((Context) ((yw4) p1).a(Reflection.getOrCreateKotlinClass(Context.class), null));
+                return AppDatabase.Companion.getInstance((Context) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
             case 2:
-                return ((AppDatabase) ((yw4) p1).a(Reflection.getOrCreateKotlinClass(AppDatabase.class), null)).favoriteDao();
+                return ((AppDatabase) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).favoriteDao();
             case 3:
-                return ((AppDatabase) ((yw4) p1).a(Reflection.getOrCreateKotlinClass(AppDatabase.class), null)).tripDao();
+                return ((AppDatabase) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).tripDao();
             case 4:
-                return new WeatherSource(vd4.f((yw4) p1));
+                return new WeatherSource(ModuleExtKt.androidContext((Scope) p1));
             case 5:
-                return new SessionManager(vd4.f((yw4) p1));
+                return new SessionManager(ModuleExtKt.androidContext((Scope) p1));
             case 6:
-                return new NotificationChannels(vd4.f((yw4) p1));
+                return new NotificationChannels(ModuleExtKt.androidContext((Scope) p1));
             case 7:
-                return new RangeEstimator((SessionManager) ((yw4) p1).a(Reflection.getOrCreateKotlinClass(SessionManager.class), null));
+                return new RangeEstimator((SessionManager) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(SessionManager.class), null, null));
             case 8:
-                return new RangeEstimator2((SessionManager) ((yw4) p1).a(Reflection.getOrCreateKotlinClass(SessionManager.class), null));
+                return new RangeEstimator2((SessionManager) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(SessionManager.class), null, null));
             // p1 must be a non-null Integer, because unboxing null throws NullPointerException.
             // The factor is 0 for Ltr and 2 for any other direction. So 10 gives 0 under Ltr and
             // 10 otherwise, and an odd 7 gives round(2 × 3.5) = 7. Case 23 uses this instance for
             // its arrangement.
             case 9:
                 int intValue = (Integer) p1;
-                return Math.round((1.0f + (((wu2) p2) == wu2.Ltr ? -1.0f : 1.0f)) * (intValue / 2.0f));
+                return Math.round((1.0f + (((LayoutDirection) p2) == LayoutDirection.Ltr ? -1.0f : 1.0f)) * (intValue / 2.0f));
             // The Integer in p2 is unboxed but its value is never used.
             case 10:
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                i40.d(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                MapLayers.mapOverlay(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             // A fold step. An empty accumulator means "first element", so no separator is added:
             // "" + A gives "A", then "A" + B gives "A, B". If an element prints as an empty
             // string, the next element is again added without a separator.
             case 11:
                 String acc = (String) p1;
-                s01 element = (s01) p2;
+                Object element = p2;
                 return acc.length() == 0 ? element.toString() : acc + ", " + element;
             // Each composable case follows the same pattern. Low bits equal to 2 mean the caller
             // reports no changed input, and shouldExecute makes the final call. The else branch
@@ -104,7 +115,7 @@ public final class StatusScreenContent implements Function2 {
                 Composer composer2 = (Composer) p1;
                 int intValue2 = ((Integer) p2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    IconKt.Icon(kf2.q(), "Refresh QR", null, us.d, composer2, 3120, 4);
+                    IconKt.Icon(RefreshKt.getRefresh(Icons.Filled.INSTANCE), "Refresh QR", null, ColorConstants.white, composer2, 3120, 4);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -113,7 +124,7 @@ public final class StatusScreenContent implements Function2 {
                 Composer composer3 = (Composer) p1;
                 int intValue3 = ((Integer) p2).intValue();
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    RouteTexts.RouteText("Name", null, 0L, m82.K(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24582, 0, 262126);
+                    RouteTexts.RouteText("Name", null, 0L, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24582, 0, 262126);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -122,7 +133,7 @@ public final class StatusScreenContent implements Function2 {
                 Composer composer4 = (Composer) p1;
                 int intValue4 = ((Integer) p2).intValue();
                 if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                    RouteTexts.RouteText("Email", null, 0L, m82.K(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 24582, 0, 262126);
+                    RouteTexts.RouteText("Email", null, 0L, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 24582, 0, 262126);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -131,7 +142,7 @@ public final class StatusScreenContent implements Function2 {
                 Composer composer5 = (Composer) p1;
                 int intValue5 = ((Integer) p2).intValue();
                 if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
-                    RouteTexts.RouteText("Password", null, 0L, m82.K(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 24582, 0, 262126);
+                    RouteTexts.RouteText("Password", null, 0L, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 24582, 0, 262126);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -166,29 +177,29 @@ public final class StatusScreenContent implements Function2 {
                     ComposerUpdater.setCompositeKeyHash(composer6, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.reconcile(composer6, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerUpdater.set(composer6, ComposeUiNode.Companion.getSetModifier(), h);
-                    // The pause vector is built on first use and kept in rf0.g. Every later call
+                    // The pause vector is built on first use and kept in IconCache.pauseIcon. Every later call
                     // reuses the stored instance instead of rebuilding the path.
-                    ImageVector imageVector = rf0.g;
+                    ImageVector imageVector = IconCache.pauseIcon;
                     if (imageVector == null) {
                         ImageVector.Builder imageVectorBuilder = ImageVectorBuilder.create("Filled.Pause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = z56.a;
+                        int fillType = VectorKt.getDefaultFillType();
                         SolidColor solidColorBrush = SolidBrush.create(ColorConstants.DEFAULT_COLOR);
                         PathBuilder pathBuilder = new PathBuilder();
-                        pathBuilder.o(6.0f, 19.0f);
-                        pathBuilder.k(4.0f);
-                        pathBuilder.m(10.0f, 5.0f);
-                        pathBuilder.m(6.0f, 5.0f);
-                        pathBuilder.s(14.0f);
-                        pathBuilder.e();
-                        pathBuilder.o(14.0f, 5.0f);
-                        pathBuilder.s(14.0f);
-                        pathBuilder.k(4.0f);
-                        pathBuilder.m(18.0f, 5.0f);
-                        pathBuilder.k(-4.0f);
-                        pathBuilder.e();
+                        pathBuilder.moveTo(6.0f, 19.0f);
+                        pathBuilder.horizontalLineToRelative(4.0f);
+                        pathBuilder.lineTo(10.0f, 5.0f);
+                        pathBuilder.lineTo(6.0f, 5.0f);
+                        pathBuilder.verticalLineToRelative(14.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(14.0f, 5.0f);
+                        pathBuilder.verticalLineToRelative(14.0f);
+                        pathBuilder.horizontalLineToRelative(4.0f);
+                        pathBuilder.lineTo(18.0f, 5.0f);
+                        pathBuilder.horizontalLineToRelative(-4.0f);
+                        pathBuilder.close();
                         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColorBrush, null, 1.0f, 2, 1.0f);
-                        imageVector = imageVectorBuilder.b();
-                        rf0.g = imageVector;
+                        imageVector = imageVectorBuilder.build();
+                        IconCache.pauseIcon = imageVector;
                     }
                     // The 22-unit size is applied to the base modifier, and the text is the icon's
                     // content description.
@@ -202,8 +213,8 @@ public final class StatusScreenContent implements Function2 {
                 Composer composer7 = (Composer) p1;
                 int intValue7 = ((Integer) p2).intValue();
                 if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
-                    ImageVector dismissIcon = z41.t();
-                    long dismissTint = ((ColorScheme) composer7.consume(ColorSchemeKt.getLocalColorScheme())).m;
+                    ImageVector dismissIcon = CloseKt.getClose(Icons.Filled.INSTANCE);
+                    long dismissTint = ColorsLocal.onTertiaryContainer((ColorScheme) composer7.consume(ColorSchemeKt.getLocalColorScheme()));
                     IconKt.Icon(dismissIcon, "Dismiss", TextStyleUtils.size(modifier, 18.0f), dismissTint, composer7, 432, 0);
                 } else {
                     composer7.skipToGroupEnd();
@@ -233,7 +244,7 @@ public final class StatusScreenContent implements Function2 {
                 Composer composer10 = (Composer) p1;
                 int intValue10 = ((Integer) p2).intValue();
                 if (composer10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
-                    TextStyle textStyle = ((Typography) composer10.consume(TypographyKt.getLocalTypography())).h;
+                    TextStyle textStyle = ((Typography) composer10.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     RouteTexts.RouteText("✕", null, ColorsLocal.onSurfaceVariant((ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer10, 6, 0, 131066);
                 } else {
                     composer10.skipToGroupEnd();
@@ -288,7 +299,7 @@ public final class StatusScreenContent implements Function2 {
                     ComposerUpdater.set(composer13, ComposeUiNode.Companion.getSetModifier(), h2);
                     // colorLocal is read twice, for the icon tint and the text colour, so both
                     // always match.
-                    ImageVector obdIcon = rf6.q();
+                    ImageVector obdIcon = CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
                     ProvidableCompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
                     long iconTint = ColorsLocal.primary((ColorScheme) composer13.consume(colorLocal));
                     IconKt.Icon(obdIcon, null, TextStyleUtils.size(modifier, 12.0f), iconTint, composer13, 432, 0);
@@ -303,7 +314,7 @@ public final class StatusScreenContent implements Function2 {
                 Composer composer14 = (Composer) p1;
                 int intValue14 = ((Integer) p2).intValue();
                 if (composer14.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
-                    IconKt.Icon(z41.t(), "Close", null, 0L, composer14, 48, 12);
+                    IconKt.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), "Close", null, 0L, composer14, 48, 12);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -312,8 +323,8 @@ public final class StatusScreenContent implements Function2 {
                 Composer composer15 = (Composer) p1;
                 int intValue15 = ((Integer) p2).intValue();
                 if (composer15.shouldExecute((intValue15 & 3) != 2, intValue15 & 1)) {
-                    TextStyle warningStyle = ((Typography) composer15.consume(TypographyKt.getLocalTypography())).l;
-                    RouteTexts.RouteText("⚠ Status unconfirmed", PaddingKt.padding(modifier, 8.0f, 4.0f), ((ColorScheme) composer15.consume(ColorSchemeKt.getLocalColorScheme())).z, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, warningStyle, composer15, 54, 0, 131064);
+                    TextStyle warningStyle = ((Typography) composer15.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    RouteTexts.RouteText("⚠ Status unconfirmed", PaddingKt.padding(modifier, 8.0f, 4.0f), ColorsLocal.onErrorContainer((ColorScheme) composer15.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, warningStyle, composer15, 54, 0, 131064);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -331,33 +342,33 @@ public final class StatusScreenContent implements Function2 {
                 Composer composer17 = (Composer) p1;
                 int intValue17 = ((Integer) p2).intValue();
                 if (composer17.shouldExecute((intValue17 & 3) != 2, intValue17 & 1)) {
-                    IconKt.Icon(rf6.q(), null, TextStyleUtils.size(modifier, qv1.b), 0L, composer17, 48, 8);
+                    IconKt.Icon(CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE), null, TextStyleUtils.size(modifier, 18.0f /* the chips' IconSize */), 0L, composer17, 48, 8);
                 } else {
                     composer17.skipToGroupEnd();
                 }
                 return unit;
-            // The stop vector is cached in rf0.h on first build, in the same way as the pause
+            // The stop vector is cached in IconCache.stopIcon on first build, in the same way as the pause
             // vector in case 16.
             case 28:
                 Composer composer18 = (Composer) p1;
                 int intValue18 = ((Integer) p2).intValue();
                 if (composer18.shouldExecute((intValue18 & 3) != 2, intValue18 & 1)) {
-                    ImageVector imageVector2 = rf0.h;
+                    ImageVector imageVector2 = IconCache.stopIcon;
                     if (imageVector2 == null) {
                         ImageVector.Builder imageVectorBuilder2 = ImageVectorBuilder.create("Filled.Stop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType2 = z56.a;
+                        int fillType2 = VectorKt.getDefaultFillType();
                         SolidColor solidColorBrush2 = SolidBrush.create(ColorConstants.DEFAULT_COLOR);
                         // Nodes are passed to ag2.a as a ready list, rather than through a path
                         // builder as in case 16.
                         ArrayList pathNodes = new ArrayList<>(32);
-                        pathNodes.add(new a44(6.0f, 6.0f));
-                        pathNodes.add(new g44(12.0f));
-                        pathNodes.add(new m44(12.0f));
-                        pathNodes.add(new y34(6.0f));
-                        pathNodes.add(w34.c);
+                        pathNodes.add(new PathNode.MoveTo(6.0f, 6.0f));
+                        pathNodes.add(new PathNode.RelativeHorizontalTo(12.0f));
+                        pathNodes.add(new PathNode.RelativeVerticalTo(12.0f));
+                        pathNodes.add(new PathNode.HorizontalTo(6.0f));
+                        pathNodes.add(PathNode.Close.INSTANCE);
                         ImageVectorBuilder.addPath(imageVectorBuilder2, pathNodes, solidColorBrush2, null, 1.0f, 2, 1.0f);
-                        imageVector2 = imageVectorBuilder2.b();
-                        rf0.h = imageVector2;
+                        imageVector2 = imageVectorBuilder2.build();
+                        IconCache.stopIcon = imageVector2;
                     }
                     IconKt.Icon(imageVector2, "Stop", null, ColorsLocal.error((ColorScheme) composer18.consume(ColorSchemeKt.getLocalColorScheme())), composer18, 48, 4);
                 } else {
@@ -391,7 +402,7 @@ public final class StatusScreenContent implements Function2 {
                     ComposerUpdater.setCompositeKeyHash(composer19, hashCode3, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.reconcile(composer19, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerUpdater.set(composer19, ComposeUiNode.Companion.getSetModifier(), h3);
-                    ImageVector icon = lb7.y();
+                    ImageVector icon = InfoKt.getInfo(Icons.Filled.INSTANCE);
                     long iconTint2 = ColorsLocal.primary((ColorScheme) composer19.consume(ColorSchemeKt.getLocalColorScheme()));
                     IconKt.Icon(icon, null, TextStyleUtils.size(modifier, 20.0f), iconTint2, composer19, 432, 0);
                     composer19.endNode();
