@@ -10,4 +10,5 @@ object IconCache {
     @JvmField var pauseIcon: ImageVector? = null
     @JvmField var stopIcon: ImageVector? = null
     @JvmField var directions: ImageVector? = null
+    @JvmField var settingsIcon: ImageVector? = null
 }

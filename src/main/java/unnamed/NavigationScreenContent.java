@@ -3,6 +3,17 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.BatteryChargingFullKt;
+import androidx.compose.material.icons.filled.CheckCircleKt;
+import androidx.compose.material.icons.filled.EvStationKt;
+import androidx.compose.material.icons.filled.NavigationKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -54,7 +65,7 @@ public final class NavigationScreenContent implements Function3 {
      * NullPointerException when it is unboxed.
      */
     private final Object drawPremiumIcon(Object obj, Object obj2, Object obj3) {
-        ColumnLayoutScope scope = (ColumnLayoutScope) obj;
+        ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Integer) obj3).intValue();
         // getClass is called only for its null check. A null scope throws NullPointerException
@@ -64,14 +75,14 @@ public final class NavigationScreenContent implements Function3 {
         // 17 or 0 runs. When it is skipped, skipToGroupEnd keeps the content emitted on the
         // previous pass in place.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            // The vector is built on first use and stored in AppUtils.settingsIcon, and later
+            // The vector is built on first use and stored in IconCache.settingsIcon, and later
             // calls reuse it. Anything else that writes that field changes what this body draws.
-            ImageVector icon = AppUtils.settingsIcon;
+            ImageVector icon = IconCache.settingsIcon;
             if (icon == null) {
                 // The path coordinates below sit on a 24 by 24 viewport, which matches the width
                 // and height given here.
-                ImageVectorBuilder builder = ImageVectorBuilder.create("Filled.WorkspacePremium", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int defaultFillType = VectorDefaults.defaultFillType;
+                ImageVector.Builder builder = ImageVectorBuilder.create("Filled.WorkspacePremium", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int defaultFillType = VectorKt.getDefaultFillType();
                 SolidColor fill = SolidBrush.create(ColorConstants.black);
                 PathBuilder pathBuilder = new PathBuilder();
                 // Three subpaths follow, each opened by moveTo and ended by close. Relative
@@ -111,7 +122,7 @@ public final class NavigationScreenContent implements Function3 {
                 // The field is assigned only after build returns, so it never holds a partly built
                 // vector.
                 icon = builder.build();
-                AppUtils.settingsIcon = icon;
+                IconCache.settingsIcon = icon;
             }
             // The tint is read on every pass. Theme changes still apply even though the vector
             // itself is cached.
@@ -201,7 +212,7 @@ public final class NavigationScreenContent implements Function3 {
                 return unit;
             }
             case 4: {
-                ColumnLayoutScope scope = (ColumnLayoutScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -217,7 +228,7 @@ public final class NavigationScreenContent implements Function3 {
                     // The equal 0.5 weights on the spacers above and below split the column's free
                     // height evenly. This keeps the text block centred vertically, and changing
                     // one weight shifts it.
-                    SpacerKt.Spacer(ColumnLayoutScope.weight(scope, modifier, 0.5f), composer, 0);
+                    SpacerKt.Spacer(scope.weight(modifier, 0.5f, true), composer, 0);
                     TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getDisplaySmall();
                     FontWeight bold = FontWeight.Companion.getBold();
                     ProvidableCompositionLocal key = ColorSchemeKt.getLocalColorScheme();
@@ -227,14 +238,14 @@ public final class NavigationScreenContent implements Function3 {
                     // Body text uses the theme text colour at 75% alpha. The two newlines in the
                     // literal produce three lines.
                     RouteTexts.RouteText("Waze knows the road.\nYour EV knows the battery.\nWe bring them together.", null, ColorConstants.withAlpha(0.75f, ColorsLocal.onSurface((ColorScheme) composer.consume(key))), 0L, null, null, 0L, Integer.valueOf(3), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 130042);
-                    SpacerKt.Spacer(ColumnLayoutScope.weight(scope, modifier, 0.5f), composer, 0);
+                    SpacerKt.Spacer(scope.weight(modifier, 0.5f, true), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                ColumnLayoutScope scope = (ColumnLayoutScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -244,18 +255,18 @@ public final class NavigationScreenContent implements Function3 {
                     // A 20 gap separates the heading from the rows, and 12 gaps separate each
                     // feature row.
                     SpacerKt.Spacer(TextStyleUtils.height(modifier, 20.0f), composer, 0);
-                    FeatureRow.show(DelayUtils.navigationIcon(), "Smart Navigation", "Turn-by-turn directions with live traffic, rerouting and toll estimates.", composer, 432);
+                    FeatureRow.show(NavigationKt.getNavigation(Icons.Filled.INSTANCE), "Smart Navigation", "Turn-by-turn directions with live traffic, rerouting and toll estimates.", composer, 432);
                     SpacerKt.Spacer(TextStyleUtils.height(modifier, 12.0f), composer, 0);
-                    FeatureRow.show(BatteryIcons.batteryIcon(), "EV Intelligence", "Live battery, consumption and arrival charge — from your BYD or OBD-II.", composer, 432);
+                    FeatureRow.show(BatteryChargingFullKt.getBatteryChargingFull(Icons.Filled.INSTANCE), "EV Intelligence", "Live battery, consumption and arrival charge — from your BYD or OBD-II.", composer, 432);
                     SpacerKt.Spacer(TextStyleUtils.height(modifier, 12.0f), composer, 0);
-                    FeatureRow.show(BitmapUtil.evStationIcon(), "Charging", "Chargers along your route, DC/AC details and multi-stop charging plans.", composer, 432);
+                    FeatureRow.show(EvStationKt.getEvStation(Icons.Filled.INSTANCE), "Charging", "Chargers along your route, DC/AC details and multi-stop charging plans.", composer, 432);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                ColumnLayoutScope scope = (ColumnLayoutScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -265,7 +276,7 @@ public final class NavigationScreenContent implements Function3 {
                     // startReusableNode, create or reuse, set measure policy, set locals, set
                     // hash, set modifier, emit children, endNode.
                     Modifier paddedModifier = PaddingKt.padding(modifier, 20.0f);
-                    MeasurePolicy measureSemanticsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), LayoutDefaults.columnAlignment, composer, 0);
+                    MeasurePolicy measureSemanticsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     // Long.hashCode folds the 64-bit composite key into an int by XORing its high
                     // and low 32 bits.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -288,20 +299,20 @@ public final class NavigationScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Function2.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measureSemanticsPolicy);
-                    Function2.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                    Function2.setHash(composer, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Function2.runHook(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Function2.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    TextStyle routeStyle = LayoutDefaults.typography(composer).bodyStyle;
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measureSemanticsPolicy);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposerUpdater.setCompositeKeyHash(composer, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    TextStyle routeStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
                     // The route, distance, battery, toll and ETA figures in this card are literal
                     // strings. None of them is computed.
                     RouteTexts.RouteText("KL → Melaka", null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, routeStyle, composer, 1572870, 0, 131006);
                     SpacerKt.Spacer(TextStyleUtils.height(modifier, 2.0f), composer, 0);
-                    TextStyle captionStyle = LayoutDefaults.typography(composer).captionStyle;
-                    RouteTexts.RouteText("142 km · 1 hr 48 min", null, ColorConstants.withAlpha(0.7f, LayoutDefaults.colors(composer).mutedText), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
+                    TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                    RouteTexts.RouteText("142 km · 1 hr 48 min", null, ColorConstants.withAlpha(0.7f, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6))), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
                     SpacerKt.Spacer(TextStyleUtils.height(modifier, 16.0f), composer, 0);
-                    Alignment.Vertical rowAlignment = LayoutDefaults.rowAlignment;
+                    Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     // The rows reuse the column's factory, and only the measure policy differs.
                     // All four rows share arrangement and rowAlignment.
@@ -319,15 +330,15 @@ public final class NavigationScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Function2.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                    Function2.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
                     // This performs the same hash-then-hook step as the separate calls used for
                     // the column above.
                     ComposerUpdater.setCompositeKeyHash(keyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Function2.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized2);
-                    IconKt.Icon(BatteryIcons.batteryIcon(), null, TextStyleUtils.size(modifier, 18.0f), ColorSpaceUtils.currentLocalColor(composer), composer, 432, 0);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized2);
+                    IconKt.Icon(BatteryChargingFullKt.getBatteryChargingFull(Icons.Filled.INSTANCE), null, TextStyleUtils.size(modifier, 18.0f), ColorConstants.value(composer.consume(ContentColorKt.getLocalContentColor())), composer, 432, 0);
                     SpacerKt.Spacer(TextStyleUtils.width(modifier, 8.0f), composer, 0);
-                    TextStyle itemStyle = LayoutDefaults.typography(composer).itemStyle;
+                    TextStyle itemStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
                     RouteTexts.RouteText("Battery  78% → 24%", null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, itemStyle, composer, 1572870, 0, 131006);
                     // This closes the first row. Each startReusableNode needs exactly one endNode,
                     // otherwise later siblings end up nested inside this row.
@@ -347,15 +358,15 @@ public final class NavigationScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Function2.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy2);
-                    Function2.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy2);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3);
                     ComposerUpdater.setCompositeKeyHash(keyHash3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Function2.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized3);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized3);
                     // The status icon is tinted with the success colour, while the battery icon
                     // above takes the current local colour.
-                    IconKt.Icon(MutableStateFactory.statusIcon(), null, TextStyleUtils.size(modifier, 18.0f), LayoutDefaults.colors(composer).success, composer, 432, 0);
+                    IconKt.Icon(CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE), null, TextStyleUtils.size(modifier, 18.0f), ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 432, 0);
                     SpacerKt.Spacer(TextStyleUtils.width(modifier, 8.0f), composer, 0);
-                    RouteTexts.RouteText("No charging required", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, LayoutDefaults.typography(composer).itemStyle, composer, 6, 0, 131070);
+                    RouteTexts.RouteText("No charging required", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 6, 0, 131070);
                     composer.endNode();
                     SpacerKt.Spacer(TextStyleUtils.height(modifier, 8.0f), composer, 0);
                     MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(arrangement, rowAlignment, composer, 48);
@@ -372,13 +383,13 @@ public final class NavigationScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Function2.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy3);
-                    Function2.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap4);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy3);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap4);
                     ComposerUpdater.setCompositeKeyHash(keyHash4, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Function2.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized4);
-                    IconKt.Icon(BitmapUtil.evStationIcon(), null, TextStyleUtils.size(modifier, 18.0f), LayoutDefaults.colors(composer).highlight, composer, 432, 0);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized4);
+                    IconKt.Icon(EvStationKt.getEvStation(Icons.Filled.INSTANCE), null, TextStyleUtils.size(modifier, 18.0f), ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 432, 0);
                     SpacerKt.Spacer(TextStyleUtils.width(modifier, 8.0f), composer, 0);
-                    RouteTexts.RouteText("Toll estimate RM 14.20", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, LayoutDefaults.typography(composer).itemStyle, composer, 6, 0, 131070);
+                    RouteTexts.RouteText("Toll estimate RM 14.20", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 6, 0, 131070);
                     composer.endNode();
                     SpacerKt.Spacer(TextStyleUtils.height(modifier, 8.0f), composer, 0);
                     MeasurePolicy rowPolicy4 = RowKt.rowMeasurePolicy(arrangement, rowAlignment, composer, 48);
@@ -395,13 +406,13 @@ public final class NavigationScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Function2.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy4);
-                    Function2.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap5);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy4);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap5);
                     ComposerUpdater.setCompositeKeyHash(keyHash5, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Function2.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized5);
-                    IconKt.Icon(DelayUtils.navigationIcon(), null, TextStyleUtils.size(modifier, 18.0f), LayoutDefaults.colors(composer).accent, composer, 432, 0);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized5);
+                    IconKt.Icon(NavigationKt.getNavigation(Icons.Filled.INSTANCE), null, TextStyleUtils.size(modifier, 18.0f), ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 432, 0);
                     SpacerKt.Spacer(TextStyleUtils.width(modifier, 8.0f), composer, 0);
-                    RouteTexts.RouteText("ETA 4:32 PM", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, LayoutDefaults.typography(composer).itemStyle, composer, 6, 0, 131070);
+                    RouteTexts.RouteText("ETA 4:32 PM", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 6, 0, 131070);
                     composer.endNode();
                     // The second endNode closes the padded column. It must come after the fourth
                     // row has been closed.
@@ -412,7 +423,7 @@ public final class NavigationScreenContent implements Function3 {
                 return unit;
             }
             case 7: {
-                ColumnLayoutScope scope = (ColumnLayoutScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -423,7 +434,7 @@ public final class NavigationScreenContent implements Function3 {
                     // The panel spans the full width. Its inner content is Factory.previewContent,
                     // passed as a value, so this branch does not build it.
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
-                    GlassDefaults.panel(fullWidth, null, NavUtils.resolveColors(ColorsLocal.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer), NavUtils.defaultPadding(2.0f, 62), Factory.previewContent, composer, 196614, 18);
+                    CardKt.Card(fullWidth, null, NavUtils.resolveColors(ColorsLocal.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer), NavUtils.defaultPadding(2.0f, 62), null, (Function3) OnboardingSingletons.previewContent, composer, 196614, 18);
                     SpacerKt.Spacer(TextStyleUtils.height(modifier, 20.0f), composer, 0);
                     TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     // The caption uses 75% alpha of the theme text colour, the same as the text
@@ -617,7 +628,7 @@ public final class NavigationScreenContent implements Function3 {
                 buttonScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // This label colour is a fixed literal and does not follow the theme.
-                    RouteTexts.RouteText("Stop Navigation", null, StringsKt2.color(4293212469L), 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
+                    RouteTexts.RouteText("Stop Navigation", null, ColorKt.Color(4293212469L), 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -659,7 +670,7 @@ public final class NavigationScreenContent implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The icon and label sit side by side inside the button, separated by an
                     // 8-wide spacer.
-                    IconKt.Icon(MutableStateFactory.statusIcon(), null, TextStyleUtils.size(modifier, 20.0f), 0L, composer, 432, 8);
+                    IconKt.Icon(CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE), null, TextStyleUtils.size(modifier, 20.0f), 0L, composer, 432, 8);
                     SpacerKt.Spacer(TextStyleUtils.width(modifier, 8.0f), composer, 0);
                     RouteTexts.RouteText("Upgrade to Navigator Pro", null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 } else {

@@ -1,0 +1,35 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CardElevation
+import androidx.compose.material3.tokens.FilledCardTokens
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.dp
+import java.lang.reflect.InvocationTargetException
+
+/**
+ * Bridge to material3 CardDefaults for the Java screens, in the shape their calls have (the
+ * composer-free elevation, the colours with a composer and no flags): cardColors(containerColor)
+ * is compiled as cardColors-ro_MJ88 and called with the other colours left at their defaults;
+ * cardElevation(defaultElevation) takes the filled card's other elevations.
+ */
+object NavUtils {
+    private val cardColors = CardDefaults::class.java.methods.first { it.name == "cardColors-ro_MJ88" }
+
+    @JvmStatic
+    fun resolveColors(containerColor: Long, composer: Composer): CardColors = try {
+        cardColors.invoke(CardDefaults, containerColor, 0L, 0L, 0L, composer, 0, 14) as CardColors
+    } catch (e: InvocationTargetException) {
+        throw e.cause ?: e
+    }
+
+    @JvmStatic
+    fun defaultPadding(defaultElevation: Float, defaults: Int): CardElevation = CardElevation(
+        defaultElevation.dp, FilledCardTokens.PressedContainerElevation, FilledCardTokens.FocusContainerElevation,
+        FilledCardTokens.HoverContainerElevation, FilledCardTokens.DraggedContainerElevation,
+        FilledCardTokens.DisabledContainerElevation,
+    )
+}
