@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import androidx.compose.runtime.State
 import com.syderio.app.OnboardingActivity
 import com.syderio.app.TurnByTurnActivity
 import com.syderio.app.ValhallaNavigationActivity
@@ -61,7 +62,7 @@ internal suspend fun ValhallaNavigationViewModel.fetchChargers(
 internal fun ValhallaNavigationViewModel.resetUiState(
     wasNavigating: Boolean,
     clearViewport: Boolean,
-    routes: ValueState,
+    routes: State<*>,
 ) {
     if (!wasNavigating) return
     // Throws ClassCastException if routes does not hold a List.

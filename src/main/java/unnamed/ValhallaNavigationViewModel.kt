@@ -162,6 +162,18 @@ class ValhallaNavigationViewModel(
         updateUiState { it.copy(navigation = NavigationState()) }
     }
 
+    /** Chargers along routes of the plan, as the backend's answer for each route lists them. */
+    val chargersState = MutableStateFlow<List<Any?>>(emptyList())
+
+    /**
+     * Takes the chargers of the given routes from the backend's route at the same index: of every
+     * route with showAll, else of the first one.
+     */
+    fun loadChargers(routes: List<Route>, showAll: Boolean) {
+        val backend = routes.mapNotNull { alternativeRoutesState.value.getOrNull(routesState.value.indexOf(it)) }
+        chargersState.value = (if (showAll) backend else backend.take(1)).flatMap { it.chargers.orEmpty() }
+    }
+
     fun toggleMute() {
         muted.value = !muted.value
         ferrostarCore.spokenInstructionObserver?.isMuted = muted.value
