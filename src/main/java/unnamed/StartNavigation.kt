@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import com.syderio.app.TurnByTurnActivity
+import com.syderio.app.ValhallaNavigationActivity
 
 /**
  * Opens navigation to the given point on the engine the plan allows (SessionManager
@@ -9,9 +11,9 @@ import android.content.Intent
  */
 fun startNavigation(context: Context, latitude: Double, longitude: Double, label: String) {
     val engine = SessionManager(context).getNavigationEngine()
-    val activity = if (engine == "turnbyturn") "TurnByTurnActivity" else "ValhallaNavigationActivity"
+    val activity = if (engine == "turnbyturn") TurnByTurnActivity::class.java else ValhallaNavigationActivity::class.java
     context.startActivity(
-        Intent().setClassName(context, "com.syderio.app.$activity")
+        Intent(context, activity)
             .putExtra("dest_lat", latitude)
             .putExtra("dest_lon", longitude)
             .putExtra("dest_label", label)

@@ -14,6 +14,7 @@ import com.mapbox.geojson.Point
 import com.melrebex.ferrostar.core.AndroidTtsObserver
 import com.melrebex.ferrostar.core.FerrostarCore
 import com.melrebex.ferrostar.core.RouteProvider
+import com.syderio.app.auth.AuthActivity
 import kotlin.math.max
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -143,7 +144,7 @@ class ValhallaNavigationActivity : ComponentActivity() {
             // Clearing the task leaves the auth screen as the only entry on the back stack. The
             // early return leaves core and navViewModel uninitialised, which is why every other
             // lifecycle method checks isInitialized first.
-            val intent = Intent().setClassName(this, "com.syderio.app.auth.AuthActivity").apply {
+            val intent = Intent(this, AuthActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             }
             startActivity(intent)
