@@ -9,17 +9,26 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
 import android.view.inputmethod.ExtractedText;
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.InsetsValues;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ValueInsets;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ChipColors;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.SliderColors;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
@@ -27,16 +36,35 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.UiApplier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.compose.ui.viewinterop.FocusGroupNode_androidKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.compose.LocalSavedStateRegistryOwnerKt;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -49,7 +77,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.math.MathKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.internal.Symbol;
+import okhttp3.CacheControl;
+import okhttp3.Headers;
 
 /**
  * Static helpers: packed float and point values, text hit testing, field-header parcel reading,
@@ -59,18 +92,16 @@ public abstract class ComposeSupport {
    public static boolean initialized;
    public static int counter;
    public static ImageVector cachedPlaceIcon;
-   public static final ComposableLambdaImpl composableLambda11 = new ComposableLambdaImpl(false, 26986470, new NavigationComposableLambda((byte) 11));
-   public static final ComposableLambdaImpl composableLambda12 = new ComposableLambdaImpl(false, 2119577291, new NavigationComposableLambda((byte) 12));
-   public static final MarkerSymbol removedTaskMarker = new MarkerSymbol("REMOVED_TASK", (byte) 3);
-   public static final MarkerSymbol closedEmptyMarker = new MarkerSymbol("CLOSED_EMPTY", (byte) 3);
+   public static final Symbol removedTaskMarker = new Symbol("REMOVED_TASK");
+   public static final Symbol closedEmptyMarker = new Symbol("CLOSED_EMPTY");
    /**
     * Holds 10^0 through 10^9, every power of ten that fits in an int. 10^10 would overflow.
     */
    public static final int[] powersOfTen = new int[]{1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000};
-   public static final MarkerSymbol stateRegMarker = new MarkerSymbol("STATE_REG", (byte) 3);
-   public static final MarkerSymbol stateCompletedMarker = new MarkerSymbol("STATE_COMPLETED", (byte) 3);
-   public static final MarkerSymbol stateCancelledMarker = new MarkerSymbol("STATE_CANCELLED", (byte) 3);
-   public static final MarkerSymbol noResultMarker = new MarkerSymbol("NO_RESULT", (byte) 3);
+   public static final Symbol stateRegMarker = new Symbol("STATE_REG");
+   public static final Symbol stateCompletedMarker = new Symbol("STATE_COMPLETED");
+   public static final Symbol stateCancelledMarker = new Symbol("STATE_CANCELLED");
+   public static final Symbol noResultMarker = new Symbol("NO_RESULT");
    public static final Object lock = new Object();
 
    /**
@@ -91,70 +122,6 @@ public abstract class ComposeSupport {
       return packFloatAndFlag(value, 8589934592L);
    }
 
-   // Returns the line under the position, or -1 when the position lies outside the text bounds.
-   public static final int hitTestOffset(TextLayout layout, long position, HitTolerance tolerance) {
-      float slop;
-      // A null tolerance means exact bounds, with a slop of zero.
-      if (tolerance != null) {
-         slop = tolerance.getSlop();
-      } else {
-         slop = 0.0F;
-      }
-      // y sits in the low 32 bits, and narrowing to int keeps only those bits.
-      int yBits = (int) (0xffffffffL & position);
-      int line = layout.getLineForVerticalPosition(Float.intBitsToFloat(yBits));
-      // The point must fall inside the found line's top and bottom, widened by slop on both sides.
-      if (!(Float.intBitsToFloat(yBits) < layout.getLineTop(line) - slop) && !(Float.intBitsToFloat(yBits) > layout.getLineBottom(line) + slop)) {
-         int xBits = (int) (position >> 32);
-         // x is accepted from -slop to width + slop. With slop 4 and width 100, that range is -4
-         // to 104.
-         if (!(Float.intBitsToFloat(xBits) < -slop) && !(Float.intBitsToFloat(xBits) > layout.width + slop)) {
-            return line;
-         }
-      }
-      return -1;
-   }
-
-   public static final int getOffsetForPosition(Route2 state, long position, HitTolerance tolerance) {
-      Geometry layoutResult = state.getLayoutResult();
-      if (layoutResult != null) {
-         TextLayout layout = layoutResult.result.textLayout;
-         RouteSelection coordinates = state.getLayoutCoordinates();
-         if (coordinates != null) {
-            // Window coordinates are converted into the text's local space before hit testing. The
-            // result is -1 when either the layout or the coordinates are not yet available.
-            long localPosition = coordinates.windowToLocal(position);
-            int line = hitTestOffset(layout, localPosition, tolerance);
-            if (line != -1) {
-               float top = layout.getLineTop(line);
-               // The query uses the vertical middle of the hit line instead of the raw y. This way
-               // a point in the slop band above or below the line still resolves to an offset on
-               // that line.
-               return layout.getOffsetForPosition(DurationWrapper.copy(localPosition, (layout.getLineBottom(line) + top) / 2.0F, 1));
-            }
-         }
-      }
-      return -1;
-   }
-
-   /**
-    * Creates at most one holder per View, on first request. WeakHashMap is unsynchronized, so
-    * every lookup and insert holds its monitor.
-    */
-   public static InsetsHolder insetsHolderFor(View view) {
-      WeakHashMap holders = InsetsHolder.viewMap;
-      InsetsHolder holder;
-      synchronized (holders) {
-         Object existing = holders.get(view);
-         if (existing == null) {
-            existing = new InsetsHolder(view);
-            holders.put(view, existing);
-         }
-         holder = (InsetsHolder) existing;
-      }
-      return holder;
-   }
-
    /**
     * Built once and stored in a static field without locking. Concurrent first calls may each
     * build an icon, and either one is kept.
@@ -164,62 +131,24 @@ public abstract class ComposeSupport {
       if (cached != null) {
          return cached;
       }
-      ImageVectorBuilder builder = ImageVectorBuilder.create("Filled.Place", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-      int fillType = VectorConstants.defaultFillType;
-      SolidColor fill = SolidBrush.create(ColorConstants.black);
+      ImageVector.Builder builder = ImageVectorBuilder.create("Filled.Place", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+      int fillType = VectorKt.getDefaultFillType();
+      SolidColor fill = SolidBrush.create(ColorConstants.DEFAULT_COLOR);
       PathBuilder path = new PathBuilder();
       path.moveTo(12.0F, 2.0F);
       path.curveTo(8.13F, 2.0F, 5.0F, 5.13F, 5.0F, 9.0F);
-      path.relativeCurveTo(0.0F, 5.25F, 7.0F, 13.0F, 7.0F, 13.0F);
-      path.relativeSmoothCurveTo(7.0F, -7.75F, 7.0F, -13.0F);
-      path.relativeCurveTo(0.0F, -3.87F, -3.13F, -7.0F, -7.0F, -7.0F);
+      path.curveToRelative(0.0F, 5.25F, 7.0F, 13.0F, 7.0F, 13.0F);
+      path.reflectiveCurveToRelative(7.0F, -7.75F, 7.0F, -13.0F);
+      path.curveToRelative(0.0F, -3.87F, -3.13F, -7.0F, -7.0F, -7.0F);
       path.close();
       path.moveTo(12.0F, 11.5F);
-      path.relativeCurveTo(-1.38F, 0.0F, -2.5F, -1.12F, -2.5F, -2.5F);
-      path.relativeSmoothCurveTo(1.12F, -2.5F, 2.5F, -2.5F);
-      path.relativeSmoothCurveTo(2.5F, 1.12F, 2.5F, 2.5F);
-      path.relativeSmoothCurveTo(-1.12F, 2.5F, -2.5F, 2.5F);
+      path.curveToRelative(-1.38F, 0.0F, -2.5F, -1.12F, -2.5F, -2.5F);
+      path.reflectiveCurveToRelative(1.12F, -2.5F, 2.5F, -2.5F);
+      path.reflectiveCurveToRelative(2.5F, 1.12F, 2.5F, 2.5F);
+      path.reflectiveCurveToRelative(-1.12F, 2.5F, -2.5F, 2.5F);
       path.close();
       ImageVectorBuilder.addPath(builder, path.getNodes(), fill, null, 1.0F, 2, 1.0F);
       return cachedPlaceIcon = builder.build();
-   }
-
-   public static final long getCursorBounds(Route2 state, Bounds rect, int granularity) {
-      InclusionStrategy strategy = SharedPolicies.inclusion;
-      Geometry layoutResult = state.getLayoutResult();
-      TextLayout layout;
-      if (layoutResult != null) {
-         layout = layoutResult.result.textLayout;
-      } else {
-         layout = null;
-      }
-      RouteSelection coordinates = state.getLayoutCoordinates();
-      if (layout != null && coordinates != null) {
-         // windowToLocal(0L) gives where the window origin lands in local space. Translating by it
-         // moves the window-space rect into the layout's coordinates.
-         return layout.getRangeForRect(rect.translate(coordinates.windowToLocal(0L)), granularity, strategy);
-      }
-      // Returned when either the layout or the coordinates are missing.
-      return Constants.zero;
-   }
-
-   /**
-    * The start comes from the range under the first rect and the end from the range under the
-    * second. If either range is collapsed, the whole result is Constants.zero.
-    */
-   public static final long getSpanBounds(Route2 state, Bounds start, Bounds end, int granularity) {
-      long startRange = getCursorBounds(state, start, granularity);
-      if (Constants.isCollapsed(startRange)) {
-         return Constants.zero;
-      }
-      long endRange = getCursorBounds(state, end, granularity);
-      if (Constants.isCollapsed(endRange)) {
-         return Constants.zero;
-      }
-      int rangeStart = (int) (startRange >> 32);
-      int min = Math.min(rangeStart, rangeStart);
-      int rangeEnd = (int) (endRange & 0xffffffffL);
-      return FloatClamp.packRange(min, Math.max(rangeEnd, rangeEnd));
    }
 
    public static final long packDouble(double value) {
@@ -238,8 +167,8 @@ public abstract class ComposeSupport {
     * Inside a line, reports whether the bidi run direction differs between offset - 1 and offset.
     * At a line start or end, it compares the paragraph direction with the run direction instead.
     */
-   public static final boolean isLineStart(FieldReader result, int offset) {
-      TextLayout layout = result.textLayout;
+   public static final boolean isLineStart(TextLayoutResult result, int offset) {
+      MultiParagraph layout = result.getMultiParagraph();
       int line = layout.getLineForOffset(offset);
       // offset - 1 is read only when offset is not the line start, so it never falls below that
       // line's first offset.
@@ -372,11 +301,10 @@ public abstract class ComposeSupport {
       // the flag word. Raw bits keep NaN payloads intact. For example, packFloat(1.0F) gives
       // 0x2_3F80_0000.
       long packed = typeFlag | Float.floatToRawIntBits(value) & 0xffffffffL;
-      UnitType[] unitTypes = TextUnitSupport.unitTypes;
       return packed;
    }
 
-   public static CacheDirectives parseCacheControl(HeaderList headers) {
+   public static CacheControl parseCacheControl(Headers headers) {
       int size = headers.size();
       boolean canUseHeaderValue = true;
       String headerValue = null;
@@ -393,8 +321,8 @@ public abstract class ComposeSupport {
       boolean noTransform = false;
       boolean immutable = false;
       for (int index = 0; index < size; index++) {
-         String name = SharedUtils.headerName(headers, index);
-         String value = SharedUtils.headerValue(headers, index);
+         String name = headers.name(index);
+         String value = headers.value(index);
          if (name.equalsIgnoreCase("Cache-Control")) {
             if (headerValue == null) {
                headerValue = value;
@@ -417,7 +345,7 @@ public abstract class ComposeSupport {
                   tokenEnd = value.length();
                   break;
                }
-               if (StringUtils2.containsChar("=,;", value.charAt(tokenEnd))) {
+               if (StringsKt.contains("=,;", value.charAt(tokenEnd), false)) {
                   break;
                }
                tokenEnd++;
@@ -446,7 +374,7 @@ public abstract class ComposeSupport {
                // directive, which matches no name.
                if (tokenEnd < value.length() && value.charAt(tokenEnd) == '"') {
                   tokenEnd++;
-                  int closingQuote = StringUtils2.indexOfDefault(value, '"', tokenEnd, 4);
+                  int closingQuote = StringsKt.indexOf(value, '"', tokenEnd, false);
                   parameter = value.substring(tokenEnd, closingQuote);
                   pos = closingQuote + 1;
                } else {
@@ -460,7 +388,7 @@ public abstract class ComposeSupport {
                         pos = value.length();
                         break;
                      }
-                     if (StringUtils2.containsChar(",;", value.charAt(pos))) {
+                     if (StringsKt.contains(",;", value.charAt(pos), false)) {
                         break;
                      }
                      pos++;
@@ -505,7 +433,7 @@ public abstract class ComposeSupport {
          }
       }
       String cacheControlValue = !canUseHeaderValue ? null : headerValue;
-      return new CacheDirectives(noCache, noStore, maxAgeSeconds, sMaxAgeSeconds, isPrivate, isPublic, mustRevalidate, maxStaleSeconds,
+      return CacheDirectives.create(noCache, noStore, maxAgeSeconds, sMaxAgeSeconds, isPrivate, isPublic, mustRevalidate, maxStaleSeconds,
             minFreshSeconds, onlyIfCached, noTransform, immutable, cacheControlValue);
    }
 
@@ -544,7 +472,7 @@ public abstract class ComposeSupport {
    }
 
    public static final void RenderOverlay(Function1 factory, Modifier modifier, Function1 update, Composer composerIn, int changed) {
-      Function1 noOp = Function1.empty;
+      Function1 noOp = AndroidView_androidKt.getNoOpUpdate();
       Composer composer = composerIn.startRestartGroup(-1783766393);
       int flags = (composer.changedInstance(factory) ? 4 : 2) | changed;
       // 0x180 marks the third slot as static because that parameter is never compared.
@@ -588,7 +516,7 @@ public abstract class ComposeSupport {
     */
    public static final void TileGrid(Function1 factory, Modifier modifier, Function1 onReset, Function1 onRelease, Function1 update, Composer composerIn,
          int changed, int defaults) {
-      Function1 release = Function1.empty;
+      Function1 release = AndroidView_androidKt.getNoOpUpdate();
       Composer composer = composerIn.startRestartGroup(-180024211);
       int dirty;
       if ((changed & 6) == 0) {
@@ -636,13 +564,12 @@ public abstract class ComposeSupport {
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          // The focus, key-input and nested-scroll elements are chained after the caller's
          // modifier, so they sit inside it.
-         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier.then(FocusTargetMarker.instance).then(FocusPropertiesMarker.instance)
-               .then(KeyInputMarker.instance).then(NestedScrollMarker.instance));
-         Density density = (Density) composer.consume(CompositionLocals.localDensity);
-         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.localLayoutDirection);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, FocusGroupNode_androidKt.focusInteropModifier(modifier));
+         Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) composer.consume(LifecycleLocal.current);
-         SavedStateOwnerRef savedStateOwner = (SavedStateOwnerRef) composer.consume(SavedStateLocal.current);
+         LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+         SavedStateRegistryOwner savedStateOwner = (SavedStateRegistryOwner) composer.consume(LocalSavedStateRegistryOwnerKt.getLocalSavedStateRegistryOwner());
          // A non-null onReset makes the node reusable, and reset, update and release are all
          // installed through the reusable setters. Without onReset the node is plain and receives
          // only update and release.
@@ -663,9 +590,9 @@ public abstract class ComposeSupport {
                composer.useNode();
             }
             applyCommonProps(composer, materialized, hashCode, density, lifecycleOwner, savedStateOwner, layoutDirection, locals);
-            ComposerUpdater.set(composer, Function2.resetSetter, reset);
-            ComposerUpdater.set(composer, Function2.updateSetter, update);
-            ComposerUpdater.set(composer, Function2.releaseSetter, release);
+            ComposerUpdater.set(composer, NodeSetter.resetSetter, reset);
+            ComposerUpdater.set(composer, NodeSetter.updateSetter, update);
+            ComposerUpdater.set(composer, NodeSetter.releaseSetter, release);
             composer.endNode();
             composer.endReplaceGroup();
          } else {
@@ -682,8 +609,8 @@ public abstract class ComposeSupport {
                composer.useNode();
             }
             applyCommonProps(composer, materialized, hashCode, density, lifecycleOwner, savedStateOwner, layoutDirection, locals);
-            ComposerUpdater.set(composer, Function2.plainUpdateSetter, update);
-            ComposerUpdater.set(composer, Function2.plainReleaseSetter, release);
+            ComposerUpdater.set(composer, NodeSetter.plainUpdateSetter, update);
+            ComposerUpdater.set(composer, NodeSetter.plainReleaseSetter, release);
             composer.endNode();
             composer.endReplaceGroup();
          }
@@ -698,219 +625,8 @@ public abstract class ComposeSupport {
       }
    }
 
-   public static final Measurable requireValue(Nullable holder) {
-      Measurable value = holder.current;
-      if (value == null) {
-         throw Errors.illegalState("Required value was null.");
-      }
-      return value;
-   }
-
-   /**
-    * Bits in defaults select these defaults: 8 gives a null onTextLayout, 0x10 gives overflow 1,
-    * 0x20 gives softWrap true, 0x80 gives minLines 1, 0x100 gives a null color. 0x200 covers a
-    * slot whose argument is always null.
-    */
-   public static final void TextLine(String text, Modifier modifier, TextStyle style, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines,
-         int minLines, ColorSource color, Composer composerIn, int changed, int defaults) {
-      Composer composer = composerIn.startRestartGroup(-1040751001);
-      int dirty;
-      if ((changed & 6) == 0) {
-         dirty = (composer.changed(text) ? 4 : 2) | changed;
-      } else {
-         dirty = changed;
-      }
-      if ((changed & 0x30) == 0) {
-         dirty |= composer.changed(modifier) ? 32 : 16;
-      }
-      if ((changed & 0x180) == 0) {
-         dirty |= composer.changed(style) ? 256 : 128;
-      }
-      int layoutDefault = defaults & 8;
-      Function1 layoutCallback;
-      if (layoutDefault != 0) {
-         dirty |= 0xc00;
-         layoutCallback = onTextLayout;
-      } else if ((changed & 0xc00) == 0) {
-         layoutCallback = onTextLayout;
-         dirty |= composer.changedInstance(onTextLayout) ? 2048 : 1024;
-      } else {
-         layoutCallback = onTextLayout;
-      }
-      int overflowDefault = defaults & 0x10;
-      if (overflowDefault != 0) {
-         dirty |= 0x6000;
-      } else if ((changed & 0x6000) == 0) {
-         dirty |= composer.changed(overflow) ? 16384 : 8192;
-      }
-      int softWrapDefault = defaults & 0x20;
-      if (softWrapDefault != 0) {
-         dirty |= 0x30000;
-      } else if ((0x30000 & changed) == 0) {
-         dirty |= composer.changed(softWrap) ? 131072 : 65536;
-      }
-      if ((changed & 0x180000) == 0) {
-         dirty |= composer.changed(maxLines) ? 1048576 : 524288;
-      }
-      int minLinesDefault = defaults & 0x80;
-      if (minLinesDefault != 0) {
-         dirty |= 0xc00000;
-      } else if ((changed & 0xc00000) == 0) {
-         dirty |= composer.changed(minLines) ? 8388608 : 4194304;
-      }
-      int colorDefault = defaults & 0x100;
-      if (colorDefault != 0) {
-         dirty |= 0x6000000;
-      } else if ((changed & 0x6000000) == 0) {
-         dirty |= composer.changedInstance(color) ? 67108864 : 33554432;
-      }
-      if ((defaults & 0x200) != 0) {
-         dirty |= 0x30000000;
-      } else if ((changed & 0x30000000) == 0) {
-         dirty |= ((0x40000000 & changed) == 0 ? composer.changed(null) : composer.changedInstance(null)) ? 536870912 : 268435456;
-      }
-      boolean fallback = false;
-      boolean softWrapUsed;
-      ColorSource colorUsed;
-      int overflowUsed;
-      // The body runs unless all nine slots read unchanged, which is the pattern 0x12492492.
-      if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
-         if (layoutDefault != 0) {
-            layoutCallback = null;
-         }
-         if (overflowDefault != 0) {
-            overflow = 1;
-         }
-         if (softWrapDefault != 0) {
-            softWrap = true;
-         }
-         if (minLinesDefault != 0) {
-            minLines = 1;
-         }
-         ColorSource colorValue;
-         if (colorDefault != 0) {
-            colorValue = null;
-         } else {
-            colorValue = color;
-         }
-         LayoutSupport.validateMinMaxLines(minLines, maxLines);
-         if (composer.consume(SelectionRegistrarLocal.current) != null) {
-            CrashReporter.fail();
-            return;
-         }
-         composer.startReplaceGroup(356914239);
-         composer.endReplaceGroup();
-         FontResolver fontResolver = (FontResolver) composer.consume(CompositionLocals.localFontResolver);
-         // Keeps text's slot at bits 1-3 and moves style's slot down from bits 7-9 to bits 4-6.
-         // For example, a style slot of 0x100 becomes 0x20.
-         int prefetchFlags = dirty & 0xe | dirty >> 3 & 0x70;
-         Executor executor = (Executor) composer.consume(ExecutorLocal.current);
-         if (executor != null) {
-            int length = text.length();
-            // Prefetching happens only when an executor is provided, the text has 8 to 999 chars,
-            // and the device has at least 4 processors.
-            if (length >= 8 && length < 1000) {
-               Boolean multiCore = ExecutorLocal.multiCore;
-               // The processor check runs once and its result is cached in ExecutorLocal.multiCore
-               // for later calls.
-               if (multiCore == null) {
-                  multiCore = Runtime.getRuntime().availableProcessors() >= 4;
-                  ExecutorLocal.multiCore = multiCore;
-               }
-               if (multiCore) {
-                  composer.startReplaceGroup(1254274527);
-                  LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.localLayoutDirection);
-                  Density density = (Density) composer.consume(CompositionLocals.localDensity);
-                  int styleBits = prefetchFlags & 0x70 ^ 0x30;
-                  try {
-                     // A slot the caller already marked changed counts as changed without asking
-                     // the composer. A slot marked unchanged or static skips the comparison, so
-                     // only unknown slots are compared. The task is rebuilt when style, layout
-                     // direction, text, density or font resolver changed.
-                     boolean invalid = (styleBits > 32 && composer.changed(style) || (prefetchFlags & 0x30) == 32) | composer.changed(layoutDirection.ordinal())
-                           | ((prefetchFlags & 0xe ^ 6) > 4 && composer.changed(text) || (prefetchFlags & 6) == 4 ? true : fallback)
-                           | composer.changed(density) | composer.changedInstance(fontResolver);
-                     Object task = composer.rememberedValue();
-                     if (invalid || task == Composer.Companion.getEmpty()) {
-                        TextPrefetchTask prefetch = new TextPrefetchTask(style, layoutDirection, text, density, fontResolver, (byte) 1);
-                        composer.updateRememberedValue(prefetch);
-                        task = prefetch;
-                     }
-                     // The remembered task is submitted on every executing pass, even when it is
-                     // reused.
-                     executor.execute((Runnable) task);
-                  } catch (RejectedExecutionException e) {
-                     // Prefetching is optional; a busy executor just skips it.
-                  }
-               } else {
-                  // All three non-prefetch paths share one key, so they count as the same content.
-                  composer.startReplaceGroup(1250991751);
-               }
-            } else {
-               composer.startReplaceGroup(1250991751);
-            }
-         } else {
-            composer.startReplaceGroup(1250991751);
-         }
-         composer.endReplaceGroup();
-         Modifier textModifier;
-         // Without a layout callback, the plain element is enough. With one, the text is wrapped
-         // in ClickState and the semantics element receives the callback.
-         if (layoutCallback == null) {
-            composer.startReplaceGroup(357875859);
-            composer.endReplaceGroup();
-            textModifier = modifier.then(new ClickableElement(text, style, fontResolver, overflowUsed = overflow, softWrapUsed = softWrap, maxLines, minLines,
-                  colorUsed = colorValue));
-         } else {
-            overflowUsed = overflow;
-            softWrapUsed = softWrap;
-            colorUsed = colorValue;
-            composer.startReplaceGroup(357232113);
-            ClickState annotatedText = new ClickState(text);
-            FontResolver resolver = (FontResolver) composer.consume(CompositionLocals.localFontResolver);
-            ClickableSemanticsElement element = new ClickableSemanticsElement(annotatedText, style, resolver, layoutCallback, overflowUsed, softWrapUsed,
-                  maxLines, minLines, colorValue);
-            textModifier = modifier.then(Modifier.Companion).then(element);
-            composer.endReplaceGroup();
-         }
-         ActionDefaults measurePolicy = ActionDefaults.emptyMeasurePolicy;
-         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-         Modifier materialized = ComposedModifierKt.materializeModifier(composer, textModifier);
-         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         ComposeUiNode.Companion.getClass();
-         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-         if (composer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
-            throw null;
-         }
-         composer.startReusableNode();
-         if (composer.getInserting()) {
-            composer.createNode(nodeFactory);
-         } else {
-            composer.useNode();
-         }
-         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-         ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-         ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-         composer.endNode();
-      } else {
-         composer.skipToGroupEnd();
-         colorUsed = color;
-         overflowUsed = overflow;
-         softWrapUsed = softWrap;
-      }
-      ScopeUpdateScope scope = composer.endRestartGroup();
-      if (scope != null) {
-         TextLineBlock block = new TextLineBlock(text, modifier, style, layoutCallback, overflowUsed, softWrapUsed, maxLines, minLines, colorUsed, changed,
-               defaults);
-         scope.updateScope(block);
-      }
-   }
-
-   public static final IntRect toIntRect(Bounds rect) {
-      return new IntRect(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
+   public static final IntRect toIntRect(Rect rect) {
+      return new IntRect(Math.round(rect.getLeft()), Math.round(rect.getTop()), Math.round(rect.getRight()), Math.round(rect.getBottom()));
    }
 
    public static final FontWeight toFontWeight(int weight) {
@@ -931,112 +647,9 @@ public abstract class ComposeSupport {
     */
    public static final ContextDensity currentDensity(Context context) {
       float fontScale = context.getResources().getConfiguration().fontScale;
-      FontConverter converter;
+      FontScaleConverter converter;
       return new ContextDensity(context.getResources().getDisplayMetrics().density, fontScale,
             (converter = FontProvider.forScale(fontScale)) == null ? new LinearFontScaleConverter(fontScale) : converter);
-   }
-
-   /**
-    * startOffset 0 and partialStartOffset -1 report the whole text. The selection uses min and
-    * max, so a reversed selection is normalised.
-    */
-   public static final ExtractedText toExtractedText(TextFieldValue value) {
-      ExtractedText extracted = new ExtractedText();
-      String text = value.annotatedString.text;
-      extracted.text = text;
-      extracted.startOffset = 0;
-      extracted.partialEndOffset = text.length();
-      extracted.partialStartOffset = -1;
-      long selection = value.selection;
-      extracted.selectionStart = Constants.getMin(selection);
-      extracted.selectionEnd = Constants.getMax(selection);
-      // 1 is ExtractedText.FLAG_SINGLE_LINE. It is set only when the text contains no '\n'.
-      extracted.flags = !StringsKt.contains(value.annotatedString.text, '\n', false) ? 1 : 0;
-      return extracted;
-   }
-
-   public static final void ProgressBar(Function0 onClick, Modifier modifier, CornerShape shape, long containerColor, long contentColor, Stroke elevation,
-         Function2 content, Composer composerIn, int changed, int defaults) {
-      Composer composer = composerIn.startRestartGroup(748201188);
-      int dirty;
-      if ((changed & 6) == 0) {
-         dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
-      } else {
-         dirty = changed;
-      }
-      if ((changed & 0x30) == 0) {
-         dirty |= composer.changed(modifier) ? 32 : 16;
-      }
-      if ((changed & 0x180) == 0) {
-         dirty |= composer.changed(shape) ? 256 : 128;
-      }
-      if ((changed & 0xc00) == 0) {
-         dirty |= composer.changed(containerColor) ? 2048 : 1024;
-      }
-      if ((changed & 0x6000) == 0) {
-         dirty |= composer.changed(contentColor) ? 16384 : 8192;
-      }
-      Stroke elevationUsed;
-      if ((0x30000 & changed) == 0) {
-         int elevationBits;
-         if ((defaults & 0x20) == 0) {
-            elevationUsed = elevation;
-            if (composer.changed(elevation)) {
-               elevationBits = 131072;
-            } else {
-               elevationBits = 65536;
-            }
-         } else {
-            elevationUsed = elevation;
-            elevationBits = 65536;
-         }
-         dirty |= elevationBits;
-      } else {
-         elevationUsed = elevation;
-      }
-      int flags = dirty | 0x180000;
-      if ((0xc00000 & changed) == 0) {
-         flags |= composer.changedInstance(content) ? 8388608 : 4194304;
-      }
-      if (composer.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
-         composer.startDefaults();
-         // The defaults group is skipped when bit 0 of changed is set and the composer has not
-         // invalidated defaults. In that case elevation is kept as passed.
-         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-            composer.skipToGroupEnd();
-            if ((defaults & 0x20) != 0) {
-               // Clearing bits 16-18 resets elevation's slot to unknown. This makes the callee
-               // compare the value instead of trusting a state that described the original
-               // argument.
-               flags &= ~0x70000;
-            }
-         } else if ((defaults & 0x20) != 0) {
-            float resting = ElevationDefaults.resting;
-            float pressed = ElevationDefaults.pressed;
-            float focused = ElevationDefaults.focused;
-            float hovered = ElevationDefaults.hovered;
-            elevationUsed = new Stroke(resting, pressed, focused, hovered);
-            flags &= ~0x70000;
-         }
-         composer.endDefaults();
-         TextStyle labelStyle = TypographyLocal.resolve(TypeScaleTokens.labelLarge, composer);
-         float minWidth = ButtonSizes.minWidth;
-         // Shifting by 9 moves every slot three places, because ProgressBarContent takes
-         // textStyle, minWidth and a fixed 56 ahead of modifier. 0xd80 marks minWidth and the
-         // fixed slot as static. content's slot at bits 22-24 becomes slot 0 of the second word
-         // through >> 21 & 0xe.
-         int shifted = flags << 9;
-         ProgressBarContent(onClick, labelStyle, minWidth, modifier, shape, containerColor, contentColor, elevationUsed, content, composer,
-               flags & 0xe | 0xd80 | 0xe000 & shifted | 0x70000 & shifted | 0x380000 & shifted | 0x1c00000 & shifted | 0xe000000 & shifted
-               | shifted & 0x70000000, flags >> 21 & 0xe);
-      } else {
-         composer.skipToGroupEnd();
-      }
-      ScopeUpdateScope scope = composer.endRestartGroup();
-      if (scope != null) {
-         ProgressBarBlock block = new ProgressBarBlock(onClick, modifier, shape, containerColor, contentColor, elevationUsed, content, changed, defaults);
-         scope.updateScope(block);
-      }
    }
 
    /**
@@ -1049,127 +662,15 @@ public abstract class ComposeSupport {
       return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
    }
 
-   public static final void ProgressBarContent(Function0 onClick, TextStyle textStyle, float minWidth, Modifier modifier, CornerShape shape,
-         long containerColor, long contentColor, Stroke elevation, Function2 content, Composer composerIn, int changed, int changed1) {
-      Composer composer = composerIn.startRestartGroup(121669932);
-      int instanceChangedBit = 4;
-      int dirty;
-      if ((changed & 6) == 0) {
-         dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
-      } else {
-         dirty = changed;
-      }
-      if ((changed & 0x30) == 0) {
-         dirty |= composer.changed(textStyle) ? 32 : 16;
-      }
-      if ((changed & 0x180) == 0) {
-         dirty |= composer.changed(minWidth) ? 256 : 128;
-      }
-      if ((changed & 0xc00) == 0) {
-         dirty |= composer.changed(56.0F) ? 2048 : 1024;
-      }
-      if ((changed & 0x6000) == 0) {
-         dirty |= composer.changed(modifier) ? 16384 : 8192;
-      }
-      if ((0x30000 & changed) == 0) {
-         dirty |= composer.changed(shape) ? 131072 : 65536;
-      }
-      if ((0x180000 & changed) == 0) {
-         dirty |= composer.changed(containerColor) ? 1048576 : 524288;
-      }
-      if ((0xc00000 & changed) == 0) {
-         dirty |= composer.changed(contentColor) ? 8388608 : 4194304;
-      }
-      if ((0x6000000 & changed) == 0) {
-         dirty |= composer.changed(elevation) ? 67108864 : 33554432;
-      }
-      if ((0x30000000 & changed) == 0) {
-         dirty |= composer.changed(null) ? 536870912 : 268435456;
-      }
-      int dirty1 = (changed1 & 6) == 0 ? changed1 | (!composer.changedInstance(content) ? 2 : instanceChangedBit) : changed1;
-      boolean trueValue = true;
-      // There are two changed words, so the body also runs when content's slot in dirty1 is not
-      // unchanged.
-      if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
-         composer.startDefaults();
-         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-            composer.skipToGroupEnd();
-         }
-         composer.endDefaults();
-         composer.startReplaceGroup(-282833393);
-         Object rememberedHandle = composer.rememberedValue();
-         EmptySentinel empty = Composer.Companion.getEmpty();
-         if (rememberedHandle == empty) {
-            // The interaction handle is created once for this position and kept across
-            // recompositions. Both effects below are keyed on it.
-            rememberedHandle = new Handle();
-            composer.updateRememberedValue(rememberedHandle);
-         }
-         Handle interactions = (Handle) rememberedHandle;
-         composer.endReplaceGroup();
-         Object semanticsBlock = composer.rememberedValue();
-         if (semanticsBlock == empty) {
-            semanticsBlock = new SemanticsLambda((byte) 9);
-            composer.updateRememberedValue(semanticsBlock);
-         }
-         Modifier semanticModifier = SemanticsModifiers.semantics(modifier, false, (Function1) semanticsBlock);
-         float restingElevation = elevation.resting;
-         int shiftedDirty = dirty >> 21;
-         int elevationBits = shiftedDirty & 0x70;
-         boolean interactionsChanged = composer.changed(interactions);
-         Object rememberedAnimator = composer.rememberedValue();
-         // The animator is rebuilt only when the interaction handle changes. Elevation changes
-         // reach it through the effect keyed on elevation.
-         if (interactionsChanged || rememberedAnimator == empty) {
-            rememberedAnimator = new ElevationAnimator(elevation.resting, elevation.pressed, elevation.hovered, elevation.focused);
-            composer.updateRememberedValue(rememberedAnimator);
-         }
-         ElevationAnimator animator = (ElevationAnimator) rememberedAnimator;
-         // Applies the same known-slot shortcut as TextLine to elevation's slot, which dirty >> 21
-         // brings down to bits 4-6.
-         boolean elevationEffectChanged = composer.changedInstance(animator)
-               | (((elevationBits ^ 0x30) <= 32 || !composer.changed(elevation)) && (shiftedDirty & 0x30) != 32 ? false : trueValue);
-         Object elevationEffect = composer.rememberedValue();
-         if (elevationEffectChanged || elevationEffect == empty) {
-            elevationEffect = new ElevationEffect(animator, elevation, null, (byte) 28);
-            composer.updateRememberedValue(elevationEffect);
-         }
-         EffectsKt.LaunchedEffect(composer, (Function2) elevationEffect, elevation, 0);
-         boolean interactionEffectChanged = composer.changed(interactions) | composer.changedInstance(animator);
-         Object interactionEffect = composer.rememberedValue();
-         if (interactionEffectChanged || interactionEffect == empty) {
-            interactionEffect = new InteractionEffect(interactions, animator, null);
-            composer.updateRememberedValue(interactionEffect);
-         }
-         EffectsKt.LaunchedEffect(composer, (Function2) interactionEffect, interactions, 0);
-         // currentElevation is the animator's live value, while restingElevation is the configured
-         // one. Both are passed to clickableSurface.
-         float currentElevation = ((DpValue) animator.animatable.internalState.valueState.getValue()).value;
-         ComposableLambdaImpl contentLambda = ComposableLambdaKt.rememberComposableLambda(-1779603465, true, new ButtonContentLambda(contentColor, textStyle, minWidth, content), composer, 54);
-         // Shifting by 6 lines up shape, containerColor and contentColor with slots 3 to 5 of
-         // clickableSurface.
-         int shifted = dirty >> 6;
-         Surfaces.clickableSurface(onClick, semanticModifier, false, shape, containerColor, contentColor, restingElevation, currentElevation, null, interactions, contentLambda, composer, dirty & 0xe | shifted & 0x1c00 | 0xe000 & shifted | shifted & 0x70000, 260);
-      } else {
-         composer.skipToGroupEnd();
-      }
-      ScopeUpdateScope scope = composer.endRestartGroup();
-      if (scope != null) {
-         ProgressBarContentBlock block = new ProgressBarContentBlock(onClick, textStyle, minWidth, modifier, shape, containerColor, contentColor,
-               elevation, content, changed, changed1);
-         scope.updateScope(block);
-      }
-   }
-
-   public static final void applyCommonProps(Composer composer, Modifier modifier, int compositeKeyHash, Density density, LifecycleOwnerRef lifecycleOwner,
-         SavedStateOwnerRef savedStateOwner, LayoutDirection layoutDirection, CompositionLocalMap locals) {
+   public static final void applyCommonProps(Composer composer, Modifier modifier, int compositeKeyHash, Density density, LifecycleOwner lifecycleOwner,
+         SavedStateRegistryOwner savedStateOwner, LayoutDirection layoutDirection, CompositionLocalMap locals) {
       ComposeUiNode.Companion.getClass();
       ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-      ComposerUpdater.set(composer, Function2.modifierSetter, modifier);
-      ComposerUpdater.set(composer, Function2.densitySetter, density);
-      ComposerUpdater.set(composer, Function2.lifecycleSetter, lifecycleOwner);
-      ComposerUpdater.set(composer, Function2.savedStateSetter, savedStateOwner);
-      ComposerUpdater.set(composer, Function2.layoutDirectionSetter, layoutDirection);
+      ComposerUpdater.set(composer, NodeSetter.modifierSetter, modifier);
+      ComposerUpdater.set(composer, NodeSetter.densitySetter, density);
+      ComposerUpdater.set(composer, NodeSetter.lifecycleSetter, lifecycleOwner);
+      ComposerUpdater.set(composer, NodeSetter.savedStateSetter, savedStateOwner);
+      ComposerUpdater.set(composer, NodeSetter.layoutDirectionSetter, layoutDirection);
       ComposerUpdater.setCompositeKeyHash(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
    }
 
@@ -1197,7 +698,7 @@ public abstract class ComposeSupport {
       // extended size int has already been consumed even when this check throws.
       if ((char) header != '\u4f45') {
          String message = "Expected object header. Got 0x".concat(String.valueOf(Integer.toHexString(header)));
-         throw new ParcelException(message, parcel);
+         throw new SafeParcelReader.ParseException(message, parcel);
       }
       int end = size + start;
       // end < start catches int overflow from a huge size. end > dataSize rejects a size that runs
@@ -1206,87 +707,13 @@ public abstract class ComposeSupport {
          int capacity = String.valueOf(start).length() + 32 + String.valueOf(end).length();
          String message = new StringBuilder(capacity).append("Size read is invalid start=").append(start).append(" end=")
                .append(end).toString();
-         throw new ParcelException(message, parcel);
+         throw new SafeParcelReader.ParseException(message, parcel);
       }
       return end;
    }
 
-   public static final void MenuContent(Function0 action, Modifier modifier, MenuState state, MenuItemState itemState, Composer composerIn, int changed) {
-      Composer composer = composerIn.startRestartGroup(1055276397);
-      int dirty = (composer.changedInstance(action) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | (composer.changed(state) ? 256 : 128)
-            | (composer.changed(itemState) ? 2048 : 1024);
-      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-         // rememberUpdated keeps the latest action reachable from the remembered lambda without
-         // recreating the lambda.
-         MutableState currentAction = SnapshotStateKt.rememberUpdatedState(action, composer, 0);
-         LayoutSupport.lookaheadScope(ComposableLambdaKt.rememberComposableLambda(-933153643, true, new MenuContentLambda(state, modifier, itemState, currentAction, (byte) 0), composer, 54), composer, 6);
-      } else {
-         composer.skipToGroupEnd();
-      }
-      ScopeUpdateScope scope = composer.endRestartGroup();
-      if (scope != null) {
-         MenuContentBlock block = new MenuContentBlock(action, modifier, state, itemState, changed);
-         scope.updateScope(block);
-      }
-   }
-
-   public static NamedInsets namedInsets(int type, String name) {
-      return new NamedInsets(new InsetValues(0, 0, 0, 0), name);
-   }
-
-   public static final void AdvancedSettings(SessionManager session, Composer composerIn, int changed) {
-      session.getClass();
-      SharedPreferences prefs = session.prefs;
-      Composer composer = composerIn.startRestartGroup(-66991836);
-      int dirty;
-      if ((changed & 6) == 0) {
-         dirty = (composer.changedInstance(session) ? 4 : 2) | changed;
-      } else {
-         dirty = changed;
-      }
-      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         // Each state is seeded from preferences only when its slot is first created. Later
-         // preference writes are not re-read while this composition lives. The three
-         // rememberedValue reads are positional, so their order must stay fixed.
-         Object arrivalValue = composer.rememberedValue();
-         EmptySentinel empty = Composer.Companion.getEmpty();
-         if (arrivalValue == empty) {
-            // These values apply when a key is absent: 50 m arrival tolerance, 200 m camera radius
-            // and 45 degree bearing tolerance.
-            float tolerance = (float) (double) prefs.getFloat("arrival_tolerance_m", 50.0F);
-            FloatState created = new FloatState(tolerance);
-            composer.updateRememberedValue(created);
-            arrivalValue = created;
-         }
-         FloatState arrivalTolerance = (FloatState) arrivalValue;
-         Object radiusValue = composer.rememberedValue();
-         if (radiusValue == empty) {
-            float radius = (float) (double) prefs.getFloat("speed_camera_radius_m", 200.0F);
-            FloatState created = new FloatState(radius);
-            composer.updateRememberedValue(created);
-            radiusValue = created;
-         }
-         FloatState cameraRadius = (FloatState) radiusValue;
-         Object bearingValue = composer.rememberedValue();
-         if (bearingValue == empty) {
-            float bearing = (float) (double) prefs.getFloat("speed_camera_bearing_tolerance_deg", 45.0F);
-            bearingValue = new FloatState(bearing);
-            composer.updateRememberedValue(bearingValue);
-         }
-         FloatState cameraBearingTolerance = (FloatState) bearingValue;
-         SettingsUi.sectionHeader(6, composer, SettingsIcons.tuneIcon(), "Advanced Settings");
-         SettingsUi.settingsCard(ComposableLambdaKt.rememberComposableLambda(1208810516, true, new SessionFloatLambda(session, arrivalTolerance, (byte) 8), composer, 54), composer, 6);
-         SpacerKt.Spacer(TextStyleUtils.height(Modifier.Companion, 16.0F), composer, 0);
-         SettingsUi.settingsCard(ComposableLambdaKt.rememberComposableLambda(-244348405, true, new SessionFloatPairLambda(session, cameraRadius, cameraBearingTolerance,
-               (byte) 5), composer, 54), composer, 6);
-      } else {
-         composer.skipToGroupEnd();
-      }
-      ScopeUpdateScope scope = composer.endRestartGroup();
-      if (scope != null) {
-         AdvancedSettingsBlock block = new AdvancedSettingsBlock(session, changed, (byte) 2);
-         scope.updateScope(block);
-      }
+   public static ValueInsets namedInsets(int type, String name) {
+      return new ValueInsets(new InsetsValues(0, 0, 0, 0), name);
    }
 
    /**
@@ -1311,7 +738,7 @@ public abstract class ComposeSupport {
       return 1;
    }
 
-   public static final void SpeedLimitRow(String title, String subtitle, float value, String valueLabel, SliderRange range, float step, List presets,
+   public static final void SpeedLimitRow(String title, String subtitle, float value, String valueLabel, ClosedFloatingPointRange range, float step, List presets,
          Function1 presetLabel, Function1 onValueChange, Composer composerIn, int changed) {
       Composer composer = composerIn.startRestartGroup(579979332);
       // Only value, valueLabel, range and onValueChange are compared here. title, subtitle, step,
@@ -1321,10 +748,10 @@ public abstract class ComposeSupport {
       if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
          // The slider counts intermediate stops. A range of 0 to 100 with step 10 gives 10 - 1 =
          // 9. A step larger than the range gives a negative count, which is clamped to 0 below.
-         int steps = MathKt.roundToInt((Float.valueOf(range.endInclusive).floatValue() - Float.valueOf(range.start).floatValue()) / step) - 1;
+         int steps = MathKt.roundToInt((((Number) range.getEndInclusive()).floatValue() - ((Number) range.getStart()).floatValue()) / step) - 1;
          Modifier modifierBase = Modifier.Companion;
          Modifier columnModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
-         ArrangementSpec columnArrangement = SharedUtils.columnArrangement;
+         Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
          Alignment.Horizontal alignStart = Alignment.Companion.getStart();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignStart, composer, 0);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1354,7 +781,7 @@ public abstract class ComposeSupport {
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerUpdater.set(composer, setModifier, materialized);
          Modifier rowModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SharedUtils.rowArrangement, Alignment.Companion.getCenterVertically(), composer, 54);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 54);
          int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1391,11 +818,11 @@ public abstract class ComposeSupport {
          ComposerUpdater.set(composer, setLocals, textColumnLocals);
          ComposerUpdater.setCompositeKeyHash(textColumnHash, composer, setHash, composer, onInit);
          ComposerUpdater.set(composer, setModifier, textColumnMaterialized);
-         ProvidableCompositionLocal typographyKey = TypographyLocal.current;
+         ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
          TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
          RouteTexts.RouteText(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
          TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
-         ProvidableCompositionLocal colorsKey = ColorSchemeLocal.current;
+         ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
          RouteTexts.RouteText(subtitle, null, ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                bodyStyle, composer, 6, 0, 131066);
          // Closes the text column. The value surface then becomes the row's second child, and the
@@ -1406,7 +833,7 @@ public abstract class ComposeSupport {
          SpacerKt.Spacer(TextStyleUtils.height(modifierBase, 6.0F), composer, 0);
          // Only the slider's value is clamped into range. The preset comparison below uses the raw
          // value.
-         float sliderValue = ((Number) FloatClamp.coerceIn(value, range)).floatValue();
+         float sliderValue = ((Number) RangesKt.coerceIn(Float.valueOf(value), range)).floatValue();
          if (steps <= 0) {
             steps = 0;
          }
@@ -1420,7 +847,7 @@ public abstract class ComposeSupport {
          // step on its own keeps the old handler.
          int sliderInvalid = (callbackBits == 67108864 ? 1 : 0) | (rangeBits == 16384 ? 1 : 0);
          Object onSliderChange = composer.rememberedValue();
-         EmptySentinel empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (sliderInvalid != 0 || onSliderChange == empty) {
             onSliderChange = new SliderChangeHandler(range, step, onValueChange, (byte) 1);
             composer.updateRememberedValue(onSliderChange);
@@ -1491,8 +918,8 @@ public abstract class ComposeSupport {
                   borderColor = ColorsLocal.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                }
                composer.endReplaceGroup();
-               BorderSpec chipBorder = ChipDefaults.border(borderColor, composer, 12);
-               RoundedShape chipShape = ShapesKt.rounded(8.0F);
+               BorderStroke chipBorder = ChipDefaults.border(borderColor, composer, 12);
+               RoundedCornerShape chipShape = ShapesKt.rounded(8.0F);
                Modifier chipModifier = TextStyleUtils.height(modifierBase, 28.0F);
                // The click handler is keyed on onValueChange's slot and on the preset, so each
                // chip keeps its own handler.
@@ -1541,7 +968,7 @@ public abstract class ComposeSupport {
       int capacity = String.valueOf(hex).length() + (expectedLength + 19 + sizeLength + 4) + 1;
       String message = Errors.appendAll(new StringBuilder(capacity).append("Expected size ").append(expected).append(" got ").append(size), " (0x",
             hex, ")");
-      throw new ParcelException(message, parcel);
+      throw new SafeParcelReader.ParseException(message, parcel);
    }
 
    /**
@@ -1573,7 +1000,7 @@ public abstract class ComposeSupport {
       int capacity = String.valueOf(hex).length() + (expectedLength + 19 + actualLength + 4) + 1;
       String message = Errors.appendAll(new StringBuilder(capacity).append("Expected size ").append(expected).append(" got ").append(actual), " (0x",
             hex, ")");
-      throw new ParcelException(message, parcel);
+      throw new SafeParcelReader.ParseException(message, parcel);
    }
 
    public static void checkNonNegative(int value, String name) {
@@ -1608,16 +1035,11 @@ public abstract class ComposeSupport {
       return 1;
    }
 
-   public static MutableState newMutableState() {
-      SharedPolicies policy = SharedPolicies.structural;
-      return new SnapshotState(SnapshotDefaults.initialValue, policy);
-   }
-
    public static final Function0 rememberView(Function1 factory, Composer composer, int changed) {
       int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
       Context context = (Context) composer.consume(AndroidLocals.localContext);
-      BuildContext parentContext = composer.buildContext();
-      SaveableRegistry registry = (SaveableRegistry) composer.consume(SaveableRegistryLocal.current);
+      CompositionContext parentContext = composer.buildContext();
+      SaveableStateRegistry registry = (SaveableStateRegistry) composer.consume(SaveableStateRegistryKt.getLocalSaveableStateRegistry());
       View view = (View) composer.consume(AndroidLocals.localView);
       boolean contextChanged = composer.changedInstance(context);
       // The wrapper is rebuilt when factory, context, parent context, saveable registry, composite
@@ -1729,23 +1151,6 @@ public abstract class ComposeSupport {
    }
 
    /**
-    * The disposable effect is keyed on the holder. Its disposer is rebuilt when either the holder
-    * or the view changes.
-    */
-   public static InsetsHolder rememberInsets(Composer composer) {
-      View view = (View) composer.consume(AndroidLocals.localView);
-      InsetsHolder holder = insetsHolderFor(view);
-      boolean invalid = composer.changedInstance(holder) | composer.changedInstance(view);
-      Object remembered = composer.rememberedValue();
-      if (invalid || remembered == Composer.Companion.getEmpty()) {
-         remembered = new InsetsDisposer(holder, view, (byte) 1);
-         composer.updateRememberedValue(remembered);
-      }
-      Effects.disposableEffect(holder, (Function1) remembered, composer);
-      return holder;
-   }
-
-   /**
     * The position must be exactly at end. Stopping short is rejected as well as reading past it,
     * even though the message names only the overread.
     */
@@ -1753,7 +1158,7 @@ public abstract class ComposeSupport {
       if (parcel.dataPosition() != end) {
          int capacity = String.valueOf(end).length() + 26;
          String message = StringUtils.appendInt(new StringBuilder(capacity), "Overread allowed size end=", end);
-         throw new ParcelException(message, parcel);
+         throw new SafeParcelReader.ParseException(message, parcel);
       }
    }
 }

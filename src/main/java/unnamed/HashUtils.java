@@ -8,6 +8,11 @@ public final class HashUtils {
     private HashUtils() {
     }
 
+    /** toString's last step: appends the value and the closing char. */
+    public static String appendAndClose(StringBuilder sb, float value, char close) {
+        return sb.append(value).append(close).toString();
+    }
+
     public static int combine(Object value, int result, int factor) {
         return (result + value.hashCode()) * factor;
     }

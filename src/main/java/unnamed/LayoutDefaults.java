@@ -9,6 +9,6 @@ public abstract class LayoutDefaults {
     static {
         DEFAULT_INDEX = 0;
         // Reading the field makes sure ColorConstants is initialized along with this class
-        int value = ColorConstants.defaultValue;
+        long value = ColorConstants.DEFAULT_COLOR;
     }
 }

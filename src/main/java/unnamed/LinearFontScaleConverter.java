@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LinearFontScaleConverter implements FontConverter {
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+
+public final class LinearFontScaleConverter implements FontScaleConverter {
     public final float fontScale;
 
     public LinearFontScaleConverter(float f) {

@@ -83,4 +83,9 @@ public final class StringUtils {
     public static String appendLast(String suffix, StringBuilder sb, Object value) {
         return sb.append(value).append(suffix).toString();
     }
+
+    /** Appends text and then the number to sb, and returns the whole. */
+    public static String appendInt(StringBuilder sb, String text, int value) {
+        return sb.append(text).append(value).toString();
+    }
 }

@@ -1,0 +1,8 @@
+package unnamed
+
+/** Bridge: outlined helpers the merged classes call under this name. */
+object Errors {
+    /** Appends the three parts to [builder] and returns the whole text. */
+    @JvmStatic fun appendAll(builder: StringBuilder, first: String, second: String, third: String): String =
+        builder.append(first).append(second).append(third).toString()
+}
