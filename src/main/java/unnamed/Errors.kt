@@ -5,4 +5,7 @@ object Errors {
     /** Appends the three parts to [builder] and returns the whole text. */
     @JvmStatic fun appendAll(builder: StringBuilder, first: String, second: String, third: String): String =
         builder.append(first).append(second).append(third).toString()
+
+    /** Tink's failure for an over-long concatenation; thrown unchecked through Java callers. */
+    @JvmStatic fun securityFailure(message: String): Nothing = throw java.security.GeneralSecurityException(message)
 }

@@ -1,0 +1,8 @@
+package unnamed
+
+/** Bridge: the outlined throw helpers the merged classes call under this name. */
+object ErrorLog {
+    @JvmStatic fun throwState(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic fun throwArgument(message: String): Nothing = throw IllegalArgumentException(message)
+}
