@@ -53,12 +53,20 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The app composables of the R8-merged ComposeHelpers: the Home/Work tabs, a progress row, the
- * route summary card, the empty destinations list, the place details sheet, the section header
- * and the account section, with the place-identity helpers and a composable singleton of
- * NavigationScreenContent. Their content lambdas (ItemContentLambda, ProgressLambda,
- * ItemContentLambdaTwo, ToggleLambda, ListLambda, SheetContentLambda, SectionLambda, AccountLambda)
- * and their model types (RouteItem, RouteKind, LocationRecord) are absent, and nothing in the tree
- * calls them but their own restart lambdas, so they wait here, out of the build.
+ * route summary card, the empty destinations list, the place details sheet, the search bar
+ * (SectionHeader) and the account section, with the place-identity helpers and a composable
+ * singleton of NavigationScreenContent. Nothing in the tree calls them but their own restart
+ * lambdas, and they wait here, out of the build, for what they show:
+ * - SectionHeader: its content SectionLambda (4 arguments) is ContentBlockLambda kind 0 and its
+ *   restart SectionLambda (5 arguments) is ContentBlockLambda kind 1; ContentBlockLambda is out.
+ * - EmptyDestinationsList: its restart EmptyListLambda is ActionHandlerLambda (out); its list
+ *   content ListLambda is absent.
+ * - HomeWorkTabs: a tab (ItemHolder) is a BookmarkEntry, whose click is NavigationActionLambda
+ *   kind 8 (out); the tab content ItemContentLambda kind 3 and the restart kind 4 are absent.
+ * - RouteSummaryCard: its model RouteItem/RouteKind and its kind icons are absent.
+ * - ProgressIndicatorRow, PlaceDetailsSheet, AccountSection: their contents ProgressLambda,
+ *   SheetContentLambda and AccountLambda are absent.
+ * - sameTargetIdentity/targetIdentityHash: their LocationRecord is absent.
  */
 abstract class ComposeHelpersScreens {
     public static final ComposableLambdaImpl defaultModifierStyle;

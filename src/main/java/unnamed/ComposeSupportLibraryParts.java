@@ -56,6 +56,7 @@ import kotlin.text.StringsKt;
  * handwriting-gesture text hit testing, WindowInsetsHolder, BasicText, material3's
  * FloatingActionButton and a menu composable) with no caller in the app. Their real counterparts
  * are private library members, so they can't be pointed at; they are kept here, out of the build.
+ * With them wait two unused composable singletons of NavigationComposableLambda (out).
  */
 abstract class ComposeSupportLibraryParts {
    public static final ComposableLambdaImpl composableLambda11 = new ComposableLambdaImpl(false, 26986470, new NavigationComposableLambda((byte) 11));
