@@ -53,7 +53,7 @@ public final class CapturedLambda implements Function3 {
 	/**
 	 * Values 0 to 5 each pick their own branch in invoke, and 6 delegates to rangeModeContent.
 	 * Every other value, including negative bytes, renders the trip context panel of the default
-	 * branch.
+	 * branch. Kind 4, which nothing constructs, waits in CapturedLambdaParts (out).
 	 */
 	public final byte kind;
 
@@ -565,36 +565,6 @@ public final class CapturedLambda implements Function3 {
 						}
 						RouteTexts.RouteText(HashUtils.formatReinstall("Reinstall latest (", str, ")"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 						composer.endReplaceGroup();
-					}
-				} else {
-					composer.skipToGroupEnd();
-				}
-				return unit;
-			}
-			case 4: {
-				Iterable iterable = (List) first;
-				MutableState state = (MutableState) second;
-				MutableState state1 = (MutableState) third;
-				ColumnScope layoutScope = (ColumnScope) scope;
-				Composer composer = (Composer) composerIn;
-				int flags = (Integer) flagsIn;
-				layoutScope.getClass();
-				if (composer.shouldExecute((flags & 0x11) != 16 ? true : noChanges, flags & 1)) {
-					// Each element is a pair whose first value is the selection key and whose
-					// second is the displayed name; both are cast to String.
-					for (Pair snapshot : (Iterable<Pair>) iterable) {
-						String key = (String) snapshot.getFirst();
-						String name = (String) snapshot.getSecond();
-						Function2 composableLambda = ComposableLambdaKt.rememberComposableLambda(579572629, true, new ParamLambda(name, (byte) 13), composer, 54);
-						// Only the key is checked. The remembered callback also captures the two
-						// state holders, but it is rebuilt only when the key changes.
-						boolean changed = composer.changed(key);
-						Object rememberedValue = composer.rememberedValue();
-						if (changed || rememberedValue == emptySlot) {
-							rememberedValue = new LambdaDispatcher2(key, state, state1, (byte) 14);
-							composer.updateRememberedValue(rememberedValue);
-						}
-						AndroidMenu_androidKt.DropdownMenuItem(composableLambda, (Function0) rememberedValue, null, null, null, false, null, null, null, composer, 6, 508);
 					}
 				} else {
 					composer.skipToGroupEnd();

@@ -33,7 +33,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * One function object serves many call sites. kind picks the branch in invoke, and any kind
- * outside 0 to 28 falls to the default branch, which shows "Cancel".
+ * outside 0 to 28 falls to the default branch, which shows "Cancel". Kind 2, a composed modifier
+ * nothing constructs, waits in ComposeScreenLambdaParts (its names are not identified).
  */
 public final class ComposeScreenLambda implements Function3 {
     public final byte kind;
@@ -75,30 +76,6 @@ public final class ComposeScreenLambda implements Function3 {
                 long value = ConstraintUtils.value(constraints);
                 Placeable measurable = ConstraintUtils.measure(measureScope, ConstraintUtils.offset(0, padding * 2, value));
                 return density.layout(measurable.getWidth(), measurable.getHeight() - padding * 2, MapsKt.emptyMap(), new PlacementBlock(measurable, padding, (byte) 0));
-            }
-            case 2:
-            {
-                Modifier modifier2 = (Modifier) p1;
-                Composer composer = (Composer) p2;
-                ((Integer) p3).getClass();
-                // startReplaceGroup and endReplaceGroup must stay paired on every path. The fixed
-                // key keeps the remembered slot read below in the same group on each
-                // recomposition. The Integer argument is only type-checked; a null or non-Integer
-                // value throws before the group starts.
-                composer.startReplaceGroup(-2126899193);
-                long value = ((Dimension) composer.consume(DimensionLocal.INSTANCE)).value;
-                boolean changed = composer.changed(value);
-                Object remembered = composer.rememberedValue();
-                // The action is rebuilt only when the consumed dimension value changed or nothing
-                // was stored yet. Otherwise the stored instance is reused, so the modifier keeps
-                // the same action object across recompositions.
-                if (changed || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new FetchLambda(value, (byte) 0);
-                    composer.updateRememberedValue(remembered);
-                }
-                modifier2 = modifier2.then(LazyFactory.g(Modifier.Companion, (Function1) remembered));
-                composer.endReplaceGroup();
-                return modifier2;
             }
             case 3:
             {

@@ -43,18 +43,11 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * One class serves many two-argument callbacks. $id, fixed at construction, picks the branch of
- * invoke; ids 0–28 have their own case and any other byte value runs the default branch.
+ * invoke; ids 0–28 have their own case and any other byte value runs the default branch. Id 10,
+ * MapLayers.mapOverlay's restart lambda, waits with MapLayers (out) in StatusScreenContentParts.
  */
 public final class StatusScreenContent implements Function2 {
     public final byte $id;
-
-    /**
-     * This overload always stores 10, whatever argument it receives, so it can only produce the
-     * case 10 callback.
-     */
-    public StatusScreenContent(int i) {
-        this.$id = 10;
-    }
 
     /**
      * p1 and p2 are cast to the types each case expects, so a mismatched argument throws
@@ -95,12 +88,6 @@ public final class StatusScreenContent implements Function2 {
             case 9:
                 int intValue = (Integer) p1;
                 return Math.round((1.0f + (((LayoutDirection) p2) == LayoutDirection.Ltr ? -1.0f : 1.0f)) * (intValue / 2.0f));
-            // The Integer in p2 is unboxed but its value is never used.
-            case 10:
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                MapLayers.mapOverlay(composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
             // A fold step. An empty accumulator means "first element", so no separator is added:
             // "" + A gives "A", then "A" + B gives "A, B". If an element prints as an empty
             // string, the next element is again added without a separator.
