@@ -1,3 +1,8 @@
+@file:Suppress(
+    "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST", "CANNOT_CHECK_FOR_ERASED", "OPT_IN_USAGE_ERROR", "DEPRECATION_ERROR", "EXPOSED_PROPERTY_TYPE",
+    "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE",
+)
+
 package unnamed
 
 import android.content.Intent
@@ -23,6 +28,150 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import uniffi.ferrostar.GeographicCoordinate
 import uniffi.ferrostar.TripProgress
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.material3.ColorScheme as ColorPalette
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.ScopeUpdateScope as RestartScopeImpl
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaHolder
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.graphics.Shape as ShapeValue
+import androidx.compose.ui.layout.MeasurePolicy as LayoutPolicy
+import androidx.compose.ui.unit.Density as ScreenDensity
+import androidx.compose.ui.unit.LayoutDirection as LayoutDirectionValue
+import androidx.lifecycle.Lifecycle as LifecycleScopeOwner
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.LifecycleCoroutineScopeImpl as LifecycleScopeImpl
+import androidx.lifecycle.LifecycleObserver as LifecycleCallbacks
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
+import kotlinx.coroutines.CoroutineScope as CompositionScope
+import kotlinx.coroutines.DisposableHandle as DisposeHandle
+import kotlinx.coroutines.Job as JobHandle
+import kotlinx.coroutines.JobNode as CompletionNode
+import kotlinx.coroutines.JobImpl as JobInstance
+import kotlinx.coroutines.JobSupport as JobCore
+import kotlinx.coroutines.flow.internal.AbortFlowException as FlowAbortException
+import kotlinx.coroutines.flow.internal.FlowCoroutine as FlowScopeCoroutine
+import unnamed.NavigationComposeBridges.ComposableFactory
+import unnamed.NavigationComposeBridges.Effects
+import unnamed.NavigationComposeBridges.FlowStates
+import unnamed.NavigationComposeBridges.LocalProviders
+import unnamed.NavigationComposeBridges.RuntimeSupport
+import unnamed.NavigationComposeParts.AlertDialogs
+import unnamed.NavigationComposeParts.AndroidLocals
+import unnamed.NavigationComposeParts.ApiFeature
+import unnamed.NavigationComposeParts.Appliers
+import unnamed.NavigationComposeParts.ArrayLists
+import unnamed.NavigationComposeParts.BackgroundElement
+import unnamed.NavigationComposeParts.BaseModifier
+import unnamed.NavigationComposeParts.BoundMethodReference
+import unnamed.NavigationComposeParts.BoxAlignScope
+import unnamed.NavigationComposeParts.CallbackModifierElement
+import unnamed.NavigationComposeParts.CallbackNodeElement
+import unnamed.NavigationComposeParts.CameraEffectRestart
+import unnamed.NavigationComposeParts.CameraModeEffectBlock
+import unnamed.NavigationComposeParts.CardViewHost
+import unnamed.NavigationComposeParts.CollectionText
+import unnamed.NavigationComposeParts.ColorOps
+import unnamed.NavigationComposeParts.CombineBlock
+import unnamed.NavigationComposeParts.ComposableContent
+import unnamed.NavigationComposeParts.ComposableLambdaHolder
+import unnamed.NavigationComposeParts.ComposableSlotContent
+import unnamed.NavigationComposeParts.ComposerDefaults
+import unnamed.NavigationComposeParts.ContentWrapper
+import unnamed.NavigationComposeParts.ContextBuilders
+import unnamed.NavigationComposeParts.ContextFailures
+import unnamed.NavigationComposeParts.DefaultEntry
+import unnamed.NavigationComposeParts.DetailsContent
+import unnamed.NavigationComposeParts.DetailsDialogRestart
+import unnamed.NavigationComposeParts.DialogButtonContent
+import unnamed.NavigationComposeParts.DialogRestart
+import unnamed.NavigationComposeParts.DispatcherDefaults
+import unnamed.NavigationComposeParts.ElementFailures
+import unnamed.NavigationComposeParts.FailureResult
+import unnamed.NavigationComposeParts.Failures
+import unnamed.NavigationComposeParts.FirstValueCollector
+import unnamed.NavigationComposeParts.FlagContent
+import unnamed.NavigationComposeParts.GenericRestart
+import unnamed.NavigationComposeParts.GeoUriParser
+import unnamed.NavigationComposeParts.LabelContent
+import unnamed.NavigationComposeParts.Launcher
+import unnamed.NavigationComposeParts.LifecycleLocals
+import unnamed.NavigationComposeParts.LinkedEntry
+import unnamed.NavigationComposeParts.MainDispatchers
+import unnamed.NavigationComposeParts.MapGroups
+import unnamed.NavigationComposeParts.MeasurePolicies
+import unnamed.NavigationComposeParts.MessageContent
+import unnamed.NavigationComposeParts.ModifierContentRestart
+import unnamed.NavigationComposeParts.ModifierMaterializer
+import unnamed.NavigationComposeParts.NodeSetters
+import unnamed.NavigationComposeParts.NodeUpdates
+import unnamed.NavigationComposeParts.NoticeCardContent
+import unnamed.NavigationComposeParts.NoticeRestart
+import unnamed.NavigationComposeParts.NumberParsing
+import unnamed.NavigationComposeParts.ObserverRegistration
+import unnamed.NavigationComposeParts.ObserverRestart
+import unnamed.NavigationComposeParts.PaddingModifiers
+import unnamed.NavigationComposeParts.PairRestart
+import unnamed.NavigationComposeParts.PanelRestart
+import unnamed.NavigationComposeParts.PopupComposeView
+import unnamed.NavigationComposeParts.PopupDisposer
+import unnamed.NavigationComposeParts.PopupLayout
+import unnamed.NavigationComposeParts.PopupPlacement
+import unnamed.NavigationComposeParts.PopupRestart
+import unnamed.NavigationComposeParts.PopupSettings
+import unnamed.NavigationComposeParts.PopupUpdater
+import unnamed.NavigationComposeParts.PredicateCollector
+import unnamed.NavigationComposeParts.PrimaryButtons
+import unnamed.NavigationComposeParts.ProtocolFailures
+import unnamed.NavigationComposeParts.Results
+import unnamed.NavigationComposeParts.RoundRectBackground
+import unnamed.NavigationComposeParts.RoundRectShadow
+import unnamed.NavigationComposeParts.RoundedShapes
+import unnamed.NavigationComposeParts.RuntimeKey
+import unnamed.NavigationComposeParts.ScopeFactory
+import unnamed.NavigationComposeParts.ScopeRegisterBlock
+import unnamed.NavigationComposeParts.SharedState
+import unnamed.NavigationComposeParts.SizeModifiers
+import unnamed.NavigationComposeParts.SlotBlock
+import unnamed.NavigationComposeParts.SnapshotState
+import unnamed.NavigationComposeParts.StartButtonRestart
+import unnamed.NavigationComposeParts.StringConcat
+import unnamed.NavigationComposeParts.StringJoins
+import unnamed.NavigationComposeParts.StructuralPolicy
+import unnamed.NavigationComposeParts.TextChecks
+import unnamed.NavigationComposeParts.TextPairContent
+import unnamed.NavigationComposeParts.ThemeLocals
+import unnamed.NavigationComposeParts.ToggleChipContent
+import unnamed.NavigationComposeParts.ToggleChipRestart
+import unnamed.NavigationComposeParts.TripDialogRestart
+import unnamed.NavigationComposeParts.TripProgressEffectBlock
+import unnamed.NavigationComposeParts.TripProgressRestart
+import unnamed.NavigationComposeParts.UiLocals
+import unnamed.NavigationComposeParts.UndispatchedStarter
+import unnamed.NavigationComposeParts.UuidFactory
+import unnamed.NavigationComposeParts.ViewHost
+import unnamed.NavigationComposeParts.ViewHostCallback
+import unnamed.NavigationComposeParts.ViewHostDisposer
+import unnamed.NavigationComposeParts.ViewHostLocals
+import unnamed.NavigationComposeParts.activeColor
+import unnamed.NavigationComposeParts.align
+import unnamed.NavigationComposeParts.badgeColor
+import unnamed.NavigationComposeParts.block
+import unnamed.NavigationComposeParts.cancellationException
+import unnamed.NavigationComposeParts.cardColor
+import unnamed.NavigationComposeParts.children
+import unnamed.NavigationComposeParts.emptyContent
+import unnamed.NavigationComposeParts.find
+import unnamed.NavigationComposeParts.inactiveColor
+import unnamed.NavigationComposeParts.isActive
+import unnamed.NavigationComposeParts.onCancelling
+import unnamed.NavigationComposeParts.panelColor
+import unnamed.NavigationComposeParts.recordSideEffect
+import unnamed.NavigationComposeParts.reference
+import unnamed.NavigationComposeParts.removeAt
+import unnamed.NavigationComposeParts.statItem
+import unnamed.NavigationComposeParts.value
 
 abstract class NavigationComposeUtils {
 
@@ -1386,6 +1535,11 @@ abstract class NavigationComposeUtils {
                 (scope as RestartScopeImpl).block = restart
             }
         }
+
+        /** One of the trip summary's figures: its value with its label under it. */
+        @JvmStatic
+        fun StatItem(label: String, value: String, modifier: UiModifier, composer: UiComposer, changed: Int) =
+            statItem(label, value, modifier, composer)
 
         @JvmStatic
         fun tripDetailsDialog(

@@ -3,7 +3,8 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -97,9 +98,9 @@ public final class TripSummaryContent implements Function2 {
                 composer.startReplaceGroup(2141735845);
                 Shape shape = ShapesKt.rounded(10.0F);
                 ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-                long containerColor = ((ColorScheme) composer.consume(colorsLocal)).y;
-                z70 border = v37.a(1.0F, ColorConstants.withAlpha(0.4F, ColorsLocal.error((ColorScheme) composer.consume(colorsLocal))));
-                Surfaces.surface(SizeKt.fillMaxWidth(modifier, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, border, z41.s, composer, 12582918, 56);
+                long containerColor = ColorsLocal.errorContainer((ColorScheme) composer.consume(colorsLocal));
+                BorderStroke border = LayoutNodes.borderStroke(1.0F, ColorConstants.withAlpha(0.4F, ColorsLocal.error((ColorScheme) composer.consume(colorsLocal))));
+                Surfaces.surface(SizeKt.fillMaxWidth(modifier, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, border, NavigationComposeParts.INSTANCE.getEmptyContent(), composer, 12582918, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2143567108);
@@ -128,9 +129,9 @@ public final class TripSummaryContent implements Function2 {
             ComposerUpdater.set(composer, setLocals, firstRowLocals);
             ComposerUpdater.setCompositeKeyHash(firstRowKeyHash, composer, setKeyHash, composer, applyNode);
             ComposerUpdater.set(composer, setModifier, firstRowNodeModifier);
-            Modifier durationModifier = RowScope.a(1.0F);
+            Modifier durationModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             NavigationComposeUtils.StatItem("Duration", this.duration, durationModifier, composer, 6);
-            NavigationComposeUtils.StatItem("Arrival Battery", IntFormatter.r(new StringBuilder(), this.arrivalBattery, "%"), RowScope.a(1.0F), composer, 6);
+            NavigationComposeUtils.StatItem("Arrival Battery", this.arrivalBattery + "%", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 6);
             // Closes the first row before the second opens, so the rows are siblings inside the
             // column.
             composer.endNode();
@@ -160,12 +161,12 @@ public final class TripSummaryContent implements Function2 {
             // km"; zero, negative or NaN shows "--".
             NavigationComposeUtils.StatItem("Distance",
                     distance > 0.0 ? String.format("%.1f km", Arrays.copyOf(new Object[]{Double.valueOf(distance)}, 1)) : "--",
-                    RowScope.a(1.0F), composer, 6);
+                    RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 6);
             float avgConsumption = this.avgConsumption;
             // Values not above zero, including NaN, show "--" instead of a consumption figure.
             NavigationComposeUtils.StatItem("Avg Consumption",
-                    avgConsumption > 0.0F ? IntFormatter.k(MathKt.roundToInt(avgConsumption), " Wh/km") : "--",
-                    RowScope.a(1.0F), composer, 6);
+                    avgConsumption > 0.0F ? MathKt.roundToInt(avgConsumption) + " Wh/km" : "--",
+                    RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 6);
             composer.endNode();
 
             double energyUsed = this.energyUsed;
@@ -200,7 +201,7 @@ public final class TripSummaryContent implements Function2 {
                     composer.startReplaceGroup(2124239466);
                     NavigationComposeUtils.StatItem("Energy Used",
                             String.format("%.1f kWh", Arrays.copyOf(new Object[]{Double.valueOf(energyUsed)}, 1)),
-                            RowScope.a(1.0F), composer, 6);
+                            RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 6);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2124520078);
@@ -210,8 +211,8 @@ public final class TripSummaryContent implements Function2 {
                 if (batteryUsed > 0.0F) {
                     composer.startReplaceGroup(2124571786);
                     NavigationComposeUtils.StatItem("Battery Used",
-                            HashUtils.h(MathKt.roundToInt(batteryUsed), "-", "%"),
-                            RowScope.a(1.0F), composer, 6);
+                            "-" + MathKt.roundToInt(batteryUsed) + "%",
+                            RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 6);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2124852398);

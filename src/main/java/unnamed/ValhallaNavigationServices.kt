@@ -2,13 +2,11 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import android.location.Location
 import android.location.LocationListener
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import com.mapbox.geojson.Point
-import com.mapbox.geojson.utils.PolylineUtils
 import com.mapbox.turf.TurfConstants
 import com.mapbox.turf.TurfMeasurement
 import com.melrebex.ferrostar.core.AlternativeRouteProcessor
@@ -129,39 +127,7 @@ object Theme {
 fun distanceMeters(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double =
     TurfMeasurement.distance(Point.fromLngLat(lng1, lat1), Point.fromLngLat(lng2, lat2), TurfConstants.UNIT_METERS)
 
-/** Polyline with six decimal digits, as the backend stores route shapes. */
-fun List<Point>.encodePolyline(): String = PolylineUtils.encode(this, 6)
+/** Polyline with six decimal digits, as the backend stores route shapes: NavigationComposeUtils.encodePolyline. */
+fun List<Point>.encodePolyline(): String = NavigationComposeUtils.encodePolyline(ArrayList(this))
 
 class DestinationRequest(val coordinate: GeographicCoordinate, val label: String)
-
-/**
- * The destination an intent carries: a geo: URI ("geo:lat,lng" or "geo:0,0?q=lat,lng(label)"), else
- * the extras dest_lat, dest_lon (text or number) and dest_label. It does what
- * NavigationComposeUtils.destinationFromIntent does; that merged class does not build. A coordinate
- * of exactly 0.0 counts as absent.
- */
-fun parseDestination(intent: Intent): DestinationRequest? {
-    val data = intent.data
-    if (data != null && data.scheme == "geo") {
-        val part = data.schemeSpecificPart
-        val query = data.getQueryParameter("q")
-        val point = query?.substringBefore('(')?.split(',')?.takeIf { it.size == 2 } ?: part.substringBefore('?').split(',')
-        val lat = point.getOrNull(0)?.trim()?.toDoubleOrNull()
-        val lng = point.getOrNull(1)?.trim()?.toDoubleOrNull()
-        if (lat != null && lng != null && lat != 0.0 && lng != 0.0) {
-            val label = query?.substringAfter('(', "")?.substringBefore(')')?.takeIf { it.isNotBlank() }
-            return DestinationRequest(GeographicCoordinate(lat, lng), label ?: "Destination")
-        }
-    }
-    val extras = intent.extras ?: return null
-    fun number(key: String): Double = when (val value = extras.get(key)) {
-        is String -> value.toDoubleOrNull() ?: 0.0
-        is Number -> value.toDouble()
-        else -> 0.0
-    }
-    val lat = number("dest_lat")
-    val lng = number("dest_lon")
-    return if (lat != 0.0 && lng != 0.0) {
-        DestinationRequest(GeographicCoordinate(lat, lng), intent.getStringExtra("dest_label") ?: "Destination")
-    } else null
-}

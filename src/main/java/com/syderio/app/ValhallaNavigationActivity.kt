@@ -59,7 +59,7 @@ import unnamed.ViewKt
 import androidx.core.content.ContextCompat.checkSelfPermission as checkPermission
 import unnamed.distanceMeters
 import unnamed.encodePolyline
-import unnamed.parseDestination
+import unnamed.NavigationComposeUtils.Companion.destinationFromIntent as parseDestination
 
 /**
  * Main navigation screen — pure Compose, no XML layouts.
