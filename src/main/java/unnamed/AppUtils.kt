@@ -1,3 +1,7 @@
+@file:Suppress(
+    "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST", "OPT_IN_USAGE_ERROR", "DEPRECATION_ERROR", "EXPOSED_PROPERTY_TYPE",
+    "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_RECEIVER_TYPE",
+)
 @file:JvmName("AppUtils")
 
 package unnamed
@@ -14,6 +18,103 @@ import java.time.ZoneOffset
 import java.util.Arrays
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.abs
+
+import androidx.compose.foundation.layout.PaddingValues as ContentPadding
+import androidx.compose.material3.ColorScheme as AppColorScheme
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ScopeUpdateScope as RecomposeScopeHolder
+import androidx.compose.runtime.saveable.SaveableStateRegistry as SaveableRegistry
+import androidx.compose.ui.Modifier as Modifier2
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.node.DelegatableNode as NodeDelegate
+import androidx.compose.ui.Modifier.Node as ModifierNodeImpl
+import androidx.lifecycle.Lifecycle as LifecycleBase
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.SavedStateHandleController as SavedStateController
+import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.savedstate.SavedStateRegistry as StateRegistry
+import kotlin.coroutines.CoroutineContext as ExecutionContext
+import kotlinx.coroutines.CoroutineExceptionHandler as ExceptionHandler
+import kotlinx.coroutines.CoroutineScope as AppCoroutineScope
+import kotlinx.datetime.TimeZone as ZoneWrapper
+import okio.Buffer as DataBuffer
+import unnamed.Callback3 as CompletionAction
+import androidx.compose.ui.graphics.AndroidPaint as PaintWrapper
+import unnamed.NavigationComposeParts.block
+import unnamed.NavigationComposeParts.recordSideEffect
+import unnamed.AppUtilsParts.AndroidLocals
+import unnamed.AppUtilsParts.BatteryContent
+import unnamed.AppUtilsParts.BufferedDataSource
+import unnamed.AppUtilsParts.CarDetailsContent
+import unnamed.AppUtilsParts.CarIcons
+import unnamed.AppUtilsParts.CarManagementRestart
+import unnamed.AppUtilsParts.CardStyles
+import unnamed.AppUtilsParts.Cards
+import unnamed.AppUtilsParts.ColorValues
+import unnamed.AppUtilsParts.CommonUtils
+import unnamed.AppUtilsParts.ComposableSingletonsA
+import unnamed.AppUtilsParts.ComposableSingletonsB
+import unnamed.AppUtilsParts.ComposableSingletonsC
+import unnamed.AppUtilsParts.ComposeSupport
+import unnamed.AppUtilsParts.ComposerMarkers
+import unnamed.AppUtilsParts.CoroutineFallbacks
+import unnamed.AppUtilsParts.DefaultSavers
+import unnamed.AppUtilsParts.DialogBodyContent
+import unnamed.AppUtilsParts.DialogButtonContent
+import unnamed.AppUtilsParts.DialogComponents
+import unnamed.AppUtilsParts.DialogOptions
+import unnamed.AppUtilsParts.DismissAction
+import unnamed.AppUtilsParts.DispatchFailure
+import unnamed.AppUtilsParts.DispatchLambda
+import unnamed.AppUtilsParts.Effects
+import unnamed.AppUtilsParts.EmptyItems
+import unnamed.AppUtilsParts.EmptyModifier
+import unnamed.AppUtilsParts.EntryTable
+import unnamed.AppUtilsParts.FixedOffsetZone
+import unnamed.AppUtilsParts.FlatBufferHelper
+import unnamed.AppUtilsParts.HolderUpdateAction
+import unnamed.AppUtilsParts.ImageVectorBuilder
+import unnamed.AppUtilsParts.InvalidZoneException
+import unnamed.AppUtilsParts.LayoutLayer
+import unnamed.AppUtilsParts.LoadItemsTask
+import unnamed.AppUtilsParts.MarkerObject
+import unnamed.AppUtilsParts.MetadataErrors
+import unnamed.AppUtilsParts.MetadataTable
+import unnamed.AppUtilsParts.NamedSymbol
+import unnamed.AppUtilsParts.ObdContent
+import unnamed.AppUtilsParts.ObdIcons
+import unnamed.AppUtilsParts.OffsetValue
+import unnamed.AppUtilsParts.PeekSource
+import unnamed.AppUtilsParts.RecreationObserver
+import unnamed.AppUtilsParts.RegistryLocals
+import unnamed.AppUtilsParts.RestartableLambda
+import unnamed.AppUtilsParts.SavedValueHolder
+import unnamed.AppUtilsParts.ScopeFactory
+import unnamed.AppUtilsParts.SectionHeaders
+import unnamed.AppUtilsParts.ServiceApi
+import unnamed.AppUtilsParts.ServiceClientBuilder
+import unnamed.AppUtilsParts.ServiceClientKey
+import unnamed.AppUtilsParts.SettingsPanelModifierRestart
+import unnamed.AppUtilsParts.SettingsPanelRestart
+import unnamed.AppUtilsParts.SharedContent
+import unnamed.AppUtilsParts.SimpleAction
+import unnamed.AppUtilsParts.SizeModifiers
+import unnamed.AppUtilsParts.SolidFill
+import unnamed.AppUtilsParts.TaggedException
+import unnamed.AppUtilsParts.TelemetryContent
+import unnamed.AppUtilsParts.ThemeLocals
+import unnamed.AppUtilsParts.ValueHolder
+import unnamed.AppUtilsParts.VectorPathBuilder
+import unnamed.AppUtilsParts.ZoneWrapper
+import unnamed.AppUtilsParts.attach
+import unnamed.AppUtilsParts.cardColor
+import unnamed.AppUtilsParts.getApplyCoroutineContext
+import unnamed.AppUtilsParts.getByte
+import unnamed.AppUtilsParts.getCompositeKeyHashCode
+import unnamed.AppUtilsParts.getCurrentState
+import unnamed.AppUtilsParts.getValue
+import unnamed.AppUtilsParts.placeholderIcon
+import unnamed.AppUtilsParts.runOnNextRecreation
 
 @JvmField
 var historyIcon: ImageVector? = null

@@ -7,4 +7,5 @@ object IconCache {
     @JvmField var deleteIcon: ImageVector? = null
     @JvmField var locationIcon: ImageVector? = null
     @JvmField var feedbackIcon: ImageVector? = null
+    @JvmField var healthAndSafetyIcon: ImageVector? = null
 }

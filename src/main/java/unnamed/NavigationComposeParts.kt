@@ -161,7 +161,7 @@ object NavigationComposeParts {
         androidx.compose.runtime.mutableStateOf(value, policy)
 
     /** Calls a composable written in Kotlin from a function that holds the composer itself. */
-    private fun Composer.emit(content: @Composable () -> Unit) = (content as Any as (Composer, Int) -> Unit)(this, 1)
+    fun Composer.emit(content: @Composable () -> Unit) = (content as Any as (Composer, Int) -> Unit)(this, 1)
 
     /** A composable lambda the hub passes as a slot (a Function2 of composer and flags). */
     private fun slot(block: Any?): (@Composable () -> Unit)? =
