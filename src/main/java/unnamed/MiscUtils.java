@@ -1,15 +1,23 @@
 package unnamed;
 
 import android.graphics.Path;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowColumnParentData;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -18,15 +26,31 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.autofill.ContentType;
+import androidx.compose.ui.autofill.ContentType_androidKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
 import java.net.ProtocolException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,13 +64,110 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.Triple;
+import kotlin.UInt;
+import kotlin.ULong;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.modules.SerialModuleImpl;
+import kotlinx.serialization.modules.SerializersModule;
+import okhttp3.Protocol;
+import okhttp3.internal.http.StatusLine;
+import okio.ByteString;
 import sun.misc.Unsafe;
+import unnamed.MiscUtilsBridges.ActionModeHelper;
+import unnamed.MiscUtilsBridges.BuiltinSerializerCache;
+import unnamed.MiscUtilsBridges.FlowCollect;
+import unnamed.MiscUtilsBridges.LazyLists;
+import unnamed.MiscUtilsBridges.OverscrollSupport;
+import unnamed.MiscUtilsBridges.RowColumnData;
+import unnamed.MiscUtilsBridges.SerializerCaches;
+import unnamed.MiscUtilsParts.AnimatedLabelRestart;
+import unnamed.MiscUtilsParts.ArrayItem;
+import unnamed.MiscUtilsParts.ArrayTypeSerializer;
+import unnamed.MiscUtilsParts.BatteryCardContent;
+import unnamed.MiscUtilsParts.BlockElement;
+import unnamed.MiscUtilsParts.BottomSheets;
+import unnamed.MiscUtilsParts.ByteUtils;
+import unnamed.MiscUtilsParts.CallbackElement;
+import unnamed.MiscUtilsParts.CallbackInvoker;
+import unnamed.MiscUtilsParts.CancelButtonContent;
+import unnamed.MiscUtilsParts.CancelClickAction;
+import unnamed.MiscUtilsParts.Checks;
+import unnamed.MiscUtilsParts.CollectionTypeSerializer;
+import unnamed.MiscUtilsParts.CollectionUtils;
+import unnamed.MiscUtilsParts.ComposableLambdaImpl;
+import unnamed.MiscUtilsParts.CountdownButtonContent;
+import unnamed.MiscUtilsParts.CountdownClickAction;
+import unnamed.MiscUtilsParts.CountdownEffect;
+import unnamed.MiscUtilsParts.DecaySpecs;
+import unnamed.MiscUtilsParts.DefaultCallback;
+import unnamed.MiscUtilsParts.DefaultFling;
+import unnamed.MiscUtilsParts.DerivedStates;
+import unnamed.MiscUtilsParts.DeviationBadgeContent;
+import unnamed.MiscUtilsParts.DrawModifierElement;
+import unnamed.MiscUtilsParts.DrawSpec;
+import unnamed.MiscUtilsParts.Errors;
+import unnamed.MiscUtilsParts.ExpandedMenuContent;
+import unnamed.MiscUtilsParts.Failures;
+import unnamed.MiscUtilsParts.FeatureCardContent;
+import unnamed.MiscUtilsParts.FixedPadding;
+import unnamed.MiscUtilsParts.HttpProtocol;
+import unnamed.MiscUtilsParts.IconComposables;
+import unnamed.MiscUtilsParts.IconSet;
+import unnamed.MiscUtilsParts.IndexedLambda;
+import unnamed.MiscUtilsParts.LabelChipRestart;
+import unnamed.MiscUtilsParts.LayoutElement;
+import unnamed.MiscUtilsParts.LifecycleLocals;
+import unnamed.MiscUtilsParts.ListStateFactory;
+import unnamed.MiscUtilsParts.LongCell;
+import unnamed.MiscUtilsParts.MapTypeSerializer;
+import unnamed.MiscUtilsParts.MaxIntrinsicBlock;
+import unnamed.MiscUtilsParts.MeasureBlock;
+import unnamed.MiscUtilsParts.MinIntrinsicBlock;
+import unnamed.MiscUtilsParts.NamedTypeSerializer;
+import unnamed.MiscUtilsParts.NavigationScaffoldRestart;
+import unnamed.MiscUtilsParts.NavigationStatusCardRestart;
+import unnamed.MiscUtilsParts.NullableTypeSerializer;
+import unnamed.MiscUtilsParts.OffsetMapper;
+import unnamed.MiscUtilsParts.PairTypeSerializer;
+import unnamed.MiscUtilsParts.PanelContents;
+import unnamed.MiscUtilsParts.PolymorphicTypeSerializer;
+import unnamed.MiscUtilsParts.PrimitiveSerializers;
+import unnamed.MiscUtilsParts.ProgressEffect;
+import unnamed.MiscUtilsParts.ReflectionUtils;
+import unnamed.MiscUtilsParts.RemainingSecondsCalculation;
+import unnamed.MiscUtilsParts.RowColumnPolicy;
+import unnamed.MiscUtilsParts.ScaleFactor;
+import unnamed.MiscUtilsParts.ScreenParts;
+import unnamed.MiscUtilsParts.SerializerDelegate;
+import unnamed.MiscUtilsParts.SerializerLookup;
+import unnamed.MiscUtilsParts.SheetContent;
+import unnamed.MiscUtilsParts.StateSupport;
+import unnamed.MiscUtilsParts.TextCharsets;
+import unnamed.MiscUtilsParts.TrialOfferContentRestart;
+import unnamed.MiscUtilsParts.TrialStatusSheetRestart;
+import unnamed.MiscUtilsParts.TripCardContent;
+import unnamed.MiscUtilsParts.TripStatus;
+import unnamed.MiscUtilsParts.TripleTypeSerializer;
+import unnamed.MiscUtilsParts.TypeArgumentsLambda;
+import unnamed.MiscUtilsParts.TypeUtils;
+import unnamed.MiscUtilsParts.UiDefaults;
+import unnamed.MiscUtilsParts.UiSupport;
 
 public abstract class MiscUtils {
     public static ImageVector cachedIcon;
@@ -80,16 +201,16 @@ public abstract class MiscUtils {
      * when the class is an interface. failOnMissingTypeArgSerializer makes a missing argument
      * serializer throw instead of yielding null.
      */
-    public static final KSerializer serializerForType(SerializerFactory module, TypeReference type,
+    public static final KSerializer serializerForType(SerializersModule module, KType type,
             boolean failOnMissingTypeArgSerializer) {
-        ClassReference rootClass = TypeUtils.getRawClass(type);
+        KClass rootClass = TypeUtils.getRawClass(type);
         boolean isNullable = type.isMarkedNullable();
         Iterable iterable = type.getArguments();
         // The list is pre-sized from the argument count, or to 10 when the size is unknown.
         ArrayList typeArguments = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
-        for (TypeArgument argument : (Iterable<TypeArgument>) iterable) {
+        for (KTypeProjection argument : (Iterable<KTypeProjection>) iterable) {
             argument.getClass();
-            TypeReference argumentType = argument.type;
+            KType argumentType = argument.getType();
             // A null argument type is a star projection. The check rejects it, and if the check
             // returns, the lookup yields null.
             if (argumentType != null) {
@@ -100,7 +221,7 @@ public abstract class MiscUtils {
             return null;
         }
         boolean empty = typeArguments.isEmpty();
-        EmptyFeatureList emptyList = EmptyFeatureList.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         KSerializer serializer;
         if (empty) {
             // An interface with a registered contextual serializer skips the class cache, so the
@@ -120,7 +241,7 @@ public abstract class MiscUtils {
                 serializer = null;
             }
         } else {
-            ((DefaultSerializerFactory) module).getClass();
+            ((SerialModuleImpl) module).getClass();
             BuiltinSerializerCache cache = SerializerCaches.CLASS_CACHE;
             Object cached;
             if (!isNullable) {
@@ -129,7 +250,7 @@ public abstract class MiscUtils {
                 cached = SerializerCaches.NULLABLE_PARAMETRIZED_CACHE.getParametrized(rootClass, typeArguments);
             }
             // A cached FailureResult counts as a miss and leads to a fresh resolution below.
-            serializer = (KSerializer) (cached instanceof FailureResult ? null : cached);
+            serializer = (KSerializer) (cached instanceof Result.Failure ? null : cached);
         }
         // Hits come from the nullable or plain cache as requested, so they are returned without
         // another nullable wrap.
@@ -186,7 +307,7 @@ public abstract class MiscUtils {
      * Looks up a compiled serializer with no type-argument serializers, then the primitive table
      * keyed by class. Returns null when neither knows the class.
      */
-    public static final KSerializer builtinSerializer(ClassReference kClass) {
+    public static final KSerializer builtinSerializer(KClass kClass) {
         KSerializer[] serializers = new KSerializer[0];
         KSerializer serializer = SerializerLookup.findCompiled(ReflectionUtils.javaClassOf(kClass),
                 Arrays.copyOf(serializers, 0));
@@ -201,19 +322,19 @@ public abstract class MiscUtils {
      * lenient mode returns null instead. Both recurse through serializerForType, so nested
      * arguments are resolved depth-first.
      */
-    public static final ArrayList typeArgumentSerializers(SerializerFactory module, List typeArguments,
+    public static final ArrayList typeArgumentSerializers(SerializersModule module, List typeArguments,
             boolean failOnMissingTypeArgSerializer) {
         module.getClass();
         if (failOnMissingTypeArgSerializer) {
             ArrayList serializers = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(typeArguments, 10));
             Iterator iterator = typeArguments.iterator();
             while (iterator.hasNext()) {
-                serializers.add(serializerOrThrow(module, (TypeReference) iterator.next()));
+                serializers.add(serializerOrThrow(module, (KType) iterator.next()));
             }
             return serializers;
         }
         ArrayList serializers = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(typeArguments, 10));
-        for (TypeReference argumentType : (List<TypeReference>) typeArguments) {
+        for (KType argumentType : (List<KType>) typeArguments) {
             argumentType.getClass();
             KSerializer serializer = serializerForType(module, argumentType, false);
             if (serializer == null) {
@@ -229,9 +350,9 @@ public abstract class MiscUtils {
      * the pen, ctrlX/Y track the last control point used by reflected curves and quads, and
      * segmentX/Y track the start of the current subpath.
      */
-    public static final void renderPathData(List nodes, PathSegment target) {
-        PathHolder holder = (PathHolder) target;
-        Path path = holder.path;
+    public static final void renderPathData(List nodes, androidx.compose.ui.graphics.Path target) {
+        AndroidPath holder = (AndroidPath) target;
+        Path path = holder.getInternalPath();
         // Only EVEN_ODD survives the rebuild. Any other fill type, inverse ones included, becomes
         // WINDING.
         Path.FillType fillType = path.getFillType();
@@ -239,13 +360,13 @@ public abstract class MiscUtils {
         int wasEvenOdd = fillType == evenOdd ? 1 : 0;
         path.rewind();
         path.setFillType(wasEvenOdd != 1 ? Path.FillType.WINDING : evenOdd);
-        PathCommand previous;
+        PathNode previous;
         // previous starts as the first node itself, so the first command checks its own
         // isCurve/isQuad flags. An empty list leaves the path empty.
         if (nodes.isEmpty()) {
-            previous = ClosePathCommand.INSTANCE;
+            previous = PathNode.Close.INSTANCE;
         } else {
-            previous = (PathCommand) nodes.get(0);
+            previous = (PathNode) nodes.get(0);
         }
         int size = nodes.size();
         int index = 0;
@@ -256,129 +377,129 @@ public abstract class MiscUtils {
         float segmentX = 0.0F;
         float segmentY = 0.0F;
         while (index < size) {
-            PathCommand node = (PathCommand) nodes.get(index);
+            PathNode node = (PathNode) nodes.get(index);
             // Close returns the pen to the subpath start and moves the control point there too, so
             // a following reflected curve gets a zero-length first tangent.
-            if (node instanceof ClosePathCommand) {
+            if (node instanceof PathNode.Close) {
                 path.close();
                 ctrlX = segmentX;
                 currentX = ctrlX;
                 ctrlY = segmentY;
                 currentY = ctrlY;
-            } else if (node instanceof RelativeMoveToCommand) {
-                RelativeMoveToCommand move = (RelativeMoveToCommand) node;
-                float dx = move.dx;
+            } else if (node instanceof PathNode.RelativeMoveTo) {
+                PathNode.RelativeMoveTo move = (PathNode.RelativeMoveTo) node;
+                float dx = move.getDx();
                 currentX += dx;
-                float dy = move.dy;
+                float dy = move.getDy();
                 currentY += dy;
                 path.rMoveTo(dx, dy);
                 // A move starts a new subpath, and a later close returns the pen here.
                 segmentX = currentX;
                 segmentY = currentY;
-            } else if (node instanceof MoveToCommand) {
-                MoveToCommand move = (MoveToCommand) node;
-                currentX = move.x;
-                currentY = move.y;
+            } else if (node instanceof PathNode.MoveTo) {
+                PathNode.MoveTo move = (PathNode.MoveTo) node;
+                currentX = move.getX();
+                currentY = move.getY();
                 path.moveTo(currentX, currentY);
                 segmentY = currentY;
                 segmentX = currentX;
-            } else if (node instanceof RelativeLineToCommand) {
+            } else if (node instanceof PathNode.RelativeLineTo) {
                 // Line commands leave ctrlX/Y untouched. Reflected commands read those values only
                 // when previous reports isCurve or isQuad.
-                RelativeLineToCommand line = (RelativeLineToCommand) node;
-                float dy = line.dy;
-                float dx = line.dx;
+                PathNode.RelativeLineTo line = (PathNode.RelativeLineTo) node;
+                float dy = line.getDy();
+                float dx = line.getDx();
                 path.rLineTo(dx, dy);
                 currentX += dx;
                 currentY += dy;
-            } else if (node instanceof LineToCommand) {
-                LineToCommand line = (LineToCommand) node;
-                currentY = line.y;
-                currentX = line.x;
+            } else if (node instanceof PathNode.LineTo) {
+                PathNode.LineTo line = (PathNode.LineTo) node;
+                currentY = line.getY();
+                currentX = line.getX();
                 holder.lineTo(currentX, currentY);
-            } else if (node instanceof RelativeHorizontalToCommand) {
-                float dx = ((RelativeHorizontalToCommand) node).dx;
+            } else if (node instanceof PathNode.RelativeHorizontalTo) {
+                float dx = ((PathNode.RelativeHorizontalTo) node).getDx();
                 path.rLineTo(dx, 0.0F);
                 currentX += dx;
-            } else if (node instanceof HorizontalToCommand) {
-                currentX = ((HorizontalToCommand) node).x;
+            } else if (node instanceof PathNode.HorizontalTo) {
+                currentX = ((PathNode.HorizontalTo) node).getX();
                 holder.lineTo(currentX, currentY);
-            } else if (node instanceof RelativeVerticalToCommand) {
-                float dy = ((RelativeVerticalToCommand) node).dy;
+            } else if (node instanceof PathNode.RelativeVerticalTo) {
+                float dy = ((PathNode.RelativeVerticalTo) node).getDy();
                 path.rLineTo(0.0F, dy);
                 currentY += dy;
-            } else if (node instanceof VerticalToCommand) {
-                currentY = ((VerticalToCommand) node).y;
+            } else if (node instanceof PathNode.VerticalTo) {
+                currentY = ((PathNode.VerticalTo) node).getY();
                 holder.lineTo(currentX, currentY);
             } else {
                 float lastDy;
-                if (!(node instanceof RelativeCurveToCommand)) {
-                    if (node instanceof CurveToCommand) {
-                        CurveToCommand curve = (CurveToCommand) node;
-                        path.cubicTo(curve.x1, curve.y1, curve.x2, curve.y2, curve.x3, curve.y3);
+                if (!(node instanceof PathNode.RelativeCurveTo)) {
+                    if (node instanceof PathNode.CurveTo) {
+                        PathNode.CurveTo curve = (PathNode.CurveTo) node;
+                        path.cubicTo(curve.getX1(), curve.getY1(), curve.getX2(), curve.getY2(), curve.getX3(), curve.getY3());
                         // The second control point is kept so a following reflected curve can
                         // mirror it.
-                        ctrlX = curve.x2;
-                        ctrlY = curve.y2;
-                        currentX = curve.x3;
-                        currentY = curve.y3;
-                    } else if (node instanceof RelativeReflectiveCurveToCommand) {
+                        ctrlX = curve.getX2();
+                        ctrlY = curve.getY2();
+                        currentX = curve.getX3();
+                        currentY = curve.getY3();
+                    } else if (node instanceof PathNode.RelativeReflectiveCurveTo) {
                         float reflectedDx;
                         float reflectedDy;
                         // The first control point mirrors the previous second control point
                         // through the pen, in relative form. Example: pen (10,10) and ctrl (6,8)
                         // give (4,2), which is absolute (14,12). Without a preceding curve it
                         // collapses onto the pen.
-                        if (previous.isCurve) {
+                        if (previous.isCurve()) {
                             reflectedDx = currentX - ctrlX;
                             reflectedDy = currentY - ctrlY;
                         } else {
                             reflectedDx = 0.0F;
                             reflectedDy = 0.0F;
                         }
-                        RelativeReflectiveCurveToCommand curve = (RelativeReflectiveCurveToCommand) node;
-                        path.rCubicTo(reflectedDx, reflectedDy, curve.dx1, curve.dy1, curve.dx2, curve.dy2);
+                        PathNode.RelativeReflectiveCurveTo curve = (PathNode.RelativeReflectiveCurveTo) node;
+                        path.rCubicTo(reflectedDx, reflectedDy, curve.getDx1(), curve.getDy1(), curve.getDx2(), curve.getDy2());
                         // ctrlX/Y are made absolute from the pen before the pen moves. Moving
                         // these lines after the pen update would shift them by the segment.
-                        ctrlX = curve.dx1 + currentX;
-                        ctrlY = curve.dy1 + currentY;
-                        currentX += curve.dx2;
-                        lastDy = curve.dy2;
+                        ctrlX = curve.getDx1() + currentX;
+                        ctrlY = curve.getDy1() + currentY;
+                        currentX += curve.getDx2();
+                        lastDy = curve.getDy2();
                         currentY += lastDy;
-                    } else if (!(node instanceof ReflectiveCurveToCommand)) {
-                        if (node instanceof RelativeQuadToCommand) {
-                            RelativeQuadToCommand quad = (RelativeQuadToCommand) node;
-                            float dy2 = quad.dy2;
-                            float dx2 = quad.dx2;
-                            float dy1 = quad.dy1;
-                            float dx1 = quad.dx1;
+                    } else if (!(node instanceof PathNode.ReflectiveCurveTo)) {
+                        if (node instanceof PathNode.RelativeQuadTo) {
+                            PathNode.RelativeQuadTo quad = (PathNode.RelativeQuadTo) node;
+                            float dy2 = quad.getDy2();
+                            float dx2 = quad.getDx2();
+                            float dy1 = quad.getDy1();
+                            float dx1 = quad.getDx1();
                             path.rQuadTo(dx1, dy1, dx2, dy2);
                             ctrlX = dx1 + currentX;
                             ctrlY = dy1 + currentY;
                             currentX += dx2;
                             currentY += dy2;
-                        } else if (node instanceof QuadToCommand) {
-                            QuadToCommand quad = (QuadToCommand) node;
-                            currentY = quad.y2;
-                            currentX = quad.x2;
-                            ctrlY = quad.y1;
-                            ctrlX = quad.x1;
+                        } else if (node instanceof PathNode.QuadTo) {
+                            PathNode.QuadTo quad = (PathNode.QuadTo) node;
+                            currentY = quad.getY2();
+                            currentX = quad.getX2();
+                            ctrlY = quad.getY1();
+                            ctrlX = quad.getX1();
                             path.quadTo(ctrlX, ctrlY, currentX, currentY);
-                        } else if (node instanceof RelativeReflectiveQuadToCommand) {
+                        } else if (node instanceof PathNode.RelativeReflectiveQuadTo) {
                             float reflectedDx;
                             float reflectedDy;
                             // This is the same reflection as for cubics but keyed on isQuad. The
                             // reflected point becomes the quad's only control point.
-                            if (previous.isQuad) {
+                            if (previous.isQuad()) {
                                 reflectedDx = currentX - ctrlX;
                                 reflectedDy = currentY - ctrlY;
                             } else {
                                 reflectedDx = 0.0F;
                                 reflectedDy = 0.0F;
                             }
-                            RelativeReflectiveQuadToCommand quad = (RelativeReflectiveQuadToCommand) node;
-                            float dy = quad.dy;
-                            float dx = quad.dx;
+                            PathNode.RelativeReflectiveQuadTo quad = (PathNode.RelativeReflectiveQuadTo) node;
+                            float dy = quad.getDy();
+                            float dx = quad.getDx();
                             path.rQuadTo(reflectedDx, reflectedDy, dx, dy);
                             // The reflected control point is stored so a chain of reflected quads
                             // keeps mirroring.
@@ -386,18 +507,18 @@ public abstract class MiscUtils {
                             ctrlY = reflectedDy + currentY;
                             currentX += dx;
                             currentY += dy;
-                        } else if (node instanceof ReflectiveQuadToCommand) {
+                        } else if (node instanceof PathNode.ReflectiveQuadTo) {
                             // currentX/Y temporarily hold the mirrored control point (2·pen −
                             // ctrl) until quadTo is called, and only afterwards become the pen
                             // again. Example: pen (10,10) and ctrl (6,8) give control (14,12).
                             // Without a preceding quad the control is the pen itself.
-                            if (previous.isQuad) {
+                            if (previous.isQuad()) {
                                 currentX = currentX * 2.0F - ctrlX;
                                 currentY = 2.0F * currentY - ctrlY;
                             }
-                            ReflectiveQuadToCommand quad = (ReflectiveQuadToCommand) node;
-                            float y = quad.y;
-                            float x = quad.x;
+                            PathNode.ReflectiveQuadTo quad = (PathNode.ReflectiveQuadTo) node;
+                            float y = quad.getY();
+                            float x = quad.getX();
                             path.quadTo(currentX, currentY, x, y);
                             // ctrlX/Y take the control point just used, before currentX/Y are set
                             // to the end point.
@@ -405,53 +526,53 @@ public abstract class MiscUtils {
                             currentY = y;
                             ctrlX = currentX;
                             currentX = x;
-                        } else if (node instanceof RelativeArcToCommand) {
-                            RelativeArcToCommand arc = (RelativeArcToCommand) node;
+                        } else if (node instanceof PathNode.RelativeArcTo) {
+                            PathNode.RelativeArcTo arc = (PathNode.RelativeArcTo) node;
                             // ctrlX/Y serve as scratch for the arc end point, so after an arc they
                             // equal the pen.
-                            ctrlX = arc.arcStartDx + currentX;
-                            ctrlY = arc.arcStartDy + currentY;
-                            addArcToPath(holder, currentX, currentY, ctrlX, ctrlY, arc.horizontalEllipseRadius,
-                                    arc.verticalEllipseRadius, arc.theta, arc.isMoreThanHalf, arc.isPositiveArc);
+                            ctrlX = arc.getArcStartDx() + currentX;
+                            ctrlY = arc.getArcStartDy() + currentY;
+                            addArcToPath(holder, currentX, currentY, ctrlX, ctrlY, arc.getHorizontalEllipseRadius(),
+                                    arc.getVerticalEllipseRadius(), arc.getTheta(), arc.isMoreThanHalf(), arc.isPositiveArc());
                             currentX = ctrlX;
                             currentY = ctrlY;
                         } else {
                             // Any other node type ends rendering here and leaves the path with
                             // whatever was drawn so far.
-                            if (!(node instanceof ArcToCommand)) {
+                            if (!(node instanceof PathNode.ArcTo)) {
                                 Failures.noWhenBranchMatched();
                                 return;
                             }
-                            ArcToCommand arc = (ArcToCommand) node;
-                            ctrlY = arc.arcStartY;
-                            ctrlX = arc.arcStartX;
-                            addArcToPath(holder, currentX, currentY, ctrlX, ctrlY, arc.horizontalEllipseRadius,
-                                    arc.verticalEllipseRadius, arc.theta, arc.isMoreThanHalf, arc.isPositiveArc);
+                            PathNode.ArcTo arc = (PathNode.ArcTo) node;
+                            ctrlY = arc.getArcStartY();
+                            ctrlX = arc.getArcStartX();
+                            addArcToPath(holder, currentX, currentY, ctrlX, ctrlY, arc.getHorizontalEllipseRadius(),
+                                    arc.getVerticalEllipseRadius(), arc.getTheta(), arc.isMoreThanHalf(), arc.isPositiveArc());
                             currentY = ctrlY;
                             currentX = ctrlX;
                         }
                     } else {
-                        if (previous.isCurve) {
+                        if (previous.isCurve()) {
                             // This uses the same trick as the absolute reflected quad: currentX/Y
                             // carry the mirrored first control point into cubicTo.
                             currentX = currentX * 2.0F - ctrlX;
                             currentY = 2.0F * currentY - ctrlY;
                         }
-                        ReflectiveCurveToCommand curve = (ReflectiveCurveToCommand) node;
-                        path.cubicTo(currentX, currentY, curve.x1, curve.y1, curve.x2, curve.y2);
-                        ctrlX = curve.x1;
-                        ctrlY = curve.y1;
-                        currentX = curve.x2;
-                        currentY = curve.y2;
+                        PathNode.ReflectiveCurveTo curve = (PathNode.ReflectiveCurveTo) node;
+                        path.cubicTo(currentX, currentY, curve.getX1(), curve.getY1(), curve.getX2(), curve.getY2());
+                        ctrlX = curve.getX1();
+                        ctrlY = curve.getY1();
+                        currentX = curve.getX2();
+                        currentY = curve.getY2();
                     }
                 } else {
-                    RelativeCurveToCommand curve = (RelativeCurveToCommand) node;
-                    path.rCubicTo(curve.dx1, curve.dy1, curve.dx2, curve.dy2, curve.dx3, curve.dy3);
+                    PathNode.RelativeCurveTo curve = (PathNode.RelativeCurveTo) node;
+                    path.rCubicTo(curve.getDx1(), curve.getDy1(), curve.getDx2(), curve.getDy2(), curve.getDx3(), curve.getDy3());
                     // Control and end points are made absolute from the pen before it advances.
-                    ctrlX = curve.dx2 + currentX;
-                    ctrlY = curve.dy2 + currentY;
-                    currentX += curve.dx3;
-                    lastDy = curve.dy3;
+                    ctrlX = curve.getDx2() + currentX;
+                    ctrlY = curve.getDy2() + currentY;
+                    currentX += curve.getDx3();
+                    lastDy = curve.getDy3();
                     currentY += lastDy;
                 }
             }
@@ -466,7 +587,7 @@ public abstract class MiscUtils {
      * sign other than '+', any non-digit, or a value above 4294967295. Character.digit also
      * accepts non-ASCII decimal digits.
      */
-    public static final UIntValue parseUInt(String text) {
+    public static final UInt parseUInt(String text) {
         UiSupport.checkRadix(10);
         int length = text.length();
         if (length != 0) {
@@ -511,7 +632,7 @@ public abstract class MiscUtils {
                     return null;
                 }
             }
-            return new UIntValue(result);
+            return MiscUtilsParts.boxUInt(result);
         }
         return null;
     }
@@ -520,7 +641,7 @@ public abstract class MiscUtils {
      * Applies the same rules as parseUInt at 64 bits and accepts values up to
      * 18446744073709551615.
      */
-    public static final ULongValue parseULong(String text) {
+    public static final ULong parseULong(String text) {
         text.getClass();
         UiSupport.checkRadix(10);
         int length = text.length();
@@ -559,7 +680,7 @@ public abstract class MiscUtils {
                     return null;
                 }
             }
-            return new ULongValue(result);
+            return MiscUtilsParts.boxULong(result);
         }
         return null;
     }
@@ -573,7 +694,7 @@ public abstract class MiscUtils {
      * field still holds expected, compared by identity. It returns false as soon as another value
      * is seen, and true once the swap lands.
      */
-    public static boolean casField(Unsafe unsafe, AtomicHolder holder, long offset, Object expected, Object update) {
+    public static boolean casField(Unsafe unsafe, Object holder, long offset, Object expected, Object update) {
         do {
             if (unsafe.compareAndSwapObject(holder, offset, expected, update)) {
                 return true;
@@ -682,7 +803,7 @@ public abstract class MiscUtils {
             if (defaultShowCancel != 0) {
                 showCancel = true;
             }
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (defaultOnCancel != 0) {
                 // The default cancel callback is remembered so it keeps the same identity across
                 // recompositions.
@@ -697,8 +818,8 @@ public abstract class MiscUtils {
             }
             // These let the long-lived effect and click objects read the newest callbacks without
             // being recreated.
-            MutableState latestOnClick = SnapshotStateKt.rememberUpdatedState(onClick, composer, 0);
-            MutableState latestOnCancel = SnapshotStateKt.rememberUpdatedState(currentOnCancel, composer, 0);
+            State latestOnClick = SnapshotStateKt.rememberUpdatedState(onClick, composer, 0);
+            State latestOnCancel = SnapshotStateKt.rememberUpdatedState(currentOnCancel, composer, 0);
             // A new resetKey replaces the elapsed cell, which restarts the countdown from 0.
             boolean keyChanged = composer.changed(currentKey);
             Object rememberedElapsed = composer.rememberedValue();
@@ -718,10 +839,10 @@ public abstract class MiscUtils {
             MutableState dismissed = (MutableState) rememberedDismissed;
             // resumed is true only while the lifecycle is at least RESUMED. Because it is in
             // effectKeys, leaving or returning to the foreground restarts the countdown effect.
-            boolean resumed = ((LifecycleState) FlowCollect.collectAsState(
-                    ((LifecycleOwnerRef) composer.consume(LifecycleLocals.LOCAL_OWNER)).getLifecycle()
+            boolean resumed = ((Lifecycle.State) FlowCollect.collectAsState(
+                    ((LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_OWNER)).getLifecycle()
                             .getCurrentStateFlow(),
-                    composer).getValue()).isAtLeast(LifecycleState.RESUMED);
+                    composer).getValue()).isAtLeast(Lifecycle.State.RESUMED);
             boolean countingDown;
             // A dismissed countdown stays off until resetKey changes.
             if (countdownEnabled && !(Boolean) dismissed.getValue()) {
@@ -848,7 +969,7 @@ public abstract class MiscUtils {
         }
         // When a restart scope exists, it receives a lambda that re-invokes this function with the
         // same changed and defaults masks.
-        ScopeHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             AnimatedLabelRestart restart = new AnimatedLabelRestart(text, onClick, currentModifier, countdownEnabled,
                     currentDuration, currentKey, currentPaused, showCancel, currentOnCancel, changed, defaults);
@@ -856,8 +977,8 @@ public abstract class MiscUtils {
         }
     }
 
-    public static final TextEntries createTextWrapper(String text) {
-        return new TextEntries(ScreenParts.parseEntries(text));
+    public static final ContentType createTextWrapper(String text) {
+        return ContentType_androidKt.ContentType(text);
     }
 
     /**
@@ -912,7 +1033,7 @@ public abstract class MiscUtils {
             Integer hashKey = hashCode;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composer, hashKey, setHash);
-            NodeAction applyDeferred = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Function1 applyDeferred = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
@@ -980,7 +1101,7 @@ public abstract class MiscUtils {
             ComposerUpdater.set(composer, setModifier, titleMaterialized);
             String title = trialEnded ? "Trial Ended \u00b7 Standard Nav" : "Standard Navigation";
             TextStyle titleStyle = UiDefaults.typography(composer).titleLarge;
-            FontWeightValue emphasized = FontWeightValue.EMPHASIZED;
+            FontWeight emphasized = FontWeight.Companion.getBold();
             RouteTexts.RouteText(title, null, UiDefaults.colors(composer).onSurface, 0L, emphasized, null, 0L, null, 0L,
                     0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
             // vehiclePassActive takes precedence over trialEnded for the subtitle.
@@ -1040,7 +1161,7 @@ public abstract class MiscUtils {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             NavigationStatusCardRestart restart = new NavigationStatusCardRestart(trialEnded, vehiclePassActive,
                     onPrimaryAction, onSecondaryAction, currentModifier, changed);
@@ -1076,11 +1197,11 @@ public abstract class MiscUtils {
                 rememberedEffect = new ProgressEffect(progress, onDismiss, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            EffectsKt.LaunchedEffect(composer, (Function2) rememberedEffect, progressKey, 0);
+            EffectsKt.LaunchedEffect(progressKey, (Function2) rememberedEffect, composer, 0);
             SheetState sheetState = BottomSheets.rememberSheetState(6, composer, 2);
             RoundedCornerShape shape = ShapesKt.rounded(12, 24.0F, 24.0F);
             long containerColor = ColorsLocal.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-            ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-939788687, true, new SheetContent(trialEnded, vehiclePassActive, onDismiss, onSecondaryAction), composer, 54);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-939788687, true, new SheetContent(trialEnded, vehiclePassActive, onDismiss, onSecondaryAction), composer, 54);
             Modifier emptyModifier = Modifier.Companion;
             // dirty >> 9 & 0xe hands onDismiss's slot to the sheet's first parameter.
             BottomSheets.modalBottomSheet(onDismiss, emptyModifier, sheetState, 0.0F, false, shape, containerColor, 0L,
@@ -1090,7 +1211,7 @@ public abstract class MiscUtils {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             TrialStatusSheetRestart restart = new TrialStatusSheetRestart(progress, trialEnded, vehiclePassActive,
                     onDismiss, onSecondaryAction, currentModifier, changed);
@@ -1173,7 +1294,7 @@ public abstract class MiscUtils {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             LabelChipRestart restart = new LabelChipRestart(label, checked, currentModifier, changed, defaults);
             scope.updateScope(restart);
@@ -1190,9 +1311,9 @@ public abstract class MiscUtils {
      * 0x180, verticalArrangement 0x6000, horizontalAlignment 0x30000 and content 0x30000000.
      */
     public static final void NavigationScaffold(int changed, int defaults, Alignment.Horizontal horizontalAlignment,
-            OverscrollSpec overscroll, Arrangement.Vertical verticalArrangement, Composer parentComposer,
-            FlingBehaviorSpec flingBehavior, Function1 content, ListState state, Modifier modifier,
-            Padding contentPadding, boolean userScrollEnabled) {
+            OverscrollEffect overscroll, Arrangement.Vertical verticalArrangement, Composer parentComposer,
+            FlingBehavior flingBehavior, Function1 content, LazyListState state, Modifier modifier,
+            PaddingValues contentPadding, boolean userScrollEnabled) {
         Composer composer = parentComposer.startRestartGroup(53695811);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1202,7 +1323,7 @@ public abstract class MiscUtils {
         }
         int dirty1 = dirty | 0x10;
         int defaultPadding = defaults & 4;
-        Padding currentPadding;
+        PaddingValues currentPadding;
         if (defaultPadding != 0) {
             dirty1 = dirty | 0x190;
             currentPadding = contentPadding;
@@ -1245,9 +1366,9 @@ public abstract class MiscUtils {
         // 0x2c80000 fixes the remaining slots without asking the composer, so only content is
         // compared here.
         int dirty3 = dirty2 | 0x2c80000 | (composer.changedInstance(content) ? 536870912 : 268435456);
-        OverscrollSpec currentOverscroll;
-        FlingBehaviorSpec currentFling;
-        ListState currentState;
+        OverscrollEffect currentOverscroll;
+        FlingBehavior currentFling;
+        LazyListState currentState;
         if (composer.shouldExecute((0x12492493 & dirty3) != 306783378, dirty3 & 1)) {
             composer.startDefaults();
             int resolvedDirty;
@@ -1262,20 +1383,20 @@ public abstract class MiscUtils {
                 currentFling = flingBehavior;
                 currentState = state;
             } else {
-                ListStateCompanion stateCompanion = ListStateDefaults.INSTANCE;
+                LazyListState.Companion stateCompanion = LazyListState.Companion;
                 Object[] inputs = new Object[0];
-                StateSaver saver = ListState.SAVER;
+                Saver saver = LazyListState.Companion.getSaver();
                 // Both comparisons are against the constant 0, so the factory is built on first
                 // composition and reused from then on.
                 boolean stateChanged = composer.changed(0) | composer.changed(0);
                 Object factory = composer.rememberedValue();
-                EmptyMarker empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 if (stateChanged || factory == empty) {
                     factory = new ListStateFactory((byte) 0);
                     composer.updateRememberedValue(factory);
                 }
                 // rememberSaveable with ListState.SAVER lets the list position survive recreation.
-                currentState = (ListState) ActionModeHelper.rememberSaveable(inputs, saver, (Function0) factory,
+                currentState = (LazyListState) ActionModeHelper.rememberSaveable(inputs, saver, (Function0) factory,
                         composer, 0);
                 int maskedDirty = dirty3 & ~0x70;
                 if (defaultPadding != 0) {
@@ -1289,7 +1410,7 @@ public abstract class MiscUtils {
                 if (defaultAlignment != 0) {
                     currentAlignment = UiDefaults.START;
                 }
-                DecaySpec decay = DecaySpecs.rememberSplineDecay(composer);
+                DecayAnimationSpec decay = DecaySpecs.rememberSplineDecay(composer);
                 boolean decayChanged = composer.changed(decay);
                 Object rememberedFling = composer.rememberedValue();
                 if (decayChanged || rememberedFling == empty) {
@@ -1316,7 +1437,7 @@ public abstract class MiscUtils {
             currentOverscroll = overscroll;
             currentFling = flingBehavior;
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             NavigationScaffoldRestart restart = new NavigationScaffoldRestart(changed, defaults, currentAlignment,
                     currentOverscroll, currentArrangement, currentFling, content, currentState, modifier,
@@ -1358,7 +1479,7 @@ public abstract class MiscUtils {
             Function0 onExtraAction, Function0 onSharedAction, Function0 onTripAction, Function1 onTripSelect,
             Function0 onTripSecondaryAction, Function1 onTripChange, Function0 onBadgeClick, Modifier modifier,
             Composer parentComposer, int changed, int changed1, int changed2, int changed3) {
-        BoxAlignment topEnd = UiDefaults.TOP_END;
+        Alignment topEnd = UiDefaults.TOP_END;
         UiDefaults boxScope = UiDefaults.INSTANCE;
         onToggleExpanded.getClass();
         onPrimaryMenuAction.getClass();
@@ -1487,7 +1608,7 @@ public abstract class MiscUtils {
         // modifier slot, which 0x30 fixed to unchanged.
         if (composer.shouldExecute((dirty & 0x12412493) != 306259090 || (dirty1Final & 0x12492493) != 306783378
                 || (dirty2Final & 0x12492493) != 306783378 || (dirty3 & 0x13) != 18, dirty & 1)) {
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             Modifier emptyModifier = Modifier.Companion;
             if (expanded) {
                 composer.startReplaceGroup(-1698239056);
@@ -1627,7 +1748,7 @@ public abstract class MiscUtils {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             TrialOfferContentRestart restart = new TrialOfferContentRestart(expanded, hidden, loading, showBatteryCard,
                     batteryLevel, secondaryLevel, batteryLabel, rangeValue, rangeEstimate, onBatteryClick,
@@ -1643,13 +1764,13 @@ public abstract class MiscUtils {
     public static int countRunLengthPenalty(ByteMatrix matrix, boolean horizontal) {
         // When horizontal is set the loop walks rows (cells[y][x]); otherwise it walks columns,
         // and the inner and outer limits swap to match.
-        int innerLimit = matrix.width;
-        int height = matrix.height;
+        int innerLimit = matrix.getWidth();
+        int height = matrix.getHeight();
         int outerLimit = horizontal ? height : innerLimit;
         if (!horizontal) {
             innerLimit = height;
         }
-        byte[][] cells = (byte[][]) matrix.cells;
+        byte[][] cells = (byte[][]) matrix.getArray();
         int penalty = 0;
         for (int outer = 0; outer < outerLimit; outer++) {
             // Each line starts fresh. A first cell that equals the -1 seed still counts as a run
@@ -1687,11 +1808,11 @@ public abstract class MiscUtils {
     }
 
     // Binary search over newline-separated entries, comparing against dot-joined labels.
-    public static String indexOfPattern(ByteSequence bytes, ByteSequence[] labels, int labelIndex) {
+    public static String indexOfPattern(ByteString bytes, ByteString[] labels, int labelIndex) {
         // bytes must hold sorted entries, each ending in a newline, the last one included, and
         // comparison is by unsigned byte. low and high are byte offsets, not entry indexes. The
         // result is the matching line decoded as UTF-8, or null.
-        int high = bytes.length();
+        int high = bytes.size();
         int low = 0;
         while (low < high) {
             int mid;
@@ -1738,7 +1859,7 @@ public abstract class MiscUtils {
                 if (byteIndex == lineLength) {
                     break;
                 }
-                if (labels[currentLabel].length() != labelByteIndex) {
+                if (labels[currentLabel].size() != labelByteIndex) {
                     continue;
                 }
                 if (currentLabel == labels.length - 1) {
@@ -1760,15 +1881,15 @@ public abstract class MiscUtils {
                 // All compared bytes were equal. The shorter of key and line sorts first, and
                 // equal remaining lengths mean an exact match.
                 int lineBytesLeft = lineLength - byteIndex;
-                int labelBytesLeft = labels[currentLabel].length() - labelByteIndex;
+                int labelBytesLeft = labels[currentLabel].size() - labelByteIndex;
                 currentLabel++;
                 int count = labels.length;
                 for (; currentLabel < count; currentLabel++) {
-                    labelBytesLeft += labels[currentLabel].length();
+                    labelBytesLeft += labels[currentLabel].size();
                 }
                 if (labelBytesLeft >= lineBytesLeft) {
                     if (labelBytesLeft <= lineBytesLeft) {
-                        return bytes.slice(lineStart, lineLength + lineStart).toText(TextCharsets.UTF_8);
+                        return bytes.substring(lineStart, lineLength + lineStart).string(TextCharsets.UTF_8);
                     }
                     low = lineEnd + 1;
                     continue;
@@ -1784,11 +1905,11 @@ public abstract class MiscUtils {
         return modifier.then(new CallbackElement(mapper));
     }
 
-    public static final Modifier withCallback(Modifier modifier, Lambda3 block) {
+    public static final Modifier withCallback(Modifier modifier, Function3 block) {
         return modifier.then(new BlockElement(block));
     }
 
-    public static final void addArcToPath(PathHolder holder, double x0, double y0, double x1, double y1, double a,
+    public static final void addArcToPath(AndroidPath holder, double x0, double y0, double x1, double y1, double a,
             double b, double theta, boolean isMoreThanHalf, boolean isPositiveArc) {
         // theta arrives in degrees. The endpoints are rotated by -theta and divided by the radii.
         // This turns the ellipse into a unit circle, so the center can be found with circle
@@ -1891,7 +2012,7 @@ public abstract class MiscUtils {
                 // The first segment starts from the caller's x0/y0 rather than a recomputed point,
                 // so the arc joins the current pen position exactly. Later segments chain from the
                 // previous segment's end.
-                holder.path.cubicTo((float) (e1x * alpha + x0), (float) (e1y * alpha + y0), (float) (ep2x - alpha * e2x),
+                holder.getInternalPath().cubicTo((float) (e1x * alpha + x0), (float) (e1y * alpha + y0), (float) (ep2x - alpha * e2x),
                         (float) (ep2y - alpha * e2y), (float) ep2x, (float) ep2y);
                 x0 = ep2x;
                 segment++;
@@ -1908,7 +2029,7 @@ public abstract class MiscUtils {
      * letter escapes, 32..126 are kept as they are, and every other byte becomes three octal
      * digits.
      */
-    public static String escapeBytes(ByteBlock bytes) {
+    public static String escapeBytes(com.google.protobuf.ByteString bytes) {
         StringBuilder builder = new StringBuilder(bytes.size());
         for (int i = 0; i < bytes.size(); i++) {
             byte b = bytes.byteAt(i);
@@ -1981,16 +2102,16 @@ public abstract class MiscUtils {
         return builder.toString();
     }
 
-    public static final TaskDispatcher asCoroutineDispatcher(Executor executor) {
-        return new ExecutorTaskDispatcher(executor);
+    public static final ExecutorCoroutineDispatcher asCoroutineDispatcher(Executor executor) {
+        return new ExecutorCoroutineDispatcherImpl(executor);
     }
 
     /**
      * source must be a TextEntries; any other ListSource raises ClassCastException.
      */
-    public static final String[] toStringArray(ListSource source) {
+    public static final String[] toStringArray(ContentType source) {
         source.getClass();
-        return (String[]) ((Collection) ((TextEntries) source).entries).toArray(new String[0]);
+        return ContentType_androidKt.getContentHints(source);
     }
 
     /**
@@ -2034,9 +2155,9 @@ public abstract class MiscUtils {
      * measured first against what remains of mainAxisMax, then weighted children share the
      * leftover in proportion to their weight. Placeables already present in the array are reused.
      */
-    public static final MeasureOutcome measureWeightedChildren(RowColumnPolicy policy, int mainAxisMin,
-            int crossAxisMin, int mainAxisMax, int crossAxisMax, int arrangementSpacing, MeasureScopeRef measureScope,
-            List measurables, PlaceableChild[] placeables, int startIndex, int endIndex, int[] crossAxisOffset,
+    public static final MeasureResult measureWeightedChildren(RowColumnPolicy policy, int mainAxisMin,
+            int crossAxisMin, int mainAxisMax, int crossAxisMax, int arrangementSpacing, MeasureScope measureScope,
+            List measurables, Placeable[] placeables, int startIndex, int endIndex, int[] crossAxisOffset,
             int currentLineIndex) {
         long spacing = arrangementSpacing;
         int count = endIndex - startIndex;
@@ -2047,7 +2168,7 @@ public abstract class MiscUtils {
         int spaceAfterLastNoWeight = 0;
         float totalWeight = 0.0F;
         for (int index = startIndex; index < endIndex; index++) {
-            MeasurableChild child = (MeasurableChild) measurables.get(index);
+            Measurable child = (Measurable) measurables.get(index);
             float weight = RowColumnData.weight(RowColumnData.layoutData(child));
             if (weight > 0.0F) {
                 totalWeight += weight;
@@ -2056,7 +2177,7 @@ public abstract class MiscUtils {
                 // remaining goes negative once fixed children overflow. It is clamped to 0 for the
                 // constraint, while an unbounded axis stays unbounded.
                 int remaining = mainAxisMax - fixedSpace;
-                PlaceableChild placeable = placeables[index];
+                Placeable placeable = placeables[index];
                 if (placeable == null) {
                     int maxMain;
                     if (mainAxisMax == Integer.MAX_VALUE) {
@@ -2064,7 +2185,7 @@ public abstract class MiscUtils {
                     } else {
                         maxMain = remaining < 0 ? 0 : remaining;
                     }
-                    placeable = child.measure(policy.createConstraints(0, maxMain, crossAxisMax, false));
+                    placeable = RowColumnData.measure(child, policy.createConstraints(0, maxMain, crossAxisMax, false));
                 }
                 int mainSize = policy.mainAxisSize(placeable);
                 int crossSize = policy.crossAxisSize(placeable);
@@ -2102,14 +2223,14 @@ public abstract class MiscUtils {
             // first weighted child gets 34.
             for (int index = startIndex; index < endIndex; index++) {
                 remainingToTarget -= (long) Math.round(
-                        RowColumnData.weight(RowColumnData.layoutData((MeasurableChild) measurables.get(index)))
+                        RowColumnData.weight(RowColumnData.layoutData((Measurable) measurables.get(index)))
                                 * weightUnitSpace);
             }
             int totalWeightedSpace = 0;
             for (int index = startIndex; index < endIndex; index++) {
                 if (placeables[index] == null) {
-                    MeasurableChild child = (MeasurableChild) measurables.get(index);
-                    ChildLayoutData layoutData = RowColumnData.layoutData(child);
+                    Measurable child = (Measurable) measurables.get(index);
+                    RowColumnParentData layoutData = RowColumnData.layoutData(child);
                     float weight = RowColumnData.weight(layoutData);
                     if (!(weight > 0.0F)) {
                         Errors.illegalState("All weights <= 0 should have placeables");
@@ -2122,8 +2243,8 @@ public abstract class MiscUtils {
                     int childMainAxisSize = Math.max(0, weightedSize);
                     // With fill, the default when a child has no layout data, the child must take
                     // its full share. Otherwise it may end up smaller.
-                    PlaceableChild placeable = child.measure(policy.createConstraints(
-                            (layoutData != null ? layoutData.fill : true) && childMainAxisSize != Integer.MAX_VALUE
+                    Placeable placeable = RowColumnData.measure(child, policy.createConstraints(
+                            (layoutData != null ? layoutData.getFill() : true) && childMainAxisSize != Integer.MAX_VALUE
                                     ? childMainAxisSize
                                     : 0,
                             childMainAxisSize, crossAxisMax, true));
@@ -2156,7 +2277,7 @@ public abstract class MiscUtils {
     }
 
     public static final Modifier withDrawBehind(Modifier modifier, Function1 block) {
-        return modifier.then(new DrawLambdaElement(block));
+        return DrawModifierKt.drawBehind(modifier, block);
     }
 
     /**
@@ -2165,7 +2286,7 @@ public abstract class MiscUtils {
      * raise IndexOutOfBoundsException. Any other class falls back to a compiled serializer built
      * from the argument serializers, or null.
      */
-    public static final KSerializer createCollectionSerializer(ClassReference rootClass, ArrayList serializers,
+    public static final KSerializer createCollectionSerializer(KClass rootClass, ArrayList serializers,
             Function0 elementClassProvider) {
         KSerializer serializer;
         if (!rootClass.equals(Reflection.getOrCreateKotlinClass(Collection.class)) && !rootClass.equals(Reflection.getOrCreateKotlinClass(List.class))
@@ -2189,13 +2310,13 @@ public abstract class MiscUtils {
                         keySerializer.getClass();
                         valueSerializer.getClass();
                         serializer = new PairTypeSerializer(keySerializer, valueSerializer, (byte) 0);
-                    } else if (rootClass.equals(Reflection.getOrCreateKotlinClass(KeyValuePair.class))) {
+                    } else if (rootClass.equals(Reflection.getOrCreateKotlinClass(Pair.class))) {
                         KSerializer keySerializer = (KSerializer) serializers.get(0);
                         KSerializer valueSerializer = (KSerializer) serializers.get(1);
                         keySerializer.getClass();
                         valueSerializer.getClass();
                         serializer = new PairTypeSerializer(keySerializer, valueSerializer, (byte) 1);
-                    } else if (rootClass.equals(Reflection.getOrCreateKotlinClass(TripleValue.class))) {
+                    } else if (rootClass.equals(Reflection.getOrCreateKotlinClass(Triple.class))) {
                         KSerializer firstSerializer = (KSerializer) serializers.get(0);
                         KSerializer secondSerializer = (KSerializer) serializers.get(1);
                         KSerializer thirdSerializer = (KSerializer) serializers.get(2);
@@ -2206,7 +2327,7 @@ public abstract class MiscUtils {
                     } else if (ReflectionUtils.javaClassOf(rootClass).isArray()) {
                         Object elementClass = elementClassProvider.invoke();
                         elementClass.getClass();
-                        ClassReference elementKClass = (ClassReference) elementClass;
+                        KClass elementKClass = (KClass) elementClass;
                         KSerializer elementSerializer = (KSerializer) serializers.get(0);
                         elementSerializer.getClass();
                         serializer = new ArrayTypeSerializer(elementKClass, elementSerializer);
@@ -2237,9 +2358,9 @@ public abstract class MiscUtils {
      * space and a message. Example: "HTTP/1.1 200 OK" gives HTTP_1_1, 200 and "OK", while
      * "HTTP/1.1 404" gives an empty message. Anything else throws ProtocolException.
      */
-    public static ParsedStatusLine parseStatusLine(String statusLine) throws ProtocolException {
+    public static StatusLine parseStatusLine(String statusLine) throws ProtocolException {
         int codeStart;
-        HttpProtocol protocol;
+        Protocol protocol;
         if (StringsKt.startsWith(statusLine, "HTTP/1.", false)) {
             int length = statusLine.length();
             codeStart = 9;
@@ -2273,7 +2394,7 @@ public abstract class MiscUtils {
         if (length < codeEnd) {
             throw new ProtocolException("Unexpected status line: ".concat(statusLine));
         }
-        Integer parsedCode = StringsKt.toIntOrNull(10, statusLine.substring(codeStart, codeEnd));
+        Integer parsedCode = StringsKt.toIntOrNull(statusLine.substring(codeStart, codeEnd), 10);
         if (parsedCode == null) {
             throw new ProtocolException("Unexpected status line: ".concat(statusLine));
         }
@@ -2288,20 +2409,20 @@ public abstract class MiscUtils {
         } else {
             message = "";
         }
-        return new ParsedStatusLine(protocol, code, message);
+        return new StatusLine(protocol, code, message);
     }
 
     /**
      * This is the strict variant: argument lookups throw as well, and a missing root serializer
      * raises SerializationError naming the class.
      */
-    public static final KSerializer serializerOrThrow(SerializerFactory module, TypeReference type) {
+    public static final KSerializer serializerOrThrow(SerializersModule module, KType type) {
         module.getClass();
         type.getClass();
         KSerializer serializer = serializerForType(module, type, true);
         if (serializer == null) {
-            ClassReference rootClass = TypeUtils.getRawClass(type);
-            throw new SerializationError(TypeUtils.notRegisteredMessage(rootClass));
+            KClass rootClass = TypeUtils.getRawClass(type);
+            throw new SerializationException(TypeUtils.notRegisteredMessage(rootClass));
         }
         return serializer;
     }

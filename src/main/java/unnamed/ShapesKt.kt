@@ -6,4 +6,7 @@ import androidx.compose.ui.unit.dp
 /** Bridge to RoundedCornerShape(Dp) (its JVM name is mangled). */
 object ShapesKt {
     @JvmStatic fun rounded(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+    /** Rounded top corners (the callers' default mask 12 leaves the bottom corners square). */
+    @JvmStatic fun rounded(defaults: Int, topStart: Float, topEnd: Float): RoundedCornerShape =
+        RoundedCornerShape(topStart.dp, topEnd.dp, 0.dp, 0.dp)
 }
