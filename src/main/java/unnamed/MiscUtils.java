@@ -156,6 +156,7 @@ import unnamed.MiscUtilsParts.ScaleFactor;
 import unnamed.MiscUtilsParts.ScreenParts;
 import unnamed.MiscUtilsParts.SerializerDelegate;
 import unnamed.MiscUtilsParts.SerializerLookup;
+import unnamed.MiscUtilsParts.SharedHelpers;
 import unnamed.MiscUtilsParts.SheetContent;
 import unnamed.MiscUtilsParts.StateSupport;
 import unnamed.MiscUtilsParts.TextCharsets;

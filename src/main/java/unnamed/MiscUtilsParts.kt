@@ -335,6 +335,18 @@ object MiscUtilsParts {
         }
     }
 
+    /** material3 IconButton under the name MiscUtils calls it (SharedHelpers has no such member). */
+    object SharedHelpers {
+        @JvmStatic fun iconButton(
+            onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any,
+            composer: Composer, changed: Int, defaults: Int
+        ) = composer.emit {
+            androidx.compose.material3.IconButton(onClick = onClick, modifier = modifier ?: Modifier) {
+                (content as (Composer, Int) -> Any?)(currentComposer, 0)
+            }
+        }
+    }
+
     object StateSupport {
         @JvmStatic fun checkedIcon() = Icons.Filled.CheckCircle
     }
