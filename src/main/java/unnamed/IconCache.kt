@@ -11,4 +11,5 @@ object IconCache {
     @JvmField var stopIcon: ImageVector? = null
     @JvmField var directions: ImageVector? = null
     @JvmField var settingsIcon: ImageVector? = null
+    @JvmField var healthAndSafetyIcon: ImageVector? = null
 }
