@@ -8,4 +8,8 @@ object IconCache {
     @JvmField var locationIcon: ImageVector? = null
     @JvmField var feedbackIcon: ImageVector? = null
     @JvmField var healthAndSafetyIcon: ImageVector? = null
+    @JvmField var pauseIcon: ImageVector? = null
+    @JvmField var stopIcon: ImageVector? = null
+    @JvmField var directions: ImageVector? = null
+    @JvmField var settingsIcon: ImageVector? = null
 }
