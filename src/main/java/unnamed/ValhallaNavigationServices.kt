@@ -7,8 +7,6 @@ import android.location.LocationListener
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import com.mapbox.geojson.Point
-import com.mapbox.turf.TurfConstants
-import com.mapbox.turf.TurfMeasurement
 import com.melrebex.ferrostar.core.AlternativeRouteProcessor
 import com.melrebex.ferrostar.core.AndroidTtsObserver
 import com.melrebex.ferrostar.core.CorrectiveAction
@@ -123,9 +121,8 @@ object Theme {
     }
 }
 
-/** Great-circle distance in metres. */
-fun distanceMeters(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double =
-    TurfMeasurement.distance(Point.fromLngLat(lng1, lat1), Point.fromLngLat(lng2, lat2), TurfConstants.UNIT_METERS)
+/** Great-circle distance in metres: MiscUtils.haversineDistance. */
+fun distanceMeters(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double = MiscUtils.haversineDistance(lat1, lng1, lat2, lng2)
 
 /** Polyline with six decimal digits, as the backend stores route shapes: NavigationComposeUtils.encodePolyline. */
 fun List<Point>.encodePolyline(): String = NavigationComposeUtils.encodePolyline(ArrayList(this))

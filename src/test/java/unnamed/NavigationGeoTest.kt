@@ -8,9 +8,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The destination a navigation intent carries (job 3), as NavigationComposeUtils reads it. */
+/**
+ * The destination a navigation intent carries (job 3), as NavigationComposeUtils reads it, and the
+ * great-circle distance the free screen and the trip recorder sum (MiscUtils.haversineDistance).
+ */
 @RunWith(RobolectricTestRunner::class)
-class DestinationIntentTest {
+class NavigationGeoTest {
 
     private fun parse(intent: Intent) = NavigationComposeUtils.destinationFromIntent(intent)
 
@@ -40,5 +43,14 @@ class DestinationIntentTest {
         // A place name with no point, and an intent with nothing, give no destination
         assertNull(parse(Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=Kuala+Lumpur"))))
         assertNull(parse(Intent()))
+    }
+
+    @Test
+    fun haversineDistanceInMetres() {
+        // One degree of latitude on the 6371 km sphere, the same either way
+        assertEquals(111195.0, MiscUtils.haversineDistance(0.0, 0.0, 1.0, 0.0), 1.0)
+        assertEquals(111195.0, MiscUtils.haversineDistance(1.0, 0.0, 0.0, 0.0), 1.0)
+        // One degree of longitude at 60° north is about half as long
+        assertEquals(55597.5, MiscUtils.haversineDistance(60.0, 0.0, 60.0, 1.0), 1.0)
     }
 }
