@@ -475,7 +475,11 @@ object NavigationComposeParts {
     class PopupPlacement
     class PopupSettings
 
-    /** The popup's window content: a compose view made for the anchor view, shown over it. */
+    /**
+     * The popup's content view: a compose view made for the anchor's context, composing the popup's
+     * content. The library's own popup window (its placement and settings) is private to it, so this
+     * view is not put in a window.
+     */
     class PopupLayout(
         val onDismiss: Callback0?, val placement: PopupPlacement, val offset: Long, val anchor: View,
         val layoutDirection: androidx.compose.ui.unit.LayoutDirection, val density: androidx.compose.ui.unit.Density,
@@ -613,7 +617,7 @@ object NavigationComposeParts {
     fun SlotHashMap.find(key: Any?) = get(key)
     fun SlotHashMap.removeAt(index: Int) = removeValueAt(index)
 
-    // ---- cardview: the card's background and the delegate it pads through ----
+    // ---- cardview: the card's background and the delegate it pads through (package-private in cardview) ----
 
     interface CardViewHost {
         val background: Drawable
@@ -707,6 +711,7 @@ object NavigationComposeParts {
         }
     }
 
+    /** Modifier elements carrying a callback; nothing in the tree makes one or says what calls it. */
     class CallbackModifierElement(val callback: Callback1) : Modifier.Element
     class CallbackNodeElement(val callback: Callback1) : Modifier.Element
 
