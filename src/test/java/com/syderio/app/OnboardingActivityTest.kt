@@ -42,7 +42,7 @@ class OnboardingActivityTest {
         SessionManager(app).prefs.edit().putString("backend_url", BackendStandIn.shared().url).apply()
         val onboarding: Intent = ActivityScenario.launch<AuthActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).use {
             compose.onNodeWithText("Create Account").performClick()
-            for ((label, text) in listOf("Name" to "Ravi", "Email" to "ravi@example.com", "Password" to "long enough"))
+            for ((label, text) in listOf("Name" to "Mei", "Email" to "mei@example.com", "Password" to "long enough"))
                 compose.onNodeWithText(label).performTextInput(text)
             compose.onNodeWithText("Create Account").performClick()
             var next: Intent? = null
