@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Context
 import com.syderio.app.storage.AppDatabase
 import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
@@ -8,22 +7,13 @@ import org.koin.core.scope.Scope
 import org.koin.dsl.module
 
 /**
- * The factories of the app's Koin singletons, by kind (the bodies StatusScreenContent kinds 0-8
- * hold): 0 Source2, 1 the database, 2 the favourites DAO, 3 the search-history DAO, 4 WeatherSource,
- * 5 SessionManager, 6 NotificationChannels, 7 RangeEstimator, 8 RangeEstimator2.
+ * The factory of one of the app's Koin singletons, by kind (SwitchFunction kind 5 names it): 0
+ * Source2, 1 the database, 2 the favourites DAO, 3 the search-history DAO, 4 WeatherSource, 5
+ * SessionManager, 6 NotificationChannels, 7 RangeEstimator, 8 RangeEstimator2. Their bodies are
+ * StatusScreenContent kinds 0-8.
  */
 class InstanceFactory(private val kind: Byte) : (Scope, ParametersHolder) -> Any {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): Any = when (kind.toInt()) {
-        0 -> Source2(scope.get<RangeEstimator2>())
-        1 -> AppDatabase.getInstance(scope.get<Context>())
-        2 -> scope.get<AppDatabase>().favoriteDao()
-        3 -> scope.get<AppDatabase>().tripDao()
-        4 -> WeatherSource(scope.get<Context>())
-        5 -> SessionManager(scope.get<Context>())
-        6 -> NotificationChannels(scope.get<Context>())
-        7 -> RangeEstimator(scope.get<SessionManager>())
-        else -> RangeEstimator2(scope.get<SessionManager>())
-    }
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any = StatusScreenContent(kind).invoke(scope, parameters)!!
 }
 
 /**
