@@ -10,10 +10,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
-import androidx.compose.material3.Card
-import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -25,6 +24,7 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
@@ -99,7 +99,7 @@ private fun Search(viewModel: ValhallaNavigationViewModel, state: NavigationUiSt
     state.routeState.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
 }
 
-/** "Choose Route": a card per route, Avoid tolls, and Navigate with its countdown. */
+/** "Choose Route": a card per route (the tree's RouteCardComposable), Avoid tolls, and Navigate with its countdown. */
 @Composable
 private fun RouteChoice(
     viewModel: ValhallaNavigationViewModel,
@@ -110,16 +110,30 @@ private fun RouteChoice(
 ) {
     Text("Choose Route", style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold)
     val recommended = valhallaRoutes.indexOfFirst { it.recommended == true }
+    val usual = valhallaRoutes.indexOfFirst { it.usual == true }
     Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
         routes.forEachIndexed { index, route ->
             val valhallaRoute = valhallaRoutes.getOrNull(index)
+            val isRecommended = index == recommended || (recommended == -1 && index == 0 && valhallaRoute?.evScore != null)
             val title = when {
-                index == recommended || (recommended == -1 && index == 0 && valhallaRoute?.evScore != null) -> "Recommended \u00b7 Best for EV"
+                isRecommended -> "Recommended \u00b7 Best for EV"
                 index == 0 -> "Fastest"
                 index == 1 -> "Alternative"
                 else -> "Route " + (index + 1)
             }
-            RouteCard(title, route, valhallaRoute, index == selected, viewModel.navigationConfig.loadPercent) { viewModel.selectRoute(index) }
+            val summary = valhallaRoute?.summary
+            val km = summary?.distanceKm ?: (route.distance / 1000.0)
+            val minutes = ((summary?.durationSec ?: route.steps.sumOf { it.duration }) / 60.0).toInt()
+            val toll = valhallaRoute?.toll
+            val card = RouteCardComposable(
+                toll?.hasToll == true, index == selected, title, summary?.primaryRoad?.takeIf { it.isNotBlank() }, toll?.total,
+                valhallaRoute?.chargingStops.orEmpty(), valhallaRoute, valhallaRoute?.totalTripTimeMin, valhallaRoute?.arrivalSoc?.toFloat(),
+                index, usual, minutes, km, toll?.currency?.takeIf { it.isNotBlank() } ?: "RM", viewModel.navigationConfig.loadPercent, isRecommended,
+            )
+            val color = if (index == selected) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surface.copy(alpha = 0.5f)
+            Surface(onClick = { viewModel.selectRoute(index) }, modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp), shape = RoundedCornerShape(12.dp), color = color) {
+                card.invoke(currentComposer, 0)
+            }
         }
     }
     Row(Modifier.fillMaxWidth().clickable { viewModel.setAvoidTolls(!state.routeState.avoidTolls) }, verticalAlignment = Alignment.CenterVertically) {
@@ -150,40 +164,6 @@ private fun NavigateButton(countdown: Boolean, resetKey: Any?, paused: Boolean, 
             Text(if (counting) "Navigate (" + left + "s)" else "Navigate")
         }
         if (counting) OutlinedButton(onClick = onCancel) { Text("Cancel") }
-    }
-}
-
-/** One route option: time and distance, toll, charge on arrival, charging stops, EV score. */
-@Composable
-private fun RouteCard(title: String, route: Route, valhallaRoute: ValhallaRoute?, isSelected: Boolean, startSoc: Float, onClick: () -> Unit) {
-    val colors = if (isSelected) CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.primaryContainer) else CardDefaults.cardColors()
-    Card(onClick = onClick, colors = colors, modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
-        Column(Modifier.padding(12.dp)) {
-            Text(title, fontWeight = FontWeight.SemiBold)
-            val summary = valhallaRoute?.summary
-            val km = summary?.distanceKm ?: (route.distance / 1000.0)
-            val minutes = ((summary?.durationSec ?: route.steps.sumOf { it.duration }) / 60.0).toInt()
-            val hours = minutes / 60
-            Text((if (hours > 0) "${hours}h ${minutes % 60}m" else "${minutes}m") + String.format(" \u00B7 %.1f km", km))
-            val toll = valhallaRoute?.toll
-            if (toll != null && toll.hasToll) {
-                val currency = toll.currency?.takeIf { it.isNotBlank() } ?: "RM"
-                Text("Toll " + currency + (toll.total?.let { String.format("%.2f", it) } ?: ""), fontWeight = FontWeight.SemiBold)
-            }
-            valhallaRoute?.arrivalSoc?.let { Text("SOC " + startSoc.toInt() + "% \u2192 " + it.toInt() + "%") }
-            if (valhallaRoute?.usual == true) Text("Your usual route")
-            for (stop in valhallaRoute?.chargingStops.orEmpty()) {
-                Text(
-                    "\u26A1 " + (stop.stopName ?: "Charger") + " \u00B7 " + String.format("%.0f", stop.arrivalSoc ?: 0.0) + "% \u2192 " +
-                        (stop.chargeToSoc ?: 80) + "% \u00B7 " + String.format("%.0f", stop.chargeTimeMin ?: 0.0) + "m",
-                    style = MaterialTheme.typography.bodySmall,
-                )
-            }
-            valhallaRoute?.totalTripTimeMin?.takeIf { valhallaRoute.chargingStops.orEmpty().isNotEmpty() }?.let {
-                Text("Total incl. charging \u00B7 " + it + "m" + (valhallaRoute.chargingCostRm?.let { cost -> String.format(" \u00B7 RM%.2f", cost) } ?: ""))
-            }
-            valhallaRoute?.evScore?.let { Text("EV score " + String.format("%.1f", it) + if (valhallaRoute.recommended == true) " \u00B7 Recommended" else "") }
-        }
     }
 }
 

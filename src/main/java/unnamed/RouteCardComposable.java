@@ -5,10 +5,14 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -27,6 +31,7 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
@@ -88,11 +93,11 @@ public final class RouteCardComposable implements Function2 {
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          ComposeUiNode.Companion.getClass();
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-         NodeApplier applier = composer.getApplier();
+         Applier applier = composer.getApplier();
          Number evScore = null;
          // Nodes cannot be emitted without an applier, so the method stops here.
          if (applier == null) {
-            RouteCardKt.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
 
@@ -111,19 +116,19 @@ public final class RouteCardComposable implements Function2 {
          Integer keyHashValue = keyHash;
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposerUpdater.setCompositeKeyHash(composer, keyHashValue, setKeyHash);
-         NodeCallback applyDeferred = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+         Function1 applyDeferred = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerUpdater.set(composer, setModifier, rowMaterialized);
 
          // Column node with weight 1
-         LayoutWeight weight = new LayoutWeightElement(1.0F, true);
+         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
          if (composer.getApplier() == null) {
-            RouteCardKt.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
 
@@ -136,7 +141,7 @@ public final class RouteCardComposable implements Function2 {
 
          ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
          ComposerUpdater.set(composer, setLocalMap, columnLocalMap);
-         StringStateGroupHelper.setKeyHashAndApply(columnKeyHash, composer, setKeyHash, composer, applyDeferred);
+         ComposerUpdater.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyDeferred);
          ComposerUpdater.set(composer, setModifier, columnMaterialized);
          FontWeight titleWeight = FontWeight.Companion.getSemiBold();
          RouteTexts.RouteText(this.title, null, 0L, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
@@ -148,7 +153,7 @@ public final class RouteCardComposable implements Function2 {
          int minutes = duration % 60;
          // The time text becomes part of the format pattern, so %.1f must stay its only
          // placeholder.
-         String summary = String.format((hours > 0 ? hours + "h " + minutes + "m" : IntStrings.withSuffix(minutes, "m")).concat(" \u00b7 %.1f km"),
+         String summary = String.format((hours > 0 ? hours + "h " + minutes + "m" : IntFormatter.format(minutes, "m")).concat(" \u00b7 %.1f km"),
                Arrays.copyOf(new Object[]{Double.valueOf(this.distanceKm)}, 1));
          ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
          TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
@@ -171,7 +176,7 @@ public final class RouteCardComposable implements Function2 {
          Number tollCost = this.tollCost;
          String currency = this.currency;
          if (hasToll) {
-            StringStateGroupHelper.startSpacedGroup(composer, -67310355, modifier, 2.0F, composer);
+            ComposerGroupsKt.startGroupWithSpacer(composer, -67310355, modifier, 2.0F, composer);
             String tollText;
             // With a toll but no known cost, a plain "Toll" label is shown. The currency becomes a
             // prefix of the pattern, so "RM" and 4.5 give "RM4.50". A % inside the currency would
@@ -199,15 +204,15 @@ public final class RouteCardComposable implements Function2 {
          ValhallaRoute route = this.route;
          if (!empty) {
             // The group opened here is closed by the endReplaceGroup after the total-trip line.
-            StringStateGroupHelper.startSpacedGroup(composer, -66566541, modifier, 2.0F, composer);
+            ComposerGroupsKt.startGroupWithSpacer(composer, -66566541, modifier, 2.0F, composer);
             composer.startReplaceGroup(-1249069911);
             // Each stop renders as one line, for example "⚡ Hub · Fast · 15% → 80% · 25 min · 50kW
             // · RM12.00". A missing name shows "Charger", missing arrival SOC and charge minutes
             // show 0, and a missing target SOC shows 80.
             for (ChargingStopDto stop : (List<ChargingStopDto>) stops) {
-               String name = stop.name;
+               String name = stop.stopName;
                StringBuilder builder = new StringBuilder("\u26a1 ".concat(name == null ? "Charger" : name));
-               String detail = stop.detail;
+               String detail = stop.operator;
                if (detail != null) {
                   // A blank detail is treated like a missing one, so no empty " · " segment
                   // appears.
@@ -223,17 +228,17 @@ public final class RouteCardComposable implements Function2 {
                Double stopArrivalSoc = stop.arrivalSoc;
                String arrivalText = String.format("%.0f",
                      Arrays.copyOf(new Object[]{Double.valueOf(stopArrivalSoc != null ? stopArrivalSoc.doubleValue() : 0.0)}, 1));
-               Integer targetSoc = stop.targetSoc;
+               Integer targetSoc = stop.chargeToSoc;
                builder.append(" \u00b7 " + arrivalText + "% \u2192 " + (targetSoc != null ? targetSoc.intValue() : 80) + "%");
-               Double chargeMinutes = stop.chargeMinutes;
+               Double chargeMinutes = stop.chargeTimeMin;
                builder.append(" \u00b7 " + String.format("%.0f",
                      Arrays.copyOf(new Object[]{Double.valueOf(chargeMinutes != null ? chargeMinutes.doubleValue() : 0.0)}, 1)) + " min");
-               Number powerKw = stop.powerKw;
+               Number powerKw = stop.chargerKw;
                if (powerKw != null) {
                   builder.append(" \u00b7 " + powerKw.intValue() + "kW");
                }
 
-               Number cost = stop.cost;
+               Number cost = stop.estimatedCostRm;
                if (cost != null) {
                   // !(cost > 0) drops zero, negative and NaN costs alike.
                   if (!(cost.doubleValue() > 0.0)) {
@@ -256,7 +261,7 @@ public final class RouteCardComposable implements Function2 {
             // only when it is above 0.
             Double chargingCost;
             if (route != null) {
-               chargingCost = route.chargingCost;
+               chargingCost = route.chargingCostRm;
             } else {
                chargingCost = null;
             }
@@ -270,7 +275,7 @@ public final class RouteCardComposable implements Function2 {
             } else {
                composer.startReplaceGroup(-65131024);
                int total = totalMinutes.intValue();
-               StringBuilder builder = new StringBuilder(StringJoins.wrapInt(total, "Total trip incl. charging \u00b7 ", "m"));
+               StringBuilder builder = new StringBuilder("Total trip incl. charging \u00b7 " + total + "m");
                if (chargingCost != null && chargingCost > 0.0) {
                   builder.append(String.format(" \u00b7 RM%.2f", Arrays.copyOf(new Object[]{chargingCost}, 1)));
                }
@@ -298,7 +303,7 @@ public final class RouteCardComposable implements Function2 {
             // Both SOC values are cut to int, not rounded, so 79.9 shows as 79.
             String socText = "SOC " + (int) this.startSoc + "% \u2192 " + (int) soc + "%";
             TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-            RouteTexts.RouteText(socText, null, RouteCardKt.socColor(soc), 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 1572864, 0, 131002);
+            RouteTexts.RouteText(socText, null, SharedHelpers.batteryColor(soc), 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 1572864, 0, 131002);
             composer.endReplaceGroup();
          }
 
@@ -318,7 +323,7 @@ public final class RouteCardComposable implements Function2 {
             args[0] = score;
             String scoreText = String.format("%.1f", Arrays.copyOf(args, 1));
             boolean recommended = this.recommended;
-            String label = StringJoins.concat3("EV score ", scoreText, recommended ? " \u00b7 Recommended" : "");
+            String label = "EV score " + scoreText + (recommended ? " \u00b7 Recommended" : "");
             TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
             long labelColor;
             // Separate group keys for the two colour branches keep each theme read in its own
@@ -338,7 +343,7 @@ public final class RouteCardComposable implements Function2 {
 
          // The "Your usual route" label is shown only when this card's index equals usualIndex.
          if (this.index == this.usualIndex) {
-            StringStateGroupHelper.startSpacedGroup(composer, -63105453, modifier, 2.0F, composer);
+            ComposerGroupsKt.startGroupWithSpacer(composer, -63105453, modifier, 2.0F, composer);
             TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             RouteTexts.RouteText("Your usual route", null, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 1572870, 0, 131002);
             composer.endReplaceGroup();
@@ -355,7 +360,7 @@ public final class RouteCardComposable implements Function2 {
             // The badge background is the warning colour at 15% alpha, so the warning-coloured
             // text stays readable on it.
             long badgeColor = ColorConstants.withAlpha(0.15F, ColorsLocal.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
-            Surfaces.surface(PaddingKt.paddingDefault(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), shape, badgeColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(314551783, true, new ComposeContentLambda(tollCost, currency, (byte) 4), composer, 54), composer, 12582918, 120);
+            Surfaces.surface(PaddingKt.padding(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), shape, badgeColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(314551783, true, new TollBadgeContent(tollCost, currency), composer, 54), composer, 12582918, 120);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(84476753);
@@ -364,7 +369,7 @@ public final class RouteCardComposable implements Function2 {
 
          if (this.selected) {
             composer.startReplaceGroup(556916180);
-            IconKt.Icon(LogUtils.checkIcon(), "Selected", null, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 4);
+            IconKt.Icon(CheckKt.getCheck(Icons.Filled.INSTANCE), "Selected", null, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 4);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(84750545);

@@ -92,7 +92,9 @@ class ValhallaNavigationActivityTest {
         waitFor { shown("Choose Route") }
         assertTrue(shown("Fastest"))
         assertTrue(shown("\u00b7 230.8 km", substring = true))
-        assertTrue(shown("Toll RM", substring = true))
+        // A toll shows as its cost with the currency, "RM12.30".
+        val toll = String.format("RM%.2f", FacadeRouteProvider.routes.mapNotNull { it.toll }.first { it.hasToll }.total)
+        assertTrue(shown(toll))
         assertTrue(shown("\u26A1 R&R Tapah", substring = true))
         assertTrue(shown("SOC 50% \u2192", substring = true))
         assertTrue(shown("EV score", substring = true))
@@ -104,7 +106,7 @@ class ValhallaNavigationActivityTest {
 
         // Avoid tolls plans again: no card has a toll now.
         compose.onNodeWithText("Avoid tolls").performScrollTo().performClick()
-        waitFor { shown("Choose Route") && !shown("Toll RM", substring = true) }
+        waitFor { shown("Choose Route") && !shown(toll) }
         assertTrue(FacadeRouteProvider.routes.none { it.toll?.hasToll == true })
 
         // With auto-navigate on, a new plan counts Navigate down, then guidance starts on the chosen route.
