@@ -419,36 +419,9 @@ public final class ComposeContentLambda implements Function2 {
             BitmapUtil.launchLazy(viewModelScope, null, null, new RouteFetchContinuation(viewModel, location, chargerId, null, (byte)7), 3);
             return unit;
          }
-         case 4: {
-            Number cost = (Double)first;
-            String currencyCode = (String)second;
-            Composer composer = (Composer)p1;
-            int changed = (Integer)p2;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               String label;
-               // A null cost shows the generic "Toll" label. Otherwise the currency code is
-               // prefixed to the amount with two decimals, so "EUR" and 12.5 give "EUR12.50".
-               if (cost != null) {
-                  Object[] args = new Object[1];
-                  double amount = cost.doubleValue();
-                  String pattern = currencyCode.concat("%.2f");
-                  args[0] = amount;
-                  // String.format uses the default locale, so the decimal separator follows it:
-                  // 12.5 becomes "EUR12,50" under a German default locale.
-                  label = String.format(pattern, Arrays.copyOf(args, 1));
-               } else {
-                  label = "Toll";
-               }
-
-               Modifier chipModifier = PaddingKt.padding(base, 8.0F, 4.0F);
-               TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-               RouteTexts.RouteText(label, chipModifier, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).tollText, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572912, 0, 131000);
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return unit;
-         }
+         case 4:
+            // The toll badge of a route card.
+            return new TollBadgeContent(first, second).invoke(p1, p2);
          case 5: {
             RouteAlternative alternative = (RouteAlternative)first;
             Function0 onSelect = (Function0)second;

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * ComposeContentLambda's kind 4 (that merged class does not build): the toll badge of a route card,
+ * The toll badge of a route card (kind 4 of ComposeContentLambda, which hands it here),
  * the cost with its currency, or "Toll" when the cost is unknown. Its text takes the colour of the
  * card's toll line, as the badge's background does.
  */
