@@ -1,27 +1,21 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
-public final class ActionHandlerLambda implements Function2 {
+public final class ActionHandlerLambda implements SuspendFunction2 {
     public final byte kind;
     public final List $steps;
-    public final Function1 $onStart;
-    public final Function1 $onStop;
-    public final Function1 $onError;
-    public final Function1 $onComplete;
-    public final Function1 $onCancel;
-    public final Modifier $dispatcher;
+    public final ActionBlock $onStart;
+    public final ActionBlock $onStop;
+    public final ActionBlock $onError;
+    public final ActionBlock $onComplete;
+    public final ActionBlock $onCancel;
+    public final Modifier2 $dispatcher;
 
     public ActionHandlerLambda(
-            List steps, Function1 onStart, Function1 onStop,
-            Function1 onError, Function1 onComplete, Function1 onCancel,
-            Modifier dispatcher, int unused, byte kind) {
+            List steps, ActionBlock onStart, ActionBlock onStop,
+            ActionBlock onError, ActionBlock onComplete, ActionBlock onCancel,
+            Modifier2 dispatcher, int unused, byte kind) {
         this.kind = kind;
         this.$steps = steps;
         this.$onStart = onStart;
@@ -38,13 +32,13 @@ public final class ActionHandlerLambda implements Function2 {
         switch (this.kind) {
             case 0 : {
                 Composer composer = (Composer) $composer;
-                int $dirty = RecomposeScopeImplKt.updateChangedFlags(1);
+                int $dirty = ComposeHelpers.spreadBits(1);
                 ComposeHelpers.EmptyDestinationsList(this.$steps, this.$onStart, this.$onStop, this.$onError, this.$onComplete, this.$onCancel, this.$dispatcher, composer, $dirty);
                 return unit;
             }
             default : {
                 Composer composer = (Composer) $composer;
-                int $dirty = RecomposeScopeImplKt.updateChangedFlags(1);
+                int $dirty = ComposeHelpers.spreadBits(1);
                 ComposeHelpers.EmptyDestinationsList(this.$steps, this.$onStart, this.$onStop, this.$onError, this.$onComplete, this.$onCancel, this.$dispatcher, composer, $dirty);
                 return unit;
             }

@@ -1,17 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * A composable lambda forwarding its captured arguments to the renderer. The flags constructor
  * argument is not stored.
  */
-public final class AnimatedContentLambda implements Function2 {
-    public final TextStyle slot;
+public final class AnimatedContentLambda implements k62 {
+    public final ButtonTextStyle slot;
     public final mr0 owner;
     public final long startNanos;
     public final long endNanos;
@@ -19,7 +13,7 @@ public final class AnimatedContentLambda implements Function2 {
     public final float fraction;
     public final j04 easing;
 
-    public AnimatedContentLambda(mr0 owner, TextStyle slot, long startNanos, long endNanos, long durationNanos, float fraction, j04 easing, int flags) {
+    public AnimatedContentLambda(mr0 owner, ButtonTextStyle slot, long startNanos, long endNanos, long durationNanos, float fraction, j04 easing, int flags) {
         this.owner = owner;
         this.slot = slot;
         this.startNanos = startNanos;
@@ -31,9 +25,9 @@ public final class AnimatedContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        nt0 composer = (nt0) obj;
         ((Integer) obj2).intValue();
-        AnimatedContentRenderer.render(owner, slot, startNanos, endNanos, durationNanos, fraction, easing, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
-        return Unit.INSTANCE;
+        AnimatedContentRenderer.render(owner, slot, startNanos, endNanos, durationNanos, fraction, easing, composer, ComposeHelpers.spreadBits(24577));
+        return s16.a;
     }
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
 import com.melrebex.ferrostar.maplibreui.runtime.a;
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an animated value with its running flag, per-dimension bounds, and a mutex holder that
@@ -65,9 +62,9 @@ public final class AnimationState2 {
     public final Object coerceInBounds(Object obj) {
         AnimationVector animationVector = this.lowerBound;
         AnimationVector animationVector2 = this.lowerBoundCopy;
-        boolean zObjectsEqualNullSafe = Intrinsics.areEqual(animationVector2, animationVector);
+        boolean zObjectsEqualNullSafe = AppUtils.objectsEqualNullSafe(animationVector2, animationVector);
         AnimationVector animationVector3 = this.upperBoundCopy;
-        if (!zObjectsEqualNullSafe || !Intrinsics.areEqual(animationVector3, this.upperBound)) {
+        if (!zObjectsEqualNullSafe || !AppUtils.objectsEqualNullSafe(animationVector3, this.upperBound)) {
             TwoWayConverter twoWayConverter = (TwoWayConverter) this.typeConverter;
             AnimationVector vector = (AnimationVector) twoWayConverter.convertToVector.invoke(obj);
             int size = vector.getSize();

@@ -1,13 +1,12 @@
 package unnamed;
 
 import android.view.autofill.AutofillValue;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Type 0 enables a toggle node and invokes its callback with target. Any other type applies an
  * autofill toggle value to target.
  */
-public final class AutofillToggleHandler implements Function1 {
+public final class AutofillToggleHandler implements ActionBlock {
     public final byte type;
     public final Sink target;
 

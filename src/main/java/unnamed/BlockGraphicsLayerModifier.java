@@ -1,11 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.snapshots.Snapshot;
-import kotlin.jvm.functions.Function1;
 
 public final class BlockGraphicsLayerModifier extends ModifierNodeBase implements MeasuringNode, DrawingNode {
 
-    public Function1 block;
+    public ActionBlock block;
 
     @Override
     public final boolean getClipsToBounds() {
@@ -29,7 +28,7 @@ public final class BlockGraphicsLayerModifier extends ModifierNodeBase implement
         return "BlockGraphicsLayerModifier(block=" + this.block + ')';
     }
 
-    public BlockGraphicsLayerModifier(Function1 actionBlock) {
+    public BlockGraphicsLayerModifier(ActionBlock actionBlock) {
         this.block = actionBlock;
     }
 
@@ -56,7 +55,7 @@ public final class BlockGraphicsLayerModifier extends ModifierNodeBase implement
             scope.size = RectMapper.toSize(coordinator.measuredSize);
             Snapshot.Companion companion = Snapshot.Companion;
             Snapshot currentThreadSnapshot = companion.getCurrentThreadSnapshot();
-            Function1 readObserver = currentThreadSnapshot != null ? currentThreadSnapshot.getReadObserver() : null;
+            ActionBlock readObserver = currentThreadSnapshot != null ? currentThreadSnapshot.getReadObserver() : null;
             // Reads made inside the block are hidden from the current snapshot's read observer.
             // The observer is restored both on success and before rethrowing.
             Snapshot snapshotMakeCurrentNonObservable = companion.makeCurrentNonObservable(currentThreadSnapshot);

@@ -101,8 +101,8 @@ class BootstrapSyncJob(private val manager: BootstrapManager, private val offset
                         val price: Long = row ?: System.currentTimeMillis()
                         HistoryEntity(next2.query, next2.latitude, next2.longitude, price, next2.id.toLong(), 1)
                     }
-                    manager.database.tripDao().deleteAll()
-                    manager.database.tripDao().insertAll(arrayList)
+                    manager.database.historyDao().deleteAll()
+                    manager.database.historyDao().insertAll(arrayList)
                 }
                 val features: LicenseStatusResponse? = interval.features
                 Log.i(

@@ -34,7 +34,12 @@ suspend fun ChargingSessionManager.bufferChargingSessionCoroutine(
             temperatureCelsius.takeIf { t -> t > -40f && t < 70f },
             false
         )
-        val sessionId = sessionDao.insert(session)
+        val sessionId = (RoomCalls.performSuspending(
+            DaoCall(sessionDao, session, 15.toByte()),
+            sessionDao.db,
+            false,
+            true
+        ) as Number).toLong()
         val healthDao = it.database().batteryHealthDao()
         val health = BatteryHealthEntity(
             userId,
@@ -43,7 +48,12 @@ suspend fun ChargingSessionManager.bufferChargingSessionCoroutine(
             temperatureCelsius.takeIf { t -> t > -40f && t < 70f },
             it.voltage.takeIf { v -> v > 0 }
         )
-        healthDao.insert(health)
+        RoomCalls.performSuspending(
+            DaoCall(healthDao, health, 4.toByte()),
+            healthDao.db,
+            false,
+            true
+        )
         // "%.1f" rounds to one decimal, so 12.345 logs as 12.3, using the default locale's
         // separator.
         Log.i(

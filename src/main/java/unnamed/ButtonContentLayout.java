@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
-public final class ButtonContentLayout implements Function1 {
+public final class ButtonContentLayout implements ActionBlock {
     public final ButtonLayoutConfig config;
     public final int height;
     public final int width;
@@ -108,6 +105,6 @@ public final class ButtonContentLayout implements Function1 {
         if (this.bottomItem != null) {
             Placement.placeRelative(placement, this.bottomItem, 0, actualHeight);
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.util.Log;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -13,8 +14,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Reads vehicle telemetry from the BYD framework classes entirely through reflection, so the app
@@ -225,7 +224,7 @@ public final class BydTelemetryService implements TelemetryHost {
     }
 
     // Registers a typed listener proxy; without a typed registerListener, falls back to the generic IBYDAutoListener.
-    public final void registerProxyListener(Object device, String listenerClassName, Function2 onEvent) {
+    public final void registerProxyListener(Object device, String listenerClassName, k62 onEvent) {
         if (device == null) {
             return;
         }
@@ -608,7 +607,7 @@ public final class BydTelemetryService implements TelemetryHost {
     }
 
     // Tries the generic get(int[], Class) first and falls back to get(int, int).
-    public final Object readDeviceValue(Object obj, int i, boolean z, Function1 converter) throws IllegalAccessException, InvocationTargetException {
+    public final Object readDeviceValue(Object obj, int i, boolean z, w52 converter) throws IllegalAccessException, InvocationTargetException {
         Class<?> deviceClass = this.absDeviceClass;
         if (deviceClass == null || !deviceClass.isInstance(obj)) {
             return null;
@@ -767,7 +766,7 @@ public final class BydTelemetryService implements TelemetryHost {
     }
 
     // Calls a no-argument getter and converts a numeric or string result; failures are logged and yield null.
-    public static final Object invokeAndConvert(Object obj, String str, Function1 converter) {
+    public static final Object invokeAndConvert(Object obj, String str, w52 converter) {
         try {
             // getMethod sees only public methods, including inherited ones. The null argument
             // lists mean no parameters.

@@ -1,18 +1,16 @@
 package unnamed;
 
 import android.util.Log;
+
 import java.util.Locale;
 import java.util.regex.Pattern;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance handles one event kind, chosen by type. Cases 0 to 4 treat p0 as the event name
  * and p1 as its payload. Cases 5 and 6 compare two sensor states. Case 7 and the default behave
  * the same.
  */
-public final class CarEventListener2 extends w62 implements Function2 {
+public final class CarEventListener2 extends w62 implements k62 {
     public final byte type;
 
     public CarEventListener2(int arity, Object receiver, Class owner, String name, String signature, int flags, byte type) {
@@ -22,7 +20,7 @@ public final class CarEventListener2 extends w62 implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        Unit unit = Unit.INSTANCE;
+        s16 unit = s16.a;
         Object obj = null;
         Object evt = p0;
         Object payload = p1;
@@ -250,7 +248,7 @@ public final class CarEventListener2 extends w62 implements Function2 {
                 if (receiver.B) {
                     boolean direction = sensor2.b();
                     if (direction != directionSensor.b()) {
-                        Function1 onDirectionChanged = receiver.F;
+                        w52 onDirectionChanged = receiver.F;
                         if (onDirectionChanged != null) {
                             // The callback receives the new value before any other state is
                             // touched.
@@ -309,14 +307,14 @@ public final class CarEventListener2 extends w62 implements Function2 {
             }
 
             case 7: {
-                Function1 funcProvider = (Function1) evt;
+                w52 funcProvider = (w52) evt;
                 fz0 cont = (fz0) payload;
                 return to4.v((so4) this.receiver, funcProvider, cont);
             }
 
             // The default handles every type above 7 exactly as case 7 does.
             default: {
-                Function1 funcProvider = (Function1) evt;
+                w52 funcProvider = (w52) evt;
                 fz0 cont = (fz0) payload;
                 return to4.v((so4) this.receiver, funcProvider, cont);
             }

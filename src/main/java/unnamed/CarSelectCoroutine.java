@@ -6,13 +6,10 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.util.Log;
 import android.widget.Toast;
-import com.syderio.app.auth.VehicleDto;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
-public final class CarSelectCoroutine implements Function0 {
+import com.syderio.app.auth.VehicleDto;
+
+public final class CarSelectCoroutine implements Callback0 {
 
     // Selects which action invoke() performs.
     public final byte kind;
@@ -56,8 +53,8 @@ public final class CarSelectCoroutine implements Function0 {
         switch (kind) {
             case 0: {
                 Helper helper = (Helper) first;
-                Function3 onAllFilled = (Function3) second;
-                Function2 onPartiallyFilled = (Function2) third;
+                ThreeArgFunction onAllFilled = (ThreeArgFunction) second;
+                TwoArgFunction onPartiallyFilled = (TwoArgFunction) third;
                 MutableStateHolder firstText = (MutableStateHolder) fourth;
                 MutableStateHolder secondText = (MutableStateHolder) fifth;
                 MutableStateHolder thirdText = (MutableStateHolder) sixth;
@@ -73,7 +70,7 @@ public final class CarSelectCoroutine implements Function0 {
                 VehicleDto vehicleDto2 = (VehicleDto) first;
                 SessionManager sessionManager = (SessionManager) second;
                 RangeEstimator rangeEstimator = (RangeEstimator) third;
-                Function0 onDismiss = (Function0) fourth;
+                Callback0 onDismiss = (Callback0) fourth;
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) fifth;
                 Context context2 = (Context) sixth;
 
@@ -135,7 +132,7 @@ public final class CarSelectCoroutine implements Function0 {
             }
             case 2: {
                 Context context = (Context) first;
-                Function0 callback = (Function0) second;
+                Callback0 callback = (Callback0) second;
                 CoroutineScope2 scope = (CoroutineScope2) third;
                 MutableStateHolder state = (MutableStateHolder) fourth;
                 ActionState actionState = (ActionState) fifth;
@@ -228,7 +225,7 @@ public final class CarSelectCoroutine implements Function0 {
             VehicleDto vehicleDto,
             SessionManager sessionManager,
             RangeEstimator rangeEstimator,
-            Function0 onDismiss,
+            Callback0 onDismiss,
             CoroutineScope2 scope,
             MutableStateHolder isSubmitting,
             Context context) {

@@ -1,38 +1,14 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
 import com.mapbox.geojson.Point;
+
 import java.util.Arrays;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Kinds 0 and 1 are composable bodies taking a composer and change flags. Every other kind handles
  * a chosen point and name.
  */
-public final class ChargerLambda implements Function2 {
+public final class ChargerLambda implements k62 {
     public final boolean enabled;
     public final Object first;
     public final Object second;
@@ -41,7 +17,7 @@ public final class ChargerLambda implements Function2 {
     /**
      * This constructor always builds the kind 1 body.
      */
-    public ChargerLambda(Function0 first, String second, boolean enabled) {
+    public ChargerLambda(u52 first, String second, boolean enabled) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -51,8 +27,8 @@ public final class ChargerLambda implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         byte kind = this.kind;
-        Modifier modifier = Modifier.Companion;
-        Unit unit = Unit.INSTANCE;
+        gj3 modifier = gj3.a;
+        s16 unit = s16.a;
         boolean enabled = this.enabled;
         Object second = this.second;
         Object first = this.first;
@@ -60,21 +36,21 @@ public final class ChargerLambda implements Function2 {
             case 0: {
                 Number energy = (Double)first;
                 String title = (String)second;
-                Composer composer = (Composer)arg1;
+                nt0 composer = (nt0)arg1;
                 int changed = (Integer)arg2;
                 // When the low two bits of changed equal 2, the composer may skip the body, and
                 // skipToGroupEnd keeps the slot table aligned.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier rowModifier = PaddingKt.padding(modifier, 12.0F, 10.0F);
-                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+                    jj3 rowModifier = zr3.K(modifier, 12.0F, 10.0F);
+                    o20 alignment = t81.A;
+                    lq4 rowPolicy = jq4.a(yr2.a, alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowContent = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    nu0 localMap = composer.getCurrentCompositionLocalMap();
+                    jj3 rowContent = v37.G(composer, rowModifier);
+                    jt0.e.getClass();
+                    ou0 nodeFactory = it0.b;
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        ji6.y();
                         throw null;
                     }
                     // Create a node while inserting, or reuse the existing one. Every
@@ -88,24 +64,24 @@ public final class ChargerLambda implements Function2 {
 
                     // The policy, locals, key hash, reuse hook and modifier are applied in this
                     // order for each of the three nodes.
-                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposerUpdater.set(composer, setPolicy, rowPolicy);
-                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposerUpdater.set(composer, setLocalMap, localMap);
+                    lk setPolicy = it0.f;
+                    c36.c(composer, setPolicy, rowPolicy);
+                    lk setLocalMap = it0.e;
+                    c36.c(composer, setLocalMap, localMap);
                     Integer boxedKeyHash = keyHash;
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposerUpdater.setCompositeKeyHash(composer, boxedKeyHash, setKeyHash);
-                    Function1 reuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                    ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposerUpdater.set(composer, setModifier, rowContent);
-                    Modifier columnModifier = RowScope.a(1.0F);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    lk setKeyHash = it0.g;
+                    c36.a(composer, boxedKeyHash, setKeyHash);
+                    jd reuse = it0.h;
+                    c36.b(composer, reuse);
+                    lk setModifier = it0.d;
+                    c36.c(composer, setModifier, rowContent);
+                    jj3 columnModifier = mq4.a(1.0F);
+                    ep0 columnPolicy = cp0.a(yr2.c, t81.C, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier columnContent = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    nu0 columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    jj3 columnContent = v37.G(composer, columnModifier);
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        ji6.y();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -115,16 +91,16 @@ public final class ChargerLambda implements Function2 {
                         composer.useNode();
                     }
 
-                    ComposerUpdater.set(composer, setPolicy, columnPolicy);
-                    ComposerUpdater.set(composer, setLocalMap, columnLocalMap);
-                    ComposerUpdater.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, reuse);
-                    ComposerUpdater.set(composer, setModifier, columnContent);
-                    MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(8.0F), alignment, composer, 54);
+                    c36.c(composer, setPolicy, columnPolicy);
+                    c36.c(composer, setLocalMap, columnLocalMap);
+                    eg0.r(columnKeyHash, composer, setKeyHash, composer, reuse);
+                    c36.c(composer, setModifier, columnContent);
+                    lq4 titleRowPolicy = jq4.a(new pq(8.0F, true, new bq((byte)9)), alignment, composer, 54);
                     int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier titleContent = ComposedModifierKt.materializeModifier(composer, modifier);
+                    nu0 titleLocalMap = composer.getCurrentCompositionLocalMap();
+                    jj3 titleContent = v37.G(composer, modifier);
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        ji6.y();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -134,13 +110,13 @@ public final class ChargerLambda implements Function2 {
                         composer.useNode();
                     }
 
-                    ComposerUpdater.set(composer, setPolicy, titleRowPolicy);
-                    ComposerUpdater.set(composer, setLocalMap, titleLocalMap);
-                    ComposerUpdater.setCompositeKeyHash(titleKeyHash, composer, setKeyHash, composer, reuse);
-                    ComposerUpdater.set(composer, setModifier, titleContent);
-                    ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
-                    TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getBodyLarge();
-                    FontWeight fontWeight = FontWeight.Companion.getMedium();
+                    c36.c(composer, setPolicy, titleRowPolicy);
+                    c36.c(composer, setLocalMap, titleLocalMap);
+                    eg0.r(titleKeyHash, composer, setKeyHash, composer, reuse);
+                    c36.c(composer, setModifier, titleContent);
+                    bl1 typographyKey = b06.a;
+                    hq5 titleStyle = ((yz5)composer.consume(typographyKey)).j;
+                    f32 fontWeight = f32.r;
                     float weight = 1.0F;
                     // Weight must be positive. Values above Float.MAX_VALUE, that is infinity, are
                     // clamped to it.
@@ -152,15 +128,15 @@ public final class ChargerLambda implements Function2 {
                         weight = Float.MAX_VALUE;
                     }
 
-                    fw2 weightModifier = new LayoutWeightElement(weight, false);
-                    RouteTexts.RouteText(title, weightModifier, 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
+                    fw2 weightModifier = new fw2(weight, false);
+                    qp5.b(title, weightModifier, 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
                     // Each branch opens and closes its own replace group with a distinct key, even
                     // when it draws nothing. Toggling enabled then keeps later slots in place.
                     if (enabled) {
                         composer.startReplaceGroup(-1088476554);
-                        TextStyle unusedStyle = null;
-                        long badgeColor = ColorConstants.withAlpha(0.15F, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
-                        Surfaces.surface(null, ShapesKt.rounded(4.0F), badgeColor, 0L, 0.0F, 0.0F, null, vp0.t, composer, 12582912, 121);
+                        hq5 unusedStyle = null;
+                        long badgeColor = mo0.b(0.15F, ((so0)composer.consume(vo0.a)).a);
+                        ti5.a(null, hp4.c(4.0F), badgeColor, 0L, 0.0F, 0.0F, null, vp0.t, composer, 12582912, 121);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1086694860);
@@ -180,16 +156,16 @@ public final class ChargerLambda implements Function2 {
                         // Rounds to a whole number, so 42.6 shows as "43 kWh". String.format uses
                         // the default locale.
                         String energyText = String.format("%.0f kWh", Arrays.copyOf(formatArgs, 1));
-                        TextStyle energyStyle = ((Typography)composer.consume(typographyKey)).l;
-                        long energyColor = ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-                        RouteTexts.RouteText(energyText, null, energyColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, energyStyle, composer, 0, 0, 131066);
+                        hq5 energyStyle = ((yz5)composer.consume(typographyKey)).l;
+                        long energyColor = ((so0)composer.consume(vo0.a)).s;
+                        qp5.b(energyText, null, energyColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, energyStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     }
 
                     // Closes the column. The endNode that follows closes the outer row after the
                     // icon.
                     composer.endNode();
-                    IconKt.Icon(l46.r(), "Select", null, ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 4);
+                    if2.a(l46.r(), "Select", null, ((so0)composer.consume(vo0.a)).s, composer, 48, 4);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -199,20 +175,20 @@ public final class ChargerLambda implements Function2 {
             }
             case 1: {
                 String label = (String)second;
-                Function0 onDismiss = (Function0)first;
-                Composer composer = (Composer)arg1;
+                u52 onDismiss = (u52)first;
+                nt0 composer = (nt0)arg1;
                 int changed = (Integer)arg2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-                    Modifier rowModifier = PaddingKt.padding(modifier, 14.0F, 8.0F);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+                    o20 alignment = t81.A;
+                    jj3 rowModifier = zr3.K(modifier, 14.0F, 8.0F);
+                    lq4 rowPolicy = jq4.a(yr2.a, alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowContent = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    nu0 localMap = composer.getCurrentCompositionLocalMap();
+                    jj3 rowContent = v37.G(composer, rowModifier);
+                    jt0.e.getClass();
+                    ou0 nodeFactory = it0.b;
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        ji6.y();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -222,43 +198,43 @@ public final class ChargerLambda implements Function2 {
                         composer.useNode();
                     }
 
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                    ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowContent);
+                    c36.c(composer, it0.f, rowPolicy);
+                    c36.c(composer, it0.e, localMap);
+                    c36.a(composer, keyHash, it0.g);
+                    c36.b(composer, it0.h);
+                    c36.c(composer, it0.d, rowContent);
                     // The prefix depends on enabled. Both prefixes end with a space before the
                     // label.
                     String text = (enabled ? "\u26a0\ufe0f " : "\u26a1 ").concat(label);
-                    ProvidableCompositionLocal colorsKey;
+                    bl1 colorsKey;
                     long textColor;
                     // Both branches read the same colors key but different fields, x or z. Each
                     // uses its own group key.
                     if (enabled) {
                         composer.startReplaceGroup(-492297368);
-                        colorsKey = ColorSchemeKt.getLocalColorScheme();
-                        textColor = ((ColorScheme)composer.consume(colorsKey)).x;
+                        colorsKey = vo0.a;
+                        textColor = ((so0)composer.consume(colorsKey)).x;
                     } else {
                         composer.startReplaceGroup(-492296111);
-                        colorsKey = ColorSchemeKt.getLocalColorScheme();
-                        textColor = ((ColorScheme)composer.consume(colorsKey)).z;
+                        colorsKey = vo0.a;
+                        textColor = ((so0)composer.consume(colorsKey)).z;
                     }
 
                     composer.endReplaceGroup();
-                    TextStyle textStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).k;
-                    FontWeight fontWeight = FontWeight.Companion.getBold();
-                    RouteTexts.RouteText(text, new LayoutWeightElement(1.0F, false), textColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131000);
+                    hq5 textStyle = ((yz5)composer.consume(b06.a)).k;
+                    f32 fontWeight = f32.t;
+                    qp5.b(text, new fw2(1.0F, false), textColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131000);
                     // The close mark is drawn only when onDismiss is non-null.
                     if (onDismiss != null) {
                         composer.startReplaceGroup(1918936319);
-                        SpacerKt.Spacer(TextStyleUtils.width(modifier, 8.0F), composer, 0);
+                        v37.f(composer, aa5.o(modifier, 8.0F));
                         long closeColor;
                         if (enabled) {
                             composer.startReplaceGroup(-492282776);
-                            closeColor = ((ColorScheme)composer.consume(colorsKey)).x;
+                            closeColor = ((so0)composer.consume(colorsKey)).x;
                         } else {
                             composer.startReplaceGroup(-492281519);
-                            closeColor = ((ColorScheme)composer.consume(colorsKey)).z;
+                            closeColor = ((so0)composer.consume(colorsKey)).z;
                         }
 
                         composer.endReplaceGroup();
@@ -266,12 +242,12 @@ public final class ChargerLambda implements Function2 {
                         // remembered value is still lt0.a. Otherwise the cached one is reused.
                         boolean dismissChanged = composer.changed(onDismiss);
                         Object onClick = composer.rememberedValue();
-                        if (dismissChanged || onClick == Composer.Companion.getEmpty()) {
+                        if (dismissChanged || onClick == lt0.a) {
                             onClick = new rs(onDismiss, (byte)1);
                             composer.updateRememberedValue(onClick);
                         }
 
-                        RouteTexts.RouteText("\u2715", PaddingKt.padding(ClickModifiers.clickable(modifier, false, null, (Function0)onClick, 15), 4.0F), closeColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262072);
+                        qp5.b("\u2715", zr3.J(mz5.A(modifier, false, null, (u52)onClick, 15), 4.0F), closeColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262072);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1919368769);

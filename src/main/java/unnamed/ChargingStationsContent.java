@@ -1,28 +1,9 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the charging-stations section. The arguments are the scope, the composer and
@@ -32,14 +13,14 @@ import kotlin.jvm.functions.Function3;
 public final class ChargingStationsContent implements Function3 {
 
     public final boolean enabled;
-    public final Function0 onClick;
-    public final Function1 onFilterToggle;
-    public final Function1 onPowerSelect;
+    public final Callback0 onClick;
+    public final ActionBlock onFilterToggle;
+    public final ActionBlock onPowerSelect;
     public final Float selectedPower;
     public final Set selectedFilters;
     public final List stations;
 
-    public ChargingStationsContent(List stations, boolean enabled, Function0 onClick, Float selectedPower, Function1 onPowerSelect, Set selectedFilters, Function1 onFilterToggle) {
+    public ChargingStationsContent(List stations, boolean enabled, Callback0 onClick, Float selectedPower, ActionBlock onPowerSelect, Set selectedFilters, ActionBlock onFilterToggle) {
         this.stations = stations;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -54,22 +35,22 @@ public final class ChargingStationsContent implements Function3 {
         IconScope scope = (IconScope) arg0;
         Composer composer = (Composer) p1;
         int flags = (Integer) p2;
-        Alignment.Vertical top = Alignment.Companion.getTop();
+        VerticalAlignment top = Alignments.top;
         // Runs the body unless the flags show the previous result can be reused. Otherwise
         // skipToGroupEnd keeps the composer's position in step with the groups that were skipped.
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            Modifier modifier = Modifier.Companion;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
 
             // Header row: title and the enable chip
             Modifier headerModifier = TextStyleUtils.fillFraction(modifier, 1.0F);
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 54);
+            LayoutPolicy headerPolicy = RowPolicies.rowPolicy(NavUtils.horizontalArrangement, Alignments.centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Modifier headerMaterialized = LayoutFunctions.materialize(composer, headerModifier);
+            NodeFactory constructor = NodeSetters.constructor;
             // A node can only be emitted when the composer has an applier.
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -80,21 +61,21 @@ public final class ChargingStationsContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
             // The measure policy, composition locals, key hash and modifier are applied to the
             // node before any children are emitted.
-            ComposerUpdater.set(composer, setMeasurePolicy, headerPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerUpdater.set(composer, setLocalMap, headerLocals);
+            NodeUpdates.set(composer, setMeasurePolicy, headerPolicy);
+            NodeSetter setLocalMap = NodeSetters.setCompositionLocalMap;
+            NodeUpdates.set(composer, setLocalMap, headerLocals);
             Integer boxedKeyHash = headerKeyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdater.setKey(composer, boxedKeyHash, setKeyHash);
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeUpdates.setKey(composer, boxedKeyHash, setKeyHash);
             NodeUpdater applyOnReuse = NodeSetters.applyOnReuse;
-            ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerUpdater.set(composer, setModifier, headerMaterialized);
-            TextStyle titleStyle = ((TypographyValues) composer.consume(TypographyLocals.localTypography)).titleStyle;
-            RouteTexts.RouteText("Charging Stations", null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0,
+            NodeUpdates.apply(composer, applyOnReuse);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdates.set(composer, setModifier, headerMaterialized);
+            TextStyleSpec titleStyle = ((TypographyValues) composer.consume(TypographyLocals.localTypography)).titleStyle;
+            TextComposables.text("Charging Stations", null, 0L, 0L, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0,
                     131006);
             ComposableContent chargerIcon = IconCache.chargerIcon;
             boolean enabled = this.enabled;
@@ -107,12 +88,12 @@ public final class ChargingStationsContent implements Function3 {
 
             // Row of minimum power options
             Modifier powerRowModifier = PaddingKt.paddingVertical$default(TextStyleUtils.fillFraction(modifier, 1.0F), 0.0F, 4.0F, 1);
-            MeasurePolicy powerRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(8.0F), top, composer, 6);
+            LayoutPolicy powerRowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 9)), top, composer, 6);
             int powerRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap powerRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier powerRowMaterialized = ComposedModifierKt.materializeModifier(composer, powerRowModifier);
+            Modifier powerRowMaterialized = LayoutFunctions.materialize(composer, powerRowModifier);
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -121,10 +102,10 @@ public final class ChargingStationsContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, setMeasurePolicy, powerRowPolicy);
-            ComposerUpdater.set(composer, setLocalMap, powerRowLocals);
-            ComposerUpdater.setCompositeKeyHash(powerRowKeyHash, composer, setKeyHash, composer, applyOnReuse);
-            ComposerUpdater.set(composer, setModifier, powerRowMaterialized);
+            NodeUpdates.set(composer, setMeasurePolicy, powerRowPolicy);
+            NodeUpdates.set(composer, setLocalMap, powerRowLocals);
+            ComposeHelpers.setKeyAndApply(powerRowKeyHash, composer, setKeyHash, composer, applyOnReuse);
+            NodeUpdates.set(composer, setModifier, powerRowMaterialized);
             // Fixed group key for the power chips loop. Each replace group must end before the
             // row's endNode.
             composer.startReplaceGroup(-503925202);
@@ -140,7 +121,7 @@ public final class ChargingStationsContent implements Function3 {
                 boolean hasNext = iterator.hasNext();
                 // Sentinel for "nothing remembered yet". It is read again after the loop by the
                 // filter chips.
-                empty = Composer.Companion.getEmpty();
+                empty = ComposerEmpty.EMPTY;
                 if (!hasNext) {
                     break;
                 }
@@ -149,7 +130,7 @@ public final class ChargingStationsContent implements Function3 {
                 String str = (String) initialSnapshot.label;
                 Float f = this.selectedPower;
                 boolean selected = AppUtils.boxedFloatEquals(f, floatValue);
-                Function1 actionBlock = this.onPowerSelect;
+                ActionBlock actionBlock = this.onPowerSelect;
                 // Non-short-circuit | makes every changed() call run on every pass. The handler is
                 // rebuilt when the callback, the current selection or the option value differs
                 // from the last pass.
@@ -159,7 +140,7 @@ public final class ChargingStationsContent implements Function3 {
                     valueOf = new PowerSelectHandler(actionBlock, f, floatValue);
                     composer.updateRememberedValue(valueOf);
                 }
-                FileSystem.composableLambda(selected, (Function0) valueOf, ComposableLambdaKt.rememberComposableLambda(2101366363, true, new LabelContent(str, (byte) 2), composer, 54), null, false, null, null, null, null,
+                FileSystem.composableLambda(selected, (Callback0) valueOf, ComposableLambdas.composableLambda(2101366363, new LabelContent(str, (byte) 2), composer), null, false, null, null, null, null,
                         null, composer, 384, 4088);
             }
             composer.endReplaceGroup();
@@ -172,13 +153,13 @@ public final class ChargingStationsContent implements Function3 {
             if (!stations.isEmpty()) {
                 composer.startReplaceGroup(1277299028);
                 Modifier filterRowModifier = PaddingKt.paddingVertical$default(TextStyleUtils.fillFraction(modifier, 1.0F), 0.0F, 4.0F, 1);
-                MeasurePolicy filterRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(8.0F), top, composer, 6);
+                LayoutPolicy filterRowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 9)), top, composer, 6);
                 int filterRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap filterRowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier filterRowMaterialized = ComposedModifierKt.materializeModifier(composer, filterRowModifier);
-                Function0 filterConstructor = ComposeUiNode.Companion.getConstructor();
+                Modifier filterRowMaterialized = LayoutFunctions.materialize(composer, filterRowModifier);
+                NodeFactory filterConstructor = NodeSetters.constructor;
                 if (composer.getApplier() == null) {
-                    ComposablesKt.invalidApplier();
+                    ComposeErrors.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -187,20 +168,20 @@ public final class ChargingStationsContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), filterRowPolicy);
-                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), filterRowLocals);
-                ComposerUpdater.setKey(composer, filterRowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                ComposerUpdater.apply(composer, NodeSetters.applyOnReuse);
-                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), filterRowMaterialized);
+                NodeUpdates.set(composer, NodeSetters.setMeasurePolicy, filterRowPolicy);
+                NodeUpdates.set(composer, NodeSetters.setCompositionLocalMap, filterRowLocals);
+                NodeUpdates.setKey(composer, filterRowKeyHash, NodeSetters.setCompositeKeyHash);
+                NodeUpdates.apply(composer, NodeSetters.applyOnReuse);
+                NodeUpdates.set(composer, NodeSetters.setModifier, filterRowMaterialized);
                 composer.startReplaceGroup(1395521951);
                 // At most the first 4 stations get a chip. With 6 stations, only the first 4 are
                 // shown.
-                for (String str : (List<String>) CollectionsKt.take(stations, 4)) {
+                for (String str : (List<String>) ListUtils.take(stations, 4)) {
                     Set set = this.selectedFilters;
                     // An empty selection means no filter is active, so every chip shows as
                     // selected.
                     boolean selected = set.isEmpty() || set.contains(str);
-                    Function1 actionBlock2 = this.onFilterToggle;
+                    ActionBlock actionBlock2 = this.onFilterToggle;
                     // The toggle action is recreated only when the callback or the station name
                     // changes.
                     boolean changed2 = composer.changed(actionBlock2) | composer.changed(str);
@@ -209,7 +190,7 @@ public final class ChargingStationsContent implements Function3 {
                         valueOf2 = new StationToggleAction(actionBlock2, str, (byte) 1);
                         composer.updateRememberedValue(valueOf2);
                     }
-                    FileSystem.composableLambda(selected, (Function0) valueOf2, ComposableLambdaKt.rememberComposableLambda(-1781464202, true, new LabelContent(str, (byte) 3), composer, 54), null, false, null, null, null,
+                    FileSystem.composableLambda(selected, (Callback0) valueOf2, ComposableLambdas.composableLambda(-1781464202, new LabelContent(str, (byte) 3), composer), null, false, null, null, null,
                             null, null, composer, 384, 4088);
                 }
                 composer.endReplaceGroup();
@@ -221,9 +202,9 @@ public final class ChargingStationsContent implements Function3 {
                 composer.endReplaceGroup();
             }
             // Vertical gap of 8 above the divider and 4 below it.
-            LayoutFunctions.Spacer(composer, PaddingKt.padding(modifier, 8.0F));
-            Dividers.horizontal(null, 0.0F, 0L, composer, 0, 7);
-            LayoutFunctions.Spacer(composer, PaddingKt.padding(modifier, 4.0F));
+            LayoutFunctions.Spacer(composer, TextStyleUtils.padding(modifier, 8.0F));
+            RectMapper.divider(null, 0.0F, 0L, composer, 0, 7);
+            LayoutFunctions.Spacer(composer, TextStyleUtils.padding(modifier, 4.0F));
         } else {
             composer.skipToGroupEnd();
         }

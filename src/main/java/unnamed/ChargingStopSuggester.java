@@ -2,18 +2,18 @@ package unnamed;
 
 import android.util.Log;
 import android.widget.Toast;
+
 import com.mapbox.common.location.Location;
 import com.mapbox.geojson.Point;
+
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * One class holds two coroutine bodies, chosen by kind. Kind 0 picks stops and requests a route.
  * Any other kind decides whether a charge suggestion is shown.
  */
-public final class ChargingStopSuggester extends SuspendLambda implements Function2 {
+public final class ChargingStopSuggester extends SuspendLambda implements SuspendFunction2 {
 
     public final byte kind;
     public final ChargerViewController viewModel;

@@ -1,10 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
-public final class ChartPathTransform implements Function1 {
+public final class ChartPathTransform implements Action1 {
     public final ArrayList values;
     public final long strokeId;
     public final float minValue;

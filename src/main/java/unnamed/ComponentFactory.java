@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 final class ComponentFactory extends ModifierElement2 {
-    public final Function0 target;
+    public final Callback0 target;
 
-    public ComponentFactory(final Function0 target) {
+    public ComponentFactory(final Callback0 target) {
         this.target = target;
     }
 

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-
 public final class ComposableCache {
     public final ComposerInstance composer;
     public final StateSetter factory;
@@ -19,11 +16,11 @@ public final class ComposableCache {
      * The cached lambda is returned only when both the stored hash and arg match. Otherwise the
      * entry for obj is replaced, and its old lambda is discarded.
      */
-    public final Function2 rememberEntry(int i, Object obj, Object obj2) {
+    public final SuspendFunction2 rememberEntry(int i, Object obj, Object obj2) {
         SlotMap slotMap = this.slotTable;
         CacheEntry cacheEntry = (CacheEntry) slotMap.get(obj);
         if (cacheEntry != null && cacheEntry.hash == i) {
-            if (Intrinsics.areEqual(cacheEntry.arg, obj2)) {
+            if (AppUtils.objectsEqualNullSafe(cacheEntry.arg, obj2)) {
                 ComposableLambdaImpl composableLambdaImpl = cacheEntry.composable;
                 if (composableLambdaImpl != null) {
                     return composableLambdaImpl;

@@ -1,16 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Restart lambda that re-renders the toggle with its captured arguments.
  */
-public final class ComposableContentLambda implements Function2 {
-   public final Modifier modifier;
+public final class ComposableContentLambda implements SuspendFunction2 {
+   public final Modifier2 modifier;
    public final boolean enabled;
    public final boolean checked;
    public final ToggleColors colors;
@@ -18,7 +12,7 @@ public final class ComposableContentLambda implements Function2 {
    public final ShapeSpec shape;
    public final int flags;
 
-   public ComposableContentLambda(Modifier modifier, boolean enabled, boolean checked, ToggleColors colors, RouteHandle interactionSource, ShapeSpec shape, int flags) {
+   public ComposableContentLambda(Modifier2 modifier, boolean enabled, boolean checked, ToggleColors colors, RouteHandle interactionSource, ShapeSpec shape, int flags) {
       this.modifier = modifier;
       this.enabled = enabled;
       this.checked = checked;
@@ -34,7 +28,7 @@ public final class ComposableContentLambda implements Function2 {
       ((Integer)it).intValue();
       // The second argument is only unboxed; a non-Integer throws. Bit 0 is always set before the
       // captured flags are spread.
-      int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+      int changed = ComposeHelpers.spreadBits(this.flags | 1);
       ToggleComposables.render(this.modifier, this.enabled, this.checked, this.colors, this.interactionSource, this.shape, composer, changed);
       return Unit.INSTANCE;
    }

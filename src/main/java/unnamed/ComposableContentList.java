@@ -1,12 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import java.util.Collection;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 public final class ComposableContentList {
     public final SnapshotStateList content;
@@ -16,7 +12,7 @@ public final class ComposableContentList {
         this.content = state;
     }
 
-    public static void addContent(ComposableContentList list, Function2 seed, TrackedLambda errorTransform, Function0 accumulator, int flags) {
+    public static void addContent(ComposableContentList list, SuspendFunction2 seed, TrackedLambda errorTransform, Callback0 accumulator, int flags) {
         if ((flags & 8) != 0) {
             errorTransform = null;
         }
@@ -34,16 +30,16 @@ public final class ComposableContentList {
             SnapshotStateList items = this.content;
             int size = items.size();
             for (; index < size; index++) {
-                ((Function3) items.get(index)).invoke(args, composer2, dirty & 14);
+                ((ThreeArgFunction) items.get(index)).invoke(args, composer2, dirty & 14);
             }
         } else {
             composer2.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = composer2.endRestartGroup();
+        RestartHandle scope = composer2.endRestartGroup();
         if (scope != null) {
             RestartLambda block = new RestartLambda(this, args, $changed, (byte) 7);
-            scope.updateScope(block);
+            ((RestartHandleImpl) scope).block = block;
         }
     }
 }

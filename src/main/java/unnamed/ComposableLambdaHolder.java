@@ -1,32 +1,18 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import com.syderio.app.auth.TripDetailResponse;
 import com.syderio.app.auth.TripResponse;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
-public final class ComposableLambdaHolder implements Function3 {
+public final class ComposableLambdaHolder implements ThreeArgFunction {
     public final boolean isDetailView;
     public final TripResponse trip;
-    public final Function0 onBack;
+    public final Callback0 onBack;
 
-    public final MutableState isLoading;
-    public final MutableState tripDetail;
-    public final MutableState tripDetailState;
+    public final StateHolder isLoading;
+    public final StateHolder tripDetail;
+    public final StateHolder tripDetailState;
 
-    public ComposableLambdaHolder(boolean isDetailView, TripResponse trip, Function0 onBack, MutableState isLoading, MutableState tripDetail, MutableState tripDetailState) {
+    public ComposableLambdaHolder(boolean isDetailView, TripResponse trip, Callback0 onBack, StateHolder isLoading, StateHolder tripDetail, StateHolder tripDetailState) {
         this.isDetailView = isDetailView;
         this.trip = trip;
         this.onBack = onBack;
@@ -47,15 +33,15 @@ public final class ComposableLambdaHolder implements Function3 {
         }
         if (composer2.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
             ModifierElement modifier = TextStyleUtils.defaultModifier;
-            Modifier then = PaddingKt.padding(modifier, paddingValue);
-            MeasurePolicy measurePolicy = MeasurePolicies.forAlignment(Alignment.Companion.getTopStart(), false);
+            Modifier2 then = PaddingModifiers.padding(modifier, paddingValue);
+            LayoutPolicy measurePolicy = MeasurePolicies.forAlignment(CameraUtils.contentAlignment, false);
             int compositeKeyHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, then);
+            Modifier2 modifier2 = ModifierMaterializer.materialize(composer2, then);
 
-            Function0 INSTANCE = ComposeUiNode.Companion.getConstructor();
+            NodeFactory INSTANCE = ComposeNodeKeys.nodeFactory;
             if (composer2.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                SharedHelpers.throwInvalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -64,27 +50,27 @@ public final class ComposableLambdaHolder implements Function3 {
             } else {
                 composer2.useNode();
             }
-            Function2 SetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter SetMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposerUpdater.set(composer2, SetMeasurePolicy, measurePolicy);
-            Function2 SetResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter SetResolvedCompositionLocals = ComposeNodeKeys.setCompositionLocals;
             ComposerUpdater.set(composer2, SetResolvedCompositionLocals, currentCompositionLocalMap);
-            Function2 SetCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter SetCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             Integer valueOf = compositeKeyHashCode;
             ComposerUpdater.updateKey(composer2, valueOf, SetCompositeKeyHash);
-            Function1 SetModifier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ReusableSetter SetModifier = ComposeNodeKeys.reuseHook;
             ComposerUpdater.applyReusable(composer2, SetModifier);
-            Function2 SetModifier2 = ComposeUiNode.Companion.getSetModifier();
+            NodeSetter SetModifier2 = ComposeNodeKeys.setModifier;
             ComposerUpdater.set(composer2, SetModifier2, modifier2);
             Boolean bool = (Boolean) isLoading.getValue();
 
             if (bool.booleanValue()) {
                 composer2.startReplaceGroup(-20198970);
-                MeasurePolicy columnMeasurePolicy = MeasurePolicies.forAlignment(Alignment.Companion.getCenter(), false);
+                LayoutPolicy columnMeasurePolicy = MeasurePolicies.forAlignment(CameraUtils.loadingAlignment, false);
                 int compositeKeyHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
-                Modifier modifier4 = ComposedModifierKt.materializeModifier(composer2, modifier);
+                Modifier2 modifier4 = ModifierMaterializer.materialize(composer2, modifier);
                 if (composer2.getApplier() == null) {
-                    ComposablesKt.invalidApplier();
+                    SharedHelpers.throwInvalidApplier();
                     throw null;
                 }
                 composer2.startReusableNode();
@@ -95,7 +81,7 @@ public final class ComposableLambdaHolder implements Function3 {
                 }
                 ComposerUpdater.set(composer2, SetMeasurePolicy, columnMeasurePolicy);
                 ComposerUpdater.set(composer2, SetResolvedCompositionLocals, currentCompositionLocalMap4);
-                ComposerUpdater.setCompositeKeyHash(compositeKeyHashCode2, composer2, SetCompositeKeyHash, composer2, SetModifier);
+                ComposeHelpers.updateHashAndApply(compositeKeyHashCode2, composer2, SetCompositeKeyHash, composer2, SetModifier);
                 ComposerUpdater.set(composer2, SetModifier2, modifier4);
                 LoadingIndicator.show(null, 0L, 0.0f, 0L, 0, 0.0f, composer2, 0, 63);
 

@@ -1,24 +1,21 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import com.syderio.app.auth.TripDetailResponse;
+import com.syderio.app.auth.TripResponse;
 import com.melrebex.ferrostar.maplibreui.NavigationMapPuckStyle;
 import com.melrebex.ferrostar.maplibreui.NavigationPuckOverlayKt;
 import com.melrebex.ferrostar.maplibreui.NavigationPuckTarget;
 import com.melrebex.ferrostar.maplibreui.runtime.NavigationMapState;
 import com.melrebex.ferrostar.maplibreui.runtime.TrackingCameraEffectKt;
-import com.syderio.app.auth.TripDetailResponse;
-import com.syderio.app.auth.TripResponse;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+
 import org.maplibre.compose.location.Location;
 
 /**
  * Two-argument lambda that uses key to pick one composable call. Target and argument are cast by
- * key, so a wrong pairing throws ClassCastException. It returns Unit except for key 6, which
- * returns the result of the call it makes.
+ * key, so a wrong pairing throws ClassCastException. It returns Unit except for keys 6 and 8,
+ * which return the result of the call they make.
  */
-public final class ComposableLambdaWrapper implements Function2 {
+public final class ComposableLambdaWrapper implements Lambda2 {
     public final int changed;
     public final Object composableLambdaImpl;
     public final byte key;
@@ -43,16 +40,16 @@ public final class ComposableLambdaWrapper implements Function2 {
         Object target = this.composableLambdaImpl;
         switch (kind) {
             case 0:
-                ((ComposableLambdaImpl) target).invokeContent(argument, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(flags) | 1);
+                ((ComposableLambdaImpl) target).invokeContent(argument, (Composer) first, ChangedFlags.update(flags) | 1);
                 return unit;
             case 1:
-                LocalProviders.provide((ProvidedEntry) target, (Function2) argument, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                LocalProviders.provide((ProvidedEntry) target, (Lambda2) argument, (Composer) first, ChangedFlags.update(flags | 1));
                 return unit;
             case 2:
-                LocalProviders.provideAll((ProvidedEntry[]) target, (Function2) argument, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                LocalProviders.provideAll((ProvidedEntry[]) target, (Lambda2) argument, (Composer) first, ChangedFlags.update(flags | 1));
                 return unit;
             case 3:
-                NavigationComposeUtils.render((ContentCallback) target, (ContentCallback) argument, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                NavigationComposeUtils.render((ContentCallback) target, (ContentCallback) argument, (Composer) first, ChangedFlags.update(flags | 1));
                 return unit;
             case 4:
                 Composer composer = (Composer) first;
@@ -68,22 +65,21 @@ public final class ComposableLambdaWrapper implements Function2 {
                 }
                 return unit;
             case 5:
-                ((IndexedItemProvider) target).itemContent(flags, argument, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((IndexedItemProvider) target).itemContent(flags, argument, (Composer) first, ChangedFlags.update(1));
                 return unit;
             case 6:
                 return NavigationPuckOverlayKt.a((NavigationPuckTarget) target, (NavigationMapPuckStyle) argument, flags, (Composer) first, (Integer) second);
             case 7:
-                ((IndexedContentProvider) target).itemContent(flags, argument, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((IndexedContentProvider) target).itemContent(flags, argument, (Composer) first, ChangedFlags.update(1));
                 return unit;
             case 8:
-                TrackingCameraEffectKt.TrackingCameraEffect((NavigationMapState) target, (Location) argument, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return unit;
+                return TrackingCameraEffectKt.a((NavigationMapState) target, (Location) argument, flags, (Composer) first, (Integer) second);
             case 9:
-                ((KeyedContentProvider) target).content(argument, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                ((KeyedContentProvider) target).content(argument, (Composer) first, ChangedFlags.update(flags | 1));
                 return unit;
             // Key 10 and any key not listed above end up here.
             default:
-                TripDetailComposablesKt.AverageTelemetryValue((TripDetailResponse) target, (TripResponse) argument, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                TripDetailComposablesKt.AverageTelemetryValue((TripDetailResponse) target, (TripResponse) argument, (Composer) first, ChangedFlags.update(flags | 1));
                 return unit;
         }
     }

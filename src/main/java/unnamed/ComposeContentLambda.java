@@ -6,51 +6,25 @@ import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.textclassifier.TextClassification;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import com.melrebex.ferrostar.composeui.views.components.InstructionsViewKt;
-import com.melrebex.ferrostar.composeui.views.components.gridviews.NavigatingInnerGridViewKt;
-import com.melrebex.ferrostar.composeui.views.components.speedlimit.SignageStyle;
-import com.melrebex.ferrostar.core.measurement.MeasurementSpeed;
+
 import com.syderio.app.SettingsActivity;
 import com.syderio.app.TripHistoryActivity;
 import com.syderio.app.TurnByTurnActivity;
 import com.syderio.app.auth.AuthActivity;
+import com.melrebex.ferrostar.composeui.views.components.InstructionsViewKt;
+import com.melrebex.ferrostar.composeui.views.components.gridviews.NavigatingInnerGridViewKt;
+import com.melrebex.ferrostar.composeui.views.components.speedlimit.SignageStyle;
+import com.melrebex.ferrostar.core.measurement.MeasurementSpeed;
+
 import java.util.Arrays;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
-import kotlinx.coroutines.CoroutineScope;
+
 import uniffi.ferrostar.VisualInstruction;
 
 /**
  * Two-argument lambda shared by many call sites; {@code kind} selects which body runs.
  */
-public final class ComposeContentLambda implements Function2 {
+public final class ComposeContentLambda implements SuspendFunction2 {
    /**
     * Selects the branch in invoke. The runtime types of first and second must match that branch's
     * casts, or invoke throws ClassCastException. Any kind without its own case, including values
@@ -75,7 +49,7 @@ public final class ComposeContentLambda implements Function2 {
     */
    private final Object applyClassification(Object holder, Object viewContext) {
       SelectionOwner owner = (SelectionOwner)this.first;
-      CoroutineScope scope = (CoroutineScope)this.second;
+      CoroutineScope2 scope = (CoroutineScope2)this.second;
       MenuItemsScope menu = (MenuItemsScope)holder;
       Context context = (Context)viewContext;
       boolean editable = owner.isEditable();
@@ -101,7 +75,7 @@ public final class ComposeContentLambda implements Function2 {
       Cache cache = owner.classificationCache;
       // Built once up front, and every path through this method invokes it exactly once.
       FallbackAction fallback = new FallbackAction(owner, scope, context, (byte)19);
-      ProvidableCompositionLocal menuLocal = MenuLocals.local;
+      CompositionLocalKey menuLocal = MenuLocals.local;
       if (str != null && mappedOffset != null && cache != null) {
          long mappedOffsetVal = mappedOffset.packed;
          Object host = cache.host;
@@ -113,7 +87,7 @@ public final class ComposeContentLambda implements Function2 {
             // The cached result is reused only when both the mapped offset and the selected text
             // equal the ones it was computed for. Any mismatch, or an empty cache value, leaves
             // result null.
-            result = cached != null && Constants.isSameOffset(mappedOffsetVal, cached.offset) && Intrinsics.areEqual(str, cached.text) ? cached.classification : null;
+            result = cached != null && Constants.isSameOffset(mappedOffsetVal, cached.offset) && AppUtils.objectsEqualNullSafe(str, cached.text) ? cached.classification : null;
             pending.cancelPending(null);
          }
 
@@ -160,7 +134,7 @@ public final class ComposeContentLambda implements Function2 {
          }
       }
 
-      return Unit.instance;
+      return UnitResult.instance;
    }
 
    /**
@@ -171,9 +145,9 @@ public final class ComposeContentLambda implements Function2 {
    @Override
    public Object invoke(Object p1, Object p2) {
       byte kind = this.kind;
-      Modifier base = Modifier.instance;
-      EmptyValue empty = Composer.Companion.getEmpty();
-      Unit unit = Unit.instance;
+      ModifierCompanion base = ModifierCompanion.instance;
+      EmptyValue empty = ComposerEmpty.value;
+      UnitResult unit = UnitResult.instance;
       Object second = this.second;
       Object first = this.first;
       switch (kind) {
@@ -199,18 +173,18 @@ public final class ComposeContentLambda implements Function2 {
             // otherwise allows it. The else branch must call skipToGroupEnd so the composer still
             // moves past this group's stored content.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               Modifier padded = PaddingKt.padding(base, 16.0F);
-               MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+               UiModifier padded = Paddings.padding(base, 16.0F);
+               ColumnPolicy column = ColumnPolicies.columnPolicy(NavUtils.top, CameraUtils.alignStart, composer, 0);
                // Long.hashCode folds the 64-bit composite key into an int as (int)(x ^ (x >>>
                // 32)); for 0x0000000100000002 that is 1 ^ 2 = 3.
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
-               Function0 factory = ComposeUiNode.Companion.getConstructor();
+               UiModifier columnModifier = ComposeSupport.materialize(composer, padded);
+               NodeFactory factory = ComposeNodeKeys.constructor;
                // A node can only be emitted with an applier. throw null makes sure this branch
                // never falls through to startReusableNode, even if the helper returns.
                if (composer.getApplier() == null) {
-                  ComposablesKt.invalidApplier();
+                  Typography.throwInvalidApplier();
                   throw null;
                }
                // On first composition a new node is created from the factory. On recomposition the
@@ -225,24 +199,24 @@ public final class ComposeContentLambda implements Function2 {
                // Every emitted node gets the same updates: measure policy, composition locals, key
                // hash, reuse flag and modifier. Each startReusableNode must be closed by exactly
                // one endNode, in nested order.
-               Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               NodeSetter setPolicy = ComposeNodeKeys.measurePolicySetter;
                ComposerUpdater.set(composer, setPolicy, column);
-               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               NodeSetter setLocals = ComposeNodeKeys.localMapSetter;
                ComposerUpdater.set(composer, setLocals, localMap);
                Integer boxedHash = keyHash;
-               Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-               ComposerUpdater.setCompositeKeyHash(composer, boxedHash, setHash);
-               Function1 reuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-               ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+               NodeSetter setHash = ComposeNodeKeys.keyHashSetter;
+               ComposerUpdater.setValue(composer, boxedHash, setHash);
+               ReusableSetter reuse = ComposeNodeKeys.reuse;
+               ComposerUpdater.setFlag(composer, reuse);
+               NodeSetter setModifier = ComposeNodeKeys.modifierSetter;
                ComposerUpdater.set(composer, setModifier, columnModifier);
-               Alignment.Vertical centered = Alignment.Companion.getCenterVertically();
-               MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centered, composer, 48);
+               VerticalAlignment centered = CameraUtils.centerVertically;
+               RowPolicy row = RowPolicies.rowPolicy(NavUtils.start, centered, composer, 48);
                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-               Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
+               UiModifier rowModifier = ComposeSupport.materialize(composer, base);
                if (composer.getApplier() == null) {
-                  ComposablesKt.invalidApplier();
+                  Typography.throwInvalidApplier();
                   throw null;
                }
                composer.startReusableNode();
@@ -254,28 +228,28 @@ public final class ComposeContentLambda implements Function2 {
 
                ComposerUpdater.set(composer, setPolicy, row);
                ComposerUpdater.set(composer, setLocals, rowLocals);
-               ComposerUpdater.setCompositeKeyHash(rowHash, composer, setHash, composer, reuse);
+               GroupsKt.updateKeyHash(rowHash, composer, setHash, composer, reuse);
                ComposerUpdater.set(composer, setModifier, rowModifier);
-               ImageVector icon = RouteIcons.fasterRoute();
-               long tint = ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-               IconKt.Icon(icon, null, TextStyleUtils.size(base, 20.0F), tint, composer, 432, 0);
-               SpacerKt.Spacer(TextStyleUtils.width(base, 8.0F), composer, 0);
+               VectorIcon icon = RouteIcons.fasterRoute();
+               long tint = ((AppColors)composer.consume(ColorsLocal.colors)).accent;
+               IconViews.icon(icon, null, TextStyleUtils.size(base, 20.0F), tint, composer, 432, 0);
+               ComposeSupport.spacer(composer, TextStyleUtils.width(base, 8.0F));
                String value = (String)message.getValue();
                // An empty message falls back to a fixed title, so the banner never shows a blank
                // heading.
                String title = value.length() == 0 ? "Faster route available" : value;
-               TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-               RouteTexts.RouteText(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+               TextAppearance titleStyle = ((NavigationUiStateHolder)composer.consume(NavigationLocals.typography)).bannerTitle;
+               TextViews.text(title, null, 0L, 0L, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                // Closes the icon-and-title row; the column stays open for the button row.
                composer.endNode();
-               SpacerKt.Spacer(TextStyleUtils.height(base, 12.0F), composer, 0);
-               Modifier fullWidth = TextStyleUtils.fillWidth(base, 1.0F);
-               MeasurePolicy buttonRow = RowKt.rowMeasurePolicy(new PaddingData(12.0F, true, new AlignmentLambda((byte)9)), Alignment.Companion.getTop(), composer, 6);
+               ComposeSupport.spacer(composer, TextStyleUtils.height(base, 12.0F));
+               UiModifier fullWidth = TextStyleUtils.fillWidth(base, 1.0F);
+               RowPolicy buttonRow = RowPolicies.rowPolicy(new PaddingData(12.0F, true, new AlignmentLambda((byte)9)), CameraUtils.alignTop, composer, 6);
                int buttonRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
-               Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
+               UiModifier buttonRowModifier = ComposeSupport.materialize(composer, fullWidth);
                if (composer.getApplier() == null) {
-                  ComposablesKt.invalidApplier();
+                  Typography.throwInvalidApplier();
                   throw null;
                }
                composer.startReusableNode();
@@ -287,7 +261,7 @@ public final class ComposeContentLambda implements Function2 {
 
                ComposerUpdater.set(composer, setPolicy, buttonRow);
                ComposerUpdater.set(composer, setLocals, buttonRowLocals);
-               ComposerUpdater.setCompositeKeyHash(buttonRowHash, composer, setHash, composer, reuse);
+               GroupsKt.updateKeyHash(buttonRowHash, composer, setHash, composer, reuse);
                ComposerUpdater.set(composer, setModifier, buttonRowModifier);
                // rememberedValue reads slots in call order, so the accept and dismiss callbacks
                // each own one slot. Reordering or removing either block shifts which slot the
@@ -302,7 +276,7 @@ public final class ComposeContentLambda implements Function2 {
 
                // Both buttons take weight 1, so they split the row's width equally, each at least
                // 48 tall.
-               MathUtils.button((Function0)accept, TextStyleUtils.minHeight(ModifierState.weight(1.0F), 48.0F, 0.0F, 2), false, ShapesKt.rounded(12.0F), null, null, null, null, ColorConstants.acceptLabel, composer, 805306368, 500);
+               MathUtils.button((Callback0)accept, TextStyleUtils.minHeight(ModifierState.weight(1.0F), 48.0F, 0.0F, 2), false, CornerShapes.rounded(12.0F), null, null, null, null, ColorConstants.acceptLabel, composer, 805306368, 500);
                boolean dismissChanged = composer.changedInstance(viewModel);
                Object dismiss = composer.rememberedValue();
                if (dismissChanged || dismiss == empty) {
@@ -310,7 +284,7 @@ public final class ComposeContentLambda implements Function2 {
                   composer.updateRememberedValue(dismiss);
                }
 
-               MathUtils.outlinedButton((Function0)dismiss, TextStyleUtils.minHeight(ModifierState.weight(1.0F), 48.0F, 0.0F, 2), false, ShapesKt.rounded(12.0F), null, null, null, ColorConstants.dismissLabel, composer, 805306368, 500);
+               MathUtils.outlinedButton((Callback0)dismiss, TextStyleUtils.minHeight(ModifierState.weight(1.0F), 48.0F, 0.0F, 2), false, CornerShapes.rounded(12.0F), null, null, null, ColorConstants.dismissLabel, composer, 805306368, 500);
                composer.endNode();
                // Closes the outer padded column opened first in this branch.
                composer.endNode();
@@ -327,15 +301,15 @@ public final class ComposeContentLambda implements Function2 {
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The row is padded by 12, fills the width and is at least 48 tall.
-               Modifier rowModifierBase = TextStyleUtils.minHeight(TextStyleUtils.fillWidth(PaddingKt.padding(base, 12.0F), 1.0F), 48.0F, 0.0F, 2);
-               Alignment.Vertical centered = Alignment.Companion.getCenterVertically();
-               MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centered, composer, 48);
+               UiModifier rowModifierBase = TextStyleUtils.minHeight(TextStyleUtils.fillWidth(Paddings.padding(base, 12.0F), 1.0F), 48.0F, 0.0F, 2);
+               VerticalAlignment centered = CameraUtils.centerVertically;
+               RowPolicy row = RowPolicies.rowPolicy(NavUtils.start, centered, composer, 48);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowModifierBase);
-               Function0 factory = ComposeUiNode.Companion.getConstructor();
+               UiModifier rowModifier = ComposeSupport.materialize(composer, rowModifierBase);
+               NodeFactory factory = ComposeNodeKeys.constructor;
                if (composer.getApplier() == null) {
-                  ComposablesKt.invalidApplier();
+                  Typography.throwInvalidApplier();
                   throw null;
                }
                composer.startReusableNode();
@@ -345,31 +319,31 @@ public final class ComposeContentLambda implements Function2 {
                   composer.useNode();
                }
 
-               Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               NodeSetter setPolicy = ComposeNodeKeys.measurePolicySetter;
                ComposerUpdater.set(composer, setPolicy, row);
-               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               NodeSetter setLocals = ComposeNodeKeys.localMapSetter;
                ComposerUpdater.set(composer, setLocals, localMap);
                Integer boxedHash = keyHash;
-               Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-               ComposerUpdater.setCompositeKeyHash(composer, boxedHash, setHash);
-               Function1 reuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-               ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+               NodeSetter setHash = ComposeNodeKeys.keyHashSetter;
+               ComposerUpdater.setValue(composer, boxedHash, setHash);
+               ReusableSetter reuse = ComposeNodeKeys.reuse;
+               ComposerUpdater.setFlag(composer, reuse);
+               NodeSetter setModifier = ComposeNodeKeys.modifierSetter;
                ComposerUpdater.set(composer, setModifier, rowModifier);
-               ImageVector icon = BitmapUtil.evStationIcon();
-               ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-               long tint = ColorsLocal.onSurface((ColorScheme) composer.consume(colorsKey));
-               IconKt.Icon(icon, null, TextStyleUtils.size(base, 20.0F), tint, composer, 432, 0);
-               SpacerKt.Spacer(TextStyleUtils.width(base, 8.0F), composer, 0);
+               VectorIcon icon = BitmapUtil.evStationIcon();
+               CompositionLocalKey colorsKey = ColorsLocal.colors;
+               long tint = ((AppColors)composer.consume(colorsKey)).bannerContent;
+               IconViews.icon(icon, null, TextStyleUtils.size(base, 20.0F), tint, composer, 432, 0);
+               ComposeSupport.spacer(composer, TextStyleUtils.width(base, 8.0F));
                // Weight 1 with fill lets the text column take the space left between the leading
                // icon and the trailing close button and icon.
                FlexWeight weight = new FlexWeight(1.0F, true);
-               MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+               ColumnPolicy column = ColumnPolicies.columnPolicy(NavUtils.top, CameraUtils.alignStart, composer, 0);
                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-               Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
+               UiModifier columnModifier = ComposeSupport.materialize(composer, weight);
                if (composer.getApplier() == null) {
-                  ComposablesKt.invalidApplier();
+                  Typography.throwInvalidApplier();
                   throw null;
                }
                composer.startReusableNode();
@@ -381,15 +355,15 @@ public final class ComposeContentLambda implements Function2 {
 
                ComposerUpdater.set(composer, setPolicy, column);
                ComposerUpdater.set(composer, setLocals, columnLocals);
-               ComposerUpdater.setCompositeKeyHash(columnHash, composer, setHash, composer, reuse);
+               GroupsKt.updateKeyHash(columnHash, composer, setHash, composer, reuse);
                ComposerUpdater.set(composer, setModifier, columnModifier);
-               ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
-               TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
-               FontWeight medium = FontWeight.Companion.getMedium();
-               RouteTexts.RouteText(distance, null, ColorsLocal.onSurface((ColorScheme) composer.consume(colorsKey)), 0L, medium, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
-               TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+               CompositionLocalKey typographyKey = NavigationLocals.typography;
+               TextAppearance titleStyle = ((NavigationUiStateHolder)composer.consume(typographyKey)).itemTitle;
+               FontWeights medium = FontWeights.medium;
+               TextViews.text(distance, null, ((AppColors)composer.consume(colorsKey)).bannerContent, 0L, medium, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
+               TextAppearance captionStyle = ((NavigationUiStateHolder)composer.consume(typographyKey)).caption;
                // The caption uses the banner content colour at 70% alpha.
-               RouteTexts.RouteText("Tap to see chargers", null, ColorMath.withAlpha(0.7F, ColorsLocal.onSurface((ColorScheme) composer.consume(colorsKey))), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
+               TextViews.text("Tap to see chargers", null, ColorMath.withAlpha(0.7F, ((AppColors)composer.consume(colorsKey)).bannerContent), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
                composer.endNode();
                boolean viewModelChanged = composer.changedInstance(viewModel);
                Object close = composer.rememberedValue();
@@ -398,10 +372,10 @@ public final class ComposeContentLambda implements Function2 {
                   composer.updateRememberedValue(close);
                }
 
-               Typography.iconButton((Function0)close, TextStyleUtils.size(base, 32.0F), false, null, null, ColorConstants.closeIcon, composer, 1572912, 60);
-               ImageVector planIcon = NavigationIcons.planRoute();
-               long planTint = ColorsLocal.onSurface((ColorScheme) composer.consume(colorsKey));
-               IconKt.Icon(planIcon, "Plan", TextStyleUtils.size(base, 20.0F), planTint, composer, 432, 0);
+               Typography.iconButton((Callback0)close, TextStyleUtils.size(base, 32.0F), false, null, null, ColorConstants.closeIcon, composer, 1572912, 60);
+               VectorIcon planIcon = NavigationIcons.planRoute();
+               long planTint = ((AppColors)composer.consume(colorsKey)).bannerContent;
+               IconViews.icon(planIcon, "Plan", TextStyleUtils.size(base, 20.0F), planTint, composer, 432, 0);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();
@@ -410,7 +384,7 @@ public final class ComposeContentLambda implements Function2 {
             return unit;
          }
          case 3: {
-            CoroutineScope viewModelScope = (CoroutineScope)first;
+            CoroutineScope2 viewModelScope = (CoroutineScope2)first;
             ValhallaNavigationViewModel viewModel = (ValhallaNavigationViewModel)second;
             SearchResult location = (SearchResult)p1;
             String chargerId = (String)p2;
@@ -419,14 +393,41 @@ public final class ComposeContentLambda implements Function2 {
             BitmapUtil.launchLazy(viewModelScope, null, null, new RouteFetchContinuation(viewModel, location, chargerId, null, (byte)7), 3);
             return unit;
          }
-         case 4:
-            // The toll badge of a route card.
-            return new TollBadgeContent(first, second).invoke(p1, p2);
+         case 4: {
+            Number cost = (Double)first;
+            String currencyCode = (String)second;
+            Composer composer = (Composer)p1;
+            int changed = (Integer)p2;
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               String label;
+               // A null cost shows the generic "Toll" label. Otherwise the currency code is
+               // prefixed to the amount with two decimals, so "EUR" and 12.5 give "EUR12.50".
+               if (cost != null) {
+                  Object[] args = new Object[1];
+                  double amount = cost.doubleValue();
+                  String pattern = currencyCode.concat("%.2f");
+                  args[0] = amount;
+                  // String.format uses the default locale, so the decimal separator follows it:
+                  // 12.5 becomes "EUR12,50" under a German default locale.
+                  label = String.format(pattern, Arrays.copyOf(args, 1));
+               } else {
+                  label = "Toll";
+               }
+
+               UiModifier chipModifier = Paddings.paddingHV(base, 8.0F, 4.0F);
+               TextAppearance style = ((NavigationUiStateHolder)composer.consume(NavigationLocals.typography)).chipLabel;
+               TextViews.text(label, chipModifier, ((AppColors)composer.consume(ColorsLocal.colors)).tollText, 0L, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572912, 0, 131000);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
          case 5: {
             RouteAlternative alternative = (RouteAlternative)first;
-            Function0 onSelect = (Function0)second;
+            Callback0 onSelect = (Callback0)second;
             Composer composer = (Composer)p1;
-            NavigationOverlayUtils.alternativeRow(alternative, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            NavigationOverlayUtils.alternativeRow(alternative, onSelect, composer, ComposeHelpers.changedFlags(1));
             return unit;
          }
          case 6: {
@@ -455,21 +456,21 @@ public final class ComposeContentLambda implements Function2 {
             ComposableContentList list = (ComposableContentList)first;
             StopItem item = (StopItem)second;
             Composer composer = (Composer)p1;
-            list.content(item, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            list.content(item, composer, ComposeHelpers.changedFlags(1));
             return unit;
          }
          case 8: {
             ContentBuilder builder = (ContentBuilder)first;
             ActionSpec action = (ActionSpec)second;
             Composer composer = (Composer)p1;
-            builder.content(action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            builder.content(action, composer, ComposeHelpers.changedFlags(1));
             return unit;
          }
          case 9: {
             ContentItem contentItem = (ContentItem)first;
             ContentLabel label = (ContentLabel)second;
             Composer composer = (Composer)p1;
-            contentItem.content(label, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            contentItem.content(label, composer, ComposeHelpers.changedFlags(1));
             return unit;
          }
          case 10: {
@@ -500,24 +501,24 @@ public final class ComposeContentLambda implements Function2 {
             MenuAnchorState anchor = (MenuAnchorState)first;
             TextContextMenuData data = (TextContextMenuData)second;
             Composer composer = (Composer)p1;
-            ContextMenuUtils.showMenu(anchor, data, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            ContextMenuUtils.showMenu(anchor, data, composer, ComposeHelpers.changedFlags(1));
             return unit;
          }
          case 12: {
-            Function0 openSettings = (Function0)first;
-            Function0 navigateToLogin = (Function0)second;
+            Callback0 openSettings = (Callback0)first;
+            Callback0 navigateToLogin = (Callback0)second;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               Modifier cardBase = Modifier.instance;
-               Modifier padded = PaddingKt.padding(cardBase, 10.0F);
-               MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+               ModifierCompanion cardBase = ModifierCompanion.instance;
+               UiModifier padded = Paddings.padding(cardBase, 10.0F);
+               ColumnPolicy column = ColumnPolicies.columnPolicy(NavUtils.top, CameraUtils.alignStart, composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
-               Function0 factory = ComposeUiNode.Companion.getConstructor();
+               UiModifier columnModifier = ComposeSupport.materialize(composer, padded);
+               NodeFactory factory = ComposeNodeKeys.constructor;
                if (composer.getApplier() == null) {
-                  ComposablesKt.invalidApplier();
+                  Typography.throwInvalidApplier();
                   throw null;
                }
                composer.startReusableNode();
@@ -527,24 +528,24 @@ public final class ComposeContentLambda implements Function2 {
                   composer.useNode();
                }
 
-               Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               NodeSetter setPolicy = ComposeNodeKeys.measurePolicySetter;
                ComposerUpdater.set(composer, setPolicy, column);
-               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               NodeSetter setLocals = ComposeNodeKeys.localMapSetter;
                ComposerUpdater.set(composer, setLocals, localMap);
                Integer boxedHash = keyHash;
-               Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-               ComposerUpdater.setCompositeKeyHash(composer, boxedHash, setHash);
-               Function1 reuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-               ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+               NodeSetter setHash = ComposeNodeKeys.keyHashSetter;
+               ComposerUpdater.setValue(composer, boxedHash, setHash);
+               ReusableSetter reuse = ComposeNodeKeys.reuse;
+               ComposerUpdater.setFlag(composer, reuse);
+               NodeSetter setModifier = ComposeNodeKeys.modifierSetter;
                ComposerUpdater.set(composer, setModifier, columnModifier);
-               Alignment.Vertical centered = Alignment.Companion.getCenterVertically();
-               MeasurePolicy row = RowKt.rowMeasurePolicy(new PaddingData(6.0F, true, new AlignmentLambda((byte)9)), centered, composer, 54);
+               VerticalAlignment centered = CameraUtils.centerVertically;
+               RowPolicy row = RowPolicies.rowPolicy(new PaddingData(6.0F, true, new AlignmentLambda((byte)9)), centered, composer, 54);
                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-               Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, cardBase);
+               UiModifier rowModifier = ComposeSupport.materialize(composer, cardBase);
                if (composer.getApplier() == null) {
-                  ComposablesKt.invalidApplier();
+                  Typography.throwInvalidApplier();
                   throw null;
                }
                composer.startReusableNode();
@@ -556,20 +557,20 @@ public final class ComposeContentLambda implements Function2 {
 
                ComposerUpdater.set(composer, setPolicy, row);
                ComposerUpdater.set(composer, setLocals, rowLocals);
-               ComposerUpdater.setCompositeKeyHash(rowHash, composer, setHash, composer, reuse);
+               GroupsKt.updateKeyHash(rowHash, composer, setHash, composer, reuse);
                ComposerUpdater.set(composer, setModifier, rowModifier);
-               ImageVector icon = UiFactories.telemetryIcon();
-               ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-               long tint = ColorsLocal.primary((ColorScheme) composer.consume(colorsKey));
-               IconKt.Icon(icon, null, TextStyleUtils.size(cardBase, 18.0F), tint, composer, 432, 0);
-               ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
-               TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
-               FontWeight semiBold = FontWeight.Companion.getSemiBold();
-               RouteTexts.RouteText("Live Telemetry (Pro)", null, ColorsLocal.primary((ColorScheme) composer.consume(colorsKey)), 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131002);
+               VectorIcon icon = UiFactories.telemetryIcon();
+               CompositionLocalKey colorsKey = ColorsLocal.colors;
+               long tint = ((AppColors)composer.consume(colorsKey)).accent;
+               IconViews.icon(icon, null, TextStyleUtils.size(cardBase, 18.0F), tint, composer, 432, 0);
+               CompositionLocalKey typographyKey = NavigationLocals.typography;
+               TextAppearance titleStyle = ((NavigationUiStateHolder)composer.consume(typographyKey)).cardTitle;
+               FontWeights semiBold = FontWeights.semiBold;
+               TextViews.text("Live Telemetry (Pro)", null, ((AppColors)composer.consume(colorsKey)).accent, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131002);
                composer.endNode();
-               TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
-               long captionColor = ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(colorsKey));
-               RouteTexts.RouteText("Connect your OBD-II adapter or BYD CAN bus for automatic battery tracking.", Paddings.paddingSidesDefault(cardBase, 0.0F, 2.0F, 0.0F, 6.0F, 5), captionColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 54, 0, 131064);
+               TextAppearance captionStyle = ((NavigationUiStateHolder)composer.consume(typographyKey)).caption;
+               long captionColor = ((AppColors)composer.consume(colorsKey)).secondaryText;
+               TextViews.text("Connect your OBD-II adapter or BYD CAN bus for automatic battery tracking.", Paddings.paddingSidesDefault(cardBase, 0.0F, 2.0F, 0.0F, 6.0F, 5), captionColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 54, 0, 131064);
                // The single | makes both changed calls run every time. Each call advances the
                // composer's slot reads, and || would skip the second call when the first is true.
                boolean callbacksChanged = composer.changed(openSettings) | composer.changed(navigateToLogin);
@@ -579,7 +580,7 @@ public final class ComposeContentLambda implements Function2 {
                   composer.updateRememberedValue(connect);
                }
 
-               MathUtils.button((Function0)connect, TextStyleUtils.height(TextStyleUtils.fillWidth(cardBase, 1.0F), 36.0F), false, null, null, null, null, null, LayoutSupport.connectLabel, composer, 805306416, 508);
+               MathUtils.button((Callback0)connect, TextStyleUtils.height(TextStyleUtils.fillWidth(cardBase, 1.0F), 36.0F), false, null, null, null, null, null, LayoutSupport.connectLabel, composer, 805306416, 508);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();
@@ -589,20 +590,20 @@ public final class ComposeContentLambda implements Function2 {
          }
          case 13: {
             String text = (String)first;
-            Modifier textModifier = (Modifier)second;
+            UiModifier textModifier = (UiModifier)second;
             Composer composer = (Composer)p1;
-            ScreenParts.label(text, textModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            ScreenParts.label(text, textModifier, composer, ComposeHelpers.changedFlags(1));
             return unit;
          }
          case 14: {
             PromptModel model = (PromptModel)first;
-            Function0 onAction = (Function0)second;
+            Callback0 onAction = (Callback0)second;
             Composer composer = (Composer)p1;
-            ComposeSupport.promptCard(model, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            ComposeSupport.promptCard(model, onAction, composer, ComposeHelpers.changedFlags(1));
             return unit;
          }
          case 15:
-            return InstructionsViewKt.i((Function3)first, (VisualInstruction)second, (Composer)p1, (Integer)p2);
+            return InstructionsViewKt.i((ThreeArgFunction)first, (VisualInstruction)second, (Composer)p1, (Integer)p2);
          case 16: {
             ComposableCache cache = (ComposableCache)first;
             CacheEntry entry = (CacheEntry)second;
@@ -641,7 +642,7 @@ public final class ComposeContentLambda implements Function2 {
 
                // The effect is keyed on the item key, and its callback is rebuilt only for a new
                // entry instance.
-               LayoutSupport.keyedEffect(key, (Function1)callback, composer);
+               LayoutSupport.keyedEffect(key, (Callback1)callback, composer);
             } else {
                composer.skipToGroupEnd();
             }
@@ -674,9 +675,9 @@ public final class ComposeContentLambda implements Function2 {
             return NavigatingInnerGridViewKt.k((MeasurementSpeed)first, (SignageStyle)second, (Composer)p1, (Integer)p2);
          case 20: {
             ResultPrompt prompt = (ResultPrompt)first;
-            Function1 onResult = (Function1)second;
+            Callback1 onResult = (Callback1)second;
             Composer composer = (Composer)p1;
-            PromptViews.show(prompt, onResult, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            PromptViews.show(prompt, onResult, composer, ComposeHelpers.changedFlags(1));
             return unit;
          }
          case 21: {
@@ -711,13 +712,13 @@ public final class ComposeContentLambda implements Function2 {
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+               ColumnPolicy column = ColumnPolicies.columnPolicy(NavUtils.top, CameraUtils.alignStart, composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
-               Function0 factory = ComposeUiNode.Companion.getConstructor();
+               UiModifier columnModifier = ComposeSupport.materialize(composer, base);
+               NodeFactory factory = ComposeNodeKeys.constructor;
                if (composer.getApplier() == null) {
-                  ComposablesKt.invalidApplier();
+                  Typography.throwInvalidApplier();
                   throw null;
                }
                composer.startReusableNode();
@@ -727,11 +728,11 @@ public final class ComposeContentLambda implements Function2 {
                   composer.useNode();
                }
 
-               ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), column);
-               ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-               ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-               ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-               ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+               ComposerUpdater.set(composer, ComposeNodeKeys.measurePolicySetter, column);
+               ComposerUpdater.set(composer, ComposeNodeKeys.localMapSetter, localMap);
+               ComposerUpdater.setValue(composer, keyHash, ComposeNodeKeys.keyHashSetter);
+               ComposerUpdater.setFlag(composer, ComposeNodeKeys.reuse);
+               ComposerUpdater.set(composer, ComposeNodeKeys.modifierSetter, columnModifier);
                // One row per entry of PreferenceItems.ITEMS is emitted inside a single replace
                // group. The slots are positional, so each row's remembered click handler stays in
                // place only while the list order stays the same.
@@ -742,7 +743,7 @@ public final class ComposeContentLambda implements Function2 {
                   // Only the entry whose key equals the current theme setting shows as selected;
                   // if none match, no radio button is checked.
                   boolean selected = session.getThemeSetting().equals(key);
-                  Modifier fullWidth = TextStyleUtils.fillWidth(base, 1.0F);
+                  UiModifier fullWidth = TextStyleUtils.fillWidth(base, 1.0F);
                   boolean optionChanged = composer.changedInstance(session) | composer.changed(key);
                   Object onClick = composer.rememberedValue();
                   if (optionChanged || onClick == empty) {
@@ -751,15 +752,15 @@ public final class ComposeContentLambda implements Function2 {
                   }
 
                   // The full-width row is the click target for the option.
-                  Modifier rowModifierBase = Paddings.paddingDefault(ClickModifiers.clickable(fullWidth, false, null, (Function0)onClick, 15), 0.0F, 10.0F, 1);
-                  Alignment.Vertical centered = Alignment.Companion.getCenterVertically();
-                  MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centered, composer, 48);
+                  UiModifier rowModifierBase = Paddings.paddingDefault(Coroutines.clickable(fullWidth, false, null, (Callback0)onClick, 15), 0.0F, 10.0F, 1);
+                  VerticalAlignment centered = CameraUtils.centerVertically;
+                  RowPolicy row = RowPolicies.rowPolicy(NavUtils.start, centered, composer, 48);
                   int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowModifierBase);
-                  Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+                  UiModifier rowModifier = ComposeSupport.materialize(composer, rowModifierBase);
+                  NodeFactory rowFactory = ComposeNodeKeys.constructor;
                   if (composer.getApplier() == null) {
-                     ComposablesKt.invalidApplier();
+                     Typography.throwInvalidApplier();
                      throw null;
                   }
                   composer.startReusableNode();
@@ -769,14 +770,14 @@ public final class ComposeContentLambda implements Function2 {
                      composer.useNode();
                   }
 
-                  ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), row);
-                  ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
-                  ComposerUpdater.setCompositeKeyHash(composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                  ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                  ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
+                  ComposerUpdater.set(composer, ComposeNodeKeys.measurePolicySetter, row);
+                  ComposerUpdater.set(composer, ComposeNodeKeys.localMapSetter, rowLocals);
+                  ComposerUpdater.setValue(composer, rowHash, ComposeNodeKeys.keyHashSetter);
+                  ComposerUpdater.setFlag(composer, ComposeNodeKeys.reuse);
+                  ComposerUpdater.set(composer, ComposeNodeKeys.modifierSetter, rowModifier);
                   SelectionControls.radioButton(selected, null, null, false, null, composer, 48);
-                  SpacerKt.Spacer(TextStyleUtils.width(base, 8.0F), composer, 0);
-                  RouteTexts.RouteText(text, new FlexWeight(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                  ComposeSupport.spacer(composer, TextStyleUtils.width(base, 8.0F));
+                  TextViews.text(text, new FlexWeight(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                   composer.endNode();
                }
 
@@ -798,15 +799,15 @@ public final class ComposeContentLambda implements Function2 {
                // Distinct replace-group keys keep each branch's content separate.
                if ((Boolean)isPassActive.getValue()) {
                   composer.startReplaceGroup(-962391679);
-                  RouteTexts.RouteText("\u2713 Lifetime Telemetry Pass Active for this VIN", null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).successText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                  TextViews.text("\u2713 Lifetime Telemetry Pass Active for this VIN", null, ((AppColors)composer.consume(ColorsLocal.colors)).successText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                   composer.endReplaceGroup();
-               } else if (!StringsKt.isBlank((String)vinState.getValue())) {
+               } else if (!StringChecks.isBlank((String)vinState.getValue())) {
                   composer.startReplaceGroup(-962216033);
-                  RouteTexts.RouteText("Used to bind your vehicle's Lifetime Telemetry Pass (RM 49)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                  TextViews.text("Used to bind your vehicle's Lifetime Telemetry Pass (RM 49)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-962096435);
-                  RouteTexts.RouteText("Read automatically from car or enter manually", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                  TextViews.text("Read automatically from car or enter manually", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                   composer.endReplaceGroup();
                }
             } else {
@@ -816,17 +817,17 @@ public final class ComposeContentLambda implements Function2 {
             return unit;
          }
          case 25: {
-            Modifier sectionModifier = (Modifier)first;
+            UiModifier sectionModifier = (UiModifier)first;
             ComposableBlock block = (ComposableBlock)second;
             Composer composer = (Composer)p1;
-            ScreenParts.section(sectionModifier, block, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+            ScreenParts.section(sectionModifier, block, composer, ComposeHelpers.changedFlags(49));
             return unit;
          }
          case 26: {
             ActivityBinding binding = (ActivityBinding)first;
             Drawable drawable = (Drawable)second;
             Composer composer = (Composer)p1;
-            binding.image(drawable, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+            binding.image(drawable, composer, ComposeHelpers.changedFlags(49));
             return unit;
          }
          case 27:
@@ -865,7 +866,7 @@ public final class ComposeContentLambda implements Function2 {
                   composer.updateRememberedValue(callback);
                }
 
-               NavigationPanel.show((Function1)callback, wide ? TextStyleUtils.widthIn(TextStyleUtils.wrapWidth(base), Float.NaN, 420.0F) : TextStyleUtils.fillWidth(base, 1.0F), null, composer, 0);
+               NavigationPanel.show((Callback1)callback, wide ? TextStyleUtils.widthIn(TextStyleUtils.wrapWidth(base), Float.NaN, 420.0F) : TextStyleUtils.fillWidth(base, 1.0F), null, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }

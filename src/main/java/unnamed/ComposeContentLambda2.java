@@ -3,49 +3,20 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
+
 import com.syderio.app.SettingsActivity;
 import com.syderio.app.TurnByTurnActivity;
 import com.syderio.app.auth.AuthActivity;
+
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
 
 // Shared three-argument callback; kind selects which captured behaviour runs.
-public final class ComposeContentLambda2 implements Function3 {
+public final class ComposeContentLambda2 implements ThreeArgFunction {
     /**
      * Selects the branch in invoke: 0 to 11 map to their cases, and any other value runs the
      * default branch.
@@ -100,7 +71,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                CoroutineScope coroutineScope = (CoroutineScope) this.first;
+                CoroutineScope2 coroutineScope = (CoroutineScope2) this.first;
                 ValhallaNavigationViewModel viewModel = (ValhallaNavigationViewModel) this.second;
                 double dDoubleValue3 = ((Double) obj).doubleValue();
                 double dDoubleValue4 = ((Double) obj2).doubleValue();
@@ -112,7 +83,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Function1 contentBuilder = (Function1) this.first;
+                ActionBlock contentBuilder = (ActionBlock) this.first;
                 ContextMenuColors contextMenuColors = (ContextMenuColors) this.second;
                 ColumnScopeHolder columnScopeHolder = (ColumnScopeHolder) obj;
                 Composer composer = (Composer) obj2;
@@ -124,7 +95,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     Object objRememberedValue = composer.rememberedValue();
                     // The list is created only on first composition and then reused on every
                     // recomposition.
-                    if (objRememberedValue == Composer.Companion.getEmpty()) {
+                    if (objRememberedValue == ComposerEmpty.VALUE) {
                         objRememberedValue = new ComposableContentList();
                         composer.updateRememberedValue(objRememberedValue);
                     }
@@ -141,47 +112,47 @@ public final class ComposeContentLambda2 implements Function3 {
             }
             case 4: {
                 BatteryOption selectedOption = (BatteryOption) this.first;
-                Function1 onSelect = (Function1) this.second;
+                ActionBlock onSelect = (ActionBlock) this.second;
                 ColumnScopeHolder columnScopeHolder2 = (ColumnScopeHolder) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 // A null column scope fails here before anything is emitted.
                 columnScopeHolder2.getClass();
                 if (composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
-                    ProvidableCompositionLocal compositionLocalKey = TypographyKt.getLocalTypography();
-                    TextStyle titleStyle = ((Typography) composer2.consume(compositionLocalKey)).getTitleMedium();
-                    RouteTexts.RouteText("Let's set up your EV", null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer2, 1572870, 0, 131006);
-                    SpacerKt.Spacer(TextStyleUtils.height(Modifier.Companion, 6.0f), composer2, 0);
-                    TextStyle bodyStyle = ((Typography) composer2.consume(compositionLocalKey)).getBodyMedium();
-                    RouteTexts.RouteText("We use your battery size to predict range and arrival charge.", null, ColorConstants.withAlpha(0.7f, ColorsLocal.onSurface((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 6, 0, 131066);
-                    SpacerKt.Spacer(TextStyleUtils.height(Modifier.Companion, 20.0f), composer2, 0);
+                    CompositionLocalKey compositionLocalKey = TypographyStyles.LOCAL;
+                    TextStyleSpec titleStyle = ((NavigationUiStateHolder) composer2.consume(compositionLocalKey)).titleStyle;
+                    RouteTexts.RouteText("Let's set up your EV", null, 0L, 0L, ColorRegistry.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer2, 1572870, 0, 131006);
+                    LayoutHelpers.spacer(composer2, TextStyleUtils.height(ModifierRoot.INSTANCE, 6.0f));
+                    TextStyleSpec bodyStyle = ((NavigationUiStateHolder) composer2.consume(compositionLocalKey)).bodyStyle;
+                    RouteTexts.RouteText("We use your battery size to predict range and arrival charge.", null, ColorConstants.withAlpha(0.7f, ((ThemeColors) composer2.consume(ColorsLocal.LOCAL)).content), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 6, 0, 131066);
+                    LayoutHelpers.spacer(composer2, TextStyleUtils.height(ModifierRoot.INSTANCE, 20.0f));
                     // The replace group wraps the option loop, so a change in the number of
                     // options replaces this group as a whole.
                     composer2.startReplaceGroup(1975878965);
                     for (BatteryOption option : (List<BatteryOption>) BatteryOptions.ALL) {
-                        Modifier modifierL = PaddingHelpers.paddingSymmetricDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4.0f, 1);
+                        Modifier2 modifierL = PaddingHelpers.paddingSymmetricDefault(TextStyleUtils.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), 0.0f, 4.0f, 1);
                         long j;
                         // Each colour branch gets its own group key, so switching an option
                         // between selected and unselected replaces only that small group.
-                        if (Intrinsics.areEqual(selectedOption, option)) {
+                        if (AppUtils.objectsEqualNullSafe(selectedOption, option)) {
                             composer2.startReplaceGroup(1156341487);
                             // A selected option gets the accent colour at 12% alpha; the others
                             // use the plain surface colour.
-                            j = ColorConstants.withAlpha(0.12f, ColorsLocal.primary((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())));
+                            j = ColorConstants.withAlpha(0.12f, ((ThemeColors) composer2.consume(ColorsLocal.LOCAL)).accent);
                             composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(1156343747);
-                            j = ColorsLocal.surface((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
+                            j = ((ThemeColors) composer2.consume(ColorsLocal.LOCAL)).surface;
                             composer2.endReplaceGroup();
                         }
                         // The button content captures the current selection, the option and
                         // onSelect, so each row can report its own option.
-                        ChargerUtilsKt.SecondaryButton(modifierL, null, NavUtils.resolveColors(j, composer2), null, ComposableLambdaKt.rememberComposableLambda(754124302, true, new CapturedLambda(selectedOption, option, onSelect, (byte) 0), composer2, 54), composer2, 196614, 26);
+                        ChargerUtilsKt.SecondaryButton(modifierL, null, NavUtils.resolveColors(j, composer2), null, MutableStateFactory.rememberComposableLambda(754124302, new CapturedLambda(selectedOption, option, onSelect, (byte) 0), composer2), composer2, 196614, 26);
                     }
                     composer2.endReplaceGroup();
-                    SpacerKt.Spacer(TextStyleUtils.height(Modifier.Companion, 16.0f), composer2, 0);
-                    TextStyle captionStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                    RouteTexts.RouteText("Tip: connect live telemetry (BYD infotainment or OBD-II) anytime from Settings for live battery, voltage and consumption.", null, ColorConstants.withAlpha(0.6f, ColorsLocal.onSurface((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer2, 6, 0, 131066);
+                    LayoutHelpers.spacer(composer2, TextStyleUtils.height(ModifierRoot.INSTANCE, 16.0f));
+                    TextStyleSpec captionStyle = ((NavigationUiStateHolder) composer2.consume(TypographyStyles.LOCAL)).captionStyle;
+                    RouteTexts.RouteText("Tip: connect live telemetry (BYD infotainment or OBD-II) anytime from Settings for live battery, voltage and consumption.", null, ColorConstants.withAlpha(0.6f, ((ThemeColors) composer2.consume(ColorsLocal.LOCAL)).content), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer2, 6, 0, 131066);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -259,16 +230,16 @@ public final class ComposeContentLambda2 implements Function3 {
                 return result;
             }
             case 6: {
-                Function0 valueSource = (Function0) this.first;
-                Function1 modifierFactory = (Function1) this.second;
-                Modifier modifier2 = (Modifier) obj;
+                Callback0 valueSource = (Callback0) this.first;
+                ActionBlock modifierFactory = (ActionBlock) this.second;
+                Modifier2 modifier2 = (Modifier2) obj;
                 Composer composer3 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 composer3.startReplaceGroup(759876635);
                 // The derived value is remembered once, so it is not recreated on each
                 // recomposition.
                 Object objRememberedValue2 = composer3.rememberedValue();
-                if (objRememberedValue2 == Composer.Companion.getEmpty()) {
+                if (objRememberedValue2 == ComposerEmpty.VALUE) {
                     objRememberedValue2 = DerivedStates.derive(valueSource);
                     composer3.updateRememberedValue(objRememberedValue2);
                 }
@@ -276,7 +247,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 Object objRememberedValue3 = composer3.rememberedValue();
                 // The animation state is seeded only once, from the derived value at first
                 // composition; later values reach it only through the effect below.
-                if (objRememberedValue3 == Composer.Companion.getEmpty()) {
+                if (objRememberedValue3 == ComposerEmpty.VALUE) {
                     DurationWrapper value = (DurationWrapper) derivedValue.getValue();
                     long rawValue = value.rawValue;
                     objRememberedValue3 = new AnimationState2(value, OffsetAnimationDefaults.SPEC, new DurationWrapper(OffsetAnimationDefaults.THRESHOLD), 8);
@@ -287,25 +258,25 @@ public final class ComposeContentLambda2 implements Function3 {
                 Object objRememberedValue4 = composer3.rememberedValue();
                 // The effect body is rebuilt when the animation state instance changes; otherwise
                 // the remembered one is reused.
-                if (zChangedInstanceAnimation || objRememberedValue4 == Composer.Companion.getEmpty()) {
+                if (zChangedInstanceAnimation || objRememberedValue4 == ComposerEmpty.VALUE) {
                     objRememberedValue4 = new TurnByTurnCoroutine(derivedValue, animationState2, null, (byte) 7);
                     composer3.updateRememberedValue(objRememberedValue4);
                 }
                 // The effect is keyed on Unit, so it starts once and is not restarted by
                 // recomposition.
-                EffectsKt.LaunchedEffect(composer3, (Function2) objRememberedValue4, Unit.INSTANCE, 0);
+                StreamUtils.launchedEffect(composer3, (SuspendFunction2) objRememberedValue4, Unit.INSTANCE);
                 AnimatedValue animatedValue = animationState2.animation;
                 boolean zChanged = composer3.changed(animatedValue);
                 Object objRememberedValue5 = composer3.rememberedValue();
                 // The reader is recreated whenever the animated value object changes, so the
                 // modifier never reads a stale animation.
-                if (zChanged || objRememberedValue5 == Composer.Companion.getEmpty()) {
+                if (zChanged || objRememberedValue5 == ComposerEmpty.VALUE) {
                     objRememberedValue5 = new AnimationValueReader(animatedValue, (byte) 0);
                     composer3.updateRememberedValue(objRememberedValue5);
                 }
                 // The modifier factory receives a callback rather than a number; the animated
                 // value is read when the callback runs.
-                Modifier modifier22 = (Modifier) modifierFactory.invoke((Function0) objRememberedValue5);
+                Modifier2 modifier22 = (Modifier2) modifierFactory.invoke((Callback0) objRememberedValue5);
                 composer3.endReplaceGroup();
                 return modifier22;
             }
@@ -328,7 +299,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // sessionManager is assigned later than construction; reading it before then
                     // throws the uninitialized-property error.
                     if (sessionManager == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
+                        AppUtils.throwUninitializedProperty("sessionManager");
                         throw null;
                     }
                     Context applicationContext = settingsActivity.getApplicationContext();
@@ -343,48 +314,48 @@ public final class ComposeContentLambda2 implements Function3 {
                     // different activity is passed in.
                     boolean zChangedInstance1 = composer4.changedInstance(settingsActivity);
                     Object objRememberedValue6 = composer4.rememberedValue();
-                    if (zChangedInstance1 || objRememberedValue6 == Composer.Companion.getEmpty()) {
+                    if (zChangedInstance1 || objRememberedValue6 == ComposerEmpty.VALUE) {
                         objRememberedValue6 = new StateSetterAction(settingsActivity, (byte) 1);
                         composer4.updateRememberedValue(objRememberedValue6);
                     }
-                    Function1 actionBlock = (Function1) objRememberedValue6;
+                    ActionBlock actionBlock = (ActionBlock) objRememberedValue6;
                     boolean zChangedInstance = composer4.changedInstance(settingsActivity);
                     Object objRememberedValue7 = composer4.rememberedValue();
-                    if (zChangedInstance || objRememberedValue7 == Composer.Companion.getEmpty()) {
+                    if (zChangedInstance || objRememberedValue7 == ComposerEmpty.VALUE) {
                         objRememberedValue7 = new StateSetterAction(settingsActivity, (byte) 2);
                         composer4.updateRememberedValue(objRememberedValue7);
                     }
-                    Function1 actionBlock2 = (Function1) objRememberedValue7;
+                    ActionBlock actionBlock2 = (ActionBlock) objRememberedValue7;
                     boolean zChangedInstance2 = composer4.changedInstance(settingsActivity);
                     Object objRememberedValue8 = composer4.rememberedValue();
-                    if (zChangedInstance2 || objRememberedValue8 == Composer.Companion.getEmpty()) {
+                    if (zChangedInstance2 || objRememberedValue8 == ComposerEmpty.VALUE) {
                         objRememberedValue8 = new SettingsActionCallback(settingsActivity, (byte) 2);
                         composer4.updateRememberedValue(objRememberedValue8);
                     }
-                    Function0 callback0 = (Function0) objRememberedValue8;
+                    Callback0 callback0 = (Callback0) objRememberedValue8;
                     boolean zChangedInstance3 = composer4.changedInstance(settingsActivity);
                     Object objRememberedValue9 = composer4.rememberedValue();
-                    if (zChangedInstance3 || objRememberedValue9 == Composer.Companion.getEmpty()) {
+                    if (zChangedInstance3 || objRememberedValue9 == ComposerEmpty.VALUE) {
                         objRememberedValue9 = new SettingsActionCallback(settingsActivity, (byte) 3);
                         composer4.updateRememberedValue(objRememberedValue9);
                     }
-                    Function0 callback02 = (Function0) objRememberedValue9;
+                    Callback0 callback02 = (Callback0) objRememberedValue9;
                     boolean zChangedInstance4 = composer4.changedInstance(settingsActivity);
                     Object objRememberedValue10 = composer4.rememberedValue();
-                    if (zChangedInstance4 || objRememberedValue10 == Composer.Companion.getEmpty()) {
+                    if (zChangedInstance4 || objRememberedValue10 == ComposerEmpty.VALUE) {
                         objRememberedValue10 = new StateSetterAction(settingsActivity, (byte) 0);
                         composer4.updateRememberedValue(objRememberedValue10);
                     }
-                    Function1 actionBlock3 = (Function1) objRememberedValue10;
+                    ActionBlock actionBlock3 = (ActionBlock) objRememberedValue10;
                     boolean zChangedInstance5 = composer4.changedInstance(settingsActivity);
                     Object objRememberedValue11 = composer4.rememberedValue();
-                    if (zChangedInstance5 || objRememberedValue11 == Composer.Companion.getEmpty()) {
+                    if (zChangedInstance5 || objRememberedValue11 == ComposerEmpty.VALUE) {
                         objRememberedValue11 = new SettingsActionCallback(settingsActivity, (byte) 0);
                         composer4.updateRememberedValue(objRememberedValue11);
                     }
                     // The device lists are passed as live snapshot lists, not copies, so the panel
                     // sees additions made while scanning.
-                    SettingsPanel.content(sessionManager, applicationContext, screenState, snapshotStateList, snapshotStateList2, str6, zBooleanValue, zBooleanValue2, str7, actionBlock, actionBlock2, callback0, callback02, actionBlock3, (Function0) objRememberedValue11, PaddingHelpers.paddingValues(Modifier.Companion, contentPadding), composer4, 0);
+                    SettingsPanel.content(sessionManager, applicationContext, screenState, snapshotStateList, snapshotStateList2, str6, zBooleanValue, zBooleanValue2, str7, actionBlock, actionBlock2, callback0, callback02, actionBlock3, (Callback0) objRememberedValue11, PaddingHelpers.paddingValues(ModifierRoot.INSTANCE, contentPadding), composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -398,17 +369,17 @@ public final class ComposeContentLambda2 implements Function3 {
                 int iIntValue4 = ((Integer) obj3).intValue();
                 columnScopeHolder3.getClass();
                 if (composer5.shouldExecute((iIntValue4 & 17) != 16, iIntValue4 & 1)) {
-                    Modifier paddedModifier = PaddingHelpers.paddingAll(Modifier.Companion, 16.0f);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer5, 0);
+                    Modifier2 paddedModifier = PaddingHelpers.paddingAll(ModifierRoot.INSTANCE, 16.0f);
+                    ColumnPolicy columnPolicy = ColumnPolicies.of(NavUtils.TOP, CameraUtils.ALIGN_START, composer5, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer5.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer5, paddedModifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Modifier2 materializedModifier = LayoutHelpers.materialize(composer5, paddedModifier);
+                    ComposeNodeHolder.COMPANION.getClass();
+                    NodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
                     // Nodes can only be emitted with an applier present; without one, this throws
                     // before any node is started.
                     if (composer5.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composer5.startReusableNode();
@@ -419,16 +390,16 @@ public final class ComposeContentLambda2 implements Function3 {
                     } else {
                         composer5.useNode();
                     }
-                    ComposerUpdater.set(composer5, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    ComposerUpdater.set(composer5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    ComposerUpdater.set(composer5, ComposeNodeKeys.SET_MEASURE_POLICY, columnPolicy);
+                    ComposerUpdater.set(composer5, ComposeNodeKeys.SET_LOCALS, currentCompositionLocalMap);
                     // The composite key hash is set on the node so that state saved against it can
                     // be restored.
-                    ComposerUpdater.setCompositeKeyHash(composer5, Integer.valueOf(currentCompositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerUpdater.reconcile(composer5, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposerUpdater.set(composer5, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-                    TextStyle headerStyle = ((Typography) composer5.consume(TypographyKt.getLocalTypography())).getTitleLarge();
-                    RouteTexts.RouteText("Navigation & Arrival", null, ColorsLocal.primary((ColorScheme) composer5.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer5, 6, 0, 131066);
-                    SpacerKt.Spacer(TextStyleUtils.height(Modifier.Companion, 12.0f), composer5, 0);
+                    ComposerUpdater.setCompositeHash(composer5, Integer.valueOf(currentCompositeKeyHash), ComposeNodeKeys.SET_KEY_HASH);
+                    ComposerUpdater.reconcile(composer5, ComposeNodeKeys.APPLY_NODE);
+                    ComposerUpdater.set(composer5, ComposeNodeKeys.SET_MODIFIER, materializedModifier);
+                    TextStyleSpec headerStyle = ((NavigationUiStateHolder) composer5.consume(TypographyStyles.LOCAL)).headerStyle;
+                    RouteTexts.RouteText("Navigation & Arrival", null, ((ThemeColors) composer5.consume(ColorsLocal.LOCAL)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer5, 6, 0, 131066);
+                    LayoutHelpers.spacer(composer5, TextStyleUtils.height(ModifierRoot.INSTANCE, 12.0f));
                     float fA = floatHolder.value();
                     // The label rounds the current value to a whole number; for example, 49.6
                     // shows as "50 m".
@@ -440,20 +411,20 @@ public final class ComposeContentLambda2 implements Function3 {
                     // This remembered callback captures nothing, so it is created once and never
                     // rekeyed.
                     Object objRememberedValue12 = composer5.rememberedValue();
-                    if (objRememberedValue12 == Composer.Companion.getEmpty()) {
+                    if (objRememberedValue12 == ComposerEmpty.VALUE) {
                         objRememberedValue12 = new SettingsValueLambda((byte) 4);
                         composer5.updateRememberedValue(objRememberedValue12);
                     }
-                    Function1 actionBlock4 = (Function1) objRememberedValue12;
+                    ActionBlock actionBlock4 = (ActionBlock) objRememberedValue12;
                     boolean zChangedInstance6 = composer5.changedInstance(sessionManager);
                     Object objRememberedValue13 = composer5.rememberedValue();
                     // The setter is rebuilt when the session manager instance changes, so writes
                     // always go to the current one.
-                    if (zChangedInstance6 || objRememberedValue13 == Composer.Companion.getEmpty()) {
+                    if (zChangedInstance6 || objRememberedValue13 == ComposerEmpty.VALUE) {
                         objRememberedValue13 = new FloatPrefSetter(sessionManager, floatHolder, (byte) 3);
                         composer5.updateRememberedValue(objRememberedValue13);
                     }
-                    ComposeSupport.SpeedLimitRow("Arrival Threshold", "Distance to destination to mark arrival (default: 50m)", fA, strK, rangeSpec, 5.0f, listE, actionBlock4, (Function1) objRememberedValue13, composer5, 14352438);
+                    ComposeSupport.SpeedLimitRow("Arrival Threshold", "Distance to destination to mark arrival (default: 50m)", fA, strK, rangeSpec, 5.0f, listE, actionBlock4, (ActionBlock) objRememberedValue13, composer5, 14352438);
                     // This closes the column node opened above; startReusableNode and endNode must
                     // stay paired.
                     composer5.endNode();
@@ -472,32 +443,32 @@ public final class ComposeContentLambda2 implements Function3 {
                 if (composer6.shouldExecute((iIntValue5 & 17) != 16, iIntValue5 & 1)) {
                     // The dialog starts hidden, and the flag survives recomposition.
                     Object objRememberedValue14 = composer6.rememberedValue();
-                    if (objRememberedValue14 == Composer.Companion.getEmpty()) {
-                        objRememberedValue14 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                    if (objRememberedValue14 == ComposerEmpty.VALUE) {
+                        objRememberedValue14 = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                         composer6.updateRememberedValue(objRememberedValue14);
                     }
-                    MutableState dialogVisible = (MutableState) objRememberedValue14;
+                    StateHolder dialogVisible = (StateHolder) objRememberedValue14;
                     boolean hasPaidPlan = sessionManager2.hasPaidPlan();
                     boolean isFreePlan = !hasPaidPlan;
-                    Modifier fillWidthModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Modifier2 fillWidthModifier = TextStyleUtils.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f);
                     // The click handler captures the plan state and the context, so it is rebuilt
                     // when either one changes.
                     boolean zChangedClick = composer6.changed(isFreePlan) | composer6.changedInstance(context);
                     Object objRememberedClick = composer6.rememberedValue();
-                    if (zChangedClick || objRememberedClick == Composer.Companion.getEmpty()) {
+                    if (zChangedClick || objRememberedClick == ComposerEmpty.VALUE) {
                         objRememberedClick = new ContextClickLambda((byte) 2, context, dialogVisible, isFreePlan);
                         composer6.updateRememberedValue(objRememberedClick);
                     }
-                    Modifier modifierK = PaddingHelpers.paddingSymmetric(ClickModifiers.clickable(fillWidthModifier, false, null, (Function0) objRememberedClick, 15), 16.0f, 12.0f);
-                    Alignment.Vertical compositionKey = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy = RowPolicies.of(Arrangement.INSTANCE.getStart(), compositionKey, composer6, 48);
+                    Modifier2 modifierK = PaddingHelpers.paddingSymmetric(ClickModifiers.clickable(fillWidthModifier, false, null, (Callback0) objRememberedClick, 15), 16.0f, 12.0f);
+                    CompositionKey compositionKey = CameraUtils.CENTER_VERTICAL;
+                    RowPolicy rowPolicy = RowPolicies.of(NavUtils.START, compositionKey, composer6, 48);
                     int currentCompositeKeyHash = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer6.getCurrentCompositionLocalMap();
-                    Modifier modifier2G = ComposedModifierKt.materializeModifier(composer6, modifierK);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Modifier2 modifier2G = LayoutHelpers.materialize(composer6, modifierK);
+                    ComposeNodeHolder.COMPANION.getClass();
+                    NodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
                     if (composer6.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composer6.startReusableNode();
@@ -506,20 +477,20 @@ public final class ComposeContentLambda2 implements Function3 {
                     } else {
                         composer6.useNode();
                     }
-                    ComposerUpdater.set(composer6, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                    ComposerUpdater.set(composer6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-                    ComposerUpdater.setCompositeKeyHash(composer6, Integer.valueOf(currentCompositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerUpdater.reconcile(composer6, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposerUpdater.set(composer6, ComposeUiNode.Companion.getSetModifier(), modifier2G);
+                    ComposerUpdater.set(composer6, ComposeNodeKeys.SET_MEASURE_POLICY, rowPolicy);
+                    ComposerUpdater.set(composer6, ComposeNodeKeys.SET_LOCALS, currentCompositionLocalMap);
+                    ComposerUpdater.setCompositeHash(composer6, Integer.valueOf(currentCompositeKeyHash), ComposeNodeKeys.SET_KEY_HASH);
+                    ComposerUpdater.reconcile(composer6, ComposeNodeKeys.APPLY_NODE);
+                    ComposerUpdater.set(composer6, ComposeNodeKeys.SET_MODIFIER, modifier2G);
                     // A weight of 1 with fill set lets the text column take all the row width left
                     // over by the trailing icon or arrow.
-                    RowColumnWeight rowColumnWeight = new LayoutWeightElement(1.0f, true);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer6, 0);
+                    RowColumnWeight rowColumnWeight = new RowColumnWeight(1.0f, true);
+                    ColumnPolicy columnPolicy = ColumnPolicies.of(NavUtils.TOP, CameraUtils.ALIGN_START, composer6, 0);
                     int currentCompositeKeyHash2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer6.getCurrentCompositionLocalMap();
-                    Modifier modifier2G2 = ComposedModifierKt.materializeModifier(composer6, rowColumnWeight);
+                    Modifier2 modifier2G2 = LayoutHelpers.materialize(composer6, rowColumnWeight);
                     if (composer6.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composer6.startReusableNode();
@@ -528,13 +499,13 @@ public final class ComposeContentLambda2 implements Function3 {
                     } else {
                         composer6.useNode();
                     }
-                    ComposerUpdater.set(composer6, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    ComposerUpdater.set(composer6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
+                    ComposerUpdater.set(composer6, ComposeNodeKeys.SET_MEASURE_POLICY, columnPolicy);
+                    ComposerUpdater.set(composer6, ComposeNodeKeys.SET_LOCALS, currentCompositionLocalMap2);
                     // This sets the key hash and reconciles the node in a single call; it matches
                     // the separate calls used for the outer row.
-                    StringUtils.updateHashAndReconcile(currentCompositeKeyHash2, composer6, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer6, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposerUpdater.set(composer6, ComposeUiNode.Companion.getSetModifier(), modifier2G2);
-                    RouteTexts.RouteText("Map style (Navigator Pro)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer6.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer6, 6, 0, 131070);
+                    StringUtils.updateHashAndReconcile(currentCompositeKeyHash2, composer6, ComposeNodeKeys.SET_KEY_HASH, composer6, ComposeNodeKeys.APPLY_NODE);
+                    ComposerUpdater.set(composer6, ComposeNodeKeys.SET_MODIFIER, modifier2G2);
+                    RouteTexts.RouteText("Map style (Navigator Pro)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((NavigationUiStateHolder) composer6.consume(TypographyStyles.LOCAL)).labelStyle, composer6, 6, 0, 131070);
                     List list = MapStyles.ALL;
                     String mapboxStyle = sessionManager2.getMapboxStyle();
                     Iterator it = MapStyles.ALL.iterator();
@@ -547,7 +518,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             break;
                         }
                         Object candidate = it.next();
-                        if (Intrinsics.areEqual(((InitialSnapshot) candidate).id, mapboxStyle)) {
+                        if (AppUtils.objectsEqualNullSafe(((InitialSnapshot) candidate).id, mapboxStyle)) {
                             matchingStyle = candidate;
                             break;
                         }
@@ -565,9 +536,9 @@ public final class ComposeContentLambda2 implements Function3 {
                     // Free plans get a marker appended; for example, "Standard" becomes "Standard
                     // · Pro".
                     String styleText = str8.concat(isFreePlan ? " · Pro" : "");
-                    TextStyle captionStyle = ((Typography) composer6.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                    ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-                    RouteTexts.RouteText(styleText, null, ColorsLocal.onSurfaceVariant((ColorScheme) composer6.consume(colorsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer6, 0, 0, 131066);
+                    TextStyleSpec captionStyle = ((NavigationUiStateHolder) composer6.consume(TypographyStyles.LOCAL)).captionStyle;
+                    CompositionLocalKey colorsKey = ColorsLocal.LOCAL;
+                    RouteTexts.RouteText(styleText, null, ((ThemeColors) composer6.consume(colorsKey)).secondaryContent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer6, 0, 0, 131066);
                     // The first endNode closes the inner column; the second, further down, closes
                     // the row.
                     composer6.endNode();
@@ -575,12 +546,12 @@ public final class ComposeContentLambda2 implements Function3 {
                     // so a plan change replaces it cleanly.
                     if (isFreePlan) {
                         composer6.startReplaceGroup(1262778525);
-                        IconHelpers.icon(NavigationOverlayUtils.proIcon(), "Pro", null, ColorsLocal.onSurfaceVariant((ColorScheme) composer6.consume(colorsKey)), composer6, 48, 4);
-                        SpacerKt.Spacer(TextStyleUtils.width(Modifier.Companion, 12.0f), composer6, 0);
+                        IconHelpers.icon(NavigationOverlayUtils.proIcon(), "Pro", null, ((ThemeColors) composer6.consume(colorsKey)).secondaryContent, composer6, 48, 4);
+                        LayoutHelpers.spacer(composer6, TextStyleUtils.width(ModifierRoot.INSTANCE, 12.0f));
                         composer6.endReplaceGroup();
                     } else {
                         composer6.startReplaceGroup(1262961301);
-                        RouteTexts.RouteText("▸", null, ColorsLocal.onSurfaceVariant((ColorScheme) composer6.consume(colorsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262138);
+                        RouteTexts.RouteText("▸", null, ((ThemeColors) composer6.consume(colorsKey)).secondaryContent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262138);
                         composer6.endReplaceGroup();
                     }
                     composer6.endNode();
@@ -589,11 +560,11 @@ public final class ComposeContentLambda2 implements Function3 {
                     if (((Boolean) dialogVisible.getValue()).booleanValue() && hasPaidPlan) {
                         composer6.startReplaceGroup(-94069131);
                         Object objRememberedValue15 = composer6.rememberedValue();
-                        if (objRememberedValue15 == Composer.Companion.getEmpty()) {
+                        if (objRememberedValue15 == ComposerEmpty.VALUE) {
                             objRememberedValue15 = new StateResetAction(dialogVisible, (byte) 1);
                             composer6.updateRememberedValue(objRememberedValue15);
                         }
-                        LazyFactory.showDialog((Function0) objRememberedValue15, ChargerUtilsKt.lightColors, null, null, ChargerUtilsKt.darkColors, ComposableLambdaKt.rememberComposableLambda(-945903846, true, new ComposeContentLambda(sessionManager2, dialogVisible, (byte) 23), composer6, 54), null, 0L, 0L, 0L, 0L, null, composer6, 1769526, 0, 16284);
+                        LazyFactory.showDialog((Callback0) objRememberedValue15, ChargerUtilsKt.lightColors, null, null, ChargerUtilsKt.darkColors, MutableStateFactory.rememberComposableLambda(-945903846, new ComposeContentLambda(sessionManager2, dialogVisible, (byte) 23), composer6), null, 0L, 0L, 0L, 0L, null, composer6, 1769526, 0, 16284);
                         composer6.endReplaceGroup();
                     } else {
                         // The empty group keeps the group structure the same in both branches.
@@ -612,11 +583,11 @@ public final class ComposeContentLambda2 implements Function3 {
                 int iIntValue6 = ((Integer) obj2).intValue();
                 int iIntValue7 = ((Integer) obj3).intValue();
                 FontDefaults fontDefaults = resultSpec.fontFamily;
-                FontWeight colorRegistry = resultSpec.fontWeight;
+                ColorRegistry colorRegistry = resultSpec.fontWeight;
                 // A missing weight falls back to NORMAL, a missing style to 0 and a missing
                 // synthesis to 65535, so the resolver always gets concrete values.
                 if (colorRegistry == null) {
-                    colorRegistry = FontWeight.Companion.getNormal();
+                    colorRegistry = ColorRegistry.NORMAL;
                 }
                 FontStyleValue fontStyleValue = resultSpec.fontStyle;
                 int i3 = fontStyleValue != null ? fontStyleValue.value : 0;
@@ -643,44 +614,44 @@ public final class ComposeContentLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                Function1 eventHandler = (Function1) this.first;
+                ActionBlock eventHandler = (ActionBlock) this.first;
                 RouteHandle routeHandle = (RouteHandle) this.second;
-                Modifier modifier23 = (Modifier) obj;
+                Modifier2 modifier23 = (Modifier2) obj;
                 Composer composer7 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 composer7.startReplaceGroup(-102778667);
                 Object objRememberedValue16 = composer7.rememberedValue();
                 // The coroutine scope comes from the composer's apply context, so it is tied to
                 // this composition.
-                CoroutineScope coroutineScope2 = (CoroutineScope) (objRememberedValue16 == Composer.Companion.getEmpty() ? IntFormatter.createScope(composer7.getApplyCoroutineContext(), composer7) : objRememberedValue16);
+                CoroutineScope2 coroutineScope2 = (CoroutineScope2) (objRememberedValue16 == ComposerEmpty.VALUE ? IntFormatter.createScope(composer7.getApplyCoroutineContext(), composer7) : objRememberedValue16);
                 Object objRememberedValue17 = composer7.rememberedValue();
-                if (objRememberedValue17 == Composer.Companion.getEmpty()) {
+                if (objRememberedValue17 == ComposerEmpty.VALUE) {
                     // The pending value starts as null and lives across recompositions.
-                    objRememberedValue17 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                    objRememberedValue17 = MutableStateFactory.mutableStateOf(null);
                     composer7.updateRememberedValue(objRememberedValue17);
                 }
-                MutableState pendingState = (MutableState) objRememberedValue17;
+                StateHolder pendingState = (StateHolder) objRememberedValue17;
                 // The handler is read through updated state, so the newest handler is used without
                 // rebuilding gesture handling when only the lambda changes.
-                MutableState latestHandler = SnapshotStateKt.rememberUpdatedState(eventHandler, composer7, 0);
+                StateHolder latestHandler = MutableStateFactory.rememberUpdatedState(eventHandler, composer7);
                 boolean zChanged2 = composer7.changed(routeHandle);
                 Object objRememberedValue18 = composer7.rememberedValue();
-                if (zChanged2 || objRememberedValue18 == Composer.Companion.getEmpty()) {
+                if (zChanged2 || objRememberedValue18 == ComposerEmpty.VALUE) {
                     objRememberedValue18 = new StateUpdateLambda(pendingState, routeHandle, (byte) 20);
                     composer7.updateRememberedValue(objRememberedValue18);
                 }
                 // The effect is keyed on the route handle, so its setup and cleanup run again only
                 // when the handle changes.
-                StreamUtils.disposableEffect(routeHandle, (Function1) objRememberedValue18, composer7);
+                StreamUtils.disposableEffect(routeHandle, (ActionBlock) objRememberedValue18, composer7);
                 boolean zChangedInstance7 = composer7.changedInstance(coroutineScope2) | composer7.changed(routeHandle) | composer7.changed(latestHandler);
                 Object objRememberedValue19 = composer7.rememberedValue();
-                if (zChangedInstance7 || objRememberedValue19 == Composer.Companion.getEmpty()) {
+                if (zChangedInstance7 || objRememberedValue19 == ComposerEmpty.VALUE) {
                     objRememberedValue19 = new PointerGestureHandler(coroutineScope2, pendingState, routeHandle, latestHandler);
                     composer7.updateRememberedValue(objRememberedValue19);
                 }
                 // pointerInput is keyed on the route handle, so its gesture loop restarts when the
                 // handle changes.
-                Modifier pointerModifier = PointerModifiers.pointerInput(Modifier.Companion, routeHandle, (PointerInputEventHandler) objRememberedValue19);
+                Modifier2 pointerModifier = PointerModifiers.pointerInput(ModifierRoot.INSTANCE, routeHandle, (PointerInputEventHandler) objRememberedValue19);
                 composer7.endReplaceGroup();
                 return pointerModifier;
             }
@@ -703,7 +674,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 // otherwise the incoming banner text is used.
                 if (zU && !speedState.plannedStops().isEmpty()) {
                     List stops = speedState.plannedStops();
-                    chargeArrival = (ChargeArrival) CollectionsKt.getOrNull(stops, speedState.currentStopIndex());
+                    chargeArrival = (ChargeArrival) ListUtils.getOrNull(speedState.currentStopIndex(), stops);
                 } else {
                     chargeArrival = null;
                 }

@@ -1,39 +1,11 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
+import com.syderio.app.ValhallaNavigationActivity;
 import com.melrebex.ferrostar.composeui.theme.InstructionRowTheme;
 import com.melrebex.ferrostar.composeui.theme.TripProgressViewTheme;
 import com.melrebex.ferrostar.composeui.views.components.InstructionsViewKt;
 import com.melrebex.ferrostar.composeui.views.components.TripProgressViewKt;
-import com.syderio.app.ValhallaNavigationActivity;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -41,11 +13,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+
 import uniffi.ferrostar.GeographicCoordinate;
 import uniffi.ferrostar.VisualInstruction;
 
@@ -56,7 +24,7 @@ import uniffi.ferrostar.VisualInstruction;
  * case, negative ones included, falls to the default branch, which expects a
  * ValhallaNavigationActivity.
  */
-public final class ComposeLambda implements Function3 {
+public final class ComposeLambda implements ThreeArgFunction {
 
     public final byte type;
     public final Object target;
@@ -107,7 +75,7 @@ public final class ComposeLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Function1 target = (Function1) this.target;
+                ActionBlock target = (ActionBlock) this.target;
                 Throwable th = (Throwable) p1;
                 CoroutineContext context = (CoroutineContext) p3;
                 // Only the throwable is forwarded; the other two arguments are ignored.
@@ -197,19 +165,19 @@ public final class ComposeLambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed2 = ((Integer) p3).intValue();
                 if (composer.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
-                    Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 12.0f);
-                    Alignment.Vertical mEnd = Alignment.Companion.getCenterVertically();
-                    Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
-                    MeasurePolicy mRowMeasurePolicyMeasure = RowKt.rowMeasurePolicy(rowArrangement, mEnd, composer, 48);
+                    Modifier paddedModifier = PaddingKt.padding(TextStyleUtils.fillMaxWidth(Typography.INSTANCE, 1.0f), 12.0f);
+                    VerticalAlignment mEnd = CameraUtils.centerVertically;
+                    RowArrangement rowArrangement = NavUtils.rowStart;
+                    RowMeasurePolicy mRowMeasurePolicyMeasure = ComposablesKt.rowMeasurePolicy(rowArrangement, mEnd, composer, 48);
                     int mCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier applied = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 mConstructor = ComposeUiNode.Companion.getConstructor();
+                    Modifier applied = LayoutKt.materializeModifier(composer, paddedModifier);
+                    ComposeNodeHolder.Companion.getClass();
+                    NodeFactory mConstructor = ComposeNodeKeys.constructor;
                     // Composing a layout node needs an applier; without one this throws before any
                     // node is opened.
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     // The first node is the outer row. Its matching endNode is the last one in
@@ -222,20 +190,20 @@ public final class ComposeLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), mRowMeasurePolicyMeasure);
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                    ComposerUpdater.setCompositeKeyHash(composer, Integer.valueOf(mCompositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), applied);
+                    ComposerUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, mRowMeasurePolicyMeasure);
+                    ComposerUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+                    ComposerUpdater.setHash(composer, Integer.valueOf(mCompositeKeyHash), ComposeNodeKeys.setCompositeKeyHash);
+                    ComposerUpdater.apply(composer, ComposeNodeKeys.applyHash);
+                    ComposerUpdater.set(composer, ComposeNodeKeys.setModifier, applied);
                     // Weight 1 with fill lets the text column take whatever row width the speed
                     // chip leaves.
-                    RowColumnWeight m = new LayoutWeightElement(1.0f, true);
-                    MeasurePolicy mColumnMeasurePolicyMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    RowColumnWeight m = new RowColumnWeight(1.0f, true);
+                    ColumnMeasurePolicy mColumnMeasurePolicyMeasure = ColumnMeasurePolicyKt.columnMeasurePolicy(NavUtils.columnTop, CameraUtils.start, composer, 0);
                     int mCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier applied2 = ComposedModifierKt.materializeModifier(composer, m);
+                    Modifier applied2 = LayoutKt.materializeModifier(composer, m);
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     // The second node is that column, and it closes at the endNode after the
@@ -246,20 +214,20 @@ public final class ComposeLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), mColumnMeasurePolicyMeasure);
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
-                    ComposerUpdater.setCompositeKeyHash(mCompositeKeyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), applied2);
+                    ComposerUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, mColumnMeasurePolicyMeasure);
+                    ComposerUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap2);
+                    StringUtils.updateCompositeKeyHash(mCompositeKeyHash2, composer, ComposeNodeKeys.setCompositeKeyHash, composer, ComposeNodeKeys.applyHash);
+                    ComposerUpdater.set(composer, ComposeNodeKeys.setModifier, applied2);
                     String name = chargingStop.charger.name;
                     float powerKw3 = chargingStop.powerKw;
-                    RouteTexts.RouteText(name, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 1, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 1572864, 24576, 114622);
-                    SpacerKt.Spacer(TextStyleUtils.height(Modifier.Companion, 2.0f), composer, 0);
-                    MeasurePolicy mRowMeasurePolicyMeasure2 = RowKt.rowMeasurePolicy(rowArrangement, mEnd, composer, 48);
+                    RouteTexts.RouteText(name, null, 0L, 0L, ColorRegistry.semiBold, null, 0L, null, 0L, 0, false, 1, 0, ((NavigationUiStateHolder) composer.consume(TypographyStyles.localTypography)).titleStyle, composer, 1572864, 24576, 114622);
+                    LayoutKt.Spacer(composer, TextStyleUtils.height(Typography.INSTANCE, 2.0f));
+                    RowMeasurePolicy mRowMeasurePolicyMeasure2 = ComposablesKt.rowMeasurePolicy(rowArrangement, mEnd, composer, 48);
                     int mCompositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                    Modifier applied3 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    Modifier applied3 = LayoutKt.materializeModifier(composer, Typography.INSTANCE);
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     // The third node holds the distance and power line, and it closes right after
@@ -270,27 +238,27 @@ public final class ComposeLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), mRowMeasurePolicyMeasure2);
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3);
-                    ComposerUpdater.setCompositeKeyHash(mCompositeKeyHash3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), applied3);
+                    ComposerUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, mRowMeasurePolicyMeasure2);
+                    ComposerUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap3);
+                    StringUtils.updateCompositeKeyHash(mCompositeKeyHash3, composer, ComposeNodeKeys.setCompositeKeyHash, composer, ComposeNodeKeys.applyHash);
+                    ComposerUpdater.set(composer, ComposeNodeKeys.setModifier, applied3);
                     ImageVector ImageVector3 = RouteIcons.distanceIcon();
-                    IconKt.Icon(ImageVector3, null, TextStyleUtils.size(Modifier.Companion, 14.0f), ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
-                    SpacerKt.Spacer(TextStyleUtils.width(Modifier.Companion, 2.0f), composer, 0);
+                    IconKt.Icon(ImageVector3, null, TextStyleUtils.size(Typography.INSTANCE, 14.0f), ((ColorScheme) composer.consume(ColorsLocal.localColorScheme)).mutedText, composer, 432, 0);
+                    LayoutKt.Spacer(composer, TextStyleUtils.width(Typography.INSTANCE, 2.0f));
                     String string = String.format("%.1f km", Arrays.copyOf(new Object[]{Double.valueOf(chargingStop.distanceKm)}, 1));
-                    TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    RouteTexts.RouteText(string, null, ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    ButtonTextStyle bodyStyle = ((NavigationUiStateHolder) composer.consume(TypographyStyles.localTypography)).bodyStyle;
+                    RouteTexts.RouteText(string, null, ((ColorScheme) composer.consume(ColorsLocal.localColorScheme)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     // The power segment shows only for a positive rating. The value is truncated
                     // to whole kilowatts, so 7.4 becomes 7.
                     if (powerKw3 > 0.0f) {
                         composer.startReplaceGroup(1575725308);
-                        SpacerKt.Spacer(TextStyleUtils.width(Modifier.Companion, 8.0f), composer, 0);
+                        LayoutKt.Spacer(composer, TextStyleUtils.width(Typography.INSTANCE, 8.0f));
                         ImageVector ImageVector4 = MutableStateFactory.powerIcon();
-                        IconKt.Icon(ImageVector4, null, TextStyleUtils.size(Modifier.Companion, 14.0f), ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
-                        SpacerKt.Spacer(TextStyleUtils.width(Modifier.Companion, 2.0f), composer, 0);
+                        IconKt.Icon(ImageVector4, null, TextStyleUtils.size(Typography.INSTANCE, 14.0f), ((ColorScheme) composer.consume(ColorsLocal.localColorScheme)).primary, composer, 432, 0);
+                        LayoutKt.Spacer(composer, TextStyleUtils.width(Typography.INSTANCE, 2.0f));
                         String textStr = IntFormatter.withSuffix((int) powerKw3, "kW");
-                        TextStyle bodyStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                        RouteTexts.RouteText(textStr, null, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle2, composer, 0, 0, 131066);
+                        ButtonTextStyle bodyStyle2 = ((NavigationUiStateHolder) composer.consume(TypographyStyles.localTypography)).bodyStyle;
+                        RouteTexts.RouteText(textStr, null, ((ColorScheme) composer.consume(ColorsLocal.localColorScheme)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle2, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1576402813);
@@ -303,21 +271,21 @@ public final class ComposeLambda implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-614206245);
-                        TextStyle bodyStyle3 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                        ButtonTextStyle bodyStyle3 = ((NavigationUiStateHolder) composer.consume(TypographyStyles.localTypography)).bodyStyle;
                         // The operator name is drawn only when present, at 70% of the muted text
                         // colour's alpha.
-                        RouteTexts.RouteText(stopOperator, null, ColorConstants.withAlpha(0.7f, ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle3, composer, 0, 0, 131066);
+                        RouteTexts.RouteText(stopOperator, null, ColorConstants.withAlpha(0.7f, ((ColorScheme) composer.consume(ColorsLocal.localColorScheme)).mutedText), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle3, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     }
                     ArrangementAlignment alignment = new ArrangementAlignment((byte) 9);
-                    Arrangement.HorizontalOrVertical arrangement = new Arrangement.HorizontalOrVertical(4.0f, true, alignment);
+                    SpacedArrangement arrangement = new SpacedArrangement(4.0f, true, alignment);
                     // The connector row spaces its captions 4 dp apart and aligns them to the top.
-                    MeasurePolicy m2 = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 6);
+                    RowMeasurePolicy m2 = ComposablesKt.rowMeasurePolicy(arrangement, CameraUtils.top, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier applied4 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    Modifier applied4 = LayoutKt.materializeModifier(composer, Typography.INSTANCE);
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     // The fourth node holds the connector captions and closes after the loop.
@@ -327,10 +295,10 @@ public final class ComposeLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), m2);
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-                    ComposerUpdater.setCompositeKeyHash(compositeKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), applied4);
+                    ComposerUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, m2);
+                    ComposerUpdater.set(composer, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap);
+                    StringUtils.updateCompositeKeyHash(compositeKeyHash, composer, ComposeNodeKeys.setCompositeKeyHash, composer, ComposeNodeKeys.applyHash);
+                    ComposerUpdater.set(composer, ComposeNodeKeys.setModifier, applied4);
                     composer.startReplaceGroup(914865772);
                     // One caption per distinct connector type
                     Iterable stopConnectors = chargingStop.charger.connectors;
@@ -353,7 +321,7 @@ public final class ComposeLambda implements Function3 {
                         composer.startReplaceGroup(-613633738);
                         composer.endReplaceGroup();
                     } else {
-                        StringUtils.startGroupWithSpacer(composer, -613633737, Modifier.Companion, 4.0f, composer);
+                        StringUtils.startGroupWithSpacer(composer, -613633737, Typography.INSTANCE, 4.0f, composer);
                         FacilityChipsKt.showFacilityChips(facilities, null, composer, 0);
                         composer.endReplaceGroup();
                     }
@@ -459,14 +427,14 @@ public final class ComposeLambda implements Function3 {
                 Composer composer2 = (Composer) p2;
                 int dirty = ((Integer) p3).intValue();
                 if (composer2.shouldExecute((dirty & 17) != 16, dirty & 1)) {
-                    MeasurePolicy mColumnMeasurePolicyMeasure2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+                    ColumnMeasurePolicy mColumnMeasurePolicyMeasure2 = ColumnMeasurePolicyKt.columnMeasurePolicy(NavUtils.columnTop, CameraUtils.start, composer2, 0);
                     int mCompositeKeyHash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 mConstructor2 = ComposeUiNode.Companion.getConstructor();
+                    Modifier materialized = LayoutKt.materializeModifier(composer2, Typography.INSTANCE);
+                    ComposeNodeHolder.Companion.getClass();
+                    NodeFactory mConstructor2 = ComposeNodeKeys.constructor;
                     if (composer2.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -475,11 +443,11 @@ public final class ComposeLambda implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), mColumnMeasurePolicyMeasure2);
-                    ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap4);
-                    ComposerUpdater.setCompositeKeyHash(composer2, Integer.valueOf(mCompositeKeyHash4), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerUpdater.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposerUpdater.set(composer2, ComposeNodeKeys.setMeasurePolicy, mColumnMeasurePolicyMeasure2);
+                    ComposerUpdater.set(composer2, ComposeNodeKeys.setLocalMap, localMap4);
+                    ComposerUpdater.setHash(composer2, Integer.valueOf(mCompositeKeyHash4), ComposeNodeKeys.setCompositeKeyHash);
+                    ComposerUpdater.apply(composer2, ComposeNodeKeys.applyHash);
+                    ComposerUpdater.set(composer2, ComposeNodeKeys.setModifier, materialized);
                     // The content is invoked inside the column node, which closes right after it.
                     content.invoke(ColumnScope.INSTANCE, composer2, Integer.valueOf(6));
                     composer2.endNode();
@@ -507,12 +475,12 @@ public final class ComposeLambda implements Function3 {
                 MeasuringContext measuringContext = (MeasuringContext) composer3.consume(CompositionLocals.localDensity);
                 // The size state is created once for this call site and survives recomposition.
                 Object rememberedValue = composer3.rememberedValue();
-                EmptyMarker empty = Composer.Companion.getEmpty();
+                EmptyMarker empty = ComposerEmpty.EMPTY;
                 if (rememberedValue == empty) {
-                    rememberedValue = SnapshotStateKt.mutableStateOf(new SizeValue(0L), SnapshotStateKt.structuralEqualityPolicy());
+                    rememberedValue = MutableStateFactory.mutableStateOf(new SizeValue(0L));
                     composer3.updateRememberedValue(rememberedValue);
                 }
-                MutableState mSize = (MutableState) rememberedValue;
+                MutableValue mSize = (MutableValue) rememberedValue;
                 // The size callback is rebuilt when the result holder instance changes, and the
                 // auto-size action is rebuilt when density changes. Both share mSize.
                 boolean changedInstance = composer3.changedInstance(resultHolder);
@@ -521,14 +489,14 @@ public final class ComposeLambda implements Function3 {
                     rememberedValue2 = new SizeUpdater(resultHolder, mSize, (byte) 7);
                     composer3.updateRememberedValue(rememberedValue2);
                 }
-                Function0 onSized2 = (Function0) rememberedValue2;
+                Callback0 onSized2 = (Callback0) rememberedValue2;
                 boolean changed = composer3.changed(measuringContext);
                 Object rememberedValue3 = composer3.rememberedValue();
                 if (changed || rememberedValue3 == empty) {
                     rememberedValue3 = new AutoSizeAction(measuringContext, mSize, (byte) 3);
                     composer3.updateRememberedValue(rememberedValue3);
                 }
-                Function1 autoSize2 = (Function1) rememberedValue3;
+                ActionBlock autoSize2 = (ActionBlock) rememberedValue3;
                 InspectorSpec inspector = AutoSizeKt.inspector;
                 // Appends the auto-size element to the caller's modifier and keeps what that
                 // modifier already had.
@@ -537,7 +505,7 @@ public final class ComposeLambda implements Function3 {
                 return sizedModifier;
             }
             case 13: {
-                TextStyle weight = (TextStyle) this.target;
+                ButtonTextStyle weight = (ButtonTextStyle) this.target;
                 Modifier composedModifier = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 ((Integer) p3).intValue();
@@ -549,12 +517,12 @@ public final class ComposeLambda implements Function3 {
                 // direction changes.
                 boolean changedInstance2 = composer.changed(weight) | composer.changed(layoutDirection2.ordinal());
                 Object rememberedValue4 = composer.rememberedValue();
-                Object empty = Composer.Companion.getEmpty();
+                Object empty = ComposerEmpty.EMPTY;
                 if (changedInstance2 || rememberedValue4 == empty) {
                     rememberedValue4 = ComposeHelpers.resolveDefaults(weight, layoutDirection2);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                TextStyle effectiveStyle = (TextStyle) rememberedValue4;
+                ButtonTextStyle effectiveStyle = (ButtonTextStyle) rememberedValue4;
                 // Font resolution is redone only when the resolver or the effective style changes.
                 // A missing font weight falls back to normal, and a missing font style falls back
                 // to 0.
@@ -562,9 +530,9 @@ public final class ComposeLambda implements Function3 {
                 Object rememberedValue5 = composer.rememberedValue();
                 if (changedFontFamilyResolver || rememberedValue5 == empty) {
                     FontFamilyRef fontFamily = effectiveStyle.spanStyle.fontFamily;
-                    FontWeight colorRegistry = effectiveStyle.spanStyle.fontWeight;
+                    ColorRegistry colorRegistry = effectiveStyle.spanStyle.fontWeight;
                     if (colorRegistry == null) {
-                        colorRegistry = FontWeight.Companion.getNormal();
+                        colorRegistry = ColorRegistry.normal;
                     }
                     FontStyleValue fontStyle = effectiveStyle.spanStyle.fontStyle;
                     int i = fontStyle != null ? fontStyle.value : 0;
@@ -592,10 +560,10 @@ public final class ComposeLambda implements Function3 {
                 // when direction, density, font resolver, effective style or resolved typeface
                 // differs from what was stored.
                 if (layoutDirection2 != currentState.layoutDirection
-                        || !Intrinsics.areEqual(measuringContext2, currentState.density)
-                        || !Intrinsics.areEqual(fontLoader, currentState.fontResolver)
-                        || !Intrinsics.areEqual(effectiveStyle, currentState.style)
-                        || !Intrinsics.areEqual(value2, currentState.typeface)) {
+                        || !AppUtils.objectsEqualNullSafe(measuringContext2, currentState.density)
+                        || !AppUtils.objectsEqualNullSafe(fontLoader, currentState.fontResolver)
+                        || !AppUtils.objectsEqualNullSafe(effectiveStyle, currentState.style)
+                        || !AppUtils.objectsEqualNullSafe(value2, currentState.typeface)) {
                     currentState.layoutDirection = layoutDirection2;
                     currentState.density = measuringContext2;
                     currentState.fontResolver = fontLoader;
@@ -612,7 +580,7 @@ public final class ComposeLambda implements Function3 {
                     rememberedValue7 = new ComposeLambda(currentState, (byte) 14);
                     composer.updateRememberedValue(rememberedValue7);
                 }
-                Modifier modifierComposed = IconCache.layout(Modifier.Companion, (Function3) rememberedValue7);
+                Modifier modifierComposed = IconCache.layout(Typography.INSTANCE, (ThreeArgFunction) rememberedValue7);
                 composer.endReplaceGroup();
                 return modifierComposed;
             }
@@ -644,15 +612,15 @@ public final class ComposeLambda implements Function3 {
                 Composer composer4 = (Composer) p2;
                 int changed3 = ((Integer) p3).intValue();
                 if (composer4.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
-                    Modifier paddedModifier2 = PaddingKt.padding(Modifier.Companion, 16.0f);
-                    MeasurePolicy mColumnMeasurePolicyMeasure3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer4, 0);
+                    Modifier paddedModifier2 = PaddingKt.padding(Typography.INSTANCE, 16.0f);
+                    ColumnMeasurePolicy mColumnMeasurePolicyMeasure3 = ColumnMeasurePolicyKt.columnMeasurePolicy(NavUtils.columnTop, CameraUtils.start, composer4, 0);
                     int mCompositeKeyHash5 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap localMap5 = composer4.getCurrentCompositionLocalMap();
-                    Modifier applied5 = ComposedModifierKt.materializeModifier(composer4, paddedModifier2);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 mConstructor3 = ComposeUiNode.Companion.getConstructor();
+                    Modifier applied5 = LayoutKt.materializeModifier(composer4, paddedModifier2);
+                    ComposeNodeHolder.Companion.getClass();
+                    NodeFactory mConstructor3 = ComposeNodeKeys.constructor;
                     if (composer4.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composer4.startReusableNode();
@@ -661,19 +629,19 @@ public final class ComposeLambda implements Function3 {
                     } else {
                         composer4.useNode();
                     }
-                    ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), mColumnMeasurePolicyMeasure3);
-                    ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap5);
-                    ComposerUpdater.setCompositeKeyHash(composer4, Integer.valueOf(mCompositeKeyHash5), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerUpdater.reconcile(composer4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetModifier(), applied5);
-                    Alignment.Vertical mEnd2 = Alignment.Companion.getCenterVertically();
-                    Arrangement.Horizontal rowArrangement2 = Arrangement.INSTANCE.getStart();
-                    MeasurePolicy mRowMeasurePolicyMeasure4 = RowKt.rowMeasurePolicy(rowArrangement2, mEnd2, composer4, 48);
+                    ComposerUpdater.set(composer4, ComposeNodeKeys.setMeasurePolicy, mColumnMeasurePolicyMeasure3);
+                    ComposerUpdater.set(composer4, ComposeNodeKeys.setLocalMap, localMap5);
+                    ComposerUpdater.setHash(composer4, Integer.valueOf(mCompositeKeyHash5), ComposeNodeKeys.setCompositeKeyHash);
+                    ComposerUpdater.apply(composer4, ComposeNodeKeys.applyHash);
+                    ComposerUpdater.set(composer4, ComposeNodeKeys.setModifier, applied5);
+                    VerticalAlignment mEnd2 = CameraUtils.centerVertically;
+                    RowArrangement rowArrangement2 = NavUtils.rowStart;
+                    RowMeasurePolicy mRowMeasurePolicyMeasure4 = ComposablesKt.rowMeasurePolicy(rowArrangement2, mEnd2, composer4, 48);
                     int mCompositeKeyHash6 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap localMap6 = composer4.getCurrentCompositionLocalMap();
-                    Modifier applied6 = ComposedModifierKt.materializeModifier(composer4, Modifier.Companion);
+                    Modifier applied6 = LayoutKt.materializeModifier(composer4, Typography.INSTANCE);
                     if (composer4.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composer4.startReusableNode();
@@ -682,19 +650,19 @@ public final class ComposeLambda implements Function3 {
                     } else {
                         composer4.useNode();
                     }
-                    ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), mRowMeasurePolicyMeasure4);
-                    ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap6);
-                    ComposerUpdater.setCompositeKeyHash(mCompositeKeyHash6, composer4, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetModifier(), applied6);
+                    ComposerUpdater.set(composer4, ComposeNodeKeys.setMeasurePolicy, mRowMeasurePolicyMeasure4);
+                    ComposerUpdater.set(composer4, ComposeNodeKeys.setLocalMap, localMap6);
+                    StringUtils.updateCompositeKeyHash(mCompositeKeyHash6, composer4, ComposeNodeKeys.setCompositeKeyHash, composer4, ComposeNodeKeys.applyHash);
+                    ComposerUpdater.set(composer4, ComposeNodeKeys.setModifier, applied6);
                     ImageVector ImageVector5 = MiscUtils.analyticsIcon;
                     if (ImageVector5 == null) {
                         // Build and cache the analytics icon on first use
                         float f = 24.0f;
-                        ImageVectorBuilder vectorBuilder = ImageVectorBuilder.create("Filled.Analytics", f, f, f, f, 0L, 0, false, 96);
+                        ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Filled.Analytics", f, f, f, f, 0L, 0, false, 96);
                         int defaultIndex = LayoutDefaults.DEFAULT_INDEX;
                         long fillColor = ColorConstants.black;
-                        SolidColor SolidColor = SolidBrush.create(fillColor);
-                        PathBuilder builder = new PathBuilder();
+                        SolidColorBrush SolidColor = new SolidColorBrush(fillColor);
+                        PathBuilder builder = new PathBuilder((byte) 5);
                         builder.moveTo(19.0f, 3.0f);
                         builder.lineTo(5.0f, 3.0f);
                         builder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
@@ -729,18 +697,18 @@ public final class ComposeLambda implements Function3 {
                         builder.horizontalLineToRelative(2.0f);
                         builder.verticalLineToRelative(10.0f);
                         builder.close();
-                        ImageVectorBuilder.addPath(vectorBuilder, builder.getNodes(), SolidColor, null, 1.0f, 2, 1.0f);
+                        ImageVectorBuilder.addPath(vectorBuilder, builder.nodes, SolidColor, null, 1.0f, 2, 1.0f);
                         ImageVector5 = vectorBuilder.build();
                         MiscUtils.analyticsIcon = ImageVector5;
                     }
-                    long analyticsColor = ColorsLocal.primary((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme()));
-                    IconKt.Icon(ImageVector5, null, TextStyleUtils.size(Modifier.Companion, 20.0f), analyticsColor, composer4, 432, 0);
-                    SpacerKt.Spacer(TextStyleUtils.width(Modifier.Companion, 8.0f), composer4, 0);
-                    TextStyle headerStyle = ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getTitleLarge();
-                    RouteTexts.RouteText("Energy Physics Breakdown", null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer4, 1572870, 0, 131006);
+                    long analyticsColor = ((ColorScheme) composer4.consume(ColorsLocal.localColorScheme)).primary;
+                    IconKt.Icon(ImageVector5, null, TextStyleUtils.size(Typography.INSTANCE, 20.0f), analyticsColor, composer4, 432, 0);
+                    LayoutKt.Spacer(composer4, TextStyleUtils.width(Typography.INSTANCE, 8.0f));
+                    ButtonTextStyle headerStyle = ((NavigationUiStateHolder) composer4.consume(TypographyStyles.localTypography)).headerStyle;
+                    RouteTexts.RouteText("Energy Physics Breakdown", null, 0L, 0L, ColorRegistry.bold, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer4, 1572870, 0, 131006);
                     // Closes the header row.
                     composer4.endNode();
-                    SpacerKt.Spacer(TextStyleUtils.height(Modifier.Companion, 4.0f), composer4, 0);
+                    LayoutKt.Spacer(composer4, TextStyleUtils.height(Typography.INSTANCE, 4.0f));
                     Object[] objArr = new Object[1];
                     double d = breakdown.totalKwh;
                     Double pc = breakdown.drivetrainPercent;
@@ -749,9 +717,9 @@ public final class ComposeLambda implements Function3 {
                     Double bot = breakdown.aeroPercent;
                     objArr[0] = Double.valueOf(d);
                     String strValueOf = String.format("Total energy drawn: %.2f kWh", Arrays.copyOf(objArr, 1));
-                    TextStyle bodyStyle4 = ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    RouteTexts.RouteText(strValueOf, null, ColorsLocal.onSurfaceVariant((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle4, composer4, 0, 0, 131066);
-                    SpacerKt.Spacer(TextStyleUtils.height(Modifier.Companion, 14.0f), composer4, 0);
+                    ButtonTextStyle bodyStyle4 = ((NavigationUiStateHolder) composer4.consume(TypographyStyles.localTypography)).bodyStyle;
+                    RouteTexts.RouteText(strValueOf, null, ((ColorScheme) composer4.consume(ColorsLocal.localColorScheme)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle4, composer4, 0, 0, 131066);
+                    LayoutKt.Spacer(composer4, TextStyleUtils.height(Typography.INSTANCE, 14.0f));
                     // Segment values are clamped to 0..100 before being used as row weights.
                     // topVal carries the aero share, rightVal rolling, bottomVal gradient and
                     // pcVal drivetrain. All four percent fields must be non-null, because
@@ -760,16 +728,16 @@ public final class ComposeLambda implements Function3 {
                     float rightVal = FloatClamp.clampFloat((float) right.doubleValue(), 0.0f, 100.0f);
                     float bottomVal = FloatClamp.clampFloat((float) top.doubleValue(), 0.0f, 100.0f);
                     float pcVal = FloatClamp.clampFloat((float) pc.doubleValue(), 0.0f, 100.0f);
-                    Modifier barModifier = TextStyleUtils.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 12.0f);
+                    Modifier barModifier = TextStyleUtils.height(TextStyleUtils.fillMaxWidth(Typography.INSTANCE, 1.0f), 12.0f);
                     // The bar is 12 dp tall and full width, clipped to 6 dp rounded corners so the
                     // outer segments round off.
-                    Modifier clippedBar = AppContextHolder.clip(barModifier, ShapesKt.rounded(6.0f));
-                    MeasurePolicy mRowMeasurePolicyMeasure5 = RowKt.rowMeasurePolicy(rowArrangement2, Alignment.Companion.getTop(), composer4, 0);
+                    Modifier clippedBar = AppContextHolder.clip(barModifier, ShapesKt.roundedCorner(6.0f));
+                    RowMeasurePolicy mRowMeasurePolicyMeasure5 = ComposablesKt.rowMeasurePolicy(rowArrangement2, CameraUtils.top, composer4, 0);
                     int mCompositeKeyHash7 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap localMap7 = composer4.getCurrentCompositionLocalMap();
-                    Modifier applied7 = ComposedModifierKt.materializeModifier(composer4, clippedBar);
+                    Modifier applied7 = LayoutKt.materializeModifier(composer4, clippedBar);
                     if (composer4.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composer4.startReusableNode();
@@ -778,30 +746,30 @@ public final class ComposeLambda implements Function3 {
                     } else {
                         composer4.useNode();
                     }
-                    ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), mRowMeasurePolicyMeasure5);
-                    ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap7);
-                    ComposerUpdater.setCompositeKeyHash(mCompositeKeyHash7, composer4, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetModifier(), applied7);
+                    ComposerUpdater.set(composer4, ComposeNodeKeys.setMeasurePolicy, mRowMeasurePolicyMeasure5);
+                    ComposerUpdater.set(composer4, ComposeNodeKeys.setLocalMap, localMap7);
+                    StringUtils.updateCompositeKeyHash(mCompositeKeyHash7, composer4, ComposeNodeKeys.setCompositeKeyHash, composer4, ComposeNodeKeys.applyHash);
+                    ComposerUpdater.set(composer4, ComposeNodeKeys.setModifier, applied7);
                     // A zero share draws no segment, since a row weight must be positive. Widths
                     // are split by weight among the segments shown, so shares of 40, 30, 20 and 10
                     // take 40%, 30%, 20% and 10% of the bar.
                     if (topVal > 0.0f) {
                         composer4.startReplaceGroup(-793921402);
-                        Surface.Bar(OverlayComposables.background(TextStyleUtils.fillMaxHeight(RowScopeInstance.INSTANCE.weight(Modifier.Companion, topVal, true), 1.0f), TripDetailComposablesKt.aeroColor, barShape), composer4, 0);
+                        Surface.Bar(NavigationComposeUtils.background(TextStyleUtils.fillMaxHeight(ButtonScope.weight(topVal), 1.0f), TripDetailComposablesKt.aeroColor, barShape), composer4, 0);
                     } else {
                         composer4.startReplaceGroup(1158311430);
                     }
                     composer4.endReplaceGroup();
                     if (rightVal > 0.0f) {
                         composer4.startReplaceGroup(-793918006);
-                        Surface.Bar(OverlayComposables.background(TextStyleUtils.fillMaxHeight(RowScopeInstance.INSTANCE.weight(Modifier.Companion, rightVal, true), 1.0f), TripDetailComposablesKt.rollingColor, barShape), composer4, 0);
+                        Surface.Bar(NavigationComposeUtils.background(TextStyleUtils.fillMaxHeight(ButtonScope.weight(rightVal), 1.0f), TripDetailComposablesKt.rollingColor, barShape), composer4, 0);
                     } else {
                         composer4.startReplaceGroup(1158420550);
                     }
                     composer4.endReplaceGroup();
                     if (bottomVal > 0.0f) {
                         composer4.startReplaceGroup(-793914454);
-                        Surface.Bar(OverlayComposables.background(TextStyleUtils.fillMaxHeight(RowScopeInstance.INSTANCE.weight(Modifier.Companion, bottomVal, true), 1.0f), TripDetailComposablesKt.gradientColor, barShape), composer4, 0);
+                        Surface.Bar(NavigationComposeUtils.background(TextStyleUtils.fillMaxHeight(ButtonScope.weight(bottomVal), 1.0f), TripDetailComposablesKt.gradientColor, barShape), composer4, 0);
                     } else {
                         composer4.startReplaceGroup(1158530662);
                     }
@@ -811,21 +779,21 @@ public final class ComposeLambda implements Function3 {
                         // The drivetrain weight is raised to at least 1 so a small share stays
                         // visible. A share of 0.3 becomes 1, which widens that segment slightly
                         // against the others.
-                        Surface.Bar(OverlayComposables.background(TextStyleUtils.fillMaxHeight(RowScopeInstance.INSTANCE.weight(Modifier.Companion, Math.max(pcVal, 1.0f), true), 1.0f), TripDetailComposablesKt.drivetrainColor, barShape), composer4, 0);
+                        Surface.Bar(NavigationComposeUtils.background(TextStyleUtils.fillMaxHeight(ButtonScope.weight(Math.max(pcVal, 1.0f)), 1.0f), TripDetailComposablesKt.drivetrainColor, barShape), composer4, 0);
                     } else {
                         composer4.startReplaceGroup(1158648710);
                     }
                     composer4.endReplaceGroup();
                     composer4.endNode();
-                    SpacerKt.Spacer(TextStyleUtils.height(Modifier.Companion, 14.0f), composer4, 0);
+                    LayoutKt.Spacer(composer4, TextStyleUtils.height(Typography.INSTANCE, 14.0f));
                     // The rows show the unclamped percentages, so a value over 100 appears in full
                     // here even though the bar caps it.
                     TripDetailComposablesKt.BreakdownRow("Aerodynamic Drag", breakdown.aeroKwh, bot, TripDetailComposablesKt.aeroColor, composer4, 3078);
-                    Dividers.horizontal(PaddingKt.padding(Modifier.Companion, 0.0f, 6.0f, 1), 0.0f, ColorConstants.withAlpha(0.4f, ColorsLocal.outlineVariant((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme()))), composer4, 6, 2);
+                    RectMapper.Divider(PaddingKt.paddingSymmetric(Typography.INSTANCE, 0.0f, 6.0f, 1), 0.0f, ColorConstants.withAlpha(0.4f, ((ColorScheme) composer4.consume(ColorsLocal.localColorScheme)).divider), composer4, 6, 2);
                     TripDetailComposablesKt.BreakdownRow("Rolling Resistance", breakdown.rollingKwh, right, TripDetailComposablesKt.rollingColor, composer4, 3078);
-                    Dividers.horizontal(PaddingKt.padding(Modifier.Companion, 0.0f, 6.0f, 1), 0.0f, ColorConstants.withAlpha(0.4f, ColorsLocal.outlineVariant((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme()))), composer4, 6, 2);
+                    RectMapper.Divider(PaddingKt.paddingSymmetric(Typography.INSTANCE, 0.0f, 6.0f, 1), 0.0f, ColorConstants.withAlpha(0.4f, ((ColorScheme) composer4.consume(ColorsLocal.localColorScheme)).divider), composer4, 6, 2);
                     TripDetailComposablesKt.BreakdownRow("Gradient / Elevation Climb", breakdown.gradientKwh, top, TripDetailComposablesKt.gradientColor, composer4, 3078);
-                    Dividers.horizontal(PaddingKt.padding(Modifier.Companion, 0.0f, 6.0f, 1), 0.0f, ColorConstants.withAlpha(0.4f, ColorsLocal.outlineVariant((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme()))), composer4, 6, 2);
+                    RectMapper.Divider(PaddingKt.paddingSymmetric(Typography.INSTANCE, 0.0f, 6.0f, 1), 0.0f, ColorConstants.withAlpha(0.4f, ((ColorScheme) composer4.consume(ColorsLocal.localColorScheme)).divider), composer4, 6, 2);
                     TripDetailComposablesKt.BreakdownRow("Drivetrain & Aux Losses", breakdown.drivetrainKwh, pc, TripDetailComposablesKt.drivetrainColor, composer4, 3078);
                     // Closes the padded column; the header row and the bar row were closed
                     // earlier.
@@ -837,7 +805,7 @@ public final class ComposeLambda implements Function3 {
             }
             case 16: {
                 TripPlan data = (TripPlan) this.target;
-                RowScope buttonScope = (RowScope) p1;
+                ButtonScope buttonScope = (ButtonScope) p1;
                 Composer composer5 = (Composer) p2;
                 int changed4 = ((Integer) p3).intValue();
                 if (composer5.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
@@ -845,14 +813,14 @@ public final class ComposeLambda implements Function3 {
                     // No stops gives plain "Start Navigation". Otherwise the count is added, with
                     // "stop" made plural for any count other than 1.
                     String routeText = !activeWaypoints.isEmpty() ? IntFormatter.joinCount("Start Navigation with ", activeWaypoints.size(), " stop", activeWaypoints.size() == 1 ? "" : "s") : "Start Navigation";
-                    RouteTexts.RouteText(routeText, null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 1572864, 0, 262078);
+                    RouteTexts.RouteText(routeText, null, 0L, 0L, ColorRegistry.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 1572864, 0, 262078);
                     return Unit.INSTANCE;
                 }
                 composer5.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 17: {
-                return TripProgressViewKt.h((TripProgressViewTheme) this.target, (RowScope) p1, (Composer) p2, (Integer) p3);
+                return TripProgressViewKt.h((TripProgressViewTheme) this.target, (ButtonScope) p1, (Composer) p2, (Integer) p3);
             }
             case 18: {
                 NavigationViewModel navModel2 = (NavigationViewModel) this.target;

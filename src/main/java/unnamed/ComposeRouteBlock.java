@@ -1,43 +1,20 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.tooling.PreviewActivity;
+
 import com.syderio.app.TurnByTurnActivity;
 import com.syderio.app.auth.TollSegment;
 import com.syderio.app.auth.TripDetailResponse;
 import com.syderio.app.auth.TripResponse;
+
 import java.util.Arrays;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.text.StringsKt;
 
 /**
  * Holds three captured values and picks its behaviour by kind. The type of primary, secondary and
  * tertiary depends on kind, so each branch casts them back in its own order.
  */
-public final class ComposeRouteBlock implements Function2 {
+public final class ComposeRouteBlock implements BiInvokable {
     public final byte kind;
     public final Object primary;
     public final Object secondary;
@@ -47,7 +24,7 @@ public final class ComposeRouteBlock implements Function2 {
      * Always builds kind 2. Title goes to secondary, subtitle to tertiary and modifier to primary,
      * matching the casts in that branch. The int argument is not stored.
      */
-    public ComposeRouteBlock(String title, String subtitle, Modifier modifier, int i) {
+    public ComposeRouteBlock(String title, String subtitle, Modifier2 modifier, int i) {
         kind = 2;
         this.secondary = title;
         this.tertiary = subtitle;
@@ -59,19 +36,19 @@ public final class ComposeRouteBlock implements Function2 {
         // For composable kinds p1 is the composer and p2 the changed-flags Integer. Kind 6 instead
         // reads a Float scroll delta from p1 and ignores p2.
         byte kind = this.kind;
-        SentinelToken empty = Composer.Companion.getEmpty();
-        Modifier emptyModifier = Modifier.Companion;
-        Unit unit = Unit.INSTANCE;
+        SentinelToken empty = ComposerDefaults.EMPTY;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object bridge = this.tertiary;
         Object parent2 = this.secondary;
         Object parent = this.primary;
         switch (kind) {
             case 0:
                 {
-                    Modifier modifier = (Modifier) parent;
-                    MutableState state = (MutableState) parent2;
+                    Modifier2 modifier = (Modifier2) parent;
+                    StateHolder state = (StateHolder) parent2;
                     ComposableContent content = (ComposableContent) bridge;
-                    Composer composer = (Composer) p1;
+                    UiComposer composer = (UiComposer) p1;
                     int changed = (Integer) p2;
                     // The body runs unless the low two bits of changed equal 2. In that case the
                     // group is skipped and its earlier output stays in place.
@@ -83,16 +60,16 @@ public final class ComposeRouteBlock implements Function2 {
                             callback = new StateUpdater(state, (byte) 0);
                             composer.updateRememberedValue(callback);
                         }
-                        Modifier handledModifier = ModifierOps.withHandler(modifier, (Function1) callback);
-                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutAlignment.fillAlignment, true);
+                        Modifier2 handledModifier = ModifierOps.withHandler(modifier, (Action1) callback);
+                        LayoutPolicy policy = BoxPolicies.create(LayoutAlignment.fillAlignment, true);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, handledModifier);
-                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier2 materialized = ModifierMaterializer.materialize(composer, handledModifier);
+                        NodeConstructor constructor = ComposeNodeKeys.constructor;
                         // Nodes can only be emitted with an applier attached. Without one this
                         // path always ends in an exception.
                         if (composer.getApplier() == null) {
-                            ComposablesKt.invalidApplier();
+                            SharedHelpers.throwInvalidApplier();
                             throw null;
                         }
                         // Order matters: start the node, create or reuse it, set its properties,
@@ -105,11 +82,11 @@ public final class ComposeRouteBlock implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                        ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        ComposerUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
+                        ComposerUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+                        ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeNodeKeys.setKeyHash);
+                        ComposerUpdater.update(composer, ComposeNodeKeys.checkNode);
+                        ComposerUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
                         // Children are composed inside the open node with changed flags of 0, so
                         // they run their own change checks.
                         content.invoke(composer, Integer.valueOf(0));
@@ -121,40 +98,40 @@ public final class ComposeRouteBlock implements Function2 {
                 }
             case 1:
                 {
-                    Modifier modifier = (Modifier) parent;
+                    Modifier2 modifier = (Modifier2) parent;
                     ContainerSpec spec = (ContainerSpec) parent2;
                     ComposableContent content = (ComposableContent) bridge;
-                    Composer composer = (Composer) p1;
+                    UiComposer composer = (UiComposer) p1;
                     // This branch has no skip check of its own. The composer is handed on and the
                     // callee decides.
-                    ContainerLayouts.container(modifier, spec, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                    ContainerLayouts.container(modifier, spec, content, composer, ComposeHelpers.spreadBits(385));
                     return unit;
                 }
             case 2:
                 {
                     String title = (String) parent2;
                     String subtitle = (String) bridge;
-                    Modifier modifier = (Modifier) parent;
-                    Composer composer = (Composer) p1;
-                    TitleRows.titleRow(title, subtitle, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                    Modifier2 modifier = (Modifier2) parent;
+                    UiComposer composer = (UiComposer) p1;
+                    TitleRows.titleRow(title, subtitle, modifier, composer, ComposeHelpers.spreadBits(7));
                     return unit;
                 }
             case 3:
                 {
-                    ImageVector icon = (ImageVector) parent;
+                    VectorIcon icon = (VectorIcon) parent;
                     String title = (String) parent2;
                     String value = (String) bridge;
-                    Composer composer = (Composer) p1;
-                    InfoRows.iconRow(icon, title, value, composer, RecomposeScopeImplKt.updateChangedFlags(433));
+                    UiComposer composer = (UiComposer) p1;
+                    InfoRows.iconRow(icon, title, value, composer, ComposeHelpers.spreadBits(433));
                     return unit;
                 }
             case 4:
                 {
                     StateSource source = (StateSource) parent;
-                    Function0 firstAction = (Function0) parent2;
-                    Function0 secondAction = (Function0) bridge;
-                    Composer composer = (Composer) p1;
-                    InfoRows.actionRow(source, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    Action0 firstAction = (Action0) parent2;
+                    Action0 secondAction = (Action0) bridge;
+                    UiComposer composer = (UiComposer) p1;
+                    InfoRows.actionRow(source, firstAction, secondAction, composer, ComposeHelpers.spreadBits(1));
                     return unit;
                 }
             case 5:
@@ -162,7 +139,7 @@ public final class ComposeRouteBlock implements Function2 {
                     String className = (String) parent;
                     String methodName = (String) parent2;
                     Object[] args = (Object[]) bridge;
-                    Composer composer = (Composer) p1;
+                    UiComposer composer = (UiComposer) p1;
                     int changed = (Integer) p2;
                     int i = PreviewActivity.J;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -194,19 +171,19 @@ public final class ComposeRouteBlock implements Function2 {
                 }
             case 7:
                 {
-                    ImageVector icon = (ImageVector) parent;
+                    VectorIcon icon = (VectorIcon) parent;
                     PlaceEntry place = (PlaceEntry) parent2;
                     String placeType = (String) bridge;
-                    Composer composer = (Composer) p1;
+                    UiComposer composer = (UiComposer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutAlignment.boxAlignment, false);
+                        LayoutPolicy policy = BoxPolicies.create(LayoutAlignment.boxAlignment, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier2 materialized = ModifierMaterializer.materialize(composer, emptyModifier);
+                        NodeConstructor constructor = ComposeNodeKeys.constructor;
                         if (composer.getApplier() == null) {
-                            ComposablesKt.invalidApplier();
+                            SharedHelpers.throwInvalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -215,14 +192,14 @@ public final class ComposeRouteBlock implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                        ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        ComposerUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
+                        ComposerUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+                        ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeNodeKeys.setKeyHash);
+                        ComposerUpdater.update(composer, ComposeNodeKeys.checkNode);
+                        ComposerUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
                         // The icon is fixed at 16 in both dimensions, whatever tint is chosen
                         // below.
-                        Modifier iconModifier = TextStyleUtils.size(emptyModifier, 16.0F);
+                        Modifier2 iconModifier = SizeModifiers.size(emptyModifier, 16.0F);
                         long tint;
                         if (place != null) {
                             // Each branch opens a replace group under its own key, so switching
@@ -239,11 +216,11 @@ public final class ComposeRouteBlock implements Function2 {
                             composer.startReplaceGroup(826480280);
                             // With no place, the tint comes from the theme palette, so it follows
                             // theme changes.
-                            tint = ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                            tint = ((ColorPalette) composer.consume(ThemeLocals.colorPalette)).mutedColor;
                             composer.endReplaceGroup();
                         }
                         // The icon gets no content description.
-                        IconKt.Icon(icon, null, iconModifier, tint, composer, 432, 0);
+                        IconViews.icon(icon, null, iconModifier, tint, composer, 432, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -252,24 +229,24 @@ public final class ComposeRouteBlock implements Function2 {
                 }
             case 8:
                 {
-                    Function1 onSelect = (Function1) parent;
+                    Action1 onSelect = (Action1) parent;
                     // Loading takes precedence over the vehicle list. A null loading value fails
                     // on unboxing.
-                    ReadableState loading = (MutableState) parent2;
-                    MutableState vehicles = (MutableState) bridge;
-                    Composer composer = (Composer) p1;
+                    ReadableState loading = (StateHolder) parent2;
+                    StateHolder vehicles = (StateHolder) bridge;
+                    UiComposer composer = (UiComposer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         if ((Boolean) loading.getValue()) {
                             composer.startReplaceGroup(482734544);
-                            Modifier modifier = PaddingKt.padding(SizeModifiers.fillWidth(emptyModifier, 1.0F), 24.0F);
-                            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutAlignment.boxAlignment, false);
+                            Modifier2 modifier = PaddingModifiers.padding(SizeModifiers.fillWidth(emptyModifier, 1.0F), 24.0F);
+                            LayoutPolicy policy = BoxPolicies.create(LayoutAlignment.boxAlignment, false);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
+                            NodeConstructor constructor = ComposeNodeKeys.constructor;
                             if (composer.getApplier() == null) {
-                                ComposablesKt.invalidApplier();
+                                SharedHelpers.throwInvalidApplier();
                                 throw null;
                             }
                             composer.startReusableNode();
@@ -278,11 +255,11 @@ public final class ComposeRouteBlock implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                            ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                            ComposerUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
+                            ComposerUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+                            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeNodeKeys.setKeyHash);
+                            ComposerUpdater.update(composer, ComposeNodeKeys.checkNode);
+                            ComposerUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
                             ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -295,7 +272,7 @@ public final class ComposeRouteBlock implements Function2 {
                             composer.startReplaceGroup(482748843);
                             // The list fills the width, and its height is capped between 0 and
                             // 400. A long list then scrolls inside that limit instead of growing.
-                            Modifier listModifier = SizeModifiers.heightRange(SizeModifiers.fillWidth(emptyModifier, 1.0F),
+                            Modifier2 listModifier = SizeModifiers.heightRange(SizeModifiers.fillWidth(emptyModifier, 1.0F),
                                     0.0F, 400.0F, 1);
                             // The items lambda is rebuilt when onSelect changes or on first use.
                             // vehicles is captured as the holder, not its value, so it is not a
@@ -306,7 +283,7 @@ public final class ComposeRouteBlock implements Function2 {
                                 itemsContent = new StateAction(vehicles, onSelect);
                                 composer.updateRememberedValue(itemsContent);
                             }
-                            LazyLists.column(6, 510, null, null, null, composer, null, (Function1) itemsContent, null,
+                            LazyLists.column(6, 510, null, null, null, composer, null, (Action1) itemsContent, null,
                                     listModifier, null, false);
                             composer.endReplaceGroup();
                         }
@@ -320,20 +297,20 @@ public final class ComposeRouteBlock implements Function2 {
                     Double total = (Double) parent;
                     String currency = (String) parent2;
                     Iterable segments = (List) bridge;
-                    Composer composer = (Composer) p1;
+                    UiComposer composer = (UiComposer) p1;
                     int changed = (Integer) p2;
-                    Alignment.Horizontal alignment = LayoutAlignment.columnAlignment;
+                    HorizontalAlignment alignment = LayoutAlignment.columnAlignment;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The outer column spaces its children 10 apart. The total line and the
                         // segment columns all sit in it.
-                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(
-                                SpacedArrangement.spacedBy(10.0F), alignment, composer, 6);
+                        ColumnPolicy policy = ColumnPolicies.create(
+                                new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 9)), alignment, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier2 materialized = ModifierMaterializer.materialize(composer, emptyModifier);
+                        NodeConstructor constructor = ComposeNodeKeys.constructor;
                         if (composer.getApplier() == null) {
-                            ComposablesKt.invalidApplier();
+                            SharedHelpers.throwInvalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -342,11 +319,11 @@ public final class ComposeRouteBlock implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                        ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        ComposerUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
+                        ComposerUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+                        ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeNodeKeys.setKeyHash);
+                        ComposerUpdater.update(composer, ComposeNodeKeys.checkNode);
+                        ComposerUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
                         // The total line appears only for a positive total. Null, zero and
                         // negative totals leave just an empty group.
                         if (total != null && total > 0.0) {
@@ -356,8 +333,8 @@ public final class ComposeRouteBlock implements Function2 {
                             // default locale, so the decimal separator can be a comma.
                             String totalText = TextConcat.concat("Total: ", currency,
                                     String.format("%.2f", Arrays.copyOf(new Object[]{total}, 1)));
-                            TextStyle totalStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-                            RouteTexts.RouteText(totalText, null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0,
+                            TextStyleSpec totalStyle = ((TypeScale) composer.consume(TypographyLocals.typeScale)).titleStyle;
+                            RouteTexts.RouteText(totalText, null, 0L, 0L, FontWeights.boldWeight, null, 0L, null, 0L, 0,
                                     false, 0, 0, totalStyle, composer, 1572864, 0, 131006);
                             composer.endReplaceGroup();
                         } else {
@@ -373,20 +350,20 @@ public final class ComposeRouteBlock implements Function2 {
                             String name;
                             // Highway, entry and exit are each trimmed. A null or blank value
                             // becomes null, so it is treated as missing below.
-                            if (highway == null || (name = StringsKt.trim(highway).toString()) == null
-                                    || StringsKt.isBlank(name)) {
+                            if (highway == null || (name = StringExtensions.trim(highway).toString()) == null
+                                    || StringExtensions.isBlank(name)) {
                                 name = null;
                             }
                             String entryPoint = segment.entryPoint;
                             String entry;
-                            if (entryPoint == null || (entry = StringsKt.trim(entryPoint).toString()) == null
-                                    || StringsKt.isBlank(entry)) {
+                            if (entryPoint == null || (entry = StringExtensions.trim(entryPoint).toString()) == null
+                                    || StringExtensions.isBlank(entry)) {
                                 entry = null;
                             }
                             String exitPoint = segment.exitPoint;
                             String route;
-                            if (exitPoint == null || (route = StringsKt.trim(exitPoint).toString()) == null
-                                    || StringsKt.isBlank(route)) {
+                            if (exitPoint == null || (route = StringExtensions.trim(exitPoint).toString()) == null
+                                    || StringExtensions.isBlank(route)) {
                                 route = null;
                             }
                             // Shows "entry → exit" when both differ, otherwise whichever end is known
@@ -402,13 +379,13 @@ public final class ComposeRouteBlock implements Function2 {
                                 // pair is shown only once.
                                 route = entry;
                             }
-                            MeasurePolicy segmentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 0);
+                            ColumnPolicy segmentPolicy = ColumnPolicies.create(Arrangements.top, alignment, composer, 0);
                             int segmentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMap segmentLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier segmentModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-                            Function0 segmentConstructor = ComposeUiNode.Companion.getConstructor();
+                            LocalValueMap segmentLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier2 segmentModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+                            NodeConstructor segmentConstructor = ComposeNodeKeys.constructor;
                             if (composer.getApplier() == null) {
-                                ComposablesKt.invalidApplier();
+                                SharedHelpers.throwInvalidApplier();
                                 throw null;
                             }
                             composer.startReusableNode();
@@ -417,18 +394,18 @@ public final class ComposeRouteBlock implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), segmentPolicy);
-                            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), segmentLocalMap);
-                            ComposerUpdater.setCompositeKeyHash(composer, segmentKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                            ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), segmentModifier);
+                            ComposerUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, segmentPolicy);
+                            ComposerUpdater.set(composer, ComposeNodeKeys.setLocalMap, segmentLocalMap);
+                            ComposerUpdater.setCompositeKeyHash(composer, segmentKeyHash, ComposeNodeKeys.setKeyHash);
+                            ComposerUpdater.update(composer, ComposeNodeKeys.checkNode);
+                            ComposerUpdater.set(composer, ComposeNodeKeys.setModifier, segmentModifier);
                             // Each optional line keeps its own replace group even when it is
                             // skipped. This keeps slots aligned between segments that have and
                             // lack that field.
                             if (name != null) {
                                 composer.startReplaceGroup(844898113);
-                                TextStyle nameStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                                RouteTexts.RouteText(name, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0,
+                                TextStyleSpec nameStyle = ((TypeScale) composer.consume(TypographyLocals.typeScale)).bodyStyle;
+                                RouteTexts.RouteText(name, null, 0L, 0L, FontWeights.semiBoldWeight, null, 0L, null, 0L, 0,
                                         false, 0, 0, nameStyle, composer, 1572864, 0, 131006);
                                 composer.endReplaceGroup();
                             } else {
@@ -437,9 +414,9 @@ public final class ComposeRouteBlock implements Function2 {
                             }
                             if (route != null) {
                                 composer.startReplaceGroup(845097040);
-                                TextStyle routeStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                                TextStyleSpec routeStyle = ((TypeScale) composer.consume(TypographyLocals.typeScale)).captionStyle;
                                 RouteTexts.RouteText(route, null,
-                                        ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null,
+                                        ((ColorPalette) composer.consume(ThemeLocals.colorPalette)).mutedColor, 0L, null,
                                         null, 0L, null, 0L, 0, false, 0, 0, routeStyle, composer, 0, 0, 131066);
                                 composer.endReplaceGroup();
                             } else {
@@ -452,10 +429,10 @@ public final class ComposeRouteBlock implements Function2 {
                                 composer.startReplaceGroup(845458624);
                                 String amountText = currency
                                         .concat(String.format("%.2f", Arrays.copyOf(new Object[]{amount}, 1)));
-                                TextStyle amountStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                                FontWeight bold = FontWeight.Companion.getBold();
+                                TextStyleSpec amountStyle = ((TypeScale) composer.consume(TypographyLocals.typeScale)).labelStyle;
+                                FontWeights bold = FontWeights.boldWeight;
                                 RouteTexts.RouteText(amountText, null,
-                                        ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, bold,
+                                        ((ColorPalette) composer.consume(ThemeLocals.colorPalette)).accentColor, 0L, bold,
                                         null, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 1572864, 0, 131002);
                                 composer.endReplaceGroup();
                             } else {
@@ -476,8 +453,8 @@ public final class ComposeRouteBlock implements Function2 {
                     TripResponse trip = (TripResponse) parent;
                     TripDetailResponse detail = (TripDetailResponse) parent2;
                     EnergyBreakdown breakdown = (EnergyBreakdown) bridge;
-                    Composer composer = (Composer) p1;
-                    TripScreens.tripDetails(trip, detail, breakdown, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    UiComposer composer = (UiComposer) p1;
+                    TripScreens.tripDetails(trip, detail, breakdown, composer, ComposeHelpers.spreadBits(1));
                     return unit;
                 }
             // Handles kind 11 and any other value not listed, negative values included.
@@ -486,13 +463,13 @@ public final class ComposeRouteBlock implements Function2 {
                     CameraHost host = (CameraHost) parent;
                     NavigationViewModel2 viewModel = (NavigationViewModel2) parent2;
                     TurnByTurnActivity activity = (TurnByTurnActivity) bridge;
-                    Composer composer = (Composer) p1;
+                    UiComposer composer = (UiComposer) p1;
                     int changed = (Integer) p2;
                     TurnByTurnCompanion companion = TurnByTurnActivity.Companion;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Visibility follows the host's enabled flow, collected as state. The
                         // navigation content receives that same state holder.
-                        MutableState enabled = ComposeElements.collectState(host.enabledFlow, composer, 0);
+                        StateHolder enabled = ComposeElements.collectState(host.enabledFlow, composer, 0);
                         VisibilityContainers.animatedVisibility((Boolean) enabled.getValue(), false,
                                 CommonHelpers.composableLambda(-1332577008,
                                         new NavigationContent(viewModel, host, activity, enabled), composer),

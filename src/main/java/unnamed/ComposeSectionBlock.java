@@ -1,21 +1,14 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.Set;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Holds twelve captured values and picks one of two targets by kind. The field names only mark
  * slots: each constructor maps its arguments to them differently, and each branch casts them back
  * in that constructor's order.
  */
-public final class ComposeSectionBlock implements Function2 {
+public final class ComposeSectionBlock implements BiInvokable {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -36,7 +29,7 @@ public final class ComposeSectionBlock implements Function2 {
      * Always builds kind 1, the styled container. enabled is the one argument kept in a typed
      * field. Both flag ints are stored as given and converted only when invoke runs.
      */
-    public ComposeSectionBlock(Modifier modifier, RouteCursorList cursorList, ComposableScope scope,
+    public ComposeSectionBlock(Modifier2 modifier, RouteCursorList cursorList, ComposableScope scope,
             LayoutOrientation orientation, Spacing spacing, boolean enabled, Pointer pointer, OutlineShape shape,
             ValueTransform transform, CompositionKey key, LayoutAlignment alignment, ComposableContent content,
             int changedFlags, int defaultFlags) {
@@ -62,7 +55,7 @@ public final class ComposeSectionBlock implements Function2 {
         // p0 is the composer in both kinds. p1 is never read, because the flags come from the
         // captured fields instead.
         byte kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         int defaultFlags = this.defaultFlags;
         int changedFlags = this.changedFlags;
         Object eleventh = this.eleventh;
@@ -81,20 +74,20 @@ public final class ComposeSectionBlock implements Function2 {
                 {
                     List routes = (List) first;
                     List stops = (List) second;
-                    Function1 firstCallback = (Function1) fourth;
-                    Function0 firstAction = (Function0) seventh;
-                    Function0 secondAction = (Function0) eighth;
+                    Action1 firstCallback = (Action1) fourth;
+                    Action0 firstAction = (Action0) seventh;
+                    Action0 secondAction = (Action0) eighth;
                     Float value = (Float) ninth;
-                    Function1 secondCallback = (Function1) fifth;
+                    Action1 secondCallback = (Action1) fifth;
                     Set set = (Set) tenth;
-                    Function1 thirdCallback = (Function1) sixth;
+                    Action1 thirdCallback = (Action1) sixth;
                     List annotations = (List) third;
                     RouteStyle style = (RouteStyle) eleventh;
-                    Composer composer = (Composer) p0;
+                    UiComposer composer = (UiComposer) p0;
                     // Bit 0 of changedFlags is forced on before spreadBits. defaultFlags goes
                     // through spreadBits with no extra bits added.
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    int defaults = RecomposeScopeImplKt.updateChangedFlags(defaultFlags);
+                    int changed = ComposeHelpers.spreadBits(changedFlags | 1);
+                    int defaults = ComposeHelpers.spreadBits(defaultFlags);
                     // The argument order must match the kind 0 constructor's mapping. Here third
                     // carries annotations, while in kind 1 it carries the scope.
                     RouteLayers.navigationRouteLayer(routes, stops, firstCallback, firstAction, secondAction, enabled,
@@ -104,7 +97,7 @@ public final class ComposeSectionBlock implements Function2 {
             // Every kind other than 0 lands here, although only the first constructor sets kind 1.
             default:
                 {
-                    Modifier modifier = (Modifier) first;
+                    Modifier2 modifier = (Modifier2) first;
                     RouteCursorList cursorList = (RouteCursorList) second;
                     ComposableScope scope = (ComposableScope) third;
                     LayoutOrientation orientation = (LayoutOrientation) fourth;
@@ -115,9 +108,9 @@ public final class ComposeSectionBlock implements Function2 {
                     CompositionKey key = (CompositionKey) ninth;
                     LayoutAlignment alignment = (LayoutAlignment) tenth;
                     ComposableContent content = (ComposableContent) eleventh;
-                    Composer composer = (Composer) p0;
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    int defaults = RecomposeScopeImplKt.updateChangedFlags(defaultFlags);
+                    UiComposer composer = (UiComposer) p0;
+                    int changed = ComposeHelpers.spreadBits(changedFlags | 1);
+                    int defaults = ComposeHelpers.spreadBits(defaultFlags);
                     ComposeElements.styledContainer(modifier, cursorList, scope, orientation, spacing, enabled, pointer,
                             shape, transform, key, alignment, content, composer, changed, defaults);
                     return unit;
@@ -129,9 +122,9 @@ public final class ComposeSectionBlock implements Function2 {
      * Always builds kind 0, the navigation route layer. The slot order differs from the other
      * constructor, so a field's meaning depends on kind.
      */
-    public ComposeSectionBlock(List routes, List stops, Function1 firstCallback, Function0 firstAction,
-            Function0 secondAction, boolean enabled, Float value, Function1 secondCallback, Set set,
-            Function1 thirdCallback, List annotations, RouteStyle style, int changedFlags, int defaultFlags) {
+    public ComposeSectionBlock(List routes, List stops, Action1 firstCallback, Action0 firstAction,
+            Action0 secondAction, boolean enabled, Float value, Action1 secondCallback, Set set,
+            Action1 thirdCallback, List annotations, RouteStyle style, int changedFlags, int defaultFlags) {
         kind = 0;
         this.first = routes;
         this.second = stops;

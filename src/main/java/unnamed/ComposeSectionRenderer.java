@@ -1,44 +1,13 @@
 package unnamed;
 
 import android.content.Context;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Each instance draws one section, fixed by the byte it is built with. Sections 0 and 1 expect a
  * row scope as the receiver, and every other value expects a column scope. A receiver of the wrong
  * type fails the cast with ClassCastException.
  */
-public final class ComposeSectionRenderer implements Function3 {
+public final class ComposeSectionRenderer implements l62 {
     public final byte section;
     public final SessionManager state;
 
@@ -50,16 +19,16 @@ public final class ComposeSectionRenderer implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         byte section = this.section;
-        Modifier modifier = Modifier.Companion;
-        ew1 empty = Composer.Companion.getEmpty();
-        Unit unit = Unit.INSTANCE;
+        gj3 modifier = gj3.a;
+        ew1 empty = lt0.a;
+        s16 unit = s16.a;
         SessionManager state = this.state;
         // Any section value other than 0 to 3 falls through to the 12V and BMS section.
         switch (section) {
             case 0:
                 {
-                    RowScope rowScope = (RowScope) receiver;
-                    Composer composer = (Composer) composerArg;
+                    mq4 rowScope = (mq4) receiver;
+                    nt0 composer = (nt0) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
                     // The first argument is false only when the changed flags have bit 4 set and
@@ -85,7 +54,7 @@ public final class ComposeSectionRenderer implements Function3 {
                                     ? "Get Navigator Pro"
                                     : "Get Navigator Pro \u2014 RM9.90/mo";
                         }
-                        RouteTexts.RouteText(upgradeButtonText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).b, 0L, null, null, 0L, null,
+                        qp5.b(upgradeButtonText, null, ((so0) composer.consume(vo0.a)).b, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     } else {
                         // When shouldExecute is false nothing is drawn, and the output from the
@@ -96,21 +65,21 @@ public final class ComposeSectionRenderer implements Function3 {
                 }
             case 1:
                 {
-                    RowScope rowScope = (RowScope) receiver;
-                    Composer composer = (Composer) composerArg;
+                    mq4 rowScope = (mq4) receiver;
+                    nt0 composer = (nt0) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The logout icon is built once and cached
-                        ImageVector logoutIcon = qv6.o;
+                        bg2 logoutIcon = qv6.o;
                         // The cache is a static field, so every renderer instance shares one icon
                         // built on first use.
                         if (logoutIcon == null) {
-                            ImageVector.Builder builder = ImageVectorBuilder.create("AutoMirrored.Filled.Logout", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                            ag2 builder = new ag2("AutoMirrored.Filled.Logout", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                     true, 96);
                             int defaultFillType = z56.a;
-                            SolidColor fill = SolidBrush.create(ColorConstants.DEFAULT_COLOR);
-                            PathBuilder path = new PathBuilder();
+                            sc5 fill = new sc5(mo0.b);
+                            id0 path = new id0((byte) 5);
                             // The points stay inside the 24 by 24 size given to the builder.
                             // Changing them changes the icon's shape.
                             path.o(17.0F, 7.0F);
@@ -135,14 +104,14 @@ public final class ComposeSectionRenderer implements Function3 {
                             path.j(4.0F);
                             path.r(5.0F);
                             path.e();
-                            ImageVectorBuilder.addPath(builder, path.getNodes(), fill, null, 1.0F, 2, 1.0F);
+                            ag2.a(builder, path.d, fill, null, 1.0F, 2, 1.0F);
                             logoutIcon = builder.b();
                             qv6.o = logoutIcon;
                         }
-                        IconKt.Icon(logoutIcon, null, null, 0L, composer, 48, 12);
-                        SpacerKt.Spacer(TextStyleUtils.width(modifier, 8.0F), composer, 0);
+                        if2.a(logoutIcon, null, null, 0L, composer, 48, 12);
+                        v37.f(composer, aa5.o(modifier, 8.0F));
                         // A missing "is_guest" key counts as false, which shows "Logout".
-                        RouteTexts.RouteText(state.prefs.getBoolean("is_guest", false) ? "Sign In / Register" : "Logout", null, 0L,
+                        qp5.b(state.prefs.getBoolean("is_guest", false) ? "Sign In / Register" : "Logout", null, 0L,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -151,8 +120,8 @@ public final class ComposeSectionRenderer implements Function3 {
                 }
             case 2:
                 {
-                    ColumnScope columnScope = (ColumnScope) receiver;
-                    Composer composer = (Composer) composerArg;
+                    fp0 columnScope = (fp0) receiver;
+                    nt0 composer = (nt0) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -161,10 +130,10 @@ public final class ComposeSectionRenderer implements Function3 {
                         Object rememberedValue = composer.rememberedValue();
                         if (rememberedValue == empty) {
                             // The reminder is off until the user turns it on.
-                            rememberedValue = SnapshotStateKt.mutableStateOf(state.prefs.getBoolean("child_reminder_enabled", false), SnapshotStateKt.structuralEqualityPolicy());
+                            rememberedValue = rf6.y(state.prefs.getBoolean("child_reminder_enabled", false));
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        MutableState enabledState = (MutableState) rememberedValue;
+                        mn3 enabledState = (mn3) rememberedValue;
                         boolean booleanValue = (Boolean) enabledState.getValue();
                         boolean changedInstance = composer.changedInstance(state);
                         Object rememberedValue2 = composer.rememberedValue();
@@ -179,7 +148,7 @@ public final class ComposeSectionRenderer implements Function3 {
                         }
                         n82.m("Child Seat Reminder",
                                 "Show an alert on trip arrival reminding you to check the rear seat for children or pets",
-                                booleanValue, (Function1) rememberedValue2, composer, 54);
+                                booleanValue, (w52) rememberedValue2, composer, 54);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -187,8 +156,8 @@ public final class ComposeSectionRenderer implements Function3 {
                 }
             case 3:
                 {
-                    ColumnScope columnScope = (ColumnScope) receiver;
-                    Composer composer = (Composer) composerArg;
+                    fp0 columnScope = (fp0) receiver;
+                    nt0 composer = (nt0) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -196,10 +165,10 @@ public final class ComposeSectionRenderer implements Function3 {
                         if (rememberedValue == empty) {
                             // The first value comes from getAutoNavigateAfterSearch rather than
                             // from a prefs key read here.
-                            rememberedValue = SnapshotStateKt.mutableStateOf(state.getAutoNavigateAfterSearch(), SnapshotStateKt.structuralEqualityPolicy());
+                            rememberedValue = rf6.y(state.getAutoNavigateAfterSearch());
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        MutableState enabledState = (MutableState) rememberedValue;
+                        mn3 enabledState = (mn3) rememberedValue;
                         boolean booleanValue = (Boolean) enabledState.getValue();
                         boolean changedInstance = composer.changedInstance(state);
                         Object rememberedValue2 = composer.rememberedValue();
@@ -209,7 +178,7 @@ public final class ComposeSectionRenderer implements Function3 {
                         }
                         n82.m("Auto-start navigation",
                                 "Automatically start turn-by-turn after location search (10s countdown)", booleanValue,
-                                (Function1) rememberedValue2, composer, 54);
+                                (w52) rememberedValue2, composer, 54);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -217,24 +186,24 @@ public final class ComposeSectionRenderer implements Function3 {
                 }
             default:
                 {
-                    ColumnScope columnScope = (ColumnScope) receiver;
-                    Composer composer = (Composer) composerArg;
+                    fp0 columnScope = (fp0) receiver;
+                    nt0 composer = (nt0) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Outer column of the 12V / BMS section
-                        Modifier columnModifier = PaddingKt.padding(modifier, 16.0F);
-                        Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
-                        Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+                        jj3 columnModifier = zr3.J(modifier, 16.0F);
+                        nq columnArrangement = yr2.c;
+                        n20 columnAlignment = t81.C;
+                        ep0 columnPolicy = cp0.a(columnArrangement, columnAlignment, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        nu0 localMap = composer.getCurrentCompositionLocalMap();
+                        jj3 materializedModifier = v37.G(composer, columnModifier);
+                        jt0.e.getClass();
+                        ou0 nodeFactory = it0.b;
                         // Without an applier no node is created, and the code stops here.
                         if (composer.getApplier() == null) {
-                            ComposablesKt.invalidApplier();
+                            ji6.y();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -247,58 +216,59 @@ public final class ComposeSectionRenderer implements Function3 {
                         }
                         // These setters are fetched once here and reused for every nested node
                         // below.
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposerUpdater.set(composer, setLocalMap, localMap);
+                        lk setMeasurePolicy = it0.f;
+                        c36.c(composer, setMeasurePolicy, columnPolicy);
+                        lk setLocalMap = it0.e;
+                        c36.c(composer, setLocalMap, localMap);
                         Integer boxedKeyHash = compositeKeyHash;
-                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposerUpdater.setCompositeKeyHash(composer, boxedKeyHash, setCompositeKeyHash);
-                        Function1 keyHashUpdater = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                        ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ComposerUpdater.set(composer, setModifier, materializedModifier);
+                        lk setCompositeKeyHash = it0.g;
+                        c36.a(composer, boxedKeyHash, setCompositeKeyHash);
+                        jd keyHashUpdater = it0.h;
+                        c36.b(composer, keyHashUpdater);
+                        lk setModifier = it0.d;
+                        c36.c(composer, setModifier, materializedModifier);
                         // Remembered values are matched by call order. Adding, removing or
                         // reordering a remember step shifts which stored value each later step
                         // reads.
                         Object rememberedValue5 = composer.rememberedValue();
                         if (rememberedValue5 == empty) {
                             // Both warnings default to on when their prefs keys are missing.
-                            rememberedValue5 = SnapshotStateKt.mutableStateOf(state.prefs.getBoolean("warn_low_12v", true), SnapshotStateKt.structuralEqualityPolicy());
+                            rememberedValue5 = rf6.y(state.prefs.getBoolean("warn_low_12v", true));
                             composer.updateRememberedValue(rememberedValue5);
                         }
-                        MutableState lowVoltageState = (MutableState) rememberedValue5;
+                        mn3 lowVoltageState = (mn3) rememberedValue5;
                         Object rememberedValue6 = composer.rememberedValue();
                         if (rememberedValue6 == empty) {
-                            rememberedValue6 = SnapshotStateKt.mutableStateOf(state.prefs.getBoolean("warn_high_cell_imbalance", true), SnapshotStateKt.structuralEqualityPolicy());
+                            rememberedValue6 = rf6.y(state.prefs.getBoolean("warn_high_cell_imbalance", true));
                             composer.updateRememberedValue(rememberedValue6);
                         }
-                        MutableState imbalanceState = (MutableState) rememberedValue6;
-                        TextStyle headerStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).i;
-                        RouteTexts.RouteText("12V Auxiliary System & BMS", null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0,
+                        mn3 imbalanceState = (mn3) rememberedValue6;
+                        hq5 headerStyle = t81.y(composer).i;
+                        qp5.b("12V Auxiliary System & BMS", null, 0L, 0L, f32.t, null, 0L, null, 0L, 0, false, 0, 0,
                                 headerStyle, composer, 1572870, 0, 131006);
-                        SpacerKt.Spacer(TextStyleUtils.height(modifier, 4.0F), composer, 0);
-                        TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).l;
-                        RouteTexts.RouteText("Passive monitoring of the 12V auxiliary system and high-voltage BMS pack health. Alerts you if the DC-DC charger fails while driving, or if cell imbalance develops.",
-                                null, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        v37.f(composer, aa5.g(modifier, 4.0F));
+                        hq5 descriptionStyle = t81.y(composer).l;
+                        qp5.b("Passive monitoring of the 12V auxiliary system and high-voltage BMS pack health. Alerts you if the DC-DC charger fails while driving, or if cell imbalance develops.",
+                                null, t81.w(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 descriptionStyle, composer, 6, 0, 131066);
-                        SpacerKt.Spacer(TextStyleUtils.height(modifier, 12.0F), composer, 0);
-                        Shape cardShape = ShapesKt.rounded(8.0F);
-                        long cardColor = ColorConstants.withAlpha(0.7F, ColorsLocal.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
-                        Surfaces.surface(SizeKt.fillMaxWidth(modifier, 1.0F), cardShape, cardColor, 0L, 0.0F, 0.0F, null, ie3.n, composer, 12582918, 120);
-                        SpacerKt.Spacer(TextStyleUtils.height(modifier, 12.0F), composer, 0);
-                        Dividers.horizontal(null, 0.0F, 0L, composer, 0, 7);
-                        SpacerKt.Spacer(TextStyleUtils.height(modifier, 8.0F), composer, 0);
+                        v37.f(composer, aa5.g(modifier, 12.0F));
+                        gp4 cardShape = hp4.c(8.0F);
+                        long cardColor = mo0.b(0.7F, t81.w(composer).p);
+                        ti5.a(aa5.e(modifier, 1.0F), cardShape, cardColor, 0L, 0.0F, 0.0F, null, ie3.n, composer,
+                                12582918, 120);
+                        v37.f(composer, aa5.g(modifier, 12.0F));
+                        n82.e(null, 0.0F, 0L, composer, 0, 7);
+                        v37.f(composer, aa5.g(modifier, 8.0F));
                         // Row with the low 12V voltage switch
-                        Modifier lowVoltageRowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1);
-                        Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-                        Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
-                        MeasurePolicy lowVoltageRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
+                        jj3 lowVoltageRowModifier = zr3.L(aa5.e(modifier, 1.0F), 0.0F, 4.0F, 1);
+                        o20 rowAlignment = t81.A;
+                        mq rowArrangement = yr2.a;
+                        lq4 lowVoltageRowPolicy = jq4.a(rowArrangement, rowAlignment, composer, 48);
                         int lowVoltageRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap lowVoltageRowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier lowVoltageRowMaterialized = ComposedModifierKt.materializeModifier(composer, lowVoltageRowModifier);
+                        nu0 lowVoltageRowLocalMap = composer.getCurrentCompositionLocalMap();
+                        jj3 lowVoltageRowMaterialized = v37.G(composer, lowVoltageRowModifier);
                         if (composer.getApplier() == null) {
-                            ComposablesKt.invalidApplier();
+                            ji6.y();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -307,17 +277,17 @@ public final class ComposeSectionRenderer implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.set(composer, setMeasurePolicy, lowVoltageRowPolicy);
-                        ComposerUpdater.set(composer, setLocalMap, lowVoltageRowLocalMap);
-                        ComposerUpdater.setCompositeKeyHash(lowVoltageRowKeyHash, composer, setCompositeKeyHash, composer, keyHashUpdater);
-                        ComposerUpdater.set(composer, setModifier, lowVoltageRowMaterialized);
-                        Modifier lowVoltageTextModifier = PaddingKt.padding(RowScope.a(1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
-                        MeasurePolicy lowVoltageTextPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+                        c36.c(composer, setMeasurePolicy, lowVoltageRowPolicy);
+                        c36.c(composer, setLocalMap, lowVoltageRowLocalMap);
+                        eg0.r(lowVoltageRowKeyHash, composer, setCompositeKeyHash, composer, keyHashUpdater);
+                        c36.c(composer, setModifier, lowVoltageRowMaterialized);
+                        jj3 lowVoltageTextModifier = zr3.N(mq4.a(1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                        ep0 lowVoltageTextPolicy = cp0.a(columnArrangement, columnAlignment, composer, 0);
                         int lowVoltageTextKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap lowVoltageTextLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier lowVoltageTextMaterialized = ComposedModifierKt.materializeModifier(composer, lowVoltageTextModifier);
+                        nu0 lowVoltageTextLocalMap = composer.getCurrentCompositionLocalMap();
+                        jj3 lowVoltageTextMaterialized = v37.G(composer, lowVoltageTextModifier);
                         if (composer.getApplier() == null) {
-                            ComposablesKt.invalidApplier();
+                            ji6.y();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -326,19 +296,19 @@ public final class ComposeSectionRenderer implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.set(composer, setMeasurePolicy, lowVoltageTextPolicy);
-                        ComposerUpdater.set(composer, setLocalMap, lowVoltageTextLocalMap);
-                        ComposerUpdater.setCompositeKeyHash(lowVoltageTextKeyHash, composer, setCompositeKeyHash, composer, keyHashUpdater);
-                        ComposerUpdater.set(composer, setModifier, lowVoltageTextMaterialized);
-                        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).k;
-                        FontWeight titleWeight = FontWeight.Companion.getSemiBold();
-                        RouteTexts.RouteText("12V DC-DC & Battery Alerts", null, 0L, 0L, titleWeight, null, 0L, null, 0L, 0, false,
+                        c36.c(composer, setMeasurePolicy, lowVoltageTextPolicy);
+                        c36.c(composer, setLocalMap, lowVoltageTextLocalMap);
+                        eg0.r(lowVoltageTextKeyHash, composer, setCompositeKeyHash, composer, keyHashUpdater);
+                        c36.c(composer, setModifier, lowVoltageTextMaterialized);
+                        hq5 titleStyle = t81.y(composer).k;
+                        f32 titleWeight = f32.s;
+                        qp5.b("12V DC-DC & Battery Alerts", null, 0L, 0L, titleWeight, null, 0L, null, 0L, 0, false,
                                 0, 0, titleStyle, composer, 1572870, 0, 131006);
-                        TextStyle lowVoltageBodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).l;
+                        hq5 lowVoltageBodyStyle = t81.y(composer).l;
                         // The voltages appear only in this text; nothing in this file compares a
                         // reading against them.
-                        RouteTexts.RouteText("Warn if DC-DC converter fails while driving (< 12.5V) or resting battery is weak (< 11.8V)",
-                                null, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        qp5.b("Warn if DC-DC converter fails while driving (< 12.5V) or resting battery is weak (< 11.8V)",
+                                null, t81.w(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 lowVoltageBodyStyle, composer, 6, 0, 131066);
                         // This closes the text column, so the switch that follows sits beside it
                         // within the row.
@@ -350,17 +320,17 @@ public final class ComposeSectionRenderer implements Function3 {
                             rememberedValue7 = new t55(state, lowVoltageState, (byte) 2);
                             composer.updateRememberedValue(rememberedValue7);
                         }
-                        lj5.a(booleanValue3, (Function1) rememberedValue7, null, false, null, composer, 0, 124);
+                        lj5.a(booleanValue3, (w52) rememberedValue7, null, false, null, composer, 0, 124);
                         // This closes the low 12V row before the imbalance row starts.
                         composer.endNode();
                         // Row with the cell imbalance switch
-                        Modifier imbalanceRowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1);
-                        MeasurePolicy imbalanceRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
+                        jj3 imbalanceRowModifier = zr3.L(aa5.e(modifier, 1.0F), 0.0F, 4.0F, 1);
+                        lq4 imbalanceRowPolicy = jq4.a(rowArrangement, rowAlignment, composer, 48);
                         int imbalanceRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap imbalanceRowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier imbalanceRowMaterialized = ComposedModifierKt.materializeModifier(composer, imbalanceRowModifier);
+                        nu0 imbalanceRowLocalMap = composer.getCurrentCompositionLocalMap();
+                        jj3 imbalanceRowMaterialized = v37.G(composer, imbalanceRowModifier);
                         if (composer.getApplier() == null) {
-                            ComposablesKt.invalidApplier();
+                            ji6.y();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -369,17 +339,17 @@ public final class ComposeSectionRenderer implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.set(composer, setMeasurePolicy, imbalanceRowPolicy);
-                        ComposerUpdater.set(composer, setLocalMap, imbalanceRowLocalMap);
-                        ComposerUpdater.setCompositeKeyHash(imbalanceRowKeyHash, composer, setCompositeKeyHash, composer, keyHashUpdater);
-                        ComposerUpdater.set(composer, setModifier, imbalanceRowMaterialized);
-                        Modifier imbalanceTextModifier = PaddingKt.padding(RowScope.a(1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
-                        MeasurePolicy imbalanceTextPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+                        c36.c(composer, setMeasurePolicy, imbalanceRowPolicy);
+                        c36.c(composer, setLocalMap, imbalanceRowLocalMap);
+                        eg0.r(imbalanceRowKeyHash, composer, setCompositeKeyHash, composer, keyHashUpdater);
+                        c36.c(composer, setModifier, imbalanceRowMaterialized);
+                        jj3 imbalanceTextModifier = zr3.N(mq4.a(1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                        ep0 imbalanceTextPolicy = cp0.a(columnArrangement, columnAlignment, composer, 0);
                         int imbalanceTextKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap imbalanceTextLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier imbalanceTextMaterialized = ComposedModifierKt.materializeModifier(composer, imbalanceTextModifier);
+                        nu0 imbalanceTextLocalMap = composer.getCurrentCompositionLocalMap();
+                        jj3 imbalanceTextMaterialized = v37.G(composer, imbalanceTextModifier);
                         if (composer.getApplier() == null) {
-                            ComposablesKt.invalidApplier();
+                            ji6.y();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -388,16 +358,16 @@ public final class ComposeSectionRenderer implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.set(composer, setMeasurePolicy, imbalanceTextPolicy);
-                        ComposerUpdater.set(composer, setLocalMap, imbalanceTextLocalMap);
-                        ComposerUpdater.setCompositeKeyHash(imbalanceTextKeyHash, composer, setCompositeKeyHash, composer, keyHashUpdater);
-                        ComposerUpdater.set(composer, setModifier, imbalanceTextMaterialized);
-                        RouteTexts.RouteText("High BMS Imbalance Alert", null, 0L, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0,
-                                0, MaterialTheme.INSTANCE.getTypography(composer, 0).k, composer, 1572870, 0, 131006);
-                        TextStyle imbalanceBodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).l;
+                        c36.c(composer, setMeasurePolicy, imbalanceTextPolicy);
+                        c36.c(composer, setLocalMap, imbalanceTextLocalMap);
+                        eg0.r(imbalanceTextKeyHash, composer, setCompositeKeyHash, composer, keyHashUpdater);
+                        c36.c(composer, setModifier, imbalanceTextMaterialized);
+                        qp5.b("High BMS Imbalance Alert", null, 0L, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0,
+                                0, t81.y(composer).k, composer, 1572870, 0, 131006);
+                        hq5 imbalanceBodyStyle = t81.y(composer).l;
                         // The 60 mV figure is display text only.
-                        RouteTexts.RouteText("Warn when cell voltage difference exceeds 60 mV under driving load", null,
-                                ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, imbalanceBodyStyle,
+                        qp5.b("Warn when cell voltage difference exceeds 60 mV under driving load", null,
+                                t81.w(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, imbalanceBodyStyle,
                                 composer, 6, 0, 131066);
                         composer.endNode();
                         boolean booleanValue4 = (Boolean) imbalanceState.getValue();
@@ -407,7 +377,7 @@ public final class ComposeSectionRenderer implements Function3 {
                             rememberedValue8 = new t55(state, imbalanceState, (byte) 3);
                             composer.updateRememberedValue(rememberedValue8);
                         }
-                        lj5.a(booleanValue4, (Function1) rememberedValue8, null, false, null, composer, 0, 124);
+                        lj5.a(booleanValue4, (w52) rememberedValue8, null, false, null, composer, 0, 124);
                         // The first endNode closes the imbalance row and the second closes the
                         // outer column.
                         composer.endNode();

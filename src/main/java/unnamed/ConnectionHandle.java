@@ -1,19 +1,17 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-
 public final class ConnectionHandle {
     public uz4 job;
     public final a05 owner;
     public final ma0 dispatcher;
-    public final Function3 onSuccess;
-    public final Function3 onError;
+    public final l62 onSuccess;
+    public final l62 onError;
     public final zi5 timer;
-    public final Function3 onCancel;
+    public final l62 onCancel;
 
     public int generation;
 
-    public ConnectionHandle(a05 owner, ma0 dispatcher, Function3 onSuccess, Function3 onError, zi5 timer, Function3 onCancel) {
+    public ConnectionHandle(a05 owner, ma0 dispatcher, l62 onSuccess, l62 onError, zi5 timer, l62 onCancel) {
         this.owner = owner;
         this.dispatcher = dispatcher;
         this.onSuccess = onSuccess;

@@ -1,40 +1,13 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
-public final class ContentBlockLambda implements Function2 {
-    public final Function1 content;
-    public final Function0 onPrimaryClick;
-    public final Function0 onSecondaryClick;
+public final class ContentBlockLambda implements Action2 {
+    public final Action1 content;
+    public final Callback0 onPrimaryClick;
+    public final Callback0 onSecondaryClick;
     public final String label;
     public final byte switchId;
 
-    public ContentBlockLambda(Function0 onPrimaryClick, String label, Function1 content, Function0 onSecondaryClick) {
+    public ContentBlockLambda(Callback0 onPrimaryClick, String label, Action1 content, Callback0 onSecondaryClick) {
         this.switchId = 0;
         this.onPrimaryClick = onPrimaryClick;
         this.label = label;
@@ -42,7 +15,7 @@ public final class ContentBlockLambda implements Function2 {
         this.onSecondaryClick = onSecondaryClick;
     }
 
-    public ContentBlockLambda(String label, Function1 content, Function0 onPrimaryClick, Function0 onSecondaryClick, int i) {
+    public ContentBlockLambda(String label, Action1 content, Callback0 onPrimaryClick, Callback0 onSecondaryClick, int i) {
         this.switchId = 1;
         this.label = label;
         this.content = content;
@@ -59,17 +32,17 @@ public final class ContentBlockLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Modifier typography = Modifier.Companion;
+                    Typography typography = Typography.INSTANCE;
                     Modifier rowModifier = PaddingKt.padding(TextStyleUtils.fillWidth(typography, 1.0f), 14.0f, 2.0f);
-                    Alignment.Vertical compositionKey = Alignment.Companion.getCenterVertically();
-                    CompositionContext measurePolicy = OnceTask.measurePolicy(Arrangement.INSTANCE.getStart(), compositionKey, composer, 48);
+                    CompositionKey compositionKey = CameraUtils.VERTICAL_CENTER;
+                    CompositionContext measurePolicy = OnceTask.measurePolicy(NavUtils.DEFAULT, compositionKey, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Modifier materializedModifier = LayoutKt.materialize(composer, rowModifier);
+                    ComposeNodeHolder.COMPANION.getClass();
+                    NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -78,34 +51,34 @@ public final class ContentBlockLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.reconcile(composer, ComposeNodeKeys.setPolicy, measurePolicy);
-                    ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-                    ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+                    ComposerUpdater.update(composer, ComposeNodeKeys.setPolicy, measurePolicy);
+                    ComposerUpdater.update(composer, ComposeNodeKeys.setLocals, currentCompositionLocalMap);
+                    ComposerUpdater.updateHash(composer, hashCode, ComposeNodeKeys.setHash);
+                    ComposerUpdater.runInit(composer, ComposeNodeKeys.onInit);
+                    ComposerUpdater.update(composer, ComposeNodeKeys.setModifier, materializedModifier);
                     ImageVector searchIcon = ColorSpaceUtils.getSearchIcon();
-                    ProvidableCompositionLocal compositionLocalKey = ColorSchemeKt.getLocalColorScheme();
-                    long color = ColorsLocal.primary((ColorScheme) composer.consume(compositionLocalKey));
-                    IconKt.Icon(searchIcon, null, TextStyleUtils.size(typography, 22.0f), color, composer, 432, 0);
-                    SpacerKt.Spacer(TextStyleUtils.width(typography, 10.0f), composer, 0);
-                    Modifier fieldModifier = TextStyleUtils.height(new LayoutWeightElement(1.0f, true), 48.0f);
-                    SolidColor brush = SolidBrush.create(ColorsLocal.primary((ColorScheme) composer.consume(compositionLocalKey)));
-                    TextStyle textStyle = TextStyle.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), ColorsLocal.onSurface((ColorScheme) composer.consume(compositionLocalKey)), 0L, FontWeight.Companion.getMedium(), null, 0L, 0L, null, null, 16777210);
+                    CompositionLocalKey compositionLocalKey = ColorsLocal.LOCAL_COLORS;
+                    long color = ((ColorScheme) composer.consume(compositionLocalKey)).primaryColor;
+                    IconViews.icon(searchIcon, null, TextStyleUtils.size(typography, 22.0f), color, composer, 432, 0);
+                    LayoutKt.spacer(composer, TextStyleUtils.width(typography, 10.0f));
+                    Modifier fieldModifier = TextStyleUtils.height(new RowColumnWeight(1.0f, true), 48.0f);
+                    SolidColorBrush brush = new SolidColorBrush(((ColorScheme) composer.consume(compositionLocalKey)).primaryColor);
+                    ButtonTextStyle textStyle = ButtonTextStyle.copy(((NavigationUiStateHolder) composer.consume(TypographyStyles.key)).bodyStyle, ((ColorScheme) composer.consume(compositionLocalKey)).textColor, 0L, FontWeights.fieldWeight, null, 0L, 0L, null, null, 16777210);
                     KeyboardOptions keyboardOptions = new KeyboardOptions(0, 3, 119);
                     boolean changed = composer.changed(this.onPrimaryClick);
                     Object remembered = composer.rememberedValue();
-                    EmptyMarker empty = Composer.Companion.getEmpty();
+                    EmptyMarker empty = ComposerEmpty.EMPTY;
                     if (changed || remembered == empty) {
                         remembered = new CallbackWrapper(this.onPrimaryClick, (byte) 6);
                         composer.updateRememberedValue(remembered);
                     }
-                    KeyboardActionSet keyboardActions = new KeyboardActionSet(null, (Function1) remembered, 47);
-                    ComposableBlock decoration = ComposableLambdaKt.rememberComposableLambda(-355916745, true, new LabelLambda(this.label, (byte) 1), composer, 54);
+                    KeyboardActionSet keyboardActions = new KeyboardActionSet(null, (Action1) remembered, 47);
+                    ComposableBlock decoration = MutableStateFactory.composableLambda(-355916745, new LabelLambda(this.label, (byte) 1), composer);
                     TextInputs.basicField(this.label, this.content, fieldModifier, false, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, brush, decoration, composer, 102236160, 15896);
                     if (this.label.length() > 0) {
                         composer.startReplaceGroup(-1090027521);
                         Shape shape = ShapesKt.defaultShape;
-                        long chipColor = ColorsLocal.primary((ColorScheme) composer.consume(compositionLocalKey));
+                        long chipColor = ((ColorScheme) composer.consume(compositionLocalKey)).chipColor;
                         Modifier clipped = AppContextHolder.clip(TextStyleUtils.size(typography, 24.0f), shape);
                         boolean changed2 = composer.changed(this.onSecondaryClick);
                         Object remembered2 = composer.rememberedValue();
@@ -113,7 +86,7 @@ public final class ContentBlockLambda implements Function2 {
                             remembered2 = new ClickLambda(this.onSecondaryClick, (byte) 16);
                             composer.updateRememberedValue(remembered2);
                         }
-                        Surfaces.surface(ClickModifiers.clickable(clipped, false, null, (Function0) remembered2, 15), shape, chipColor, 0L, 0.0f, 0.0f, null, StringsKt2.clearContent, composer, 12582912, 120);
+                        SurfaceKt.surface(Coroutines.clickable(clipped, false, null, (Callback0) remembered2, 15), shape, chipColor, 0L, 0.0f, 0.0f, null, StringsKt2.clearContent, composer, 12582912, 120);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1089322674);
@@ -126,7 +99,7 @@ public final class ContentBlockLambda implements Function2 {
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags = ComposeHelpers.spreadBits(1);
                 ComposeHelpers.SectionHeader(this.label, this.content, this.onPrimaryClick, this.onSecondaryClick, composer2, changedFlags);
                 return unit;
         }

@@ -1,35 +1,8 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.TextUnitKt;
 import com.melrebex.ferrostar.composeui.views.components.gridviews.ComposableSingletons$InnerGridViewKt;
+
 import java.util.ArrayList;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda whose branch is fixed by contentIndex. obj must be the Composer and obj2 the
@@ -51,7 +24,7 @@ public final class ContentSwitchLambda implements Function2 {
         // Read once per call; the field is final, so every call on an instance takes the same
         // branch.
         byte index = this.contentIndex;
-        Modifier companion = Modifier.Companion;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         // Each index selects one composable content block.
         switch (index) {
@@ -65,7 +38,7 @@ public final class ContentSwitchLambda implements Function2 {
                 // give 6 & 3 = 2, so skipping is allowed; flags 7 give 3, so the body runs and bit
                 // 1 is set.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    IconKt.Icon(StreamUtils.closeIcon(), "Close", null, ColorsLocal.secondary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 4);
+                    IconKt.Icon(StreamUtils.closeIcon(), "Close", null, ((ColorScheme) composer.consume(ColorsLocal.colorScheme)).secondary, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -74,17 +47,17 @@ public final class ContentSwitchLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    Modifier paddedModifier = PaddingKt.padding(companion, 16.0f);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+                    Modifier paddedModifier = PaddingKt.paddingAll(companion, 16.0f);
+                    MeasurePolicy columnPolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(Arrangements.top, CameraUtils.alignment, composer2, 0);
                     // Long.hashCode folds the 64-bit key to an int as high half XOR low half; for
                     // 0x1_00000002 that gives 1 ^ 2 = 3.
                     int compositeHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Modifier columnModifier = LayoutKt.materializeModifier(composer2, paddedModifier);
+                    ComposeNodeHolder.Companion.getClass();
+                    NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (composer2.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         // throw null raises NullPointerException, so even if the helper above
                         // returns, execution never reaches startReusableNode without an applier.
                         throw null;
@@ -101,26 +74,26 @@ public final class ContentSwitchLambda implements Function2 {
                     }
                     // Setters run in a fixed order: measure policy, composition locals, key hash,
                     // reusable marker, then modifier. The nested row repeats the same order.
-                    Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposerUpdater.reconcile(composer2, nodeSetter, columnPolicy);
-                    Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposerUpdater.reconcile(composer2, nodeSetter2, currentCompositionLocalMap);
+                    NodeSetter nodeSetter = ComposeNodeKeys.setMeasurePolicy;
+                    ComposerUpdater.update(composer2, nodeSetter, columnPolicy);
+                    NodeSetter nodeSetter2 = ComposeNodeKeys.setLocalMap;
+                    ComposerUpdater.update(composer2, nodeSetter2, currentCompositionLocalMap);
                     Integer num = compositeHash;
-                    Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposerUpdater.setCompositeKeyHash(composer2, num, nodeSetter3);
-                    Function1 reusableSetter = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                    ComposerUpdater.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
-                    ComposerUpdater.reconcile(composer2, nodeSetter4, columnModifier);
+                    NodeSetter nodeSetter3 = ComposeNodeKeys.setCompositeKeyHash;
+                    ComposerUpdater.updateHash(composer2, num, nodeSetter3);
+                    ReusableSetter reusableSetter = ComposeNodeKeys.applyReusable;
+                    ComposerUpdater.updateReusable(composer2, reusableSetter);
+                    NodeSetter nodeSetter4 = ComposeNodeKeys.setModifier;
+                    ComposerUpdater.update(composer2, nodeSetter4, columnModifier);
                     CompositionKey compositionKey = CameraUtils.localKey;
                     // The row is a child of the column and is built while the column node is still
                     // open.
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), compositionKey, composer2, 48);
+                    RowMeasurePolicy rowPolicy = ComposablesKt.rowMeasurePolicy(Arrangements.start, compositionKey, composer2, 48);
                     int compositeHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, companion);
+                    Modifier rowModifier = LayoutKt.materializeModifier(composer2, companion);
                     if (composer2.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -129,26 +102,26 @@ public final class ContentSwitchLambda implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposerUpdater.reconcile(composer2, nodeSetter, rowPolicy);
-                    ComposerUpdater.reconcile(composer2, nodeSetter2, currentCompositionLocalMap2);
+                    ComposerUpdater.update(composer2, nodeSetter, rowPolicy);
+                    ComposerUpdater.update(composer2, nodeSetter2, currentCompositionLocalMap2);
                     // One call performs the hash and reusable updates, in the same order as the
                     // separate calls used for the column.
-                    ComposerUpdater.setCompositeKeyHash(compositeHash2, composer2, nodeSetter3, composer2, reusableSetter);
-                    ComposerUpdater.reconcile(composer2, nodeSetter4, rowModifier);
-                    ProvidableCompositionLocal compositionLocalKey = TypographyKt.getLocalTypography();
-                    TextStyle buttonTextStyle = ((Typography) composer2.consume(compositionLocalKey)).getHeadlineSmall();
-                    FontWeight textWeight = FontWeight.Companion.getBold();
-                    ProvidableCompositionLocal compositionLocalKey2 = ColorSchemeKt.getLocalColorScheme();
-                    RouteTexts.RouteText("UPGRADE TO NAVIGATOR PRO", null, ColorsLocal.primary((ColorScheme) composer2.consume(compositionLocalKey2)), 0L, textWeight, null, TextUnitKt.getSp(0.8d), null, 0L, 0, false, 0, 0, buttonTextStyle, composer2, 102236166, 0, 130746);
+                    StringUtils.updateHashAndReusable(compositeHash2, composer2, nodeSetter3, composer2, reusableSetter);
+                    ComposerUpdater.update(composer2, nodeSetter4, rowModifier);
+                    CompositionLocalKey compositionLocalKey = TypographyStyles.key;
+                    ButtonTextStyle buttonTextStyle = ((NavigationUiStateHolder) composer2.consume(compositionLocalKey)).headlineStyle;
+                    TextWeight textWeight = TextWeight.bold;
+                    CompositionLocalKey compositionLocalKey2 = ColorsLocal.colorScheme;
+                    RouteTexts.RouteText("UPGRADE TO NAVIGATOR PRO", null, ((ColorScheme) composer2.consume(compositionLocalKey2)).primary, 0L, textWeight, null, ComposeSupport.packDouble(0.8d), null, 0L, 0, false, 0, 0, buttonTextStyle, composer2, 102236166, 0, 130746);
                     // With weight 1 this spacer takes the row's leftover width, which pushes the
                     // second text to the far end of the row.
-                    SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer2, 0);
-                    TextStyle buttonTextStyle2 = ((Typography) composer2.consume(compositionLocalKey)).getHeadlineSmall();
-                    RouteTexts.RouteText("From RM 8.25/mo", null, ColorsLocal.secondary((ColorScheme) composer2.consume(compositionLocalKey2)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, buttonTextStyle2, composer2, 6, 0, 131066);
+                    LayoutKt.Spacer(composer2, new RowColumnWeight(1.0f, true));
+                    ButtonTextStyle buttonTextStyle2 = ((NavigationUiStateHolder) composer2.consume(compositionLocalKey)).headlineStyle;
+                    RouteTexts.RouteText("From RM 8.25/mo", null, ((ColorScheme) composer2.consume(compositionLocalKey2)).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, buttonTextStyle2, composer2, 6, 0, 131066);
                     // Closes the row; the spacer and chips below are children of the column, not
                     // the row.
                     composer2.endNode();
-                    SpacerKt.Spacer(TextStyleUtils.verticalSpace(companion, 10.0f), composer2, 0);
+                    LayoutKt.Spacer(composer2, TextStyleUtils.verticalSpace(companion, 10.0f));
                     // Each chip is a separate column child, stacked from the top in call order.
                     MiscUtils.LabelChip("Live vehicle telemetry (BYD CAN & Bluetooth OBD-II)", true, null, composer2, 54, 4);
                     MiscUtils.LabelChip("Android Auto & Apple CarPlay support (Official releases)", true, null, composer2, 54, 4);
@@ -164,15 +137,15 @@ public final class ContentSwitchLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    Modifier paddedModifier2 = PaddingKt.padding(companion, 16.0f);
-                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
+                    Modifier paddedModifier2 = PaddingKt.paddingAll(companion, 16.0f);
+                    MeasurePolicy columnPolicy2 = ColumnMeasurePolicyKt.columnMeasurePolicy(Arrangements.top, CameraUtils.alignment, composer3, 0);
                     int compositeHash3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
-                    Modifier columnModifier2 = ComposedModifierKt.materializeModifier(composer3, paddedModifier2);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+                    Modifier columnModifier2 = LayoutKt.materializeModifier(composer3, paddedModifier2);
+                    ComposeNodeHolder.Companion.getClass();
+                    NodeFactory nodeFactory2 = ComposeNodeKeys.nodeFactory;
                     if (composer3.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composer3.startReusableNode();
@@ -181,24 +154,24 @@ public final class ContentSwitchLambda implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    Function2 nodeSetter5 = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposerUpdater.reconcile(composer3, nodeSetter5, columnPolicy2);
-                    Function2 nodeSetter6 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposerUpdater.reconcile(composer3, nodeSetter6, currentCompositionLocalMap3);
+                    NodeSetter nodeSetter5 = ComposeNodeKeys.setMeasurePolicy;
+                    ComposerUpdater.update(composer3, nodeSetter5, columnPolicy2);
+                    NodeSetter nodeSetter6 = ComposeNodeKeys.setLocalMap;
+                    ComposerUpdater.update(composer3, nodeSetter6, currentCompositionLocalMap3);
                     Integer num2 = compositeHash3;
-                    Function2 nodeSetter7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposerUpdater.setCompositeKeyHash(composer3, num2, nodeSetter7);
-                    Function1 reusableSetter2 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                    ComposerUpdater.reconcile(composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Function2 nodeSetter8 = ComposeUiNode.Companion.getSetModifier();
-                    ComposerUpdater.reconcile(composer3, nodeSetter8, columnModifier2);
+                    NodeSetter nodeSetter7 = ComposeNodeKeys.setCompositeKeyHash;
+                    ComposerUpdater.updateHash(composer3, num2, nodeSetter7);
+                    ReusableSetter reusableSetter2 = ComposeNodeKeys.applyReusable;
+                    ComposerUpdater.updateReusable(composer3, reusableSetter2);
+                    NodeSetter nodeSetter8 = ComposeNodeKeys.setModifier;
+                    ComposerUpdater.update(composer3, nodeSetter8, columnModifier2);
                     CompositionKey compositionKey2 = CameraUtils.localKey;
-                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), compositionKey2, composer3, 48);
+                    RowMeasurePolicy rowPolicy2 = ComposablesKt.rowMeasurePolicy(Arrangements.start, compositionKey2, composer3, 48);
                     int compositeHash4 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap4 = composer3.getCurrentCompositionLocalMap();
-                    Modifier rowModifier2 = ComposedModifierKt.materializeModifier(composer3, companion);
+                    Modifier rowModifier2 = LayoutKt.materializeModifier(composer3, companion);
                     if (composer3.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composer3.startReusableNode();
@@ -207,24 +180,24 @@ public final class ContentSwitchLambda implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    ComposerUpdater.reconcile(composer3, nodeSetter5, rowPolicy2);
-                    ComposerUpdater.reconcile(composer3, nodeSetter6, currentCompositionLocalMap4);
-                    ComposerUpdater.setCompositeKeyHash(compositeHash4, composer3, nodeSetter7, composer3, reusableSetter2);
-                    ComposerUpdater.reconcile(composer3, nodeSetter8, rowModifier2);
-                    ProvidableCompositionLocal compositionLocalKey3 = TypographyKt.getLocalTypography();
-                    TextStyle buttonTextStyle3 = ((Typography) composer3.consume(compositionLocalKey3)).getHeadlineSmall();
-                    FontWeight textWeight2 = FontWeight.Companion.getBold();
-                    ProvidableCompositionLocal compositionLocalKey4 = ColorSchemeKt.getLocalColorScheme();
+                    ComposerUpdater.update(composer3, nodeSetter5, rowPolicy2);
+                    ComposerUpdater.update(composer3, nodeSetter6, currentCompositionLocalMap4);
+                    StringUtils.updateHashAndReusable(compositeHash4, composer3, nodeSetter7, composer3, reusableSetter2);
+                    ComposerUpdater.update(composer3, nodeSetter8, rowModifier2);
+                    CompositionLocalKey compositionLocalKey3 = TypographyStyles.key;
+                    ButtonTextStyle buttonTextStyle3 = ((NavigationUiStateHolder) composer3.consume(compositionLocalKey3)).headlineStyle;
+                    TextWeight textWeight2 = TextWeight.bold;
+                    CompositionLocalKey compositionLocalKey4 = ColorsLocal.colorScheme;
                     // Same layout as index 1, but the title uses the background colour and a
                     // paragraph is added below the row.
-                    RouteTexts.RouteText("LIFETIME TELEMETRY PASS", null, ColorsLocal.background((ColorScheme) composer3.consume(compositionLocalKey4)), 0L, textWeight2, null, TextUnitKt.getSp(0.8d), null, 0L, 0, false, 0, 0, buttonTextStyle3, composer3, 102236166, 0, 130746);
-                    SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer3, 0);
-                    TextStyle buttonTextStyle4 = ((Typography) composer3.consume(compositionLocalKey3)).getHeadlineSmall();
-                    RouteTexts.RouteText("RM 49 one-time", null, ColorsLocal.secondary((ColorScheme) composer3.consume(compositionLocalKey4)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, buttonTextStyle4, composer3, 6, 0, 131066);
+                    RouteTexts.RouteText("LIFETIME TELEMETRY PASS", null, ((ColorScheme) composer3.consume(compositionLocalKey4)).background, 0L, textWeight2, null, ComposeSupport.packDouble(0.8d), null, 0L, 0, false, 0, 0, buttonTextStyle3, composer3, 102236166, 0, 130746);
+                    LayoutKt.Spacer(composer3, new RowColumnWeight(1.0f, true));
+                    ButtonTextStyle buttonTextStyle4 = ((NavigationUiStateHolder) composer3.consume(compositionLocalKey3)).headlineStyle;
+                    RouteTexts.RouteText("RM 49 one-time", null, ((ColorScheme) composer3.consume(compositionLocalKey4)).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, buttonTextStyle4, composer3, 6, 0, 131066);
                     composer3.endNode();
-                    SpacerKt.Spacer(TextStyleUtils.verticalSpace(companion, 8.0f), composer3, 0);
-                    TextStyle buttonTextStyle5 = ((Typography) composer3.consume(compositionLocalKey3)).getBodyMedium();
-                    RouteTexts.RouteText("Want to keep free standard navigation forever, but with permanent live battery telemetry? Bind a one-time pass to your vehicle's VIN.", null, ColorsLocal.secondary((ColorScheme) composer3.consume(compositionLocalKey4)), 0L, null, null, 0L, null, TextUnitKt.getSp(18), 0, false, 0, 0, buttonTextStyle5, composer3, 6, 48, 129018);
+                    LayoutKt.Spacer(composer3, TextStyleUtils.verticalSpace(companion, 8.0f));
+                    ButtonTextStyle buttonTextStyle5 = ((NavigationUiStateHolder) composer3.consume(compositionLocalKey3)).bodyStyle;
+                    RouteTexts.RouteText("Want to keep free standard navigation forever, but with permanent live battery telemetry? Bind a one-time pass to your vehicle's VIN.", null, ((ColorScheme) composer3.consume(compositionLocalKey4)).secondary, 0L, null, null, 0L, null, ComposeSupport.packInt(18), 0, false, 0, 0, buttonTextStyle5, composer3, 6, 48, 129018);
                     // Closes the column; the row was already closed before the spacer and
                     // paragraph.
                     composer3.endNode();
@@ -236,17 +209,17 @@ public final class ContentSwitchLambda implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                    Modifier paddedModifier3 = PaddingKt.padding(companion, 20.0f);
+                    Modifier paddedModifier3 = PaddingKt.paddingAll(companion, 20.0f);
                     CompositionKey compositionKey3 = CameraUtils.localKey;
                     // The row holds the progress indicator followed by the label, in call order.
-                    MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(new CornerConfig(12.0f, true, new StatusScreenContent((byte) 9)), compositionKey3, composer4, 54);
+                    RowMeasurePolicy rowPolicy3 = ComposablesKt.rowMeasurePolicy(new CornerConfig(12.0f, true, new StatusScreenContent((byte) 9)), compositionKey3, composer4, 54);
                     int compositeHash5 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap5 = composer4.getCurrentCompositionLocalMap();
-                    Modifier rowModifier3 = ComposedModifierKt.materializeModifier(composer4, paddedModifier3);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
+                    Modifier rowModifier3 = LayoutKt.materializeModifier(composer4, paddedModifier3);
+                    ComposeNodeHolder.Companion.getClass();
+                    NodeFactory nodeFactory3 = ComposeNodeKeys.nodeFactory;
                     if (composer4.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composer4.startReusableNode();
@@ -255,15 +228,15 @@ public final class ContentSwitchLambda implements Function2 {
                     } else {
                         composer4.useNode();
                     }
-                    ComposerUpdater.reconcile(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy3);
-                    ComposerUpdater.reconcile(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap5);
-                    ComposerUpdater.setCompositeKeyHash(composer4, compositeHash5, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerUpdater.reconcile(composer4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposerUpdater.reconcile(composer4, ComposeUiNode.Companion.getSetModifier(), rowModifier3);
+                    ComposerUpdater.update(composer4, ComposeNodeKeys.setMeasurePolicy, rowPolicy3);
+                    ComposerUpdater.update(composer4, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap5);
+                    ComposerUpdater.updateHash(composer4, compositeHash5, ComposeNodeKeys.setCompositeKeyHash);
+                    ComposerUpdater.updateReusable(composer4, ComposeNodeKeys.applyReusable);
+                    ComposerUpdater.update(composer4, ComposeNodeKeys.setModifier, rowModifier3);
                     Modifier indicatorModifier = TextStyleUtils.size(companion, 24.0f);
-                    ProvidableCompositionLocal compositionLocalKey5 = ColorSchemeKt.getLocalColorScheme();
-                    ProgressIndicators.circular(indicatorModifier, ColorsLocal.background((ColorScheme) composer4.consume(compositionLocalKey5)), 3.0f, 0L, 0, 0.0f, composer4, 390, 56);
-                    RouteTexts.RouteText("Finding route…", null, ColorsLocal.surface((ColorScheme) composer4.consume(compositionLocalKey5)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262138);
+                    CompositionLocalKey compositionLocalKey5 = ColorsLocal.colorScheme;
+                    ProgressIndicators.CircularProgress(indicatorModifier, ((ColorScheme) composer4.consume(compositionLocalKey5)).background, 3.0f, 0L, 0, 0.0f, composer4, 390, 56);
+                    RouteTexts.RouteText("Finding route…", null, ((ColorScheme) composer4.consume(compositionLocalKey5)).surface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262138);
                     // This branch opens only one node, so a single endNode closes it.
                     composer4.endNode();
                 } else {
@@ -303,16 +276,16 @@ public final class ContentSwitchLambda implements Function2 {
                 Composer composer8 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer8.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
-                    Modifier paddedModifier4 = PaddingKt.padding(companion, 10.0f, 8.0f);
+                    Modifier paddedModifier4 = PaddingKt.paddingSymmetric(companion, 10.0f, 8.0f);
                     CompositionKey compositionKey4 = CameraUtils.localKey;
-                    MeasurePolicy rowPolicy4 = RowKt.rowMeasurePolicy(new CornerConfig(8.0f, true, new StatusScreenContent((byte) 9)), compositionKey4, composer8, 54);
+                    RowMeasurePolicy rowPolicy4 = ComposablesKt.rowMeasurePolicy(new CornerConfig(8.0f, true, new StatusScreenContent((byte) 9)), compositionKey4, composer8, 54);
                     int compositeHash6 = Long.hashCode(composer8.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap6 = composer8.getCurrentCompositionLocalMap();
-                    Modifier rowModifier4 = ComposedModifierKt.materializeModifier(composer8, paddedModifier4);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory4 = ComposeUiNode.Companion.getConstructor();
+                    Modifier rowModifier4 = LayoutKt.materializeModifier(composer8, paddedModifier4);
+                    ComposeNodeHolder.Companion.getClass();
+                    NodeFactory nodeFactory4 = ComposeNodeKeys.nodeFactory;
                     if (composer8.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composer8.startReusableNode();
@@ -321,29 +294,29 @@ public final class ContentSwitchLambda implements Function2 {
                     } else {
                         composer8.useNode();
                     }
-                    Function2 nodeSetter9 = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposerUpdater.reconcile(composer8, nodeSetter9, rowPolicy4);
-                    Function2 nodeSetter10 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposerUpdater.reconcile(composer8, nodeSetter10, currentCompositionLocalMap6);
+                    NodeSetter nodeSetter9 = ComposeNodeKeys.setMeasurePolicy;
+                    ComposerUpdater.update(composer8, nodeSetter9, rowPolicy4);
+                    NodeSetter nodeSetter10 = ComposeNodeKeys.setLocalMap;
+                    ComposerUpdater.update(composer8, nodeSetter10, currentCompositionLocalMap6);
                     Integer num3 = compositeHash6;
-                    Function2 nodeSetter11 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposerUpdater.setCompositeKeyHash(composer8, num3, nodeSetter11);
-                    Function1 reusableSetter3 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                    ComposerUpdater.reconcile(composer8, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Function2 nodeSetter12 = ComposeUiNode.Companion.getSetModifier();
-                    ComposerUpdater.reconcile(composer8, nodeSetter12, rowModifier4);
+                    NodeSetter nodeSetter11 = ComposeNodeKeys.setCompositeKeyHash;
+                    ComposerUpdater.updateHash(composer8, num3, nodeSetter11);
+                    ReusableSetter reusableSetter3 = ComposeNodeKeys.applyReusable;
+                    ComposerUpdater.updateReusable(composer8, reusableSetter3);
+                    NodeSetter nodeSetter12 = ComposeNodeKeys.setModifier;
+                    ComposerUpdater.update(composer8, nodeSetter12, rowModifier4);
                     // cachedIcon is a static field shared by every instance of this lambda; once
                     // it is set, later calls skip the builder entirely.
                     ImageVector imageVector = IconCache.cachedIcon;
                     // Build the icon once and cache it for later compositions.
                     if (imageVector == null) {
                         // All path coordinates below lie in a 24 by 24 viewport.
-                        ImageVectorBuilder builder = ImageVectorBuilder.create("Filled.ChildCare", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ChildCare", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultIndex = LayoutDefaults.DEFAULT_INDEX;
                         long tintColor;
                         // One tint value is captured and reused for all three brushes, so the eyes
                         // and the outline share a colour.
-                        SolidColor rightEyeBrush = SolidBrush.create(tintColor = ColorConstants.tint);
+                        SolidColorBrush rightEyeBrush = new SolidColorBrush(tintColor = ColorConstants.tint);
                         // 32 is only an initial capacity; the list grows if more nodes are added.
                         ArrayList rightEyePath = new ArrayList(32);
                         rightEyePath.add(new MoveToNode(14.5f, 10.5f));
@@ -351,17 +324,17 @@ public final class ContentSwitchLambda implements Function2 {
                         rightEyePath.add(new ArcToNode(1.25f, 1.25f, 0.0f, true, true, 2.5f, 0.0f));
                         rightEyePath.add(new ArcToNode(1.25f, 1.25f, 0.0f, true, true, -2.5f, 0.0f));
                         ImageVectorBuilder.addPath(builder, rightEyePath, rightEyeBrush, null, 1.0f, 2, 1.0f);
-                        SolidColor leftEyeBrush = SolidBrush.create(tintColor);
+                        SolidColorBrush leftEyeBrush = new SolidColorBrush(tintColor);
                         ArrayList leftEyePath = new ArrayList(32);
                         leftEyePath.add(new MoveToNode(9.5f, 10.5f));
                         leftEyePath.add(new HorizontalLineToNode(-1.25f, 0.0f));
                         leftEyePath.add(new ArcToNode(1.25f, 1.25f, 0.0f, true, true, 2.5f, 0.0f));
                         leftEyePath.add(new ArcToNode(1.25f, 1.25f, 0.0f, true, true, -2.5f, 0.0f));
                         ImageVectorBuilder.addPath(builder, leftEyePath, leftEyeBrush, null, 1.0f, 2, 1.0f);
-                        SolidColor outlineBrush = SolidBrush.create(tintColor);
+                        SolidColorBrush outlineBrush = new SolidColorBrush(tintColor);
                         // Each close ends a subpath and the following moveTo starts the next one;
                         // this path holds three subpaths.
-                        PathBuilder pathBuilder = new PathBuilder();
+                        PathBuilder pathBuilder = new PathBuilder((byte) 5);
                         pathBuilder.moveTo(22.94f, 12.66f);
                         pathBuilder.curveTo(0.04f, -0.21f, 0.06f, -0.43f, 0.06f, -0.66f);
                         pathBuilder.quadTo(-0.02f, -0.45f, -0.06f, -0.66f);
@@ -403,23 +376,23 @@ public final class ContentSwitchLambda implements Function2 {
                         pathBuilder.quadTo(3.74f, -1.23f, 4.5f, -3.0f);
                         pathBuilder.horizontalLineTo(-9.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), outlineBrush, null, 1.0f, 2, 1.0f);
+                        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, outlineBrush, null, 1.0f, 2, 1.0f);
                         ImageVector builtIcon = builder.build();
                         // Stored before use so that the next composition finds the cached icon.
                         IconCache.cachedIcon = builtIcon;
                         imageVector = builtIcon;
                     }
-                    ProvidableCompositionLocal compositionLocalKey7 = ColorSchemeKt.getLocalColorScheme();
-                    long iconTint = ColorsLocal.primary((ColorScheme) composer8.consume(compositionLocalKey7));
+                    CompositionLocalKey compositionLocalKey7 = ColorsLocal.colorScheme;
+                    long iconTint = ((ColorScheme) composer8.consume(compositionLocalKey7)).accent;
                     IconKt.Icon(imageVector, "Child Reminder", TextStyleUtils.size(companion, 22.0f), iconTint, composer8, 432, 0);
                     // The text column sits beside the icon in the same row and is opened while the
                     // row is still open.
-                    MeasurePolicy columnPolicy4 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer8, 0);
+                    MeasurePolicy columnPolicy4 = ColumnMeasurePolicyKt.columnMeasurePolicy(Arrangements.top, CameraUtils.alignment, composer8, 0);
                     int compositeHash7 = Long.hashCode(composer8.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap7 = composer8.getCurrentCompositionLocalMap();
-                    Modifier columnModifier4 = ComposedModifierKt.materializeModifier(composer8, companion);
+                    Modifier columnModifier4 = LayoutKt.materializeModifier(composer8, companion);
                     if (composer8.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composer8.startReusableNode();
@@ -428,17 +401,17 @@ public final class ContentSwitchLambda implements Function2 {
                     } else {
                         composer8.useNode();
                     }
-                    ComposerUpdater.reconcile(composer8, nodeSetter9, columnPolicy4);
-                    ComposerUpdater.reconcile(composer8, nodeSetter10, currentCompositionLocalMap7);
-                    ComposerUpdater.setCompositeKeyHash(compositeHash7, composer8, nodeSetter11, composer8, reusableSetter3);
-                    ComposerUpdater.reconcile(composer8, nodeSetter12, columnModifier4);
-                    ProvidableCompositionLocal compositionLocalKey6 = TypographyKt.getLocalTypography();
+                    ComposerUpdater.update(composer8, nodeSetter9, columnPolicy4);
+                    ComposerUpdater.update(composer8, nodeSetter10, currentCompositionLocalMap7);
+                    StringUtils.updateHashAndReusable(compositeHash7, composer8, nodeSetter11, composer8, reusableSetter3);
+                    ComposerUpdater.update(composer8, nodeSetter12, columnModifier4);
+                    CompositionLocalKey compositionLocalKey6 = TypographyStyles.key;
                     // The title uses the label style with its weight changed to semi-bold.
-                    TextStyle buttonTextStyle6 = TextStyle.copy(((Typography) composer8.consume(compositionLocalKey6)).getLabelMedium(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211);
-                    RouteTexts.RouteText("Check Rear Seat", null, ColorsLocal.onSurfaceVariant((ColorScheme) composer8.consume(compositionLocalKey7)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, buttonTextStyle6, composer8, 6, 0, 131066);
-                    TextStyle buttonTextStyle7 = ((Typography) composer8.consume(compositionLocalKey6)).getBodyMedium();
+                    ButtonTextStyle buttonTextStyle6 = ButtonTextStyle.copy(((NavigationUiStateHolder) composer8.consume(compositionLocalKey6)).labelStyle, 0L, 0L, TextWeight.semiBold, null, 0L, 0L, null, null, 16777211);
+                    RouteTexts.RouteText("Check Rear Seat", null, ((ColorScheme) composer8.consume(compositionLocalKey7)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, buttonTextStyle6, composer8, 6, 0, 131066);
+                    ButtonTextStyle buttonTextStyle7 = ((NavigationUiStateHolder) composer8.consume(compositionLocalKey6)).bodyStyle;
                     // The subtitle uses the title colour at 85 percent alpha.
-                    RouteTexts.RouteText("Don't forget children, pets, or valuables.", null, ColorConstants.withAlpha(0.85f, ColorsLocal.onSurfaceVariant((ColorScheme) composer8.consume(compositionLocalKey7))), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, buttonTextStyle7, composer8, 6, 0, 131066);
+                    RouteTexts.RouteText("Don't forget children, pets, or valuables.", null, ColorConstants.withAlpha(0.85f, ((ColorScheme) composer8.consume(compositionLocalKey7)).onSurfaceVariant), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, buttonTextStyle7, composer8, 6, 0, 131066);
                     // The first endNode closes the text column and the second closes the outer
                     // row. Dropping or reordering either one unbalances the node tree.
                     composer8.endNode();

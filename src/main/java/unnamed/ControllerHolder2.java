@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 public final class ControllerHolder2 {
-    public Function0 callback;
+    public Callback0 callback;
     public final HolderListener listener = new HolderListener(this, (byte) 0);
     public final HolderHelper helper;
 

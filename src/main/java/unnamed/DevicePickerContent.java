@@ -3,54 +3,31 @@ package unnamed;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 /**
  * Column content for the device picker. It shows a header row with the saved device and its bond
  * and connection state, plus an expand toggle. Below that comes an OBD warning or a vehicle
  * notice. When expanded, it adds paired and nearby device lists and a scan button.
  */
-public final class DevicePickerContent implements Function3 {
+public final class DevicePickerContent implements ThreeArgFunction {
     public final SessionManager settings;
     public final String pairingAddress;
     public final boolean expanded;
     public final List pairedDevices;
     public final List nearbyDevices;
     public final boolean scanning;
-    public final Function0 onScan;
+    public final Callback0 onScan;
     public final Context context;
-    public final Function1 onExpandedChange;
+    public final ActionBlock onExpandedChange;
     public final boolean connected;
     public final String connectedAddress;
-    public final Function1 onDeviceClick;
+    public final ActionBlock onDeviceClick;
 
-    public DevicePickerContent(SessionManager sessionManager, String str, boolean z, List list, List list2, boolean z2, Function0 callback0, Context context, Function1 actionBlock, boolean z3, String str2, Function1 actionBlock2) {
+    public DevicePickerContent(SessionManager sessionManager, String str, boolean z, List list, List list2, boolean z2, Callback0 callback0, Context context, ActionBlock actionBlock, boolean z3, String str2, ActionBlock actionBlock2) {
         this.settings = sessionManager;
         this.pairingAddress = str;
         this.expanded = z;
@@ -70,22 +47,22 @@ public final class DevicePickerContent implements Function3 {
         ColumnContentScope scope = (ColumnContentScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
-        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-        Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+        HorizontalAlign startAlignment = CameraUtils.startAlignment;
+        SpacingRule topArrangement = NavUtils.emptyModifierState;
         scope.getClass();
         // The body runs unless the flags, masked with 17, equal 16. Flags 16 allow skipping; flags
         // 17 or 0 always run.
         if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
-            Modifier companion3 = Modifier.Companion;
-            Modifier modifierPadded = PaddingKt.padding(companion3, 16.0f);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            EmptyModifier companion3 = EmptyModifier.INSTANCE;
+            Modifier2 modifierPadded = Paddings.padding(companion3, 16.0f);
+            ColumnPolicy columnPolicy = ColumnPolicies.create(topArrangement, startAlignment, composer, 0);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierG = ComposedModifierKt.materializeModifier(composer, modifierPadded);
-            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Modifier2 modifierG = LayoutHelpers.materialize(composer, modifierPadded);
+            NodeConstructor nodeConstructor = ComposeNodeKeys.constructor;
             // A node can only be emitted when the composer has an applier.
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                SharedHelpers.throwInvalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -96,24 +73,24 @@ public final class DevicePickerContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter nodeSetter = ComposeNodeKeys.setMeasurePolicy;
             // Measure policy, local map, key hash and modifier are set in this same order for
             // every node emitted here.
             ComposerUpdater.set(composer, nodeSetter, columnPolicy);
-            Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter nodeSetter2 = ComposeNodeKeys.setLocalMap;
             ComposerUpdater.set(composer, nodeSetter2, currentCompositionLocalMap);
-            Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdater.setCompositeKeyHash(composer, iHashCode, nodeSetter3);
-            Function1 reusableSetter = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
+            NodeSetter nodeSetter3 = ComposeNodeKeys.setKeyHash;
+            ComposerUpdater.setKeyHash(composer, iHashCode, nodeSetter3);
+            ReusableSetter reusableSetter = ComposeNodeKeys.applyKeyHash;
+            ComposerUpdater.apply(composer, reusableSetter);
+            NodeSetter nodeSetter4 = ComposeNodeKeys.setModifier;
             ComposerUpdater.set(composer, nodeSetter4, modifierG);
             // The saved device name and address are read from preferences on every recomposition.
             // Either can be null when nothing was saved.
             String string = this.settings.prefs.getString("obd_device_name", null);
             String string2 = this.settings.prefs.getString("obd_device_address", null);
             Object objectRememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            EmptyMarker emptyMarker = ComposerEmpty.marker;
             // The default adapter is looked up once and remembered. It is null on devices without
             // Bluetooth.
             if (objectRememberedValue == emptyMarker) {
@@ -146,18 +123,18 @@ public final class DevicePickerContent implements Function3 {
             // getAbsoluteConnectivityManager is null or blank.
             if (ArrayUtil.asList(new String[]{"auto", "obd2"}).contains(this.settings.getTelemetrySource())) {
                 String absoluteConnectivityManager = this.settings.getAbsoluteConnectivityManager();
-                showObdWarning = absoluteConnectivityManager == null || StringsKt.isBlank(absoluteConnectivityManager);
+                showObdWarning = absoluteConnectivityManager == null || StringUtils2.isBlank(absoluteConnectivityManager);
             } else {
                 showObdWarning = false;
             }
-            Modifier modifierE = TextStyleUtils.fillWidth(companion3, 1.0f);
-            Alignment.Vertical compositionKey = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), compositionKey, composer, 54);
+            Modifier2 modifierE = TextStyleUtils.fillWidth(companion3, 1.0f);
+            CompositionKey compositionKey = CameraUtils.centerAlignment;
+            RowPolicy rowPolicy = RowPolicies.create(NavUtils.defaultShape, compositionKey, composer, 54);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierG2 = ComposedModifierKt.materializeModifier(composer, modifierE);
+            Modifier2 modifierG2 = LayoutHelpers.materialize(composer, modifierE);
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                SharedHelpers.throwInvalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -168,18 +145,18 @@ public final class DevicePickerContent implements Function3 {
             }
             ComposerUpdater.set(composer, nodeSetter, rowPolicy);
             ComposerUpdater.set(composer, nodeSetter2, currentCompositionLocalMap2);
-            ComposerUpdater.setCompositeKeyHash(composer, iHashCode2, nodeSetter3);
-            ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerUpdater.setKeyHash(composer, iHashCode2, nodeSetter3);
+            ComposerUpdater.apply(composer, reusableSetter);
             ComposerUpdater.set(composer, nodeSetter4, modifierG2);
             // Weight 1 with fill lets the text column take whatever width the toggle button leaves
             // in the row.
-            RowColumnWeight rowColumnWeight = new LayoutWeightElement(1.0f, true);
-            MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            RowColumnWeight rowColumnWeight = new RowColumnWeight(1.0f, true);
+            ColumnPolicy columnPolicy2 = ColumnPolicies.create(topArrangement, startAlignment, composer, 0);
             int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierG3 = ComposedModifierKt.materializeModifier(composer, rowColumnWeight);
+            Modifier2 modifierG3 = LayoutHelpers.materialize(composer, rowColumnWeight);
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                SharedHelpers.throwInvalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -196,13 +173,13 @@ public final class DevicePickerContent implements Function3 {
             // saved-device and no-device layouts apart.
             if (string != null) {
                 composer.startReplaceGroup(867542991);
-                RouteTexts.RouteText(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(), composer, 0, 0, 131070);
-                MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), compositionKey, composer, 48);
+                RouteTexts.RouteText(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, CameraUtils.typography(composer).titleStyle, composer, 0, 0, 131070);
+                RowPolicy rowPolicy2 = RowPolicies.create(NavUtils.defaultSpacing, compositionKey, composer, 48);
                 int iHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                Modifier modifierG4 = ComposedModifierKt.materializeModifier(composer, companion3);
+                Modifier2 modifierG4 = LayoutHelpers.materialize(composer, companion3);
                 if (composer.getApplier() == null) {
-                    ComposablesKt.invalidApplier();
+                    SharedHelpers.throwInvalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -218,37 +195,37 @@ public final class DevicePickerContent implements Function3 {
                 if (pairing) {
                     composer.startReplaceGroup(-505774404);
                     ProgressIndicators.circular(TextStyleUtils.size(companion3, 14.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
-                    SpacerKt.Spacer(TextStyleUtils.width(companion3, 6.0f), composer, 0);
-                    TextStyle textStylesPairing = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
-                    RouteTexts.RouteText("Pairing…", null, ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStylesPairing, composer, 6, 0, 131066);
+                    LayoutHelpers.spacer(composer, TextStyleUtils.width(companion3, 6.0f));
+                    TextStyles4 textStylesPairing = CameraUtils.typography(composer).captionStyle;
+                    RouteTexts.RouteText("Pairing…", null, CameraUtils.colors(composer).positive, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStylesPairing, composer, 6, 0, 131066);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-505279303);
                     String strThenString = bonded ? "Bonded" : "Not bonded";
-                    TextStyle textStylesBond = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                    TextStyles4 textStylesBond = CameraUtils.typography(composer).captionStyle;
                     long j;
                     // Each color branch opens its own group. The shared endReplaceGroup after the
                     // if closes whichever one was opened.
                     if (bonded) {
                         composer.startReplaceGroup(1507729547);
-                        j = ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                        j = CameraUtils.colors(composer).positive;
                     } else {
                         composer.startReplaceGroup(1507730793);
-                        j = ColorsLocal.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                        j = CameraUtils.colors(composer).warning;
                     }
                     composer.endReplaceGroup();
                     RouteTexts.RouteText(strThenString, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStylesBond, composer, 0, 0, 131066);
-                    SpacerKt.Spacer(TextStyleUtils.width(companion3, 8.0f), composer, 0);
+                    LayoutHelpers.spacer(composer, TextStyleUtils.width(companion3, 8.0f));
                     boolean isConnected = this.connected;
                     String strThenString2 = isConnected ? "Connected" : "Not connected";
-                    TextStyle textStylesConnection = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                    TextStyles4 textStylesConnection = CameraUtils.typography(composer).captionStyle;
                     long j2;
                     if (isConnected) {
                         composer.startReplaceGroup(1507743467);
-                        j2 = ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                        j2 = CameraUtils.colors(composer).positive;
                     } else {
                         composer.startReplaceGroup(1507744724);
-                        j2 = ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                        j2 = CameraUtils.colors(composer).muted;
                     }
                     composer.endReplaceGroup();
                     RouteTexts.RouteText(strThenString2, null, j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStylesConnection, composer, 0, 0, 131066);
@@ -258,8 +235,8 @@ public final class DevicePickerContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(869102167);
-                TextStyle textStylesEmpty = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
-                RouteTexts.RouteText("No device saved", null, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStylesEmpty, composer, 6, 0, 131066);
+                TextStyles4 textStylesEmpty = CameraUtils.typography(composer).bodyStyle;
+                RouteTexts.RouteText("No device saved", null, CameraUtils.colors(composer).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStylesEmpty, composer, 6, 0, 131066);
                 composer.endReplaceGroup();
             }
             // This closes the text column. The next endNode closes the header row, and the final
@@ -275,20 +252,20 @@ public final class DevicePickerContent implements Function3 {
                 composer.updateRememberedValue(objectRememberedValue2);
             }
             // The toggle label is built from the expanded state, so it flips with it.
-            FloatClamp.textButton((Function0) objectRememberedValue2, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-773472244, true, new ButtonLabel((byte) 1, isExpanded), composer, 54), composer, 805306368, 510);
+            FloatClamp.textButton((Callback0) objectRememberedValue2, null, false, null, null, null, SimpleInformationCard.composableLambda(-773472244, new ButtonLabel((byte) 1, isExpanded), composer), composer, 805306368, 510);
             composer.endNode();
             // The OBD warning takes precedence; while it shows, the vehicle notice is not shown.
             if (showObdWarning) {
                 ComposerGroupsKt.startGroupWithSpacer(composer, -677352580, companion3, 8.0f, composer);
-                RoundedShape shape = ShapesKt.rounded(8.0f);
-                long jB = ColorConstants.withAlpha(0.12f, ColorsLocal.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
+                RoundedShape shape = CornerShapes.rounded(8.0f);
+                long jB = ColorConstants.withAlpha(0.12f, CameraUtils.colors(composer).warning);
                 Surfaces.surface(TextStyleUtils.fillWidth(companion3, 1.0f), shape, jB, 0L, 0.0f, 0.0f, null, NavigationComposeUtils.warningContent, composer, 12582918, 120);
                 composer.endReplaceGroup();
             } else {
                 String vehicleMake = this.settings.getVehicleMake();
                 // Without a vehicle make, an empty group is still emitted so the group structure
                 // matches across both outcomes.
-                if (vehicleMake == null || StringsKt.isBlank(vehicleMake)) {
+                if (vehicleMake == null || StringUtils2.isBlank(vehicleMake)) {
                     composer.startReplaceGroup(-673754441);
                     composer.endReplaceGroup();
                 } else {
@@ -298,35 +275,35 @@ public final class DevicePickerContent implements Function3 {
                     // with the positive color at 0.1 alpha; otherwise it uses the info color at
                     // 0.12.
                     boolean zEqualsIgnoreCase = vehicleMake2 != null && vehicleMake2.equalsIgnoreCase("BYD");
-                    SpacerKt.Spacer(TextStyleUtils.height(companion3, 8.0f), composer, 0);
-                    RoundedShape shapeC = ShapesKt.rounded(8.0f);
+                    LayoutHelpers.spacer(composer, TextStyleUtils.height(companion3, 8.0f));
+                    RoundedShape shapeC = CornerShapes.rounded(8.0f);
                     long jB2;
                     if (zEqualsIgnoreCase) {
                         composer.startReplaceGroup(1363675037);
-                        jB2 = ColorConstants.withAlpha(0.1f, ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
+                        jB2 = ColorConstants.withAlpha(0.1f, CameraUtils.colors(composer).positive);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1363677566);
-                        jB2 = ColorConstants.withAlpha(0.12f, MaterialTheme.INSTANCE.getColorScheme(composer, 6).info);
+                        jB2 = ColorConstants.withAlpha(0.12f, CameraUtils.colors(composer).info);
                         composer.endReplaceGroup();
                     }
-                    Surfaces.surface(TextStyleUtils.fillWidth(companion3, 1.0f), shapeC, jB2, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1011215946, true, new VehicleNotice(zEqualsIgnoreCase, this.settings), composer, 54), composer, 12582918, 120);
+                    Surfaces.surface(TextStyleUtils.fillWidth(companion3, 1.0f), shapeC, jB2, 0L, 0.0f, 0.0f, null, SimpleInformationCard.composableLambda(1011215946, new VehicleNotice(zEqualsIgnoreCase, this.settings), composer), composer, 12582918, 120);
                     composer.endReplaceGroup();
                 }
             }
             if (isExpanded) {
                 // The expanded section opens with a spacer and a divider above the lists.
                 ComposerGroupsKt.startGroupWithSpacer(composer, -673647429, companion3, 12.0f, composer);
-                Dividers.horizontal(null, 0.0f, 0L, composer, 0, 7);
-                SpacerKt.Spacer(TextStyleUtils.height(companion3, 12.0f), composer, 0);
+                RectMapper.divider(null, 0.0f, 0L, composer, 0, 7);
+                LayoutHelpers.spacer(composer, TextStyleUtils.height(companion3, 12.0f));
                 List listE = this.pairedDevices;
                 String selectedAddress = this.connectedAddress;
-                Function1 deviceClick = this.onDeviceClick;
+                ActionBlock deviceClick = this.onDeviceClick;
                 // The paired section is emitted only when the list is non-empty. Otherwise an
                 // empty group keeps the structure stable.
                 if (!listE.isEmpty()) {
                     composer.startReplaceGroup(-673523150);
-                    RouteTexts.RouteText("Paired", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium(), composer, 6, 0, 131070);
+                    RouteTexts.RouteText("Paired", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, CameraUtils.typography(composer).labelStyle, composer, 6, 0, 131070);
                     Iterator it = listE.iterator();
                     while (it.hasNext()) {
                         BluetoothDevice bluetoothDevice = (BluetoothDevice) it.next();
@@ -336,10 +313,10 @@ public final class DevicePickerContent implements Function3 {
                             name = bluetoothDevice.getAddress();
                         }
                         String address = bluetoothDevice.getAddress();
-                        boolean isSelected = Intrinsics.areEqual(bluetoothDevice.getAddress(), selectedAddress);
+                        boolean isSelected = Checks.areEqual(bluetoothDevice.getAddress(), selectedAddress);
                         // str is the pairing address read above, so the row currently being paired
                         // shows that state.
-                        boolean isPairing = Intrinsics.areEqual(bluetoothDevice.getAddress(), str);
+                        boolean isPairing = Checks.areEqual(bluetoothDevice.getAddress(), str);
                         // The click wrapper is remembered per device. It is rebuilt only when the
                         // handler or the device instance changes.
                         boolean zChanged2 = composer.changed(deviceClick) | composer.changedInstance(bluetoothDevice);
@@ -348,7 +325,7 @@ public final class DevicePickerContent implements Function3 {
                             objectRememberedValue3 = new DeviceClick(deviceClick, bluetoothDevice, (byte) 0);
                             composer.updateRememberedValue(objectRememberedValue3);
                         }
-                        RectMapper.deviceRow(name, address, isSelected, isPairing, (Function0) objectRememberedValue3, composer, 0);
+                        RectMapper.deviceRow(name, address, isSelected, isPairing, (Callback0) objectRememberedValue3, composer, 0);
                     }
                     composer.endReplaceGroup();
                 } else {
@@ -369,7 +346,7 @@ public final class DevicePickerContent implements Function3 {
                                 arrayList.add(bluetoothDevice2);
                                 break;
                             }
-                            if (Intrinsics.areEqual(((BluetoothDevice) it2.next()).getAddress(), bluetoothDevice2.getAddress())) {
+                            if (Checks.areEqual(((BluetoothDevice) it2.next()).getAddress(), bluetoothDevice2.getAddress())) {
                                 break;
                             }
                         }
@@ -379,7 +356,7 @@ public final class DevicePickerContent implements Function3 {
                 // remains.
                 if (!arrayList.isEmpty()) {
                     ComposerGroupsKt.startGroupWithSpacer(composer, -672731968, companion3, 8.0f, composer);
-                    RouteTexts.RouteText("Nearby", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 6, 0, 131070);
+                    RouteTexts.RouteText("Nearby", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((NavigationUiStateHolder) composer.consume(TypographyStyles.key)).labelStyle, composer, 6, 0, 131070);
                     Iterator it3 = arrayList.iterator();
                     while (it3.hasNext()) {
                         BluetoothDevice bluetoothDevice3 = (BluetoothDevice) it3.next();
@@ -388,29 +365,29 @@ public final class DevicePickerContent implements Function3 {
                             name2 = bluetoothDevice3.getAddress();
                         }
                         String address2 = bluetoothDevice3.getAddress();
-                        boolean isSelected2 = Intrinsics.areEqual(bluetoothDevice3.getAddress(), selectedAddress);
-                        boolean isPairing2 = Intrinsics.areEqual(bluetoothDevice3.getAddress(), str);
+                        boolean isSelected2 = Checks.areEqual(bluetoothDevice3.getAddress(), selectedAddress);
+                        boolean isPairing2 = Checks.areEqual(bluetoothDevice3.getAddress(), str);
                         boolean zChanged3 = composer.changed(deviceClick) | composer.changedInstance(bluetoothDevice3);
                         Object objectRememberedValue4 = composer.rememberedValue();
                         if (zChanged3 || objectRememberedValue4 == emptyMarker) {
                             objectRememberedValue4 = new DeviceClick(deviceClick, bluetoothDevice3, (byte) 1);
                             composer.updateRememberedValue(objectRememberedValue4);
                         }
-                        RectMapper.deviceRow(name2, address2, isSelected2, isPairing2, (Function0) objectRememberedValue4, composer, 0);
+                        RectMapper.deviceRow(name2, address2, isSelected2, isPairing2, (Callback0) objectRememberedValue4, composer, 0);
                     }
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-672125577);
                     composer.endReplaceGroup();
                 }
-                SpacerKt.Spacer(TextStyleUtils.height(companion3, 12.0f), composer, 0);
+                LayoutHelpers.spacer(composer, TextStyleUtils.height(companion3, 12.0f));
                 boolean isScanning = this.scanning;
                 // Scanning is enabled only when no scan is running and no pairing is in progress.
                 boolean z4 = !isScanning && str == null;
-                Modifier modifierE2 = TextStyleUtils.fillWidth(companion3, 1.0f);
+                Modifier2 modifierE2 = TextStyleUtils.fillWidth(companion3, 1.0f);
                 // The button label is built from the scanning state, so it changes while a scan
                 // runs.
-                ComposableContent scanLabel = ComposableLambdaKt.rememberComposableLambda(-1196248275, true, new ButtonLabel((byte) 2, isScanning), composer, 54);
+                ComposableContent scanLabel = SimpleInformationCard.composableLambda(-1196248275, new ButtonLabel((byte) 2, isScanning), composer);
                 FloatClamp.button(this.onScan, modifierE2, z4, null, null, null, null, null, scanLabel, composer, 805306416, 504);
                 composer.endReplaceGroup();
             } else {

@@ -1,19 +1,12 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
 import com.syderio.app.auth.TripResponse;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * type picks which composable runs. first, second and third are reinterpreted differently for each
  * type.
  */
-public final class DispatchFunction2 implements Function2 {
+public final class DispatchFunction2 implements SuspendFunction2 {
     public final byte type;
     public final Object first;
     public final boolean flag;
@@ -23,7 +16,7 @@ public final class DispatchFunction2 implements Function2 {
     /**
      * This constructor always selects type 1, and its trailing int is ignored.
      */
-    public DispatchFunction2(String str, String str2, boolean z, Function1 actionBlock, int i) {
+    public DispatchFunction2(String str, String str2, boolean z, ActionBlock actionBlock, int i) {
         this.type = 1;
         this.first = str;
         this.second = str2;
@@ -34,7 +27,7 @@ public final class DispatchFunction2 implements Function2 {
     /**
      * type comes from b. Any value other than 0 or 1 selects the trip row.
      */
-    public DispatchFunction2(Object obj, boolean z, Function0 callback0, Object obj2, int i, byte b) {
+    public DispatchFunction2(Object obj, boolean z, Callback0 callback0, Object obj2, int i, byte b) {
         this.type = b;
         this.first = obj;
         this.flag = z;
@@ -52,26 +45,26 @@ public final class DispatchFunction2 implements Function2 {
         switch (b) {
             case 0:
                 String str = (String) obj5;
-                Function0 callback0 = (Function0) obj4;
-                Modifier modifier2 = (Modifier) obj3;
+                Callback0 callback0 = (Callback0) obj4;
+                Modifier2 modifier2 = (Modifier2) obj3;
                 Composer composer = (Composer) obj;
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = ComposeFlags.updateChangedFlags(1);
                 NavigationComposeUtils.ScreenTitleRow(str, this.flag, callback0, modifier2, composer, changed);
                 break;
             case 1:
                 String str2 = (String) obj5;
                 String str3 = (String) obj4;
-                Function1 actionBlock = (Function1) obj3;
+                ActionBlock actionBlock = (ActionBlock) obj3;
                 Composer composer2 = (Composer) obj;
-                int changed2 = RecomposeScopeImplKt.updateChangedFlags(55);
+                int changed2 = ComposeFlags.updateChangedFlags(55);
                 RectMapper.applyRect(str2, str3, this.flag, actionBlock, composer2, changed2);
                 break;
             default:
                 TripResponse tripResponse = (TripResponse) obj5;
-                Function0 callback02 = (Function0) obj4;
-                Function0 callback03 = (Function0) obj3;
+                Callback0 callback02 = (Callback0) obj4;
+                Callback0 callback03 = (Callback0) obj3;
                 Composer composer3 = (Composer) obj;
-                int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed3 = ComposeFlags.updateChangedFlags(1);
                 NavigationOverlayUtils.TripRow(tripResponse, this.flag, callback02, callback03, composer3, changed3);
                 break;
         }

@@ -2,16 +2,16 @@ package unnamed;
 
 import android.os.SystemClock;
 import android.widget.Toast;
+
 import com.syderio.app.TurnByTurnActivity;
 import com.syderio.app.storage.BatteryHealthEntity;
 import com.syderio.app.storage.BookmarkEntity;
 import com.syderio.app.storage.ChargingSessionEntity;
 import com.syderio.app.storage.FavoriteEntity;
 import com.syderio.app.storage.HistoryEntity;
+
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+
 import org.maplibre.compose.sources.ComputedSourceKt;
 import org.maplibre.compose.sources.ComputedSourceOptions;
 import org.maplibre.compose.sources.GeoJsonData;
@@ -20,13 +20,13 @@ import org.maplibre.compose.sources.GeoJsonSourceKt;
 
 // Shared body for several small callbacks; switchId selects which one runs on the captured values.
 public final
-class DispatchLambda implements Function1 {
+class DispatchLambda implements ActionBlock {
     public final byte switchId;
     public final Object captured1;
     public final Object captured2;
 
 
-        public DispatchLambda(final Function1 handler, final Function1 wrapped, final Function0 listener) {
+        public DispatchLambda(final ActionBlock handler, final ActionBlock wrapped, final Callback0 listener) {
     switchId = 7;
             this.captured1 = wrapped;
             this.captured2 = listener;
@@ -41,7 +41,7 @@ class DispatchLambda implements Function1 {
                 final RouteData data = (RouteData) this.captured2;
                 final Throwable it = (Throwable) p1;
                 handle.process(data);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 1: {
                 final SourceCollector collector = (SourceCollector) this.captured1;
@@ -55,11 +55,11 @@ class DispatchLambda implements Function1 {
                 collector.disposable = null;
                 final CancellableTask job = state.job;
                 if (job != null) {
-                    job.cancel(Unit.INSTANCE);
+                    job.cancel(UnitValue.INSTANCE);
                 }
 
                 state.job = null;
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 2: {
                 final DispatcherPair pair = (DispatcherPair) this.captured1;
@@ -87,7 +87,7 @@ class DispatchLambda implements Function1 {
                 final AuthState api = (AuthState) this.captured2;
                 final Payload it = (Payload) p1;
                 CoroutineLauncher.launch(dispatch, null, null, new MultiStepContinuation(it, api, null, (byte) 6), 3);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 4: {
                 final BatteryHealthRepository repository = (BatteryHealthRepository) this.captured1;
@@ -110,37 +110,37 @@ class DispatchLambda implements Function1 {
                 return new DisposeAction(owner, observer, (byte) 3);
             }
             case 7: {
-                final Function1 onPlug = (Function1) this.captured1;
-                final Function0 listener = (Function0) this.captured2;
+                final ActionBlock onPlug = (ActionBlock) this.captured1;
+                final Callback0 listener = (Callback0) this.captured2;
                 final ChargerPoint it = (ChargerPoint) p1;
                 onPlug.invoke(it);
                 listener.invoke();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 8: {
                 final List accessories = (List) this.captured1;
-                final Function1 renderItem = (Function1) this.captured2;
+                final ActionBlock renderItem = (ActionBlock) this.captured2;
                 final ListScope scope = (ListScope) p1;
                 final int size = accessories.size();
                 final ItemKeyProvider keyProvider = new ItemKeyProvider(accessories, (byte) 0);
                 final ItemContentProvider contentProvider = new ItemContentProvider(accessories, renderItem, (byte) 0);
                 final ComposableBlock content = new ComposableBlock(true, 802480018, contentProvider);
                 ((ListContentScope) scope).items(size, null, keyProvider, content);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 9: {
                 final BookmarkRepository repository = (BookmarkRepository) this.captured1;
                 final List entries = (List) this.captured2;
                 final DbConnection connection = (DbConnection) p1;
                 repository.delegate.replaceAll(connection, entries);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 10: {
                 final BookmarkRepository repository = (BookmarkRepository) this.captured1;
                 final BookmarkEntity entity = (BookmarkEntity) this.captured2;
                 final DbConnection connection = (DbConnection) p1;
                 repository.delegate.insert(connection, entity);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 11: {
                 final ActionContext onSubmit = (ActionContext) this.captured1;
@@ -156,7 +156,7 @@ class DispatchLambda implements Function1 {
                     Toast.makeText((TurnByTurnActivity) onSubmit.activity, "Could not find address", Toast.LENGTH_SHORT).show();
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 12: {
                 final PathShape shape = (PathShape) this.captured1;
@@ -164,7 +164,7 @@ class DispatchLambda implements Function1 {
                 final DelegatingDrawScope drawBehind = (DelegatingDrawScope) p1;
                 drawBehind.drawContentChain();
                 DrawHelpers.drawPathDefault(drawBehind, shape, brush, 0.0F, null, 60);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 13: {
                 final PolylineLayer polylineLayer = (PolylineLayer) this.captured1;
@@ -172,14 +172,14 @@ class DispatchLambda implements Function1 {
                 final DelegatingDrawScope drawBehind = (DelegatingDrawScope) p1;
                 drawBehind.drawContentChain();
                 DrawHelpers.drawPathDefault(drawBehind, polylineLayer.path, brush, 0.0F, null, 60);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 14: {
                 final SessionJob job = (SessionJob) this.captured1;
                 final QueueSubscriber subscriber = (QueueSubscriber) this.captured2;
                 final Throwable it = (Throwable) p1;
                 ((EventQueue) job.queue).remove(subscriber);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 15: {
                 final ChargingSessionRepository repository = (ChargingSessionRepository) this.captured1;
@@ -195,7 +195,7 @@ class DispatchLambda implements Function1 {
                     target.set(context.toPx(height));
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 17: {
                 final ObservableValue darkMode = (ObservableValue) this.captured1;
@@ -203,7 +203,7 @@ class DispatchLambda implements Function1 {
                 final Boolean it = (Boolean) p1;
                 darkMode.setValue(it);
                 trialManager.record(SystemClock.elapsedRealtime());
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 18:
                 return ComputedSourceKt.b((ComputedSourceOptions) this.captured1, (FeatureLoader) this.captured2, (String) p1);
@@ -216,7 +216,7 @@ class DispatchLambda implements Function1 {
                     DrawHelpers.drawRectDefault(drawBehind, errorBright, 0L, 0L, 0.0F, null, 126);
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 20: {
                 final ActionHolder holder = (ActionHolder) this.captured1;
@@ -238,14 +238,14 @@ class DispatchLambda implements Function1 {
                         break;
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 21: {
                 final FavoriteRepository repository = (FavoriteRepository) this.captured1;
                 final FavoriteEntity target = (FavoriteEntity) this.captured2;
                 final DbConnection connection = (DbConnection) p1;
                 repository.delegate.insert(connection, target);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 22: {
                 final String type = (String) this.captured1;
@@ -264,7 +264,7 @@ class DispatchLambda implements Function1 {
                 final RouteSpec spec = (RouteSpec) this.captured2;
                 final Throwable it = (Throwable) p1;
                 handle.process(spec);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 24:
                 return GeoJsonSourceKt.a((GeoJsonData) this.captured1, (GeoJsonOptions) this.captured2, (String) p1);
@@ -273,7 +273,7 @@ class DispatchLambda implements Function1 {
                 final DelayedTask run = (DelayedTask) this.captured2;
                 final Throwable it = (Throwable) p1;
                 dispatcher.handler.removeCallbacks(run);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 26: {
                 final ActiveCounter start = (ActiveCounter) this.captured1;
@@ -291,14 +291,14 @@ class DispatchLambda implements Function1 {
                 final List entries = (List) this.captured2;
                 final DbConnection connection = (DbConnection) p1;
                 repository.delegate.replaceAll(connection, entries);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 28: {
                 final HistoryRepository repository = (HistoryRepository) this.captured1;
                 final HistoryEntity entity = (HistoryEntity) this.captured2;
                 final DbConnection connection = (DbConnection) p1;
                 repository.delegate.insert(connection, entity);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
                 final ObserverHost host = (ObserverHost) this.captured1;

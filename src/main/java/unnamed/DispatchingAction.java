@@ -1,14 +1,12 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * The kind chosen at construction selects the behaviour, and the payload must be of the type that
  * branch casts to.
  */
-public final class DispatchingAction extends ArityLambda implements Function1 {
+public final class DispatchingAction extends ArityLambda implements Action1 {
     public final Object payload;
 
     public DispatchingAction(Object payload, byte kind) {
@@ -19,7 +17,7 @@ public final class DispatchingAction extends ArityLambda implements Function1 {
 
     @Override
     public final Object invoke(Object argument) {
-        Unit unit = Unit.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
         Object payload = this.payload;
         switch (this.kind) {
             case 0:

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
-public final class EnabledToggleAction implements Function1 {
+public final class EnabledToggleAction implements ActionBlock {
     public final boolean $enabled;
     public final Object $target;
     public final byte kind;
@@ -29,7 +26,7 @@ public final class EnabledToggleAction implements Function1 {
                 return new ToggleResult(lifecycleOwnerImpl, holder);
             }
             case 1: {
-                Function1 onActive = (Function1) target;
+                ActionBlock onActive = (ActionBlock) target;
                 SizeValue sizeValue = (SizeValue) obj;
                 if (!enabled) {
                     int size = (int) (sizeValue.value & 0xffffffffL);

@@ -1,18 +1,12 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
 import com.melrebex.ferrostar.core.FerrostarCore;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for one NavigationScreen call and passes the same values each time invoke
  * runs.
  */
-public final class FerrostarSetupAction implements Function2 {
+public final class FerrostarSetupAction implements Callback2 {
 
     public final ValhallaNavigationViewModel viewModel;
 
@@ -30,16 +24,16 @@ public final class FerrostarSetupAction implements Function2 {
 
     public final RangeEstimator rangeEstimator;
 
-    public final Function0 onComplete;
+    public final Callback0 onComplete;
 
-    public final Function0 onCancel;
+    public final Callback0 onCancel;
 
     public final Modifier modifier;
 
     /**
      * The changed argument is not stored. invoke derives its own flags instead.
      */
-    public FerrostarSetupAction(ValhallaNavigationViewModel viewModel, FerrostarCore ferrostarCore, TelemetryFlow2 locationFlow, TelemetryFlow2 speedFlow, TelemetryFlow2 distanceFlow, SessionManager sessionManager, VehicleServiceManager vehicleServiceManager, RangeEstimator rangeEstimator, Function0 onComplete, Function0 onCancel, Modifier modifier, int changed) {
+    public FerrostarSetupAction(ValhallaNavigationViewModel viewModel, FerrostarCore ferrostarCore, TelemetryFlow2 locationFlow, TelemetryFlow2 speedFlow, TelemetryFlow2 distanceFlow, SessionManager sessionManager, VehicleServiceManager vehicleServiceManager, RangeEstimator rangeEstimator, Callback0 onComplete, Callback0 onCancel, Modifier modifier, int changed) {
         this.viewModel = viewModel;
         this.ferrostarCore = ferrostarCore;
         this.locationFlow = locationFlow;
@@ -58,7 +52,7 @@ public final class FerrostarSetupAction implements Function2 {
         Composer currentComposer = (Composer)composer;
         // The fixed mask 18874369 goes through updateChangedFlags, so every call uses the same
         // flags whatever changed value arrives.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(18874369);
+        int flags = ComposeFlags.updateChangedFlags(18874369);
         NavigationOverlayUtils.NavigationScreen(viewModel, ferrostarCore, locationFlow, speedFlow, distanceFlow, sessionManager, vehicleServiceManager, rangeEstimator, onComplete, onCancel, modifier, currentComposer, flags);
         // Always returns Unit.INSTANCE. The screen itself is emitted through the composer.
         return Unit.INSTANCE;

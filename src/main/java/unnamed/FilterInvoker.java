@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 /**
  * Takes two arguments: the first is cast to an item scope and the second to a number used as the
  * scale. mode 0 passes true to layoutItem, and any other mode passes false.
  */
-public final class FilterInvoker extends ArityLambda implements Function2 {
+public final class FilterInvoker extends ArityLambda implements SuspendFunction2 {
 
     public final TaggedValue[] curves;
     public final byte mode;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import org.maplibre.compose.sources.ImageSource;
 import org.maplibre.compose.sources.ImageSourceKt;
 import org.maplibre.compose.util.PositionQuad;
@@ -9,7 +8,7 @@ import org.maplibre.compose.util.PositionQuad;
  * kind selects the handler: 0 passes the argument as a String to ImageSourceKt.d, any other value
  * passes it as an ImageSource to ImageSourceKt.b.
  */
-public final class ImageSourceCallback implements Function1 {
+public final class ImageSourceCallback implements ActionBlock {
     public final byte kind;
     public final PositionQuad quad;
     public final ImageSourceHolder holder;

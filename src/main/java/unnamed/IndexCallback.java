@@ -1,10 +1,8 @@
 package unnamed;
 
 import com.syderio.app.TurnByTurnActivity;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
-public final class IndexCallback implements Function1 {
+public final class IndexCallback implements ActionBlock {
 
     public final byte kind;
     public final IntSink consumer;

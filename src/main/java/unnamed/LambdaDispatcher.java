@@ -3,55 +3,30 @@ package unnamed;
 import android.app.RemoteAction;
 import android.graphics.RectF;
 import android.view.textclassifier.TextClassification;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.snapshots.ReaderKind;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.snapshots.SnapshotStateObserver;
 import androidx.compose.runtime.snapshots.StateObjectImpl;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import com.melrebex.ferrostar.composeui.views.components.gridviews.NavigatingInnerGridViewKt;
-import com.syderio.app.SettingsActivity;
+
 import com.syderio.app.SydeRioApp;
+import com.syderio.app.SettingsActivity;
 import com.syderio.app.TripHistoryActivity;
 import com.syderio.app.TurnByTurnActivity;
 import com.syderio.app.auth.TollResponse;
+import com.melrebex.ferrostar.composeui.views.components.gridviews.NavigatingInnerGridViewKt;
+
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 /**
  * One class serves many two-argument lambdas: kind picks the body and target carries the captured
  * value.
  */
-public final class LambdaDispatcher implements Function2 {
+public final class LambdaDispatcher implements SuspendFunction2 {
     public final byte kind;
     public final Object target;
 
@@ -98,19 +73,19 @@ public final class LambdaDispatcher implements Function2 {
                 // The low two bits of changed decide whether this body may be skipped. When it is
                 // skipped, skipToGroupEnd must run so the group structure stays balanced.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier spaces = Modifier.Companion;
-                    Modifier modifier = PaddingKt.padding(spaces, 14.0F, 6.0F);
-                    Alignment.Vertical localSpacing = Alignment.Companion.getTop();
-                    MeasurePolicy context = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), localSpacing, composer, 48);
+                    Typography spaces = Typography.instance;
+                    Modifier modifier = PaddingKt.paddingSymmetric(spaces, 14.0F, 6.0F);
+                    VerticalAlignment localSpacing = CameraUtils.LocalDefaults;
+                    CompositionContext context = ComposablesKt.rowMeasurePolicy(NavUtils.defaultSpacing, localSpacing, composer, 48);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Modifier materialized = LayoutKt.materialize(composer, modifier);
                     ComposeNodeHolder.INSTANCE.getClass();
-                    Function0 factory = ComposeNodeKeys.NodeConstructor;
+                    NodeFactory factory = ComposeNodeKeys.NodeConstructor;
                     // A missing applier aborts before any node is started. The helper throws, so
                     // the throw after it is never reached.
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -123,33 +98,33 @@ public final class LambdaDispatcher implements Function2 {
                     }
                     // These setters write into the node just started, so they must run between
                     // startReusableNode and endNode.
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), context);
+                    ComposerUpdater.set(composer, ComposeNodeKeys.SetCompositionContext, context);
                     ComposerUpdater.set(composer, ComposeNodeKeys.SetLocalMap, locals);
-                    ComposerUpdater.setCompositeKeyHash(composer, hash, ComposeNodeKeys.SetKeyHash);
-                    ComposerUpdater.setBlock(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    CompositionLocal typography = TypographyKt.getLocalTypography();
-                    TextStyle headlineStyle = ((Typography) composer.consume(typography)).getHeadlineSmall();
-                    CompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
-                    RouteTexts.RouteText("then", null, ColorsLocal.onSurface((ColorScheme) composer.consume(colors)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 6, 0, 131066);
-                    SpacerKt.Spacer(PaddingKt.padding(spaces, 8.0F), composer, 0);
+                    ComposerUpdater.setInt(composer, hash, ComposeNodeKeys.SetKeyHash);
+                    ComposerUpdater.setBlock(composer, ComposeNodeKeys.SetBlock);
+                    ComposerUpdater.set(composer, ComposeNodeKeys.SetModifier, materialized);
+                    CompositionLocal typography = TypographyStyles.key;
+                    TextStyleSpec headlineStyle = ((NavigationUiStateHolder) composer.consume(typography)).headlineStyle;
+                    CompositionLocal colors = ColorsLocal.key;
+                    RouteTexts.RouteText("then", null, ((ColorScheme) composer.consume(colors)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 6, 0, 131066);
+                    LayoutKt.spacer(composer, TextStyleUtils.padding(spaces, 8.0F));
                     String title = label.title;
-                    TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodyMedium();
-                    FontWeight inherit = FontWeight.Companion.getNormal();
-                    RouteTexts.RouteText(title, null, ColorsLocal.primary((ColorScheme) composer.consume(colors)), 0L, inherit, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0, 131002);
-                    SpacerKt.Spacer(PaddingKt.padding(spaces, 8.0F), composer, 0);
+                    TextStyleSpec bodyStyle = ((NavigationUiStateHolder) composer.consume(typography)).bodyStyle;
+                    ColorRegistry inherit = ColorRegistry.DEFAULT;
+                    RouteTexts.RouteText(title, null, ((ColorScheme) composer.consume(colors)).primary, 0L, inherit, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0, 131002);
+                    LayoutKt.spacer(composer, TextStyleUtils.padding(spaces, 8.0F));
                     String subtitle = label.subtitle;
-                    TextStyle captionStyle = ((Typography) composer.consume(typography)).getBodySmall();
-                    long dimmed = ColorConstants.withAlpha(0.85F, ColorsLocal.primary((ColorScheme) composer.consume(colors)));
-                    RouteTexts.RouteText(subtitle, new LayoutWeightElement(1.0F, false), dimmed, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110584);
+                    TextStyleSpec captionStyle = ((NavigationUiStateHolder) composer.consume(typography)).captionStyle;
+                    long dimmed = ColorConstants.withAlpha(0.85F, ((ColorScheme) composer.consume(colors)).primary);
+                    RouteTexts.RouteText(subtitle, new RowColumnWeight(1.0F, false), dimmed, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110584);
                     Number num = label.value;
                     // This replace group must end before endNode, or group nesting breaks.
                     composer.startReplaceGroup(-829499274);
                     double rm = num.doubleValue();
-                    SpacerKt.Spacer(PaddingKt.padding(spaces, 10.0F), composer, 0);
+                    LayoutKt.spacer(composer, TextStyleUtils.padding(spaces, 10.0F));
                     String text = DelayUtils.formatAmount(rm);
-                    TextStyle valueStyle = ((Typography) composer.consume(typography)).getLabelMedium();
-                    RouteTexts.RouteText(text, null, ColorsLocal.onSurface((ColorScheme) composer.consume(colors)), 0L, inherit, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 1572864, 0, 131002);
+                    TextStyleSpec valueStyle = ((NavigationUiStateHolder) composer.consume(typography)).labelStyle;
+                    RouteTexts.RouteText(text, null, ((ColorScheme) composer.consume(colors)).onSurface, 0L, inherit, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 1572864, 0, 131002);
                     composer.endReplaceGroup();
                     composer.endNode();
                 } else {
@@ -172,7 +147,7 @@ public final class LambdaDispatcher implements Function2 {
                         // A null or blank currency falls back to "RM". A total of 12.5 with no
                         // currency gives "Toll · RM12.50", and 7 with "SGD" gives "Toll ·
                         // SGD7.00".
-                        if (currency != null && !StringsKt.isBlank(currency)) {
+                        if (currency != null && !StringHelpers.isBlank(currency)) {
                             cur = currency;
                         }
                         // String.format uses the default locale, so the decimal separator follows
@@ -182,9 +157,9 @@ public final class LambdaDispatcher implements Function2 {
                         amount = "";
                     }
                     String tollText = "Toll".concat(amount);
-                    Modifier modifier = PaddingKt.padding(Modifier.Companion, 10.0F, 6.0F);
-                    TextStyle chipStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                    RouteTexts.RouteText(tollText, modifier, ColorsLocal.onPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, chipStyle, composer, 1572912, 0, 131000);
+                    Modifier modifier = PaddingKt.paddingSymmetric(Typography.instance, 10.0F, 6.0F);
+                    TextStyleSpec chipStyle = ((NavigationUiStateHolder) composer.consume(TypographyStyles.key)).labelStyle;
+                    RouteTexts.RouteText(tollText, modifier, ((ColorScheme) composer.consume(ColorsLocal.key)).onPrimary, 0L, ColorRegistry.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, chipStyle, composer, 1572912, 0, 131000);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -221,7 +196,7 @@ public final class LambdaDispatcher implements Function2 {
                 Owner owner = (Owner) target;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ComposableUtils.bindOwner(owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposableUtils.bindOwner(owner, composer, ComposeHelpers.spreadBits(1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -258,7 +233,7 @@ public final class LambdaDispatcher implements Function2 {
                 IconHolder holder = (IconHolder) target;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                holder.render(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                holder.render(composer, ComposeHelpers.spreadBits(1));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -281,7 +256,7 @@ public final class LambdaDispatcher implements Function2 {
                 Renderer renderer = (Renderer) target;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                renderer.render(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                renderer.render(composer, ComposeHelpers.spreadBits(1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -345,8 +320,8 @@ public final class LambdaDispatcher implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    long tint = ColorsLocal.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-                    Modifier size24 = TextStyleUtils.size(PaddingKt.padding(Modifier.Companion, 10.0F), 24.0F);
+                    long tint = ((ColorScheme) composer.consume(ColorsLocal.key)).background;
+                    Modifier size24 = TextStyleUtils.size(PaddingKt.padding(Typography.instance, 10.0F), 24.0F);
                     IconKt.Icon(icon, null, size24, tint, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -456,9 +431,9 @@ public final class LambdaDispatcher implements Function2 {
                     if (dist != null) {
                         label = String.format("Toll \u00b7 RM%.2f", Arrays.copyOf(new Object[]{dist}, 1));
                     }
-                    Modifier modifier = PaddingKt.padding(Modifier.Companion, 12.0F, 6.0F);
-                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
-                    RouteTexts.RouteText(label, modifier, ColorsLocal.onPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572912, 0, 131000);
+                    Modifier modifier = PaddingKt.paddingSymmetric(Typography.instance, 12.0F, 6.0F);
+                    TextStyleSpec textStyle = ((NavigationUiStateHolder) composer.consume(TypographyStyles.key)).subtitleStyle;
+                    RouteTexts.RouteText(label, modifier, ((ColorScheme) composer.consume(ColorsLocal.key)).onPrimary, 0L, ColorRegistry.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572912, 0, 131000);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -565,11 +540,11 @@ public final class LambdaDispatcher implements Function2 {
                     SessionManager sessionManager = activity.sessionManager;
                     // Reading the session manager before it is assigned throws.
                     if (sessionManager == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
+                        AppUtils.throwUninitializedProperty("sessionManager");
                         throw null;
                     }
                     boolean darkMode = sessionManager.isDarkMode();
-                    ThemeContainer.provide(darkMode, false, ComposableLambdaKt.rememberComposableLambda(437290886, true, new ComposeContentLambda(activity, destination, (byte) 22), composer, 54), composer, 384, 2);
+                    ThemeContainer.provide(darkMode, false, MutableStateFactory.composableLambda(437290886, new ComposeContentLambda(activity, destination, (byte) 22), composer), composer, 384, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -581,7 +556,7 @@ public final class LambdaDispatcher implements Function2 {
                 boolean added = (Boolean) arg2;
                 for (ObserverEntry entry : (Set<ObserverEntry>) listeners.entries) {
                     Object existing = entry.record.values.get(token);
-                    boolean hadExisting = Intrinsics.areEqual(existing, Boolean.TRUE);
+                    boolean hadExisting = AppUtils.objectsEqualNullSafe(existing, Boolean.TRUE);
                     // This stores true when the new flag differs from the existing one. Added true
                     // over an existing TRUE stores false; added true with no entry stores true.
                     boolean changed = added != hadExisting;
@@ -660,7 +635,7 @@ public final class LambdaDispatcher implements Function2 {
                 CharSequence input = (CharSequence) arg1;
                 int startIndex = (Integer) arg2;
                 input.getClass();
-                int firstIndex = StringsKt.indexOfAny(input, delimiters, startIndex, false);
+                int firstIndex = StringHelpers.indexOfAny(input, delimiters, startIndex, false);
                 // The result is the first delimiter's index paired with a match length of 1, or
                 // null when no delimiter occurs at or after startIndex.
                 if (firstIndex >= 0) {
@@ -698,11 +673,11 @@ public final class LambdaDispatcher implements Function2 {
                     Object cached = composer.rememberedValue();
                     // The callback is rebuilt when the activity instance changes or nothing is
                     // remembered yet, so it never holds a previous activity.
-                    if (shouldRecreate || cached == Composer.Companion.getEmpty()) {
+                    if (shouldRecreate || cached == ComposerEmpty.Empty) {
                         cached = new ActivityCallback(activity, (byte) 4);
                         composer.updateRememberedValue(cached);
                     }
-                    NavigationOverlayUtils.TripResultsScreen((Function0) cached, composer, 0);
+                    NavigationOverlayUtils.TripResultsScreen((Callback0) cached, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -717,11 +692,11 @@ public final class LambdaDispatcher implements Function2 {
                     boolean shouldRecreate = composer.changedInstance(viewModel);
                     Object cached = composer.rememberedValue();
                     // The same remember rule applies here, keyed on the view model.
-                    if (shouldRecreate || cached == Composer.Companion.getEmpty()) {
+                    if (shouldRecreate || cached == ComposerEmpty.Empty) {
                         cached = new ViewModelCallback(viewModel, (byte) 1);
                         composer.updateRememberedValue(cached);
                     }
-                    ComposeSupport.RenderOverlay((Function1) cached, TextStyleUtils.alpha(Modifier.Companion, 1.0F), null, composer, 48);
+                    ComposeSupport.RenderOverlay((ActionBlock) cached, TextStyleUtils.alpha(Typography.instance, 1.0F), null, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -730,7 +705,7 @@ public final class LambdaDispatcher implements Function2 {
             // Every kind above 28, and any negative kind, lands here. arg2 must be a Unit or null,
             // or the cast throws.
             default: {
-                Function1 action = (Function1) target;
+                ActionBlock action = (ActionBlock) target;
                 Unit unit = (Unit) arg2;
                 action.invoke(arg1);
                 return Unit.INSTANCE;

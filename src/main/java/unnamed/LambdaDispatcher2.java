@@ -6,26 +6,27 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
+
+import com.syderio.app.TurnByTurnActivity;
 import com.melrebex.ferrostar.core.BoundingBox;
 import com.melrebex.ferrostar.maplibreui.NavigationMapViewKt;
 import com.melrebex.ferrostar.maplibreui.extensions.VisualNavigationViewConfigKt;
 import com.melrebex.ferrostar.maplibreui.runtime.NavigationMapState;
-import com.syderio.app.TurnByTurnActivity;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+
 import org.maplibre.compose.location.Location;
+
 import uniffi.ferrostar.GeographicCoordinate;
 
 /**
  * Runs one of several closures chosen by $id; f$0..f$2 hold that closure's captured values and are
  * cast to fixed types per case, so a mismatched slot throws ClassCastException.
  */
-public final class LambdaDispatcher2 implements Function0 {
+public final class LambdaDispatcher2 implements Callback0 {
     public final byte $id;
     public final Object f$0;
     public final Object f$1;
@@ -44,7 +45,7 @@ public final class LambdaDispatcher2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object third = this.f$2;
         Object second = this.f$1;
         Object first = this.f$0;
@@ -97,7 +98,7 @@ public final class LambdaDispatcher2 implements Function0 {
                 return unit;
             case 3:
                 Optional3 optional3 = (Optional3) first;
-                Function1 viewportAction = (Function1) second;
+                ActionBlock viewportAction = (ActionBlock) second;
                 ValhallaNavigationViewModel valhallaNavigationViewModel2 = (ValhallaNavigationViewModel) third;
                 // A null optional skips the viewport action, but the UI state below is still
                 // updated.
@@ -224,10 +225,10 @@ public final class LambdaDispatcher2 implements Function0 {
             case 9:
                 MutableValue mutableValue3 = (MutableValue) first;
                 MutableValue mutableValue4 = (MutableValue) second;
-                Function0 callback0 = (Function0) third;
+                Callback0 callback0 = (Callback0) third;
                 // callback0 runs on every call, and its result must be a Number, which is
                 // truncated by intValue.
-                return new MapSnapshot((MapStyle) mutableValue3.getValue(), (Function1) mutableValue4.getValue(), ((Number) callback0.invoke()).intValue());
+                return new MapSnapshot((MapStyle) mutableValue3.getValue(), (ActionBlock) mutableValue4.getValue(), ((Number) callback0.invoke()).intValue());
             case 10:
                 SmtpState smtpState = (SmtpState) first;
                 MessageDispatcher messageDispatcher = (MessageDispatcher) second;
@@ -246,7 +247,7 @@ public final class LambdaDispatcher2 implements Function0 {
                 }
                 return Boolean.TRUE;
             case 12:
-                return NavigationMapViewKt.b((Location) first, (NavigationMapState) second, (Function0) third);
+                return NavigationMapViewKt.b((Location) first, (NavigationMapState) second, (Callback0) third);
             case 13:
                 ItemDestroyer itemDestroyer = (ItemDestroyer) first;
                 MessageSource messageSource = (MessageSource) second;

@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-
 /**
  * One class serves three gesture callbacks chosen by kind. Each call runs a fresh instance to
  * completion synchronously.
  */
-public final class LaunchSuspendLambda extends SuspendLambda implements Function3 {
+public final class LaunchSuspendLambda extends SuspendLambda implements ThreeArgFunction {
     public final byte kind;
 
     public LaunchSuspendLambda(int arity, Continuation $completion, byte kind) {

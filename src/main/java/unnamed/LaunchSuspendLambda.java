@@ -1,10 +1,8 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
-public final class LaunchSuspendLambda extends SuspendLambda implements Function2 {
+public final class LaunchSuspendLambda extends SuspendLambda implements SuspendFunction2 {
     public final CoroutineScope2 scope;
     public final Context context;
     public final MutableState navSessionsSubscriptionState;

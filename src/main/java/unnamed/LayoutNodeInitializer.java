@@ -2,22 +2,20 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that builds a fresh ComposeLayoutNode from the stored arguments on every invoke and
  * returns its layout node.
  */
-public final class LayoutNodeInitializer extends NodeInitializerBase implements Function0 {
+public final class LayoutNodeInitializer extends NodeInitializerBase implements Callback0 {
     public final Context context;
     public final View view;
     public final OwnerRef owner;
     public final int flags;
-    public final Function1 onStateChange;
+    public final ActionBlock onStateChange;
     public final CompositionParent attributes;
 
-    public LayoutNodeInitializer(Context context, Function1 onStateChange, CompositionParent attributes, OwnerRef owner, int flags, View view) {
+    public LayoutNodeInitializer(Context context, ActionBlock onStateChange, CompositionParent attributes, OwnerRef owner, int flags, View view) {
         super(0);
         this.context = context;
         this.onStateChange = onStateChange;

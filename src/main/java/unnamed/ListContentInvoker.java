@@ -1,11 +1,10 @@
 package unnamed;
 
 import android.content.Context;
-import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
-public final class ListContentInvoker implements Function1 {
+import java.util.List;
+
+public final class ListContentInvoker implements Action1 {
     public final Context context;
     public final CoroutineScope2 scope;
     public final StateHolder countState;

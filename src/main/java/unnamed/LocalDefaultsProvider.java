@@ -1,15 +1,15 @@
 package unnamed;
 
-import com.melrebex.ferrostar.composeui.views.components.gridviews.NavigatingInnerGridViewKt;
-import com.melrebex.ferrostar.maplibreui.NavigationMapViewKt;
 import com.syderio.app.auth.NavigationNearbyResponse;
 import com.syderio.app.auth.NavigationNearbyResponseCompanion;
 import com.syderio.app.auth.NavigationNearbyResult;
+import com.melrebex.ferrostar.composeui.views.components.gridviews.NavigatingInnerGridViewKt;
+import com.melrebex.ferrostar.maplibreui.NavigationMapViewKt;
+
 import java.util.UUID;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import org.maplibre.compose.location.Location;
 import org.maplibre.compose.location.LocationEngineLocationProvider;
 import org.maplibre.compose.map.MaplibreMapKt;
@@ -60,7 +60,7 @@ public final class LocalDefaultsProvider implements Function0 {
                 FormatSpecBase dateFormat = (FormatSpecBase) DateFormatSpecs.lazyDefault.getValue();
                 dateFormat.getClass();
                 dateTimeStructure.add(((DateFormatSpec) dateFormat).format);
-                FormatBuilderSupport.appendAlternatives(dateTimeBuilder, new Function1[]{new FormatBuilderStep((byte) 7)}, new FormatBuilderStep((byte) 8));
+                FormatBuilderSupport.appendAlternatives(dateTimeBuilder, new Action1[]{new FormatBuilderStep((byte) 7)}, new FormatBuilderStep((byte) 8));
                 TimeFormatSpec timeFormat = (TimeFormatSpec) TimeFormatSpecs.lazyDefault.getValue();
                 timeFormat.getClass();
                 dateTimeStructure.add(timeFormat.format);
@@ -90,7 +90,7 @@ public final class LocalDefaultsProvider implements Function0 {
                 timeStructure.add(new FieldFormatPart(new HourFieldFormat(padding)));
                 FormatBuilderSupport.appendChar(timeBuilder, ':');
                 timeStructure.add(new FieldFormatPart(new MinuteFieldFormat(padding)));
-                FormatBuilderSupport.appendAlternatives(timeBuilder, new Function1[]{new FormatBuilderStep((byte) 9)}, new FormatBuilderStep((byte) 10));
+                FormatBuilderSupport.appendAlternatives(timeBuilder, new Action1[]{new FormatBuilderStep((byte) 9)}, new FormatBuilderStep((byte) 10));
                 return new TimeFormatSpec(timeBuilder.build());
             case 10:
                 return Location.a();

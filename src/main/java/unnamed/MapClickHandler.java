@@ -1,10 +1,10 @@
 package unnamed;
 
 import com.melrebex.ferrostar.maplibreui.NavigationMapClickResult;
-import kotlin.jvm.functions.Function2;
+
 import uniffi.ferrostar.GeographicCoordinate;
 
-public final class MapClickHandler implements Function2 {
+public final class MapClickHandler implements SuspendFunction2 {
     public final byte kind;
     public final ValhallaNavigationViewModel viewModel;
 

@@ -1,18 +1,13 @@
 package unnamed;
 
 import android.content.Context;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import com.syderio.app.auth.SpeedCameraDto;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.text.StringsKt;
+
 import org.maplibre.compose.camera.CameraState;
 import org.maplibre.compose.expressions.ast.ColorLiteral;
 import org.maplibre.compose.expressions.ast.DpLiteral;
@@ -35,6 +30,7 @@ import org.maplibre.spatialk.geojson.Position;
 import org.maplibre.spatialk.units.Bearing;
 import org.maplibre.spatialk.units.DMS;
 import org.maplibre.spatialk.units.extensions.SyntheticKt;
+
 import uniffi.ferrostar.GeographicCoordinate;
 import uniffi.ferrostar.UserLocation;
 
@@ -47,9 +43,9 @@ public abstract class MapLayers {
      * Draws chargers as two circle layers, DC and AC, sharing onClick. Changed bits per parameter:
      * 4 or 32 mean changed, 2 or 16 unchanged.
      */
-    public static final void chargerCircleLayers(ArrayList chargers, Function1 onClick, Composer parentComposer, int changed) {
+    public static final void chargerCircleLayers(ArrayList chargers, w52 onClick, nt0 parentComposer, int changed) {
         onClick.getClass();
-        Composer composer = parentComposer.startRestartGroup((int) -631682814);
+        nt0 composer = parentComposer.startRestartGroup((int) -631682814);
         int dirty = (composer.changedInstance(chargers) ? 4 : 2) | changed | (composer.changedInstance(onClick)?32:16);
         // The mask 19 covers both parameter bits plus bit 0, and 18 means both are unchanged, so
         // the body is skipped only when neither chargers nor onClick changed.
@@ -58,10 +54,10 @@ public abstract class MapLayers {
             // the one at the end. The registered block lets the runtime call this again when the
             // list changes.
             if (chargers.isEmpty()) {
-                ScopeUpdateScope scope = composer.endRestartGroup();
+                ax4 scope = composer.endRestartGroup();
                 if (scope != null) {
                     ChargerCircleLayersBlock block = new ChargerCircleLayersBlock(chargers, onClick, changed, (byte) 0);
-                    scope.updateScope(block);
+                    ((fh4) scope).d = block;
                     return;
                 }
                 return;
@@ -90,7 +86,7 @@ public abstract class MapLayers {
                 // DC circles are 8 dp with a 2 dp stroke. AC circles below are 7 dp, so DC stands
                 // out.
                 DpLiteral radius = LiteralsKt.const_0680j_4(8.0f);
-                ColorLiteral fill = LiteralsKt.const_8_81llA(ColorKt.Color(0xFF007AFCL));
+                ColorLiteral fill = LiteralsKt.const_8_81llA(pm2.d(0xFF007AFCL));
                 ColorLiteral stroke = LiteralsKt.const_8_81llA(mo0.f);
                 DpLiteral radius2 = LiteralsKt.const_0680j_4(2.0f);
                 // Joined with a non-short-circuit | so both checks run on every pass and keep
@@ -98,12 +94,12 @@ public abstract class MapLayers {
                 // == 32) or the DC list instance changes.
                 boolean invalid = (dirty & 112) == 32 | composer.changedInstance(dcChargers);
                 Object remembered = composer.rememberedValue();
-                if (invalid || remembered == Composer.Companion.getEmpty()) {
+                if (invalid || remembered == lt0.a) {
                     Object obj = new ChargerClickHandler(dcChargers, onClick, (byte) 0);
                     composer.updateRememberedValue(obj);
                     remembered = obj;
                 }
-                Function1 action = (Function1) remembered;
+                w52 action = (w52) remembered;
                 int sourceDirty = GeoJsonSource.$stable << 3 | 6;
                 int callBackDirty = ColorLiteral.$stable;
                 int brushDirty = DpLiteral.$stable;
@@ -120,17 +116,17 @@ public abstract class MapLayers {
                 composer.startReplaceGroup((int) 2085604499);
                 GeoJsonSource source2 = GeoJsonSourceKt.rememberGeoJsonSource(new GeoJsonData.Features(toFeatureCollection(acChargers)), null, composer, GeoJsonData.Features.$stable, 2);
                 DpLiteral expression = LiteralsKt.const_0680j_4(7.0f);
-                ColorLiteral expression2 = LiteralsKt.const_8_81llA(ColorKt.Color(0xFF2E7D32L));
+                ColorLiteral expression2 = LiteralsKt.const_8_81llA(pm2.d(0xFF2E7D32L));
                 ColorLiteral expression3 = LiteralsKt.const_8_81llA(mo0.f);
                 DpLiteral expression4 = LiteralsKt.const_0680j_4(2.0f);
                 boolean invalid2 = (dirty & 112) == 32 | composer.changedInstance(acChargers);
                 Object remembered2 = composer.rememberedValue();
-                if (invalid2 || remembered2 == Composer.Companion.getEmpty()) {
+                if (invalid2 || remembered2 == lt0.a) {
                     Object obj2 = new ChargerClickHandler(acChargers, onClick, (byte) 1);
                     composer.updateRememberedValue(obj2);
                     remembered2 = obj2;
                 }
-                Function1 action2 = (Function1) remembered2;
+                w52 action2 = (w52) remembered2;
                 int sourceDirty2 = GeoJsonSource.$stable << 3 | 6;
                 int expressionDirty = ColorLiteral.$stable;
                 int dynamicDirty = DpLiteral.$stable;
@@ -143,10 +139,10 @@ public abstract class MapLayers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope2 = composer.endRestartGroup();
+        ax4 scope2 = composer.endRestartGroup();
         if (scope2 != null) {
             ChargerCircleLayersBlock block2 = new ChargerCircleLayersBlock(chargers, onClick, changed, (byte) 1);
-            scope2.updateScope(block2);
+            ((fh4) scope2).d = block2;
         }
     }
 
@@ -155,7 +151,7 @@ public abstract class MapLayers {
      * an empty collection.
      */
     public static final FeatureCollection toFeatureCollection(ArrayList chargers) {
-        ArrayList features = new ArrayList(CollectionsKt.collectionSizeOrDefault(chargers, 10));
+        ArrayList features = new ArrayList(io0.X(chargers, 10));
         Iterator iterator = chargers.iterator();
         while (iterator.hasNext()) {
             ChargerItem item = (ChargerItem) iterator.next();
@@ -165,7 +161,7 @@ public abstract class MapLayers {
             up2 builder = new up2();
             String id = charger.id;
             // A blank id falls back to the secondary identifier
-            vo2.put(builder, "id", StringsKt.isBlank(id) ? charger.fallbackId : id);
+            vo2.put(builder, "id", hg5.O0(id) ? charger.fallbackId : id);
             tp2 properties = builder.build();
             features.add(new Feature(point, properties, null, null, 12, null));
         }
@@ -180,9 +176,9 @@ public abstract class MapLayers {
     /**
      * Draws the user position as the "idle-user-puck" location puck, rotated by headingDegrees.
      */
-    public static final void userLocationPuck(UserLocation location, double headingDegrees, CameraState cameraState, Composer parentComposer, int changed) {
+    public static final void userLocationPuck(UserLocation location, double headingDegrees, CameraState cameraState, nt0 parentComposer, int changed) {
         cameraState.getClass();
-        Composer composer = parentComposer.startRestartGroup((int) -480495267);
+        nt0 composer = parentComposer.startRestartGroup((int) -480495267);
         int dirty = changed;
         // A parameter's bits are only computed when the caller passed them as 0.
         if ((changed & 6) == 0) {
@@ -205,7 +201,7 @@ public abstract class MapLayers {
             // always runs.
             boolean invalid = composer.changed(lat) | composer.changed(lng) | ((dirty & 112) == 32);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == Composer.Companion.getEmpty()) {
+            if (invalid || remembered == lt0.a) {
                 Object obj = Location.Companion;
                 // Position is longitude first.
                 Position position = new Position(location.getCoordinates().getLng(), location.getCoordinates().getLat());
@@ -222,54 +218,54 @@ public abstract class MapLayers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ax4 scope = composer.endRestartGroup();
         if (scope != null) {
             UserLocationPuckBlock block = new UserLocationPuckBlock(location, headingDegrees, cameraState, changed);
-            scope.updateScope(block);
+            ((fh4) scope).d = block;
         }
     }
 
-    public static final void mapOverlay(Composer parentComposer, int changed) {
-        Composer composer = parentComposer.startRestartGroup((int) 1843386131);
+    public static final void mapOverlay(nt0 parentComposer, int changed) {
+        nt0 composer = parentComposer.startRestartGroup((int) 1843386131);
         // The body runs when any changed bit is set. Otherwise the composer decides whether it may
         // skip.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            Object consume = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object consume = composer.consume(oe.b);
             Context displayContext = (Context) consume;
             boolean changedInstance = composer.changedInstance(displayContext);
             Object rememberedValue = composer.rememberedValue();
             // The action is rebuilt when the consumed Context instance changes.
-            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+            if (changedInstance || rememberedValue == lt0.a) {
                 Object obj = new ContextAction(displayContext, (byte) 7);
                 composer.updateRememberedValue(obj);
                 rememberedValue = obj;
             }
-            Function1 onScanComplete = (Function1) rememberedValue;
-            z41.a(Unit.INSTANCE, onScanComplete, composer);
+            w52 onScanComplete = (w52) rememberedValue;
+            z41.a(s16.a, onScanComplete, composer);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ax4 scope = composer.endRestartGroup();
         if (scope != null) {
             StatusScreenContent block = new StatusScreenContent(changed);
-            scope.updateScope(block);
+            ((fh4) scope).d = block;
         }
     }
 
     // ── Route preview line ──────────────────────────────────────────────────
 
-    public static final void routePreviewLine(List routeGeometry, Composer parentComposer, int changed) {
+    public static final void routePreviewLine(List routeGeometry, nt0 parentComposer, int changed) {
         // Draws the route preview as one blue line.
-        Composer composer = parentComposer.startRestartGroup((int) 1892469321);
+        nt0 composer = parentComposer.startRestartGroup((int) 1892469321);
         int dirty = (composer.changedInstance(routeGeometry) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // A line needs at least two positions, so 0 or 1 points draw nothing, and the restart
             // group is closed early.
             if (routeGeometry.size() < 2) {
-                ScopeUpdateScope scope = composer.endRestartGroup();
+                ax4 scope = composer.endRestartGroup();
                 if (scope != null) {
                     RouteOverlayBlock block = new RouteOverlayBlock(routeGeometry, changed, (byte) 0);
-                    scope.updateScope(block);
+                    ((fh4) scope).d = block;
                     return;
                 }
                 return;
@@ -277,8 +273,8 @@ public abstract class MapLayers {
             // Compared by equality, so an equal new list reuses the collection already built.
             boolean invalid = composer.changed(routeGeometry);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == Composer.Companion.getEmpty()) {
-                ArrayList positions = new ArrayList(CollectionsKt.collectionSizeOrDefault(routeGeometry, 10));
+            if (invalid || remembered == lt0.a) {
+                ArrayList positions = new ArrayList(io0.X(routeGeometry, 10));
                 for (GeographicCoordinate coord : (Iterable<? extends GeographicCoordinate>) routeGeometry) {
                     // Longitude first, as GeoJSON expects.
                     Position pos = new Position(coord.getLng(), coord.getLat());
@@ -296,7 +292,7 @@ public abstract class MapLayers {
             FeatureCollection previewRoute = (FeatureCollection) remembered;
             GeoJsonSource routeSource = GeoJsonSourceKt.rememberGeoJsonSource(new GeoJsonData.Features(previewRoute), null, composer, GeoJsonData.Features.$stable, 2);
             // The line is 6 dp wide at 85% opacity.
-            ColorLiteral lineColor = LiteralsKt.const_8_81llA(ColorKt.Color(0xFF007AFCL));
+            ColorLiteral lineColor = LiteralsKt.const_8_81llA(pm2.d(0xFF007AFCL));
             DpLiteral lineWidth = LiteralsKt.const_0680j_4(6.0f);
             FloatLiteral lineOpacity = LiteralsKt.const__3((float) 0.85f);
             int sourceDirty = GeoJsonSource.$stable << 3 | 6;
@@ -305,28 +301,28 @@ public abstract class MapLayers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope2 = composer.endRestartGroup();
+        ax4 scope2 = composer.endRestartGroup();
         if (scope2 != null) {
             RouteOverlayBlock block2 = new RouteOverlayBlock(routeGeometry, changed, (byte) 1);
-            scope2.updateScope(block2);
+            ((fh4) scope2).d = block2;
         }
     }
 
     // ── Speed cameras ────────────────────────────────────────────────────────
 
-    public static final void speedCameraLayer(List cameras, Composer parentComposer, int changed) {
+    public static final void speedCameraLayer(List cameras, nt0 parentComposer, int changed) {
         // Draws speed cameras as red circles with no click handler.
         cameras.getClass();
-        Composer composer = parentComposer.startRestartGroup((int) -950903455);
+        nt0 composer = parentComposer.startRestartGroup((int) -950903455);
         int dirty = (composer.changedInstance(cameras) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // With no cameras, nothing is drawn, and the restart group is closed before the early
             // return.
             if (cameras.isEmpty()) {
-                ScopeUpdateScope scope = composer.endRestartGroup();
+                ax4 scope = composer.endRestartGroup();
                 if (scope != null) {
                     RouteOverlayBlock block = new RouteOverlayBlock(cameras, changed, (byte) 2);
-                    scope.updateScope(block);
+                    ((fh4) scope).d = block;
                     return;
                 }
                 return;
@@ -334,7 +330,7 @@ public abstract class MapLayers {
             // Rebuilt only when the list is unequal to the last one.
             boolean invalid = composer.changed(cameras);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == Composer.Companion.getEmpty()) {
+            if (invalid || remembered == lt0.a) {
                 ArrayList features = new ArrayList();
                 for (SpeedCameraDto camera : (Iterable<? extends SpeedCameraDto>) cameras) {
                     Double lat = camera.lat;
@@ -373,17 +369,17 @@ public abstract class MapLayers {
             GeoJsonSource cameraSource = GeoJsonSourceKt.rememberGeoJsonSource(new GeoJsonData.Features(cameraGeoJson), null, composer, GeoJsonData.Features.$stable, 2);
             // Circles are 6 dp with a 1.5 dp stroke.
             DpLiteral radius = LiteralsKt.const_0680j_4(6.0f);
-            ColorLiteral fillColor = LiteralsKt.const_8_81llA(ColorKt.Color(0xFFE53935L));
+            ColorLiteral fillColor = LiteralsKt.const_8_81llA(pm2.d(0xFFE53935L));
             ColorLiteral strokeColor = LiteralsKt.const_8_81llA(mo0.f);
             DpLiteral strokeWidth = LiteralsKt.const_0680j_4(1.5f);
             CircleLayerKt.CircleLayer("speed-cameras", cameraSource, null, 0.0f, 0.0f, null, false, null, null, null, null, fillColor, null, radius, null, strokeColor, strokeWidth, null, null, null, null, composer, GeoJsonSource.$stable << 3 | 6, ColorLiteral.$stable << 15 | (ColorLiteral.$stable << 3 | DpLiteral.$stable << 9) | DpLiteral.$stable << 18, 0, 1988604);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope2 = composer.endRestartGroup();
+        ax4 scope2 = composer.endRestartGroup();
         if (scope2 != null) {
             RouteOverlayBlock block2 = new RouteOverlayBlock(cameras, changed, (byte) 3);
-            scope2.updateScope(block2);
+            ((fh4) scope2).d = block2;
         }
     }
 }

@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-
 public final class MappedFlow implements EventFlow {
     public final byte kind;
-    public final Function2 context;
+    public final SuspendFunction2 context;
     public final EventFlow upstream;
 
-    public MappedFlow(EventFlow upstream, Function2 suspendFunction2, byte kind) {
+    public MappedFlow(EventFlow upstream, SuspendFunction2 suspendFunction2, byte kind) {
         this.kind = kind;
         this.upstream = upstream;
         this.context = suspendFunction2;
@@ -19,7 +15,7 @@ public final class MappedFlow implements EventFlow {
     public final Object collect(final FlowCollector2 collector, Continuation continuation) {
         byte kind = this.kind;
         Object unit = Unit.INSTANCE;
-        Function2 transform = this.context;
+        SuspendFunction2 transform = this.context;
         EventFlow upstream = this.upstream;
         switch (kind) {
             case 0:

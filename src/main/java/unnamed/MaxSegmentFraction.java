@@ -2,13 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the largest key among the owner's segments: getFraction for kind 0, extent for any other
  * kind. An empty list yields 0f.
  */
-public final class MaxSegmentFraction implements Function0 {
+public final class MaxSegmentFraction implements Callback0 {
     public final byte kind;
     public final SegmentHolder owner;
 

@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /** Supplies one of the owner's metrics as a float. */
-public final class MetricSupplier implements Function0 {
+public final class MetricSupplier implements Callback0 {
     public final byte kind;
     public final MetricsHost owner;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * A plain holder: the setters store the given value without notifying anyone. The listener fields
  * are not set by any method here.
@@ -16,8 +14,8 @@ public final class ModifierState implements ModifierStateApi {
     public ViewListener onLongClickListener;
     public ViewListener onScrollListener;
     public ViewListener onTouchListener;
-    public Function1 onKeyEventCallback;
-    public Function1 onFocusChangeCallback;
+    public Action1 onKeyEventCallback;
+    public Action1 onFocusChangeCallback;
     public Bounds layoutCoordinates;
 
     /**

@@ -4,25 +4,20 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
+
 import androidx.compose.runtime.ComposerImpl;
-import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.BillingFlowParams;
-import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.ProductDetails;
-import com.mapbox.geojson.Point;
+
 import com.syderio.app.TurnByTurnActivity;
+import com.mapbox.geojson.Point;
+
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type for many actions. kind picks the branch in invoke, and what first to fourth
  * hold depends on kind, so each constructor must fill the slots its case reads.
  */
-public final class NavigationActionLambda implements Function0 {
+public final class NavigationActionLambda implements Callback0 {
     // Selects which action this instance runs.
     public final byte kind;
     public final Object fourth;
@@ -34,7 +29,7 @@ public final class NavigationActionLambda implements Function0 {
      * Fixes kind 1, the panel toggle: fourth is the view model, first and third are callbacks, and
      * second is the state holder.
      */
-    public NavigationActionLambda(ValhallaNavigationViewModel viewModel, Function0 callback, Function0 nextCallback, MutableValueHolder state) {
+    public NavigationActionLambda(ValhallaNavigationViewModel viewModel, Callback0 callback, Callback0 nextCallback, MutableValueHolder state) {
         this.kind = 1;
         this.fourth = viewModel;
         this.first = callback;
@@ -46,8 +41,8 @@ public final class NavigationActionLambda implements Function0 {
     public final Object invoke() {
         // Stays null only when case 11 finds no product in the params; every other path returns
         // the Unit instance.
-        Unit result = null;
-        Unit unit = Unit.INSTANCE;
+        UnitValue result = null;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 {
@@ -70,8 +65,8 @@ public final class NavigationActionLambda implements Function0 {
             case 1:
                 {
                     ValhallaNavigationViewModel viewModel = (ValhallaNavigationViewModel) this.fourth;
-                    Function0 callback = (Function0) this.first;
-                    Function0 nextCallback = (Function0) this.third;
+                    Callback0 callback = (Callback0) this.first;
+                    Callback0 nextCallback = (Callback0) this.third;
                     // Read before the update, so this holds the value from before the toggle.
                     boolean wasEnabled = ((NavigationUiState2) ((MutableValueHolder) this.second).getValue()).panel.enabled;
                     MutableStateFlow2 stateFlow = viewModel.uiState;
@@ -90,7 +85,7 @@ public final class NavigationActionLambda implements Function0 {
                 }
             case 2:
                 {
-                    Function1 actionBlock = (Function1) this.first;
+                    ActionBlock actionBlock = (ActionBlock) this.first;
                     ValhallaNavigationViewModel viewModel = (ValhallaNavigationViewModel) this.fourth;
                     CameraAlertListener cameraAlertListener = (CameraAlertListener) this.second;
                     ChargerPoint chargerPoint = (ChargerPoint) this.third;
@@ -103,10 +98,10 @@ public final class NavigationActionLambda implements Function0 {
                 }
             case 3:
                 {
-                    Function1 actionBlock = (Function1) this.first;
-                    Function1 selectBlock = (Function1) this.second;
+                    ActionBlock actionBlock = (ActionBlock) this.first;
+                    ActionBlock selectBlock = (ActionBlock) this.second;
                     ChargerPoint chargerPoint = (ChargerPoint) this.third;
-                    Function0 callback = (Function0) this.fourth;
+                    Callback0 callback = (Callback0) this.fourth;
                     actionBlock.invoke(null);
                     selectBlock.invoke(chargerPoint);
                     callback.invoke();
@@ -150,7 +145,7 @@ public final class NavigationActionLambda implements Function0 {
                     SheetStateHolder holder = (SheetStateHolder) this.second;
                     TaskScope scope = (TaskScope) this.first;
                     SheetAnimator animator = (SheetAnimator) this.third;
-                    Function0 callback = (Function0) this.fourth;
+                    Callback0 callback = (Callback0) this.fourth;
                     // Going from Expanded to an existing PartiallyExpanded anchor launches two
                     // tasks and never calls the callback. Only the fallback move runs the
                     // callback, and only after it completes.
@@ -169,8 +164,8 @@ public final class NavigationActionLambda implements Function0 {
             case 8:
                 {
                     BookmarkEntry bookmarkEntry = (BookmarkEntry) this.first;
-                    Function1 bookmarkBlock = (Function1) this.second;
-                    Function1 queryBlock = (Function1) this.third;
+                    ActionBlock bookmarkBlock = (ActionBlock) this.second;
+                    ActionBlock queryBlock = (ActionBlock) this.third;
                     String query = (String) this.fourth;
                     // A bookmark takes priority. The query is used only when there is no bookmark,
                     // and the query itself may be null.
@@ -213,7 +208,7 @@ public final class NavigationActionLambda implements Function0 {
                     SessionManager sessionManager = (SessionManager) this.fourth;
                     // This first check chooses the path: billing when notifications are enabled,
                     // otherwise the intent coroutine. A null app context takes the intent path.
-                    Context appContext = AppContextHolder.context;
+                    Context appContext = AppContextHolder.appContext;
                     BillingManager billingManager = null;
                     NotificationChannels notificationChannels;
                     if (appContext == null) {
@@ -224,7 +219,7 @@ public final class NavigationActionLambda implements Function0 {
                     if (notificationChannels != null ? notificationChannels.isEnabled() : false) {
                         Activity activity = context instanceof Activity ? (Activity) context : null;
                         if (activity != null) {
-                            Context currentContext = AppContextHolder.context;
+                            Context currentContext = AppContextHolder.appContext;
                             // The context is read and checked again here. If this check fails,
                             // billingManager stays null and nothing is launched.
                             if (currentContext != null && new NotificationChannels(currentContext).isEnabled()) {
@@ -238,34 +233,47 @@ public final class NavigationActionLambda implements Function0 {
                                 }
                             }
                             if (billingManager != null) {
-                                BillingClient billingClient = billingManager.billingClient;
-                                ProductDetails product = (ProductDetails) billingManager.productDetailsMap.get("ev_nav_telemetry_pass_rm49");
+                                PlayBillingClient billingClient = billingManager.billingClient;
+                                ProductInfo product = (ProductInfo) billingManager.productDetailsMap.get("ev_nav_telemetry_pass_rm49");
                                 // With no loaded product, no flow is launched. A connection starts
                                 // only if the client is not ready, and the purchase is not retried
                                 // afterwards.
                                 if (product == null) {
                                     Log.w("PlayBilling", "launchTelemetryPassFlow: product ev_nav_telemetry_pass_rm49 not ready \u2014 connecting");
                                     if (!billingClient.isReady()) {
-                                        billingClient.startConnection(new BillingCallback(billingManager, (byte) 12));
+                                        billingClient.startConnection(new TaggedDelegate(billingManager, (byte) 12));
                                     }
                                 } else {
-                                    BillingFlowParams.Builder flowParams = BillingFlowParams.newBuilder();
-                                    BillingFlowParams.ProductDetailsParams.Builder productParams = BillingFlowParams.ProductDetailsParams.newBuilder();
-                                    productParams.setProductDetails(product);
-                                    List list = CollectionsKt.listOf(productParams.build());
-                                    flowParams.setProductDetailsParamsList(new ArrayList<>(list));
-                                    BillingResult response = billingClient.launchBillingFlow(activity, flowParams.build());
-                                    int responseCode = response.getResponseCode();
+                                    ParamsBuilder flowParams = new ParamsBuilder((byte) 12, false);
+                                    flowParams.extra = new MultiHandler((byte) 22);
+                                    ParamsBuilder productParams = new ParamsBuilder((byte) 13, false);
+                                    productParams.content = product;
+                                    if (product.offerDetails() != null) {
+                                        String offerToken = product.offerDetails().offerToken;
+                                        // The offer token is set only when both the offer details
+                                        // and the token are present.
+                                        if (offerToken != null) {
+                                            productParams.extra = offerToken;
+                                        }
+                                    }
+                                    if ((ProductInfo) productParams.content == null) {
+                                        IteratorErrors.reportError("ProductDetails is required for constructing ProductDetailsParams.");
+                                        return result;
+                                    }
+                                    List list = ListUtils.of(new ProductParams(productParams));
+                                    flowParams.content = new ArrayList<>(list);
+                                    ResponseInfo2 response = billingClient.launchBillingFlow(activity, flowParams.build());
+                                    int responseCode = response.responseCode;
                                     // A non-zero response code is only logged; the flow is not
                                     // retried.
                                     if (responseCode != 0) {
-                                        Log.w("PlayBilling", "launchBillingFlow (inapp): " + responseCode + " " + response.getDebugMessage());
+                                        Log.w("PlayBilling", "launchBillingFlow (inapp): " + responseCode + " " + response.debugMessage);
                                     }
                                 }
                             }
                         }
                     } else {
-                        BitmapUtil.launch(scope, null, null, new CoroutineTask(message, sessionManager, context, null, (byte) 11), 3);
+                        BitmapUtil.launch(scope, null, null, new IntentActionCoroutine(message, sessionManager, context, null, (byte) 11), 3);
                     }
                     result = unit;
                     return result;
@@ -297,7 +305,7 @@ public final class NavigationActionLambda implements Function0 {
         }
     }
 
-    public NavigationActionLambda(Function1 actionBlock, ValhallaNavigationViewModel viewModel, CameraAlertListener cameraAlertListener, ChargerPoint chargerPoint) {
+    public NavigationActionLambda(ActionBlock actionBlock, ValhallaNavigationViewModel viewModel, CameraAlertListener cameraAlertListener, ChargerPoint chargerPoint) {
         this.kind = 2;
         this.first = actionBlock;
         this.fourth = viewModel;

@@ -1,27 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.Typography;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.TextUnitKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import com.melrebex.ferrostar.composeui.views.components.controls.ComposableSingletons$NavigationUIButtonKt;
 import com.melrebex.ferrostar.composeui.views.components.controls.ComposableSingletons$NavigationUIZoomButtonKt;
 import com.melrebex.ferrostar.composeui.views.components.gridviews.ComposableSingletons$NavigatingInnerGridViewKt;
@@ -44,7 +22,7 @@ public final class NavigationComposableLambda implements Function2 {
     @Override
     public final Object invoke(Object input, Object changedValue) {
         byte kind = this.kind;
-        Modifier modifier = Modifier.Companion;
+        ModifierCompanion modifier = ModifierCompanion.a;
         Unit unit = Unit.a;
         // Always false, so each "? true : unset" test below equals the plain (changed & 3) != 2
         // comparison that kinds 22, 23 and 26 use.
@@ -93,8 +71,8 @@ public final class NavigationComposableLambda implements Function2 {
                     ImageVector icon = EmptySerializers.k();
                     // The colour is read through consume on each run, so the icon follows changes
                     // to the provided ColorScheme.
-                    long color = ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-                    IconKt.Icon(icon, "My Location", PaddingKt.J(modifier, 12.0F), color, composer, 432, 0);
+                    long color = ((ColorScheme) composer.consume(ColorsLocal.a)).a;
+                    Icon.a(icon, "My Location", PaddingKt.J(modifier, 12.0F), color, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -106,7 +84,7 @@ public final class NavigationComposableLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2 ? true : unset, changed & 1)) {
                     // The surface colour is field p of the current scheme, and the surface content
                     // is ComposeSupport.fixedValueA.
-                    Surfaces.surface(null, ShapesKt.rounded(12.0F), ColorsLocal.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 4.0F, null, ComposeSupport.fixedValueA, composer, 12779520, 89);
+                    SurfaceKt.a(null, hp4.c(12.0F), ((ColorScheme) composer.consume(ColorsLocal.a)).p, 0L, 0.0F, 4.0F, null, ComposeSupport.fixedValueA, composer, 12779520, 89);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -121,18 +99,18 @@ public final class NavigationComposableLambda implements Function2 {
                     // children, close it.
                     Modifier3 contentModifier = PaddingKt.K(modifier, 16.0F, 12.0F);
                     CompositionKey key = CameraUtils.A;
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Cancels.a, key, composer, 48);
+                    lq4 measurePolicy = jq4.a(Cancels.a, key, composer, 48);
                     // The key hash and local map are captured before startReusableNode, so they
                     // belong to the enclosing group and not to the node being opened.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Modifier3 materialized = v37.G(composer, contentModifier);
+                    ComposeNodeHolder.e.getClass();
+                    NodeFactory nodeFactory = ComposeNodeKeys.b;
                     // Emitting a node needs an applier. Without one this throws, and nothing is
                     // emitted.
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        ji6.y();
                         throw null;
                     }
                     // Must be balanced by the endNode at the end of this branch. Everything
@@ -147,21 +125,21 @@ public final class NavigationComposableLambda implements Function2 {
                     }
                     // These writes target the node created or reused just above, so they cannot
                     // move ahead of that step.
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-                    ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposerUpdater.c(composer, ComposeNodeKeys.f, measurePolicy);
+                    ComposerUpdater.c(composer, ComposeNodeKeys.e, currentCompositionLocalMap);
+                    ComposerUpdater.a(composer, hashCode, ComposeNodeKeys.g);
+                    ComposerUpdater.b(composer, ComposeNodeKeys.h);
+                    ComposerUpdater.c(composer, ComposeNodeKeys.d, materialized);
                     ImageVector icon = vd4.v();
-                    ProvidableCompositionLocal localKey = ColorSchemeKt.getLocalColorScheme();
-                    long iconTint = MaterialColorKt.b(0.6F, ColorsLocal.onSurface((ColorScheme) composer.consume(localKey)));
+                    CompositionLocalKey localKey = ColorsLocal.a;
+                    long iconTint = MaterialColorKt.b(0.6F, ((ColorScheme) composer.consume(localKey)).q);
                     // The icon has no content description, so the "Search" text beside it is the
                     // only label.
-                    IconKt.Icon(icon, null, Modifier.k(modifier, 20.0F), iconTint, composer, 432, 0);
-                    SpacerKt.Spacer(Modifier.o(modifier, 8.0F), composer, 0);
+                    Icon.a(icon, null, Modifier2.k(modifier, 20.0F), iconTint, composer, 432, 0);
+                    v37.f(composer, Modifier2.o(modifier, 8.0F));
                     // The text style is field j of the state read from NavigationLocals.key, so
                     // restyling that state restyles this label.
-                    RouteTexts.RouteText("Search", null, MaterialColorKt.b(0.6F, ColorsLocal.onSurface((ColorScheme) composer.consume(localKey))), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(NavigationLocals.key)).getBodyLarge(), composer, 6, 0, 131066);
+                    qp5.b("Search", null, MaterialColorKt.b(0.6F, ((ColorScheme) composer.consume(localKey)).q), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((NavigationUiStateHolder) composer.consume(NavigationLocals.key)).j, composer, 6, 0, 131066);
                     // Closes the node opened by startReusableNode. Leaving it out would nest every
                     // later emission inside this row.
                     composer.endNode();
@@ -174,7 +152,7 @@ public final class NavigationComposableLambda implements Function2 {
                 Composer composer = (Composer) input;
                 int changed = (Integer) changedValue;
                 if (composer.shouldExecute((changed & 3) != 2 ? true : unset, changed & 1)) {
-                    IdKt.a(Modifier.k(PaddingKt.J(modifier, 14.0F), 20.0F), ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                    IdKt.a(Modifier2.k(PaddingKt.J(modifier, 14.0F), 20.0F), ((ColorScheme) composer.consume(ColorsLocal.a)).a, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -187,14 +165,14 @@ public final class NavigationComposableLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2 ? true : unset, changed & 1)) {
                     Modifier3 contentModifier = PaddingKt.K(modifier, 16.0F, 12.0F);
                     CompositionKey key = CameraUtils.A;
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Cancels.a, key, composer, 48);
+                    lq4 measurePolicy = jq4.a(Cancels.a, key, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Modifier3 materialized = v37.G(composer, contentModifier);
+                    ComposeNodeHolder.e.getClass();
+                    NodeFactory nodeFactory = ComposeNodeKeys.b;
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        ji6.y();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -203,17 +181,17 @@ public final class NavigationComposableLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-                    ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposerUpdater.c(composer, ComposeNodeKeys.f, measurePolicy);
+                    ComposerUpdater.c(composer, ComposeNodeKeys.e, currentCompositionLocalMap);
+                    ComposerUpdater.a(composer, hashCode, ComposeNodeKeys.g);
+                    ComposerUpdater.b(composer, ComposeNodeKeys.h);
+                    ComposerUpdater.c(composer, ComposeNodeKeys.d, materialized);
                     ImageVector icon = vd4.v();
-                    ProvidableCompositionLocal localKey = ColorSchemeKt.getLocalColorScheme();
-                    long iconTint = MaterialColorKt.b(0.6F, ColorsLocal.onSurface((ColorScheme) composer.consume(localKey)));
-                    IconKt.Icon(icon, null, Modifier.k(modifier, 20.0F), iconTint, composer, 432, 0);
-                    SpacerKt.Spacer(Modifier.o(modifier, 8.0F), composer, 0);
-                    RouteTexts.RouteText("Search", null, MaterialColorKt.b(0.6F, ColorsLocal.onSurface((ColorScheme) composer.consume(localKey))), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(NavigationLocals.key)).getBodyLarge(), composer, 6, 0, 131066);
+                    CompositionLocalKey localKey = ColorsLocal.a;
+                    long iconTint = MaterialColorKt.b(0.6F, ((ColorScheme) composer.consume(localKey)).q);
+                    Icon.a(icon, null, Modifier2.k(modifier, 20.0F), iconTint, composer, 432, 0);
+                    v37.f(composer, Modifier2.o(modifier, 8.0F));
+                    qp5.b("Search", null, MaterialColorKt.b(0.6F, ((ColorScheme) composer.consume(localKey)).q), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((NavigationUiStateHolder) composer.consume(NavigationLocals.key)).j, composer, 6, 0, 131066);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -236,8 +214,8 @@ public final class NavigationComposableLambda implements Function2 {
                 // description, size and tint.
                 if (composer.shouldExecute((changed & 3) != 2 ? true : unset, changed & 1)) {
                     ImageVector icon = StreamUtils.t();
-                    long color = MaterialColorKt.b(0.7F, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).m);
-                    IconKt.Icon(icon, "Dismiss suggestion", Modifier.k(modifier, 20.0F), color, composer, 432, 0);
+                    long color = MaterialColorKt.b(0.7F, ((ColorScheme) composer.consume(ColorsLocal.a)).m);
+                    Icon.a(icon, "Dismiss suggestion", Modifier2.k(modifier, 20.0F), color, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -247,7 +225,7 @@ public final class NavigationComposableLambda implements Function2 {
                 Composer composer = (Composer) input;
                 int changed = (Integer) changedValue;
                 if (composer.shouldExecute((changed & 3) != 2 ? true : unset, changed & 1)) {
-                    IconKt.Icon(StreamUtils.t(), "Dismiss", null, 0L, composer, 48, 12);
+                    Icon.a(StreamUtils.t(), "Dismiss", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -259,9 +237,9 @@ public final class NavigationComposableLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2 ? true : unset, changed & 1)) {
                     // Derived from field o of the navigation state, so the badge text follows that
                     // style with the overrides given here.
-                    TextStyle textStyle = TextStyle.a(((Typography) composer.consume(NavigationLocals.key)).getLabelSmall(), 0L, TextUnitKt.getSp(9), FontWeight.t, null, 0L, 0L, null, null, 16777209);
-                    long color = ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-                    RouteTexts.RouteText("MANUAL ESTIMATOR", PaddingKt.K(modifier, 6.0F, 2.0F), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 131064);
+                    ButtonTextStyle textStyle = ButtonTextStyle.a(((NavigationUiStateHolder) composer.consume(NavigationLocals.key)).o, 0L, ComposeSupport.packInt(9), ColorRegistry.t, null, 0L, 0L, null, null, 16777209);
+                    long color = ((ColorScheme) composer.consume(ColorsLocal.a)).a;
+                    qp5.b("MANUAL ESTIMATOR", PaddingKt.K(modifier, 6.0F, 2.0F), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -273,14 +251,14 @@ public final class NavigationComposableLambda implements Function2 {
                 // Same skip test as elsewhere, written without the always-false fallback.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A box policy on CameraUtils.u that holds the single icon child.
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    BoxLayoutPolicy measurePolicy = x80.c(CameraUtils.u, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 contentModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Modifier3 contentModifier = v37.G(composer, modifier);
+                    ComposeNodeHolder.e.getClass();
+                    NodeFactory nodeFactory = ComposeNodeKeys.b;
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        ji6.y();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -289,14 +267,14 @@ public final class NavigationComposableLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-                    ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), contentModifier);
+                    ComposerUpdater.c(composer, ComposeNodeKeys.f, measurePolicy);
+                    ComposerUpdater.c(composer, ComposeNodeKeys.e, currentCompositionLocalMap);
+                    ComposerUpdater.a(composer, hashCode, ComposeNodeKeys.g);
+                    ComposerUpdater.b(composer, ComposeNodeKeys.h);
+                    ComposerUpdater.c(composer, ComposeNodeKeys.d, contentModifier);
                     ImageVector icon = StreamUtils.t();
-                    long tint = ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-                    IconKt.Icon(icon, "Clear", Modifier.k(modifier, 14.0F), tint, composer, 432, 0);
+                    long tint = ((ColorScheme) composer.consume(ColorsLocal.a)).s;
+                    Icon.a(icon, "Clear", Modifier2.k(modifier, 14.0F), tint, composer, 432, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -307,14 +285,14 @@ public final class NavigationComposableLambda implements Function2 {
                 Composer composer = (Composer) input;
                 int changed = (Integer) changedValue;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    BoxLayoutPolicy measurePolicy = x80.c(CameraUtils.u, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 contentModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Modifier3 contentModifier = v37.G(composer, modifier);
+                    ComposeNodeHolder.e.getClass();
+                    NodeFactory nodeFactory = ComposeNodeKeys.b;
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        ji6.y();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -323,15 +301,15 @@ public final class NavigationComposableLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-                    ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), contentModifier);
+                    ComposerUpdater.c(composer, ComposeNodeKeys.f, measurePolicy);
+                    ComposerUpdater.c(composer, ComposeNodeKeys.e, currentCompositionLocalMap);
+                    ComposerUpdater.a(composer, hashCode, ComposeNodeKeys.g);
+                    ComposerUpdater.b(composer, ComposeNodeKeys.h);
+                    ComposerUpdater.c(composer, ComposeNodeKeys.d, contentModifier);
                     ImageVector icon = LazyFactory.n();
                     // A tinted variant of scheme field s. Kinds 22 and 26 use that field untinted.
-                    long iconTint = MaterialColorKt.b(0.6F, ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
-                    IconKt.Icon(icon, null, Modifier.k(modifier, 26.0F), iconTint, composer, 432, 0);
+                    long iconTint = MaterialColorKt.b(0.6F, ((ColorScheme) composer.consume(ColorsLocal.a)).s);
+                    Icon.a(icon, null, Modifier2.k(modifier, 26.0F), iconTint, composer, 432, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -343,8 +321,8 @@ public final class NavigationComposableLambda implements Function2 {
                 int changed = (Integer) changedValue;
                 if (composer.shouldExecute((changed & 3) != 2 ? true : unset, changed & 1)) {
                     ImageVector icon = StreamUtils.t();
-                    long color = MaterialColorKt.b(0.7F, ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
-                    IconKt.Icon(icon, "Remove", Modifier.k(modifier, 16.0F), color, composer, 432, 0);
+                    long color = MaterialColorKt.b(0.7F, ((ColorScheme) composer.consume(ColorsLocal.a)).s);
+                    Icon.a(icon, "Remove", Modifier2.k(modifier, 16.0F), color, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -364,14 +342,14 @@ public final class NavigationComposableLambda implements Function2 {
                 Composer composer = (Composer) input;
                 int changed = (Integer) changedValue;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    BoxLayoutPolicy measurePolicy = x80.c(CameraUtils.u, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 contentModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Modifier3 contentModifier = v37.G(composer, modifier);
+                    ComposeNodeHolder.e.getClass();
+                    NodeFactory nodeFactory = ComposeNodeKeys.b;
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        ji6.y();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -380,14 +358,14 @@ public final class NavigationComposableLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-                    ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), contentModifier);
+                    ComposerUpdater.c(composer, ComposeNodeKeys.f, measurePolicy);
+                    ComposerUpdater.c(composer, ComposeNodeKeys.e, currentCompositionLocalMap);
+                    ComposerUpdater.a(composer, hashCode, ComposeNodeKeys.g);
+                    ComposerUpdater.b(composer, ComposeNodeKeys.h);
+                    ComposerUpdater.c(composer, ComposeNodeKeys.d, contentModifier);
                     ImageVector icon = StreamUtils.t();
-                    long tint = ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-                    IconKt.Icon(icon, "Close", Modifier.k(modifier, 18.0F), tint, composer, 432, 0);
+                    long tint = ((ColorScheme) composer.consume(ColorsLocal.a)).s;
+                    Icon.a(icon, "Close", Modifier2.k(modifier, 18.0F), tint, composer, 432, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -400,7 +378,7 @@ public final class NavigationComposableLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2 ? true : unset, changed & 1)) {
                     // The fixed prompt and the labels in the last two branches take every text
                     // argument at its default.
-                    RouteTexts.RouteText("What went wrong? Add the route start / destination and what you expected vs what happened.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    qp5.b("What went wrong? Add the route start / destination and what you expected vs what happened.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -410,7 +388,7 @@ public final class NavigationComposableLambda implements Function2 {
                 Composer composer = (Composer) input;
                 int changed = (Integer) changedValue;
                 if (composer.shouldExecute((changed & 3) != 2 ? true : unset, changed & 1)) {
-                    RouteTexts.RouteText("Subject", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    qp5.b("Subject", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -421,7 +399,7 @@ public final class NavigationComposableLambda implements Function2 {
                 Composer composer = (Composer) input;
                 int changed = (Integer) changedValue;
                 if (composer.shouldExecute((changed & 3) != 2 ? true : unset, changed & 1)) {
-                    RouteTexts.RouteText("Category", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    qp5.b("Category", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -75,7 +75,7 @@ suspend fun DestinationSearchScreen.loadRecentAndFavorites(): List<SearchItem> {
             }
         }
         runCatching {
-            db.tripDao().getAll().take(3).forEach { trip ->
+            db.tripDao().fetchRecent().take(3).forEach { trip ->
                 val distance = loc?.let { tLoc ->
                     trip.latitude?.let { tLat ->
                         trip.longitude?.let { tLng ->

@@ -1,17 +1,14 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.melrebex.ferrostar.core.NavigationUiState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+
 import uniffi.ferrostar.TripProgress;
 
 /**
  * Captures navigation state so a two-argument call can render it. Every invoke uses the values
  * fixed at construction.
  */
-public final class NavigationOverlayLambda implements Function2 {
+public final class NavigationOverlayLambda implements TwoArgFunction {
     public final NavigationUiState uiState;
     public final TripProgress tripProgress;
     public final boolean enabled;
@@ -30,7 +27,7 @@ public final class NavigationOverlayLambda implements Function2 {
         ((Integer) object2).getClass();
         // The change mask is built from a fixed 1, not from the second argument, which is only
         // type-checked.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = ComposeHelpers.spreadBits(1);
         NavigationComposeUtils.c(this.uiState, this.tripProgress, this.enabled, this.distance, composer, changed);
         return Unit.INSTANCE;
     }

@@ -7,37 +7,16 @@ import android.graphics.ColorSpace;
 import android.location.Location;
 import android.os.Build;
 import android.view.View;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
+
+import com.syderio.app.auth.SpeedCameraDto;
+import com.syderio.app.auth.TripResponse;
 import com.melrebex.ferrostar.core.FerrostarCore;
 import com.melrebex.ferrostar.core.NavigationState;
 import com.melrebex.ferrostar.core.NavigationUiState;
 import com.melrebex.ferrostar.maplibreui.runtime.NavigationCameraOptions;
 import com.melrebex.ferrostar.maplibreui.runtime.NavigationMapState;
 import com.melrebex.ferrostar.maplibreui.runtime.NavigationMapStateKt;
-import com.syderio.app.auth.SpeedCameraDto;
-import com.syderio.app.auth.TripResponse;
+
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -53,15 +32,7 @@ import java.util.Set;
 import java.util.SortedSet;
 import java.util.logging.Level;
 import java.util.logging.Logger;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
-import kotlinx.coroutines.CoroutineScope;
+
 import uniffi.ferrostar.CourseOverGround;
 import uniffi.ferrostar.GeographicCoordinate;
 import uniffi.ferrostar.ManeuverModifier;
@@ -75,10 +46,10 @@ import uniffi.ferrostar.VisualInstruction;
 import uniffi.ferrostar.VisualInstructionContent;
 
 public abstract class NavigationOverlayUtils implements DragCallback {
-    public static ImageVector cachedIcon;
+    public static VectorIcon cachedIcon;
     public static double lastHeading;
-    public static ImageVector electricBoltIcon;
-    public static ImageVector lockIcon;
+    public static VectorIcon electricBoltIcon;
+    public static VectorIcon lockIcon;
     public static final ComposableLambdaHolder composableSingleton;
     public static final int[] EMPTY_INT_ARRAY;
     public static final long[] EMPTY_LONG_ARRAY;
@@ -163,18 +134,18 @@ public abstract class NavigationOverlayUtils implements DragCallback {
         return Float.intBitsToFloat((int) (info.packedViewportSize() & 0xffffffffL));
     }
 
-    public static final ImageVector getElectricBoltIcon() {
+    public static final VectorIcon getElectricBoltIcon() {
         // The icon is built on first use and cached in a static field; later calls return the same
         // instance.
-        ImageVector cached = NavigationOverlayUtils.electricBoltIcon;
+        VectorIcon cached = NavigationOverlayUtils.electricBoltIcon;
         if (cached != null) {
             return cached;
         }
         // Path coordinates below are in the 24 x 24 viewport declared here.
-        ImageVector.Builder builder = ImageVectorBuilder.create("Filled.ElectricBolt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        VectorIconBuilder builder = new VectorIconBuilder("Filled.ElectricBolt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultFill = VectorDefaults.DEFAULT_FILL;
-        SolidColor fill = SolidBrush.create(ColorConstants.DEFAULT_COLOR);
-        PathBuilder path = new PathBuilder();
+        SolidColorBrush fill = new SolidColorBrush(ColorConstants.DEFAULT_COLOR);
+        IconPathBuilder path = new IconPathBuilder((byte) 5);
         path.moveTo(14.69F, 2.21F);
         path.lineTo(4.33F, 11.49F);
         path.curveToRelative(-0.64F, 0.58F, -0.28F, 1.65F, 0.58F, 1.73F);
@@ -191,20 +162,20 @@ public abstract class NavigationOverlayUtils implements DragCallback {
         path.lineToRelative(0.0F, 0.0F);
         path.curveTo(15.47F, 1.93F, 15.0F, 1.92F, 14.69F, 2.21F);
         path.close();
-        ImageVectorBuilder.addPath(builder, path.getNodes(), fill, null, 1.0F, 2, 1.0F);
+        VectorIconBuilder.addPath(builder, path.nodes, fill, null, 1.0F, 2, 1.0F);
         return NavigationOverlayUtils.electricBoltIcon = builder.build();
     }
 
-    public static final ImageVector getLockIcon() {
+    public static final VectorIcon getLockIcon() {
         // Same lazy static caching as the electric bolt icon.
-        ImageVector cached = NavigationOverlayUtils.lockIcon;
+        VectorIcon cached = NavigationOverlayUtils.lockIcon;
         if (cached != null) {
             return cached;
         }
-        ImageVector.Builder builder = ImageVectorBuilder.create("Filled.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        VectorIconBuilder builder = new VectorIconBuilder("Filled.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultFill = VectorDefaults.DEFAULT_FILL;
-        SolidColor fill = SolidBrush.create(ColorConstants.DEFAULT_COLOR);
-        PathBuilder path = new PathBuilder();
+        SolidColorBrush fill = new SolidColorBrush(ColorConstants.DEFAULT_COLOR);
+        IconPathBuilder path = new IconPathBuilder((byte) 5);
         path.moveTo(18.0F, 8.0F);
         path.horizontalLineToRelative(-1.0F);
         path.lineTo(17.0F, 6.0F);
@@ -233,7 +204,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
         path.curveToRelative(1.71F, 0.0F, 3.1F, 1.39F, 3.1F, 3.1F);
         path.verticalLineToRelative(2.0F);
         path.close();
-        ImageVectorBuilder.addPath(builder, path.getNodes(), fill, null, 1.0F, 2, 1.0F);
+        VectorIconBuilder.addPath(builder, path.nodes, fill, null, 1.0F, 2, 1.0F);
         return NavigationOverlayUtils.lockIcon = builder.build();
     }
 
@@ -293,7 +264,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             if (courseOverGround != null) {
                 // The mask reads the course as an unsigned 16-bit value before converting it to
                 // degrees.
-                double degrees = StreamUtils.unsignedToDouble(courseOverGround.getDegrees() & 0xffff);
+                double degrees = StreamUtils.unsignedToDouble(courseOverGround.getDegrees_Mh2AYeg() & 0xffff);
                 if (degrees >= 0.0) {
                     lastHeading = degrees;
                     return degrees;
@@ -346,8 +317,8 @@ public abstract class NavigationOverlayUtils implements DragCallback {
         return dArr[i];
     }
 
-    public static final void SpeedStatusChip(float value, Composer parentComposer, int changed) {
-        Composer composer = parentComposer.startRestartGroup(-345481772);
+    public static final void SpeedStatusChip(float value, UiComposer parentComposer, int changed) {
+        UiComposer composer = parentComposer.startRestartGroup(-345481772);
         int dirty = (composer.changed(value) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             SpeedLevel level;
@@ -366,17 +337,17 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                     composer.startReplaceGroup(-1295495129);
                     // The background is the level's theme colour at 15 % alpha, and the accent
                     // below is the same colour at full strength.
-                    background = ColorConstants.withAlpha(0.15F, ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
+                    background = ColorConstants.withAlpha(0.15F, CameraUtils.themeColors(composer).primary);
                     composer.endReplaceGroup();
                     break;
                 case WARN:
                     composer.startReplaceGroup(-1295492121);
-                    background = ColorConstants.withAlpha(0.15F, MaterialTheme.INSTANCE.getColorScheme(composer, 6).tertiary);
+                    background = ColorConstants.withAlpha(0.15F, CameraUtils.themeColors(composer).tertiary);
                     composer.endReplaceGroup();
                     break;
                 case BAD:
                     composer.startReplaceGroup(-1295489241);
-                    background = ColorConstants.withAlpha(0.15F, ColorsLocal.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
+                    background = ColorConstants.withAlpha(0.15F, CameraUtils.themeColors(composer).error);
                     composer.endReplaceGroup();
                     break;
                 default:
@@ -389,17 +360,17 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             switch (level) {
                 case GOOD:
                     composer.startReplaceGroup(-1295485189);
-                    accent = ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                    accent = CameraUtils.themeColors(composer).primary;
                     composer.endReplaceGroup();
                     break;
                 case WARN:
                     composer.startReplaceGroup(-1295482852);
-                    accent = MaterialTheme.INSTANCE.getColorScheme(composer, 6).tertiary;
+                    accent = CameraUtils.themeColors(composer).tertiary;
                     composer.endReplaceGroup();
                     break;
                 case BAD:
                     composer.startReplaceGroup(-1295480519);
-                    accent = ColorsLocal.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                    accent = CameraUtils.themeColors(composer).error;
                     composer.endReplaceGroup();
                     break;
                 default:
@@ -408,42 +379,45 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                     WhenErrors.noBranchMatched();
                     return;
             }
-            RoundedShape shape = ShapesKt.rounded(8.0F);
-            Surfaces.surface(PaddingModifiers.paddingSides(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), shape, background, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(2022027695, true, new SpeedChipContent(value, accent, (byte) 1), composer, 54), composer, 12582918, 120);
+            RoundedShape shape = CornerShapes.rounded(8.0F);
+            SurfaceComposables.surface(PaddingModifiers.paddingSides(ModifierCompanion.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14), shape,
+                    background, 0L, 0.0F, 0.0F, null,
+                    MutableStateFactory.composableLambda(2022027695, new SpeedChipContent(value, accent, (byte) 1), composer),
+                    composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
         // The restart block re-invokes the chip with the same value and flags when only this scope
         // is invalidated.
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             SpeedChipRestarter restarter = new SpeedChipRestarter(value, changed);
-            scope.updateScope(restarter);
+            ((RestartScopeImpl) scope).block = restarter;
         }
     }
 
-    public static final void RouteAlternativeRow(ChargerEntry entry, Function0 onClick, Composer parentComposer, int changed) {
-        Composer composer = parentComposer.startRestartGroup(-1802708200);
+    public static final void RouteAlternativeRow(ChargerEntry entry, Callback0 onClick, UiComposer parentComposer, int changed) {
+        UiComposer composer = parentComposer.startRestartGroup(-1802708200);
         int dirty = (composer.changedInstance(entry) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ChargerUtilsKt.ActionCard(onClick,
-                    PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 4.0F, 1),
-                    false, ShapesKt.rounded(12.0F),
+                    PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 4.0F, 1),
+                    false, CornerShapes.rounded(12.0F),
                     NavUtils.resolveColors(ColorConstants.withAlpha(0.5F,
-                            ColorsLocal.surfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), composer), null,
-                    ComposableLambdaKt.rememberComposableLambda(-559632957, true, new AlternativeRowContent(entry, (byte) 4), composer, 54),
+                            ((ThemeColors) composer.consume(ColorsLocal.SCHEME)).surfaceVariant), composer), null,
+                    MutableStateFactory.composableLambda(-559632957, new AlternativeRowContent(entry, (byte) 4), composer),
                     composer, dirty >> 3 & 0xe | 0x6000030, 228);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             AlternativeRowRestarter restarter = new AlternativeRowRestarter(entry, onClick, changed, (byte) 5);
-            scope.updateScope(restarter);
+            ((RestartScopeImpl) scope).block = restarter;
         }
     }
 
-    public static final void appendAnnotation(SpanBuilder builder, String name, Function1 block) {
+    public static final void appendAnnotation(SpanBuilder builder, String name, Action1 block) {
         if (builder instanceof SpanBuilderImpl) {
             SpanBuilderImpl impl = (SpanBuilderImpl) builder;
             // block must take exactly one argument before it is invoked with the child builder.
@@ -462,11 +436,11 @@ public abstract class NavigationOverlayUtils implements DragCallback {
         ErrorLog.illegalState("impossible");
     }
 
-    public static final void NavigationRouteLayer(List alternatives, List alternativeIds, Function1 onRouteSelect,
-            Function0 onDismissRequest, Function0 onHoverReset, boolean isPreferred, Float filterValue, Function1 onHoverRouteId,
-            Set set, Function1 onDismissError, List legendItems, BottomSheetState sheetState, Composer parentComposer,
+    public static final void NavigationRouteLayer(List alternatives, List alternativeIds, Action1 onRouteSelect,
+            Callback0 onDismissRequest, Callback0 onHoverReset, boolean isPreferred, Float filterValue, Action1 onHoverRouteId,
+            Set set, Action1 onDismissError, List legendItems, BottomSheetState sheetState, UiComposer parentComposer,
             int changed, int changed1) {
-        Composer composer = parentComposer.startRestartGroup(936854403);
+        UiComposer composer = parentComposer.startRestartGroup(936854403);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changedInstance(alternatives) ? 4 : 2) | changed;
@@ -521,29 +495,29 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             composer.endDefaults();
             BottomSheets.ModalSheet(onDismissRequest, null, state, 0.0F, false, CornerShapes.roundedTop(12, 20.0F, 20.0F), 0L, 0L,
                     0L, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(2011516773, true, new RouteLayerSheetContent(onHoverReset, onHoverRouteId,
+                    MutableStateFactory.composableLambda(2011516773, new RouteLayerSheetContent(onHoverReset, onHoverRouteId,
                             onDismissError, onRouteSelect, filterValue, legendItems, alternatives, alternativeIds, set,
-                            isPreferred), composer, 54),
+                            isPreferred), composer),
                     composer, dirty >> 9 & 0xe, 8154);
         } else {
             composer.skipToGroupEnd();
             state = sheetState;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restarter gets the resolved sheet state so a restart keeps the same sheet.
             RouteLayerRestarter restarter = new RouteLayerRestarter(alternatives, alternativeIds, onRouteSelect,
                     onDismissRequest, onHoverReset, isPreferred, filterValue, onHoverRouteId, set, onDismissError,
                     legendItems, state, changed, changed1);
-            scope.updateScope(restarter);
+            ((RestartScopeImpl) scope).block = restarter;
         }
     }
 
     public static final void NavigationScreen(ValhallaNavigationViewModel viewModel, FerrostarCore ferrostarCore,
             TelemetryFlow2 locationFlow, TelemetryFlow2 flagFlow, TelemetryFlow2 stringFlow, SessionManager sessionManager,
-            VehicleServiceManager vehicleServiceManager, RangeEstimator rangeEstimator, Function0 onExit, Function0 onMenu,
-            Modifier modifier, Composer parentComposer, int changed) {
-        Composer composer = parentComposer.startRestartGroup(-147338306);
+            VehicleServiceManager vehicleServiceManager, RangeEstimator rangeEstimator, Callback0 onExit, Callback0 onMenu,
+            Modifier2 modifier, UiComposer parentComposer, int changed) {
+        UiComposer composer = parentComposer.startRestartGroup(-147338306);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2)
                 | (composer.changedInstance(ferrostarCore) ? 32 : 16)
                 | (composer.changedInstance(locationFlow) ? 256 : 128) | (composer.changedInstance(flagFlow) ? 2048 : 1024)
@@ -555,18 +529,19 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 | (composer.changedInstance(onMenu) ? 536870912 : 268435456);
         int dirtyModifier = composer.changed(modifier) ? 4 : 2;
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyModifier & 3) != 2, dirty & 1)) {
-            MutableObservedState uiState = SnapshotStateKt.collectAsState(viewModel.getNavigationUiState(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-            ObservedState coreState = SnapshotStateKt.collectAsState(ferrostarCore.getState(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-            MutableObservedState telemetryState = SnapshotStateKt.collectAsState(vehicleServiceManager.getTelemetry(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            MutableObservedState uiState = FlowStateCollector.collectAsState(viewModel.getNavigationUiState(), composer, 0);
+            ObservedState coreState = FlowStateCollector.collectAsState(ferrostarCore.getState(), composer, 0);
+            MutableObservedState telemetryState = FlowStateCollector.collectAsState(vehicleServiceManager.getTelemetry(),
+                    composer, 0);
             int shift9 = dirty >> 9;
-            MutableObservedState flagState = SnapshotStateKt.collectAsState(flagFlow, EmptyCoroutineContext.INSTANCE, composer, shift9 & 0xe, 0);
+            MutableObservedState flagState = FlowStateCollector.collectAsState(flagFlow, composer, shift9 & 0xe);
             int shift12 = dirty >> 12;
-            MutableObservedState stringState = SnapshotStateKt.collectAsState(stringFlow, EmptyCoroutineContext.INSTANCE, composer, shift12 & 0xe, 0);
-            MutableObservedState screenState = SnapshotStateKt.collectAsState(viewModel.uiStateFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            MutableObservedState stringState = FlowStateCollector.collectAsState(stringFlow, composer, shift12 & 0xe);
+            MutableObservedState screenState = FlowStateCollector.collectAsState(viewModel.uiStateFlow, composer, 0);
             boolean navigating = getNavigationUiState(uiState).isNavigating();
             // Counts as recalculating when either the UI state or the core state reports a new
             // route being calculated.
-            int recalculating = !Intrinsics.areEqual(getNavigationUiState(uiState).isCalculatingNewRoute(), Boolean.TRUE)
+            int recalculating = !Equality.areEqual(getNavigationUiState(uiState).isCalculatingNewRoute(), Boolean.TRUE)
                     && !((NavigationState) coreState.getValue()).isCalculatingNewRoute() ? 0 : 1;
             boolean calculating = getTripSummaryState(screenState).tripState.calculating;
             boolean busy;
@@ -577,22 +552,24 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             } else {
                 busy = true;
             }
-            MutableObservedState routesState = SnapshotStateKt.collectAsState(viewModel.routeList, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-            ObservedState selectedIndexState = SnapshotStateKt.collectAsState(viewModel.selectedIndex, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-            ObservedState routeChangePendingState = SnapshotStateKt.collectAsState(viewModel.routeChangePending, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-            MutableObservedState alternativesState = SnapshotStateKt.collectAsState(viewModel.alternativeRoutes, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-            MutableObservedState flagValueState = SnapshotStateKt.collectAsState(viewModel.flag, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            MutableObservedState routesState = FlowStateCollector.collectAsState(viewModel.routeList, composer, 0);
+            ObservedState selectedIndexState = FlowStateCollector.collectAsState(viewModel.selectedIndex, composer, 0);
+            ObservedState routeChangePendingState = FlowStateCollector.collectAsState(viewModel.routeChangePending,
+                    composer, 0);
+            MutableObservedState alternativesState = FlowStateCollector.collectAsState(viewModel.alternativeRoutes,
+                    composer, 0);
+            MutableObservedState flagValueState = FlowStateCollector.collectAsState(viewModel.flag, composer, 0);
             List routes = getRouteSteps(routesState);
             Boolean navigatingKey = navigating;
             boolean routeEffectInvalid = composer.changed(calculating) | composer.changed(routesState)
                     | composer.changed(navigating) | composer.changedInstance(viewModel);
             Object routeEffect = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (routeEffectInvalid || routeEffect == empty) {
                 routeEffect = new RouteEffect(calculating, navigating, viewModel, routesState, null);
                 composer.updateRememberedValue(routeEffect);
             }
-            EffectsKt.LaunchedEffect(routes, navigatingKey, (Function2) routeEffect, composer, 0);
+            StreamUtils.launchedEffectTwoKeys(routes, navigatingKey, (SuspendFunction2) routeEffect, composer);
             Boolean calculatingKey = calculating;
             boolean calculatingInvalid = composer.changed(calculating) | composer.changedInstance(viewModel);
             Object calculatingEffect = composer.rememberedValue();
@@ -600,9 +577,9 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 calculatingEffect = new ToggleEffect(calculating, viewModel, null);
                 composer.updateRememberedValue(calculatingEffect);
             }
-            EffectsKt.LaunchedEffect(composer, (Function2) calculatingEffect, calculatingKey, 0);
+            StreamUtils.launchedEffect(composer, (SuspendFunction2) calculatingEffect, calculatingKey);
             List routeList = getRouteSteps(routesState);
-            Route route = (Route) CollectionsKt.getOrNull(routeList, ((Number) selectedIndexState.getValue()).intValue());
+            Route route = (Route) ListUtils.getOrNull(((Number) selectedIndexState.getValue()).intValue(), routeList);
             EmptyItems emptyList = EmptyItems.INSTANCE;
             List geometry;
             if (route == null || (geometry = route.getGeometry()) == null) {
@@ -630,7 +607,8 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             double remainingKm;
             if (previewGeometry != null) {
                 List routeList2 = getRouteSteps(routesState);
-                Route selectedRoute = (Route) CollectionsKt.getOrNull(routeList2, ((Number) selectedIndexState.getValue()).intValue());
+                Route selectedRoute = (Route) ListUtils.getOrNull(((Number) selectedIndexState.getValue()).intValue(),
+                        routeList2);
                 Double routeKm;
                 if (selectedRoute != null) {
                     // Route distance is in meters and is shown in km.
@@ -722,7 +700,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 scopeValue = StreamUtils.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope scope = (CoroutineScope) scopeValue;
+            CoroutineScope2 scope = (CoroutineScope2) scopeValue;
             Object placeValue = composer.rememberedValue();
             if (placeValue == empty) {
                 // One place service per screen lifetime, created with the context present at first
@@ -762,7 +740,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                     new NavigationCameraOptions(15.5, 17.2, 45.0, overviewPadding, trackingPadding), composer,
                     NavigationCameraOptions.$stable << 3, 1);
             int shift6 = dirty >> 6;
-            ObservedState locationState = SnapshotStateKt.collectAsState(locationFlow, EmptyCoroutineContext.INSTANCE, composer, shift6 & 0xe, 0);
+            ObservedState locationState = FlowStateCollector.collectAsState(locationFlow, composer, shift6 & 0xe);
             UserLocation userLocation = getNavigationUiState(uiState).getLocation();
             Location lastLocation = (Location) locationState.getValue();
             // The heading is recomputed only when the navigation location or the platform fix
@@ -774,7 +752,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 composer.updateRememberedValue(headingValue);
             }
             double heading = ((Number) headingValue).doubleValue();
-            MutableObservedState overviewPaddingState = SnapshotStateKt.rememberUpdatedState(overviewPadding, composer, 0);
+            MutableObservedState overviewPaddingState = MutableStateFactory.rememberUpdatedState(overviewPadding, composer);
             Boolean navigatingCameraKey = navigating;
             Integer geometrySize = geometry.size();
             Boolean busyKey = busy;
@@ -787,7 +765,8 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                         overviewPaddingState, null);
                 composer.updateRememberedValue(cameraEffect);
             }
-            EffectsKt.LaunchedEffect(navigatingCameraKey, geometrySize, busyKey, (Function2) cameraEffect, composer, 0);
+            StreamUtils.launchedEffectThreeKeys(navigatingCameraKey, geometrySize, busyKey, (SuspendFunction2) cameraEffect,
+                    composer);
             boolean telemetryStartInvalid = ((dirty & 0x380000) == 1048576
                     || composer.changedInstance(vehicleServiceManager)) | composer.changedInstance(viewModel);
             Object telemetryStartValue = composer.rememberedValue();
@@ -795,11 +774,11 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 telemetryStartValue = new TelemetryStartEffect(vehicleServiceManager, viewModel, null, (byte) 4);
                 composer.updateRememberedValue(telemetryStartValue);
             }
-            Function2 telemetryStartEffect = (Function2) telemetryStartValue;
-            Unit unit = Unit.INSTANCE;
+            SuspendFunction2 telemetryStartEffect = (SuspendFunction2) telemetryStartValue;
+            UnitValue unit = UnitValue.INSTANCE;
             // With a constant key, the telemetry start effect reruns only when its remembered
             // block is rebuilt for a new manager or view model.
-            EffectsKt.LaunchedEffect(composer, telemetryStartEffect, unit, 0);
+            StreamUtils.launchedEffect(composer, telemetryStartEffect, unit);
             UserLocation currentLocation = getNavigationUiState(uiState).getLocation();
             int viewModelFlags = dirty & 0xe;
             RouteAlternativesResult cameraState = ChargerUtilsKt.rememberSpeedCameraState(viewModel, routeGeometry,
@@ -820,8 +799,8 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 telemetryEffect = new TelemetryEffect(processor, viewModel, telemetryState, screenState, null, (byte) 1);
                 composer.updateRememberedValue(telemetryEffect);
             }
-            EffectsKt.LaunchedEffect(composer, (Function2) telemetryEffect, telemetry, 0);
-            MutableObservedState camerasState = SnapshotStateKt.collectAsState(cameraState.camerasFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            StreamUtils.launchedEffect(composer, (SuspendFunction2) telemetryEffect, telemetry);
+            MutableObservedState camerasState = FlowStateCollector.collectAsState(cameraState.camerasFlow, composer, 0);
             OverlayComposables.TrackProgress(getNavigationUiState(uiState), progress, navigating, arrivalSoc, composer, 0);
             String searchQuery = getTripSummaryState(screenState).searchState.query;
             boolean searchActive = getTripSummaryState(screenState).searchState.active;
@@ -831,7 +810,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 scopedActionValue = new ScopedCallback(scope, viewModel, (byte) 0);
                 composer.updateRememberedValue(scopedActionValue);
             }
-            Function0 onScopedAction = (Function0) scopedActionValue;
+            Callback0 onScopedAction = (Callback0) scopedActionValue;
             boolean voiceGuidance = getTripSummaryState(screenState).tripState.voiceGuidance;
             Boolean mutedKey = isMuted;
             boolean muteInvalid = composer.changed(voiceGuidance) | composer.changed(isMuted)
@@ -841,7 +820,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 muteEffect = new ToggleEffect(voiceGuidance, isMuted, viewModel, null);
                 composer.updateRememberedValue(muteEffect);
             }
-            EffectsKt.LaunchedEffect(composer, (Function2) muteEffect, mutedKey, 0);
+            StreamUtils.launchedEffect(composer, (SuspendFunction2) muteEffect, mutedKey);
             List chargers = getTripSummaryState(screenState).chargerState.chargers;
             List chargerAlternatives = getTripSummaryState(screenState).chargerState.alternatives;
             boolean scanning = getTripSummaryState(screenState).chargerState.scanning;
@@ -858,7 +837,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 headingEffect = new HeadingEffect(navigating, locationFlow, heading, trackingPadding, mapState, uiState, null);
                 composer.updateRememberedValue(headingEffect);
             }
-            EffectsKt.LaunchedEffect(composer, (Function2) headingEffect, navigatingHeadingKey, 0);
+            StreamUtils.launchedEffect(composer, (SuspendFunction2) headingEffect, navigatingHeadingKey);
             boolean recenterInvalid = composer.changed(navigating) | composer.changed(uiState)
                     | composer.changedInstance(locationFlow) | composer.changed(trackingPadding) | composer.changed(mapState);
             Object recenterValue = composer.rememberedValue();
@@ -868,7 +847,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 composer.updateRememberedValue(recenter);
                 recenterValue = recenter;
             }
-            Function0 onRecenter = (Function0) recenterValue;
+            Callback0 onRecenter = (Callback0) recenterValue;
             CameraPadding overviewInsets;
             if (wide != 0) {
                 overviewInsets = new CameraPadding(64.0F, 80.0F, 140.0F, 160.0F);
@@ -882,7 +861,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 overviewValue = new OverviewCallback(routeGeometry, mapState, overviewInsets, (byte) 6);
                 composer.updateRememberedValue(overviewValue);
             }
-            Function0 onOverview = (Function0) overviewValue;
+            Callback0 onOverview = (Callback0) overviewValue;
             // Recenter is offered only while navigating and after the camera has stopped following
             // the user.
             boolean showRecenter = navigating && !mapState.isTrackingUser();
@@ -899,21 +878,21 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 searchActionValue = new ScopedAction(viewModel, scope, (byte) 3);
                 composer.updateRememberedValue(searchActionValue);
             }
-            Function1 onSearch = (Function1) searchActionValue;
+            Action1 onSearch = (Action1) searchActionValue;
             boolean searchEffectInvalid = composer.changedInstance(viewModel) | composer.changed(searchQuery);
             Object searchEffect = composer.rememberedValue();
             if (searchEffectInvalid || searchEffect == empty) {
                 searchEffect = new SearchEffect(viewModel, searchQuery, null, (byte) 1);
                 composer.updateRememberedValue(searchEffect);
             }
-            EffectsKt.LaunchedEffect(composer, (Function2) searchEffect, searchQuery, 0);
+            StreamUtils.launchedEffect(composer, (SuspendFunction2) searchEffect, searchQuery);
             boolean refreshInvalid = composer.changedInstance(scope) | composer.changedInstance(viewModel);
             Object refreshValue = composer.rememberedValue();
             if (refreshInvalid || refreshValue == empty) {
                 refreshValue = new ScopedCallback(scope, viewModel, (byte) 1);
                 composer.updateRememberedValue(refreshValue);
             }
-            Function0 onRefresh = (Function0) refreshValue;
+            Callback0 onRefresh = (Callback0) refreshValue;
             boolean refreshChanged = composer.changed(onRefresh);
             Object refreshEffect = composer.rememberedValue();
             if (refreshChanged || refreshEffect == empty) {
@@ -922,7 +901,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             }
             // A constant key: the refresh effect reruns only when the refresh callback instance
             // changes.
-            EffectsKt.LaunchedEffect(composer, (Function2) refreshEffect, unit, 0);
+            StreamUtils.launchedEffect(composer, (SuspendFunction2) refreshEffect, unit);
             Boolean showOnMapKey = showOnMap;
             boolean mapChargersInvalid = composer.changedInstance(viewModel) | composer.changedInstance(routeGeometry)
                     | composer.changed(showOnMap);
@@ -931,14 +910,14 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 mapChargersEffect = new RouteEffect(viewModel, routeGeometry, showOnMap, null);
                 composer.updateRememberedValue(mapChargersEffect);
             }
-            EffectsKt.LaunchedEffect(routeGeometry, showOnMapKey, (Function2) mapChargersEffect, composer, 0);
+            StreamUtils.launchedEffectTwoKeys(routeGeometry, showOnMapKey, (SuspendFunction2) mapChargersEffect, composer);
             boolean geometryInvalid = composer.changedInstance(viewModel) | composer.changedInstance(routeGeometry);
             Object geometryEffect = composer.rememberedValue();
             if (geometryInvalid || geometryEffect == empty) {
                 geometryEffect = new GeometryEffect(viewModel, routeGeometry, null, (byte) 18);
                 composer.updateRememberedValue(geometryEffect);
             }
-            EffectsKt.LaunchedEffect(composer, (Function2) geometryEffect, routeGeometry, 0);
+            StreamUtils.launchedEffect(composer, (SuspendFunction2) geometryEffect, routeGeometry);
             boolean closeSearchChanged = composer.changedInstance(viewModel);
             Object closeSearchValue = composer.rememberedValue();
             if (closeSearchChanged || closeSearchValue == empty) {
@@ -947,7 +926,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             }
             // The three back handlers are mutually exclusive. An active search is closed first;
             // otherwise navigation is stopped; otherwise a shown or pending route is cleared.
-            BackHandlers.onBack(searchActive, (Function0) closeSearchValue, composer, 0, 0);
+            BackHandlers.onBack(searchActive, (Callback0) closeSearchValue, composer, 0, 0);
             boolean stopOnBack = navigating && !searchActive;
             boolean stopChanged = composer.changedInstance(viewModel);
             Object stopValue = composer.rememberedValue();
@@ -955,7 +934,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 stopValue = new ViewModelCallback(viewModel, (byte) 3);
                 composer.updateRememberedValue(stopValue);
             }
-            BackHandlers.onBack(stopOnBack, (Function0) stopValue, composer, 0, 0);
+            BackHandlers.onBack(stopOnBack, (Callback0) stopValue, composer, 0, 0);
             // Clearing on back applies only outside navigation, when there is a route or a pending
             // route change and no active search.
             boolean clearOnBack = !navigating && (!geometry.isEmpty() || (Boolean) routeChangePendingState.getValue())
@@ -966,7 +945,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 clearValue = new CameraCallback(viewModel, mapState, (byte) 9);
                 composer.updateRememberedValue(clearValue);
             }
-            BackHandlers.onBack(clearOnBack, (Function0) clearValue, composer, 0, 0);
+            BackHandlers.onBack(clearOnBack, (Callback0) clearValue, composer, 0, 0);
             boolean hasRoute = !geometry.isEmpty();
             boolean exitChanged = (dirty & 0xe000000) == 67108864;
             boolean exitInvalid = composer.changed(mapState) | exitChanged;
@@ -975,14 +954,14 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 exitValue = new CameraCallback((byte) 8, onExit, mapState, false);
                 composer.updateRememberedValue(exitValue);
             }
-            Function0 onExitTap = (Function0) exitValue;
+            Callback0 onExitTap = (Callback0) exitValue;
             int controlFlags = shift9 & 0x1c00;
             NavUtils.NavigationControls(viewModel, sessionManager, rangeEstimator, vehicleServiceManager, navigating, hasRoute,
                     onExitTap, composer,
                     viewModelFlags | shift12 & 0x70 | 0x200 | dirty >> 15 & 0x380 | 0x1000 | controlFlags);
             Object summaryStateValue = composer.rememberedValue();
             if (summaryStateValue == empty) {
-                summaryStateValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                summaryStateValue = MutableStateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(summaryStateValue);
             }
             ObservedState tripSummaryState = (MutableObservedState) summaryStateValue;
@@ -993,7 +972,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 composer.updateRememberedValue(loader);
                 loaderValue = loader;
             }
-            EffectsKt.LaunchedEffect(composer, (Function2) loaderValue, unit, 0);
+            StreamUtils.launchedEffect(composer, (SuspendFunction2) loaderValue, unit);
             TripSummaryResult tripSummary = (TripSummaryResult) tripSummaryState.getValue();
             if (tripSummary == null) {
                 // Each branch has its own replace group, so switching between showing and hiding
@@ -1012,7 +991,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                         dismissValue = new OverviewCallback(sessionManager, tripSummary, tripSummaryState, (byte) 5);
                         composer.updateRememberedValue(dismissValue);
                     }
-                    ComposeSupport.TripSummaryDialog(tripSummary, (Function0) dismissValue, composer, 0);
+                    ComposeSupport.TripSummaryDialog(tripSummary, (Callback0) dismissValue, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1495936356);
@@ -1025,7 +1004,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             int useTelemetry;
             // Vehicle telemetry feeds the figures only when the service is connected and the
             // session's data source is not "manual".
-            if (vehicleServiceManager.isConnected() && !Intrinsics.areEqual(sessionManager.getDataSource(), "manual")) {
+            if (vehicleServiceManager.isConnected() && !Equality.areEqual(sessionManager.getDataSource(), "manual")) {
                 useTelemetry = 1;
             } else {
                 useTelemetry = 0;
@@ -1107,7 +1086,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 estimateValue = new RangeEstimateFunction(socPercent, capacityWh, consumptionWhPerKm);
                 composer.updateRememberedValue(estimateValue);
             }
-            Function1 estimate = (Function1) estimateValue;
+            Action1 estimate = (Action1) estimateValue;
             int maxSoc = getTripSummaryState(screenState).routeOptionsState.maxSoc;
             List syncedRoutes = getRouteSteps(routesState);
             boolean routesSyncInvalid = composer.changedInstance(viewModel) | composer.changed(routesState);
@@ -1116,7 +1095,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 routesSyncEffect = new ListSyncEffect(viewModel, routesState, null, (byte) 0);
                 composer.updateRememberedValue(routesSyncEffect);
             }
-            EffectsKt.LaunchedEffect(composer, (Function2) routesSyncEffect, syncedRoutes, 0);
+            StreamUtils.launchedEffect(composer, (SuspendFunction2) routesSyncEffect, syncedRoutes);
             Map labels = getTripSummaryState(screenState).routeOptionsState.labels;
             List alternativesValue = (List) alternativesState.getValue();
             boolean alternativesSyncInvalid = composer.changedInstance(viewModel) | composer.changed(alternativesState);
@@ -1125,7 +1104,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 alternativesSyncEffect = new ListSyncEffect(viewModel, alternativesState, null, (byte) 1);
                 composer.updateRememberedValue(alternativesSyncEffect);
             }
-            EffectsKt.LaunchedEffect(composer, (Function2) alternativesSyncEffect, alternativesValue, 0);
+            StreamUtils.launchedEffect(composer, (SuspendFunction2) alternativesSyncEffect, alternativesValue);
             ObservedState alternativesObserved = alternativesState;
             ChargerPartition partition = ChargerUtilsKt.partitionChargers(chargers, chargerAlternatives, minPower, hiddenIds,
                     composer);
@@ -1150,7 +1129,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 startEffect = new EffectBlock(viewModel, null, (byte) 2);
                 composer.updateRememberedValue(startEffect);
             }
-            EffectsKt.LaunchedEffect(composer, (Function2) startEffect, falseKey, 0);
+            StreamUtils.launchedEffect(composer, (SuspendFunction2) startEffect, falseKey);
             UserLocation navigationLocation = getNavigationUiState(uiState).getLocation();
             GeographicCoordinate coordinates;
             // Position order: the navigation location, then the latest platform fix, else null. A
@@ -1189,13 +1168,13 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                     double travelledMeters = 1000.0 * travelledKm;
                     // The steps are copied before removal so the list held by the navigation state
                     // is not changed.
-                    ArrayList upcoming = CollectionsKt.toMutableList(remainingSteps);
+                    ArrayList upcoming = ListUtils.toMutableList(remainingSteps);
                     remainingSteps = upcoming;
                     // Trimming always leaves at least one step and stops at the first step not yet
                     // passed, so later steps are never dropped out of order.
                     while (upcoming.size() > 1) {
-                        GeographicCoordinate stepEnd = (GeographicCoordinate) CollectionsKt.lastOrNull(
-                                ((RouteStep) CollectionsKt.first(remainingSteps)).getGeometry());
+                        GeographicCoordinate stepEnd = (GeographicCoordinate) ListUtils.lastOrNull(
+                                ((RouteStep) ListUtils.first(remainingSteps)).getGeometry());
                         // A step without end geometry ends the trimming. Otherwise a step is
                         // dropped only once travel is at least 5 m past its end point. With 1200 m
                         // travelled, an end at 1190 m (1195 <= 1200) is dropped and an end at 1197
@@ -1211,13 +1190,13 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 stepsValue = remainingSteps;
             }
             List visibleSteps = (List) stepsValue;
-            RouteStep nextStep = (RouteStep) CollectionsKt.firstOrNull(visibleSteps);
+            RouteStep nextStep = (RouteStep) ListUtils.firstOrNull(visibleSteps);
             List<VisualInstruction> visualInstructions;
             VisualInstruction instruction;
             // The banner text comes from the first visual instruction of the first step still
             // ahead.
             if (nextStep != null && (visualInstructions = nextStep.getVisualInstructions()) != null) {
-                instruction = (VisualInstruction) CollectionsKt.firstOrNull(visualInstructions);
+                instruction = (VisualInstruction) ListUtils.firstOrNull(visualInstructions);
             } else {
                 instruction = null;
             }
@@ -1255,7 +1234,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 // When nothing else is open, a non-blank pending destination still counts as open
                 // until navigation starts or a route is shown.
                 String pendingDestination = sessionManager.getPendingDestination();
-                if (pendingDestination == null || StringsKt.isBlank(pendingDestination) || navigating
+                if (pendingDestination == null || StringUtils2.isBlank(pendingDestination) || navigating
                         || !geometry.isEmpty()) {
                     overlayOpen = false;
                 } else {
@@ -1266,7 +1245,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             }
             Object toggleValue = composer.rememberedValue();
             if (toggleValue == empty) {
-                toggleValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                toggleValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(toggleValue);
             }
             MutableObservedState toggleState = (MutableObservedState) toggleValue;
@@ -1326,7 +1305,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 composer.updateRememberedValue(recenterTapValue);
             }
             OverlayComposables.MapControls(mapState, navigating, toggled, now, showRoutePreview, overlayOpen, displaySpeed,
-                    (Function0) recenterTapValue, composer, 0);
+                    (Callback0) recenterTapValue, composer, 0);
             // The screen is kept on only while navigating.
             if (navigating) {
                 composer.startReplaceGroup(124472438);
@@ -1336,7 +1315,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 composer.startReplaceGroup(124516644);
                 composer.endReplaceGroup();
             }
-            Modifier filledModifier = TextStyleUtils.fillMaxSize(modifier);
+            Modifier2 filledModifier = SizeModifiers.fillMaxSize(modifier);
             boolean sizeInvalid = composer.changed(screenHeight) | composer.changed(density);
             Object sizeValue = composer.rememberedValue();
             if (sizeInvalid || sizeValue == empty) {
@@ -1345,12 +1324,12 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 sizeValue = new SizeAction(density, screenHeight, (byte) 16);
                 composer.updateRememberedValue(sizeValue);
             }
-            Modifier measuredModifier = OverlayComposables.onSizeChanged(filledModifier, (Function1) sizeValue);
-            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            Modifier2 measuredModifier = OverlayComposables.onSizeChanged(filledModifier, (Action1) sizeValue);
+            BoxPolicy policy = BoxLayouts.measurePolicy(CameraUtils.ALIGN_DEFAULT, false);
             int keyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
             LocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, measuredModifier);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Modifier2 materialized = ComposeSupport.materialize(composer, measuredModifier);
+            NodeFactory factory = NodeSetters.FACTORY;
             // Building a node needs an applier; without one this throws before any node is
             // started.
             if (composer.getApplier() == null) {
@@ -1365,11 +1344,11 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
+            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
+            NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
+            NodeUpdater.init(composer, NodeSetters.INIT);
+            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             CameraUtils boxScope = CameraUtils.BOX_SCOPE;
             List cameras = getSpeedCameraList(camerasState);
             boolean flag = readFlag(flagState);
@@ -1382,13 +1361,13 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 mapStyleValue = new MapStyleCallback(viewModel, screenState, (byte) 1);
                 composer.updateRememberedValue(mapStyleValue);
             }
-            Function0 onMapStyle = (Function0) mapStyleValue;
+            Callback0 onMapStyle = (Callback0) mapStyleValue;
             Object toggleActionValue = composer.rememberedValue();
             if (toggleActionValue == empty) {
                 toggleActionValue = new SizeAction(toggleState, clock, (byte) 17);
                 composer.updateRememberedValue(toggleActionValue);
             }
-            Function1 onToggle = (Function1) toggleActionValue;
+            Action1 onToggle = (Action1) toggleActionValue;
             Float positiveSpeed = null;
             NavigationMapView.Render(viewModel, mapState, navigating, geometry, routeGeometry, mapChargers, cameras, flag,
                     stringValue, searchActive, satelliteView, map3dEnabled, heading, onMapStyle, onToggle, composer,
@@ -1416,8 +1395,8 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 }
             }
             // At most the three nearest chargers ahead are passed on, in DistanceComparator order.
-            List nextChargers = CollectionsKt.take(CollectionsKt.sortedWith(chargersAhead, new DistanceComparator((byte) 8)), 3);
-            ChargerEntry firstFavorite = (ChargerEntry) CollectionsKt.firstOrNull(favorites);
+            List nextChargers = ListUtils.take(ListUtils.sortedWith(chargersAhead, new DistanceComparator((byte) 8)), 3);
+            ChargerEntry firstFavorite = (ChargerEntry) ListUtils.firstOrNull(favorites);
             // The first favourite charger, in partition order, is featured; it is null when there
             // are none.
             ChargerPoint favoriteCharger = firstFavorite != null ? firstFavorite.charger : null;
@@ -1429,13 +1408,13 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 chargerSelectValue = new ViewModelAction(viewModel, (byte) 10);
                 composer.updateRememberedValue(chargerSelectValue);
             }
-            Function1 onChargerSelect = (Function1) chargerSelectValue;
+            Action1 onChargerSelect = (Action1) chargerSelectValue;
             Object idleActionValue = composer.rememberedValue();
             if (idleActionValue == empty) {
                 idleActionValue = new NoOpAction((byte) 20);
                 composer.updateRememberedValue(idleActionValue);
             }
-            Function1 idleAction = (Function1) idleActionValue;
+            Action1 idleAction = (Action1) idleActionValue;
             Boolean showRecenterKey = showRecenter;
             Object panelHeightAction = composer.rememberedValue();
             if (panelHeightAction == empty) {
@@ -1443,7 +1422,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 panelHeightAction = new HeightAction(panelHeight, (byte) 0);
                 composer.updateRememberedValue(panelHeightAction);
             }
-            Function1 onPanelHeight = (Function1) panelHeightAction;
+            Action1 onPanelHeight = (Action1) panelHeightAction;
             // The low flag bits carry the view model's change state into the panels that receive
             // it.
             int baseFlags = 6 | dirty << 3 & 0x70;
@@ -1458,17 +1437,17 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             if (busy) {
                 composer.startReplaceGroup(-223589198);
                 BoxAlignment overlayAlignment = CameraUtils.ALIGN_OVERLAY;
-                Modifier modifierRoot = Modifier.Companion;
-                Modifier indicatorModifier = SizeModifiers.wrapSize(boxScope.align(modifierRoot, overlayAlignment));
-                ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-                ProgressIndicators.Indicator(indicatorModifier, ColorsLocal.primary((ColorScheme) composer.consume(colorsLocal)), 0L, 0,
+                ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
+                Modifier2 indicatorModifier = SizeModifiers.wrapSize(boxScope.align(modifierRoot, overlayAlignment));
+                LocalKey colorsLocal = ColorsLocal.SCHEME;
+                ProgressIndicators.Indicator(indicatorModifier, ((ThemeColors) composer.consume(colorsLocal)).primary, 0L, 0,
                         0.0F, composer, 0);
-                Modifier overlayModifier = TextStyleUtils.fillMaxSize(modifierRoot);
-                MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                Modifier2 overlayModifier = SizeModifiers.fillMaxSize(modifierRoot);
+                BoxPolicy overlayPolicy = BoxLayouts.measurePolicy(CameraUtils.ALIGN_CENTER, false);
                 int overlayKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
                 LocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
-                Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
-                Function0 overlayFactory = ComposeUiNode.Companion.getConstructor();
+                Modifier2 overlayMaterialized = ComposeSupport.materialize(composer, overlayModifier);
+                NodeFactory overlayFactory = NodeSetters.FACTORY;
                 if (composer.getApplier() == null) {
                     CompositionKeys.invalidApplier();
                     throw null;
@@ -1479,12 +1458,16 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), overlayPolicy);
-                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), overlayLocals);
-                ComposerUpdater.setCompositeKeyHash(composer, overlayKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), overlayMaterialized);
-                Surfaces.surface(null, ShapesKt.rounded(16.0F), ColorConstants.withAlpha(0.96F, ColorsLocal.surface((ColorScheme) composer.consume(colorsLocal))), 0L, 0.0F, 8.0F, null, ComposableLambdaKt.rememberComposableLambda(-1161985600, true, new LoadingLabel((byte) 0, navigating), composer, 54), composer, 12779520, 89);
+                NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, overlayPolicy);
+                NodeUpdater.set(composer, NodeSetters.SET_LOCALS, overlayLocals);
+                NodeUpdater.setKeyHash(composer, overlayKeyHash, NodeSetters.SET_KEY_HASH);
+                NodeUpdater.init(composer, NodeSetters.INIT);
+                NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, overlayMaterialized);
+                SurfaceComposables.surface(null, CornerShapes.rounded(16.0F),
+                        ColorConstants.withAlpha(0.96F, ((ThemeColors) composer.consume(colorsLocal)).surface), 0L, 0.0F,
+                        8.0F, null,
+                        MutableStateFactory.composableLambda(-1161985600, new LoadingLabel((byte) 0, navigating), composer),
+                        composer, 12779520, 89);
                 // Closes the centered loading box opened inside the busy branch.
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1503,7 +1486,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 composer.updateRememberedValue(listEstimateValue);
             }
             PaddingModifiers.RouteListPanel(viewModel, panelRoutes, panelAlternatives, labels, selectedIndex, flagValue,
-                    (Function1) listEstimateValue, socPercent, maxSoc, overlayOpen, composer, baseFlags);
+                    (Action1) listEstimateValue, socPercent, maxSoc, overlayOpen, composer, baseFlags);
             List optionRoutes = getRouteSteps(routesState);
             List optionAlternatives = (List) alternativesObserved.getValue();
             int optionIndex = ((Number) selectedIndexState.getValue()).intValue();
@@ -1515,7 +1498,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 optionsEstimateValue = new EstimateAdapter(estimate, (byte) 2);
                 composer.updateRememberedValue(optionsEstimateValue);
             }
-            Function1 optionsEstimate = (Function1) optionsEstimateValue;
+            Action1 optionsEstimate = (Action1) optionsEstimateValue;
             boolean avoidTolls = getTripSummaryState(screenState).routeOptionsState.avoidTolls;
             Integer highlightedIndex = getTripSummaryState(screenState).routeOptionsState.highlightedIndex;
             boolean optionsCloseChanged = composer.changedInstance(viewModel);
@@ -1526,8 +1509,8 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             }
             NavUtils.RouteOptionsPanel(viewModel, optionRoutes, optionAlternatives, labels, optionIndex, navigating,
                     routeChangePending, busy, hasPreviewGeometry, socPercent, optionsEstimate, avoidTolls, highlightedIndex,
-                    overlayOpen, (Function0) optionsCloseValue, composer, baseFlags);
-            MutableObservedState bannerState = SnapshotStateKt.collectAsState(viewModel.bannerVisible, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+                    overlayOpen, (Callback0) optionsCloseValue, composer, baseFlags);
+            MutableObservedState bannerState = FlowStateCollector.collectAsState(viewModel.bannerVisible, composer, 0);
             NavUtils.RouteStatusBanner(viewModel, composer, baseFlags);
             NavUtils.RouteErrorBanner(viewModel, null, readBannerVisible(bannerState),
                     (Boolean) routeChangePendingState.getValue(), navigating, composer, baseFlags);
@@ -1569,83 +1552,83 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                 sheetCloseValue = new ViewModelCallback(viewModel, (byte) 0);
                 composer.updateRememberedValue(sheetCloseValue);
             }
-            Function0 onSheetClose = (Function0) sheetCloseValue;
+            Callback0 onSheetClose = (Callback0) sheetCloseValue;
             Object idleCallbackValue = composer.rememberedValue();
             if (idleCallbackValue == empty) {
                 idleCallbackValue = new NoOpCallback((byte) 24);
                 composer.updateRememberedValue(idleCallbackValue);
             }
-            Function0 idleCallback = (Function0) idleCallbackValue;
+            Callback0 idleCallback = (Callback0) idleCallbackValue;
             Object idleSelectValue = composer.rememberedValue();
             if (idleSelectValue == empty) {
                 idleSelectValue = new NoOpAction((byte) 17);
                 composer.updateRememberedValue(idleSelectValue);
             }
-            Function1 idleSelect = (Function1) idleSelectValue;
+            Action1 idleSelect = (Action1) idleSelectValue;
             boolean sheetBackChanged = composer.changedInstance(viewModel);
             Object sheetBackValue = composer.rememberedValue();
             if (sheetBackChanged || sheetBackValue == empty) {
                 sheetBackValue = new ViewModelCallback(viewModel, (byte) 1);
                 composer.updateRememberedValue(sheetBackValue);
             }
-            Function0 onSheetBack = (Function0) sheetBackValue;
+            Callback0 onSheetBack = (Callback0) sheetBackValue;
             boolean chargerPickChanged = composer.changedInstance(viewModel);
             Object chargerPickValue = composer.rememberedValue();
             if (chargerPickChanged || chargerPickValue == empty) {
                 chargerPickValue = new ViewModelAction(viewModel, (byte) 7);
                 composer.updateRememberedValue(chargerPickValue);
             }
-            Function1 onChargerPick = (Function1) chargerPickValue;
+            Action1 onChargerPick = (Action1) chargerPickValue;
             boolean chargerRouteChanged = composer.changedInstance(viewModel);
             Object chargerRouteValue = composer.rememberedValue();
             if (chargerRouteChanged || chargerRouteValue == empty) {
                 chargerRouteValue = new ViewModelAction(viewModel, (byte) 8);
                 composer.updateRememberedValue(chargerRouteValue);
             }
-            Function1 onChargerRoute = (Function1) chargerRouteValue;
+            Action1 onChargerRoute = (Action1) chargerRouteValue;
             boolean chargerDetailsChanged = composer.changedInstance(viewModel);
             Object chargerDetailsValue = composer.rememberedValue();
             if (chargerDetailsChanged || chargerDetailsValue == empty) {
                 chargerDetailsValue = new ViewModelAction(viewModel, (byte) 9);
                 composer.updateRememberedValue(chargerDetailsValue);
             }
-            Function1 onChargerDetails = (Function1) chargerDetailsValue;
+            Action1 onChargerDetails = (Action1) chargerDetailsValue;
             Object idleToggleValue = composer.rememberedValue();
             if (idleToggleValue == empty) {
                 idleToggleValue = new NoOpAction((byte) 18);
                 composer.updateRememberedValue(idleToggleValue);
             }
-            Function1 idleToggle = (Function1) idleToggleValue;
+            Action1 idleToggle = (Action1) idleToggleValue;
             Object idleRetryValue = composer.rememberedValue();
             if (idleRetryValue == empty) {
                 idleRetryValue = new NoOpCallback((byte) 25);
                 composer.updateRememberedValue(idleRetryValue);
             }
-            Function0 idleRetry = (Function0) idleRetryValue;
+            Callback0 idleRetry = (Callback0) idleRetryValue;
             Object idleShareValue = composer.rememberedValue();
             if (idleShareValue == empty) {
                 idleShareValue = new NoOpCallback((byte) 26);
                 composer.updateRememberedValue(idleShareValue);
             }
-            Function0 idleShare = (Function0) idleShareValue;
+            Callback0 idleShare = (Callback0) idleShareValue;
             Object idleCloseValue = composer.rememberedValue();
             if (idleCloseValue == empty) {
                 idleCloseValue = new NoOpCallback((byte) 27);
                 composer.updateRememberedValue(idleCloseValue);
             }
-            Function0 idleClose = (Function0) idleCloseValue;
+            Callback0 idleClose = (Callback0) idleCloseValue;
             Object idleConfirmValue = composer.rememberedValue();
             if (idleConfirmValue == empty) {
                 idleConfirmValue = new NoOpCallback((byte) 28);
                 composer.updateRememberedValue(idleConfirmValue);
             }
-            Function0 idleConfirm = (Function0) idleConfirmValue;
+            Callback0 idleConfirm = (Callback0) idleConfirmValue;
             Object idleResetValue = composer.rememberedValue();
             if (idleResetValue == empty) {
                 idleResetValue = new NoOpAction((byte) 19);
                 composer.updateRememberedValue(idleResetValue);
             }
-            Function1 idleReset = (Function1) idleResetValue;
+            Action1 idleReset = (Action1) idleResetValue;
             Object idleDismissValue = composer.rememberedValue();
             if (idleDismissValue == empty) {
                 idleDismissValue = new NoOpCallback((byte) 29);
@@ -1655,25 +1638,25 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                     navigating, arrivalSoc, tripTitle, tripSubtitle, scanning, onSheetClose, routeChargers, otherChargers,
                     idleCallback, idleSelect, onChargerAction, showOnMap, onSheetBack, minPower, onChargerPick, hiddenIds,
                     onChargerRoute, extraChargers, selectedCharger, onChargerDetails, idleToggle, idleRetry, idleShare,
-                    idleClose, idleConfirm, idleReset, (Function0) idleDismissValue, composer,
+                    idleClose, idleConfirm, idleReset, (Callback0) idleDismissValue, composer,
                     panelFlags | shift12 & 0x1c00 | 0x8000 | shift6 & 0xe000 | 0x40000);
             // Closes the box node started before the map; everything between is its content.
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // On restart the screen is re-invoked with the same arguments and the original changed
             // flags.
             NavigationScreenRestarter restarter = new NavigationScreenRestarter(viewModel, ferrostarCore, locationFlow,
                     flagFlow, stringFlow, sessionManager, vehicleServiceManager, rangeEstimator, onExit, onMenu, modifier,
                     changed);
-            restartScope.updateScope(restarter);
+            ((RestartScopeImpl) restartScope).updateBlock(restarter);
         }
     }
 
-    public static final Modifier withRotationIfNonZero(Modifier modifier, float value) {
+    public static final Modifier2 withRotationIfNonZero(Modifier2 modifier, float value) {
         // A zero value returns the modifier unchanged, so no graphics layer is added.
         if (value == 0.0F) {
             return modifier;
@@ -1891,20 +1874,23 @@ public abstract class NavigationOverlayUtils implements DragCallback {
         return (Boolean) state.getValue();
     }
 
-    public static final void CaptionText(String text, Composer parentComposer, int changed) {
-        Composer composer = parentComposer.startRestartGroup(-2129650226);
+    public static final void CaptionText(String text, UiComposer parentComposer, int changed) {
+        UiComposer composer = parentComposer.startRestartGroup(-2129650226);
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            RoundedShape shape = ShapesKt.rounded(4.0F);
-            long color = ColorsLocal.secondaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-            Surfaces.surface(PaddingModifiers.paddingSides(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), shape, color, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(237859241, true, new TextSlot(text, (byte) 5), composer, 54), composer, 12582918, 120);
+            RoundedShape shape = CornerShapes.rounded(4.0F);
+            long color = ((ThemeColors) composer.consume(ColorsLocal.SCHEME)).secondaryContainer;
+            SurfaceComposables.surface(PaddingModifiers.paddingSides(ModifierCompanion.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F, 13),
+                    shape, color, 0L, 0.0F, 0.0F, null,
+                    MutableStateFactory.composableLambda(237859241, new TextSlot(text, (byte) 5), composer), composer,
+                    12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             TextSlot restarter = new TextSlot(text, changed, (byte) 6);
-            scope.updateScope(restarter);
+            ((RestartScopeImpl) scope).block = restarter;
         }
     }
 
@@ -1917,37 +1903,37 @@ public abstract class NavigationOverlayUtils implements DragCallback {
         BitmapConfigs.toConfig(config);
         Bitmap.Config bitmapConfig = BitmapConfigs.toConfig(config);
         ColorSpace space;
-        if (Intrinsics.areEqual(srgb, srgb)) {
+        if (Equality.areEqual(srgb, srgb)) {
             space = ColorSpace.get(ColorSpace.Named.SRGB);
-        } else if (Intrinsics.areEqual(srgb, ComposeColorSpaces.ACES)) {
+        } else if (Equality.areEqual(srgb, ComposeColorSpaces.ACES)) {
             space = ColorSpace.get(ColorSpace.Named.ACES);
-        } else if (Intrinsics.areEqual(srgb, ComposeColorSpaces.ACESCG)) {
+        } else if (Equality.areEqual(srgb, ComposeColorSpaces.ACESCG)) {
             space = ColorSpace.get(ColorSpace.Named.ACESCG);
-        } else if (Intrinsics.areEqual(srgb, ComposeColorSpaces.ADOBE_RGB)) {
+        } else if (Equality.areEqual(srgb, ComposeColorSpaces.ADOBE_RGB)) {
             space = ColorSpace.get(ColorSpace.Named.ADOBE_RGB);
-        } else if (Intrinsics.areEqual(srgb, ComposeColorSpaces.BT2020)) {
+        } else if (Equality.areEqual(srgb, ComposeColorSpaces.BT2020)) {
             space = ColorSpace.get(ColorSpace.Named.BT2020);
-        } else if (Intrinsics.areEqual(srgb, ComposeColorSpaces.BT709)) {
+        } else if (Equality.areEqual(srgb, ComposeColorSpaces.BT709)) {
             space = ColorSpace.get(ColorSpace.Named.BT709);
-        } else if (Intrinsics.areEqual(srgb, ComposeColorSpaces.CIE_LAB)) {
+        } else if (Equality.areEqual(srgb, ComposeColorSpaces.CIE_LAB)) {
             space = ColorSpace.get(ColorSpace.Named.CIE_LAB);
-        } else if (Intrinsics.areEqual(srgb, ComposeColorSpaces.CIE_XYZ)) {
+        } else if (Equality.areEqual(srgb, ComposeColorSpaces.CIE_XYZ)) {
             space = ColorSpace.get(ColorSpace.Named.CIE_XYZ);
-        } else if (Intrinsics.areEqual(srgb, ComposeColorSpaces.DCI_P3)) {
+        } else if (Equality.areEqual(srgb, ComposeColorSpaces.DCI_P3)) {
             space = ColorSpace.get(ColorSpace.Named.DCI_P3);
-        } else if (Intrinsics.areEqual(srgb, ComposeColorSpaces.DISPLAY_P3)) {
+        } else if (Equality.areEqual(srgb, ComposeColorSpaces.DISPLAY_P3)) {
             space = ColorSpace.get(ColorSpace.Named.DISPLAY_P3);
-        } else if (Intrinsics.areEqual(srgb, ComposeColorSpaces.EXTENDED_SRGB)) {
+        } else if (Equality.areEqual(srgb, ComposeColorSpaces.EXTENDED_SRGB)) {
             space = ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB);
-        } else if (Intrinsics.areEqual(srgb, ComposeColorSpaces.LINEAR_EXTENDED_SRGB)) {
+        } else if (Equality.areEqual(srgb, ComposeColorSpaces.LINEAR_EXTENDED_SRGB)) {
             space = ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB);
-        } else if (Intrinsics.areEqual(srgb, ComposeColorSpaces.LINEAR_SRGB)) {
+        } else if (Equality.areEqual(srgb, ComposeColorSpaces.LINEAR_SRGB)) {
             space = ColorSpace.get(ColorSpace.Named.LINEAR_SRGB);
-        } else if (Intrinsics.areEqual(srgb, ComposeColorSpaces.NTSC_1953)) {
+        } else if (Equality.areEqual(srgb, ComposeColorSpaces.NTSC_1953)) {
             space = ColorSpace.get(ColorSpace.Named.NTSC_1953);
-        } else if (Intrinsics.areEqual(srgb, ComposeColorSpaces.PRO_PHOTO_RGB)) {
+        } else if (Equality.areEqual(srgb, ComposeColorSpaces.PRO_PHOTO_RGB)) {
             space = ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB);
-        } else if (Intrinsics.areEqual(srgb, ComposeColorSpaces.SMPTE_C)) {
+        } else if (Equality.areEqual(srgb, ComposeColorSpaces.SMPTE_C)) {
             space = ColorSpace.get(ColorSpace.Named.SMPTE_C);
         } else if (Build.VERSION.SDK_INT < 34 || (space = Api34ColorSpaces.toFramework(srgb)) == null) {
             if (srgb != null) {
@@ -1992,134 +1978,143 @@ public abstract class NavigationOverlayUtils implements DragCallback {
         return new BitmapImage(bitmap);
     }
 
-    public static final void IconLabel(String label, ImageVector icon, long tint, Composer parentComposer, int changed) {
-        Composer composer = parentComposer.startRestartGroup(114618698);
+    public static final void IconLabel(String label, VectorIcon icon, long tint, UiComposer parentComposer, int changed) {
+        UiComposer composer = parentComposer.startRestartGroup(114618698);
         int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(icon) ? 32 : 16);
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(tint) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The background is the tint at 10 % alpha behind the icon and label.
-            Surfaces.surface(null, ShapesKt.rounded(8.0F), ColorConstants.withAlpha(0.1F, tint), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1436832933, true, new IconLabelContent(icon, tint, label), composer, 54), composer, 12582912, 121);
+            SurfaceComposables.surface(null, CornerShapes.rounded(8.0F), ColorConstants.withAlpha(0.1F, tint), 0L, 0.0F, 0.0F,
+                    null, MutableStateFactory.composableLambda(1436832933, new IconLabelContent(icon, tint, label), composer),
+                    composer, 12582912, 121);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             IconLabelRestarter restarter = new IconLabelRestarter(label, icon, tint, changed);
-            scope.updateScope(restarter);
+            ((RestartScopeImpl) scope).block = restarter;
         }
     }
 
-    public static final void TripSummaryCard(TripResponse tripResponse, boolean expanded, Function0 onToggle,
-            Function0 onDetails, Composer parentComposer, int changed) {
-        Composer composer = parentComposer.startRestartGroup(-1328564106);
+    public static final void TripSummaryCard(TripResponse tripResponse, boolean expanded, Callback0 onToggle,
+            Callback0 onDetails, UiComposer parentComposer, int changed) {
+        UiComposer composer = parentComposer.startRestartGroup(-1328564106);
         int dirty = changed | (composer.changed(tripResponse) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16)
                 | (composer.changedInstance(onToggle) ? 256 : 128) | (composer.changedInstance(onDetails) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-            long surface = ColorsLocal.surface((ColorScheme) composer.consume(colorsLocal));
-            long outline = ColorConstants.withAlpha(0.35F, ColorsLocal.outlineVariant((ColorScheme) composer.consume(colorsLocal)));
-            long secondaryText = ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal));
+            LocalKey colorsLocal = ColorsLocal.SCHEME;
+            long surface = ((ThemeColors) composer.consume(colorsLocal)).surface;
+            long outline = ColorConstants.withAlpha(0.35F, ((ThemeColors) composer.consume(colorsLocal)).outlineVariant);
+            long secondaryText = ((ThemeColors) composer.consume(colorsLocal)).onSurfaceVariant;
             // The whole card is clickable and toggles expansion; details use their own callback
             // inside the content.
-            Surfaces.surface(ClickModifiers.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, onToggle, 15), ShapesKt.rounded(16.0F), surface, 0L, 0.0F, 2.0F, LayoutNodes.borderStroke(1.0F, outline), ComposableLambdaKt.rememberComposableLambda(880058513, true, new TripCardContent(expanded, onDetails, tripResponse, secondaryText), composer, 54), composer, 12779520, 24);
+            SurfaceComposables.surface(
+                    Coroutines.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), false, null, onToggle, 15),
+                    CornerShapes.rounded(16.0F), surface, 0L, 0.0F, 2.0F, ComposeSupport.border(1.0F, outline),
+                    MutableStateFactory.composableLambda(880058513,
+                            new TripCardContent(expanded, onDetails, tripResponse, secondaryText), composer),
+                    composer, 12779520, 24);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             TripCardRestarter restarter = new TripCardRestarter(tripResponse, expanded, onToggle, onDetails, changed, (byte) 2);
-            scope.updateScope(restarter);
+            ((RestartScopeImpl) scope).block = restarter;
         }
     }
 
-    public static final void SectionHeader(String text, Composer parentComposer, int changed) {
-        Composer composer = parentComposer.startRestartGroup(-1081170578);
+    public static final void SectionHeader(String text, UiComposer parentComposer, int changed) {
+        UiComposer composer = parentComposer.startRestartGroup(-1081170578);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
-            FontWeight weight = FontWeight.Companion.getBold();
-            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-            long primary = ColorsLocal.primary((ColorScheme) composer.consume(colorsLocal));
-            RouteTexts.RouteText(text,
-                    PaddingKt.padding(OverlayComposables.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ColorsLocal.surface((ColorScheme) composer.consume(colorsLocal)), MiscUtils.RECTANGLE_SHAPE), 4.0F, 8.0F),
+            TextStyleSpec style = ((TextStyles) composer.consume(TypographyLocal.TYPOGRAPHY)).titleSmall;
+            FontWeightSpec weight = FontWeightSpec.EMPHASIS;
+            LocalKey colorsLocal = ColorsLocal.SCHEME;
+            long primary = ((ThemeColors) composer.consume(colorsLocal)).primary;
+            TextComposables.Text(text,
+                    PaddingModifiers.padding(OverlayComposables.background(
+                            SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
+                            ((ThemeColors) composer.consume(colorsLocal)).surface, MiscUtils.RECTANGLE_SHAPE), 4.0F, 8.0F),
                     primary, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe | 0x180000, 0,
                     131000);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             TextSlot restarter = new TextSlot(text, changed, (byte) 4);
-            scope.updateScope(restarter);
+            ((RestartScopeImpl) scope).block = restarter;
         }
     }
 
-    public static final void TripHistoryScreen(Function0 onBack, Composer parentComposer, int changed) {
-        Composer composer = parentComposer.startRestartGroup(1131746055);
+    public static final void TripHistoryScreen(Callback0 onBack, UiComposer parentComposer, int changed) {
+        UiComposer composer = parentComposer.startRestartGroup(1131746055);
         int dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed;
-        ScopeUpdateScope scope;
+        RestartScope scope;
         TripHistorySlot restarter;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             Object scopeValue = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
-            CoroutineScope coroutineScope = (CoroutineScope) (scopeValue == empty
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            CoroutineScope2 coroutineScope = (CoroutineScope2) (scopeValue == empty
                     ? IntFormatter.createScope(composer.getApplyCoroutineContext(), composer) : scopeValue);
             Object tripsValue = composer.rememberedValue();
             if (tripsValue == empty) {
-                tripsValue = SnapshotStateKt.mutableStateOf(EmptyItems.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+                tripsValue = MutableStateFactory.mutableStateOf(EmptyItems.INSTANCE);
                 composer.updateRememberedValue(tripsValue);
             }
             MutableObservedState tripsState = (MutableObservedState) tripsValue;
             Object loadingValue = composer.rememberedValue();
             if (loadingValue == empty) {
                 // The list starts in the loading state until the load effect reports.
-                loadingValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+                loadingValue = MutableStateFactory.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(loadingValue);
             }
             MutableObservedState loadingState = (MutableObservedState) loadingValue;
             Object errorValue = composer.rememberedValue();
             if (errorValue == empty) {
-                errorValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                errorValue = MutableStateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(errorValue);
             }
             MutableObservedState errorState = (MutableObservedState) errorValue;
             Object pageValue = composer.rememberedValue();
             if (pageValue == empty) {
                 // Paging starts at page 1.
-                pageValue = SnapshotStateKt.mutableStateOf(1, SnapshotStateKt.structuralEqualityPolicy());
+                pageValue = MutableStateFactory.mutableStateOf(1);
                 composer.updateRememberedValue(pageValue);
             }
             MutableObservedState pageState = (MutableObservedState) pageValue;
             Object endReachedValue = composer.rememberedValue();
             if (endReachedValue == empty) {
-                endReachedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                endReachedValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(endReachedValue);
             }
             MutableObservedState endReachedState = (MutableObservedState) endReachedValue;
             Object loadingMoreValue = composer.rememberedValue();
             if (loadingMoreValue == empty) {
-                loadingMoreValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                loadingMoreValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(loadingMoreValue);
             }
             MutableObservedState loadingMoreState = (MutableObservedState) loadingMoreValue;
             Object messageValue = composer.rememberedValue();
             if (messageValue == empty) {
-                messageValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                messageValue = MutableStateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(messageValue);
             }
             MutableObservedState messageState = (MutableObservedState) messageValue;
             Object pendingDeleteValue = composer.rememberedValue();
             if (pendingDeleteValue == empty) {
-                pendingDeleteValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                pendingDeleteValue = MutableStateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(pendingDeleteValue);
             }
             MutableObservedState pendingDeleteState = (MutableObservedState) pendingDeleteValue;
             Object selectedValue = composer.rememberedValue();
             if (selectedValue == empty) {
-                selectedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                selectedValue = MutableStateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(selectedValue);
             }
             MutableObservedState selectedTripState = (MutableObservedState) selectedValue;
@@ -2132,28 +2127,28 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                     clearValue = new StateClearer(selectedTripState, (byte) 6);
                     composer.updateRememberedValue(clearValue);
                 }
-                BackHandlers.onBack(false, (Function0) clearValue, composer, 48, 1);
+                BackHandlers.onBack(false, (Callback0) clearValue, composer, 48, 1);
                 TripResponse selectedTrip = (TripResponse) selectedTripState.getValue();
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
                     closeValue = new StateClearer(selectedTripState, (byte) 7);
                     composer.updateRememberedValue(closeValue);
                 }
-                Function0 onClose = (Function0) closeValue;
+                Callback0 onClose = (Callback0) closeValue;
                 boolean contextChanged = composer.changedInstance(context);
                 Object contextActionValue = composer.rememberedValue();
                 if (contextChanged || contextActionValue == empty) {
                     contextActionValue = new ContextAction(context, (byte) 12);
                     composer.updateRememberedValue(contextActionValue);
                 }
-                TripDetailComposables.TripDetail(selectedTrip, onClose, (Function0) contextActionValue, null, composer, 48);
+                TripDetailComposables.TripDetail(selectedTrip, onClose, (Callback0) contextActionValue, null, composer, 48);
                 composer.endReplaceGroup();
                 // The early return skips the shared tail, so the restart group must be closed here
                 // too.
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restarter = new TripHistorySlot(onBack, changed, (byte) 14);
-                    scope.updateScope(restarter);
+                    ((RestartScopeImpl) scope).block = restarter;
                     return;
                 }
                 return;
@@ -2167,12 +2162,14 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                         endReachedState, pageState, null);
                 composer.updateRememberedValue(loadEffect);
             }
-            EffectsKt.LaunchedEffect(composer, (Function2) loadEffect, Unit.INSTANCE, 0);
+            StreamUtils.launchedEffect(composer, (SuspendFunction2) loadEffect, UnitValue.INSTANCE);
             ScaffoldComposables.Scaffold(null,
-                    ComposableLambdaKt.rememberComposableLambda(-890142269, true, new TripHistorySlot(onBack, (byte) 15), composer, 54), null,
-                    null, null, 0, ColorsLocal.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(2056935064, true, new TripListContent(coroutineScope, loadingState, errorState, loadingMoreState, tripsState,
-                                    endReachedState, pageState, messageState, selectedTripState, pendingDeleteState, context), composer, 54),
+                    MutableStateFactory.composableLambda(-890142269, new TripHistorySlot(onBack, (byte) 15), composer), null,
+                    null, null, 0, ((ThemeColors) composer.consume(ColorsLocal.SCHEME)).background, 0L, null,
+                    MutableStateFactory.composableLambda(2056935064,
+                            new TripListContent(coroutineScope, loadingState, errorState, loadingMoreState, tripsState,
+                                    endReachedState, pageState, messageState, selectedTripState, pendingDeleteState, context),
+                            composer),
                     composer, 805306416, 445);
             TripResponse pendingDelete = (TripResponse) pendingDeleteState.getValue();
             // The delete confirmation appears only while a trip is pending deletion; dismissing it
@@ -2187,11 +2184,12 @@ public abstract class NavigationOverlayUtils implements DragCallback {
                     dismissValue = new StateClearer(pendingDeleteState, (byte) 8);
                     composer.updateRememberedValue(dismissValue);
                 }
-                DialogComposables.AlertDialog((Function0) dismissValue,
-                        ComposableLambdaKt.rememberComposableLambda(-2140664920, true, new DeleteTripButton(pendingDelete, coroutineScope,
-                                context, pendingDeleteState, messageState, tripsState), composer, 54), null,
-                        ComposableLambdaKt.rememberComposableLambda(-1631886106, true, new DismissButton(pendingDeleteState, (byte) 5), composer, 54), ColorSpaceUtils.DIALOG_ICON,
-                        ComposableLambdaKt.rememberComposableLambda(-868717885, true, new DeleteTripText(pendingDelete, (byte) 1), composer, 54),
+                DialogComposables.AlertDialog((Callback0) dismissValue,
+                        MutableStateFactory.composableLambda(-2140664920, new DeleteTripButton(pendingDelete, coroutineScope,
+                                context, pendingDeleteState, messageState, tripsState), composer), null,
+                        MutableStateFactory.composableLambda(-1631886106, new DismissButton(pendingDeleteState, (byte) 5),
+                                composer), ColorSpaceUtils.DIALOG_ICON,
+                        MutableStateFactory.composableLambda(-868717885, new DeleteTripText(pendingDelete, (byte) 1), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
                 composer.endReplaceGroup();
             }
@@ -2203,7 +2201,7 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             return;
         }
         restarter = new TripHistorySlot(onBack, changed, (byte) 13);
-        scope.updateScope(restarter);
+        ((RestartScopeImpl) scope).block = restarter;
     }
 
     /**
@@ -2223,17 +2221,17 @@ public abstract class NavigationOverlayUtils implements DragCallback {
         return distances;
     }
 
-    public static final void appendSpans(SpanBuilder builder, Function1[] alternatives, Function1 block) {
+    public static final void appendSpans(SpanBuilder builder, Action1[] alternatives, Action1 block) {
         if (builder instanceof SpanBuilderImpl) {
             SpanBuilderImpl impl = (SpanBuilderImpl) builder;
             // The array is copied first, so changes to the caller's array during the loop do not
             // affect it.
-            Function1[] alternativesCopy = Arrays.copyOf(alternatives, alternatives.length);
+            Action1[] alternativesCopy = Arrays.copyOf(alternatives, alternatives.length);
             Coroutines.checkFunctionArity(1, block);
             ArrayList groups = new ArrayList<>(alternativesCopy.length);
             // Each alternative gets its own fresh child builder, built in order before the main
             // block.
-            for (Function1 alternative : alternativesCopy) {
+            for (Action1 alternative : alternativesCopy) {
                 SpanBuilderImpl child = impl.newChild();
                 alternative.invoke(child);
                 SpanList childSpans = child.spans();

@@ -8,24 +8,17 @@ import android.os.Looper;
 import android.text.Spanned;
 import android.text.TextPaint;
 import android.util.Log;
+
 import androidx.car.app.model.CarText;
 import androidx.car.app.model.Row;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import com.melrebex.ferrostar.core.NavigationUiState;
+
 import com.syderio.app.auth.TollResponse;
 import com.syderio.app.auth.ValhallaLatLng;
 import com.syderio.app.auth.ValhallaRoute;
 import com.syderio.app.auth.ValhallaRouteSummary;
 import com.syderio.app.auth.ValhallaSocSample;
+import com.melrebex.ferrostar.core.NavigationUiState;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -33,19 +26,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Reflection;
-import kotlin.math.MathKt;
-import kotlin.ranges.RangesKt;
-import kotlin.text.StringsKt;
-import kotlinx.coroutines.CoroutineScope;
+
 import kotlinx.serialization.encoding.Encoder;
+
 import org.maplibre.android.log.Logger;
+
 import uniffi.ferrostar.CourseOverGround;
 import uniffi.ferrostar.GeographicCoordinate;
 import uniffi.ferrostar.Route;
@@ -172,7 +157,7 @@ public abstract class NavigationUtils {
         return new d85(capacity, da0.SUSPEND, in1.a, flow);
     }
 
-    public static final jg4 produceChannel(ai0 callableFlow, CoroutineScope scope, ue5 started) {
+    public static final jg4 produceChannel(ai0 callableFlow, e11 scope, ue5 started) {
         d85 config = resolveChannelConfig(callableFlow);
         l75 channel = pk2.b(1, config.b, config.c);
         u01 context = config.d;
@@ -215,7 +200,7 @@ public abstract class NavigationUtils {
         return new StringBuilder(simpleName).append('@').append(String.format("%07x", Arrays.copyOf(new Object[]{Integer.valueOf(System.identityHashCode(obj))}, 1))).toString();
     }
 
-    public static final kg4 createStateHolder(ky1 callableFlow, CoroutineScope scope, f85 started, Object initialValue) {
+    public static final kg4 createStateHolder(ky1 callableFlow, e11 scope, f85 started, Object initialValue) {
         d85 config = resolveChannelConfig(callableFlow);
         // The state holds initialValue from the start, before the job has run.
         ze5 state = db3.h(initialValue);
@@ -229,23 +214,23 @@ public abstract class NavigationUtils {
      * Each of these reads throws ClassCastException if the state holds another type; readInt
      * truncates any Number.
      */
-    public static final i50 readUiState(MutableState state) {
+    public static final i50 readUiState(mn3 state) {
         return (i50) state.getValue();
     }
 
-    public static final u66 readMapState(MutableState state) {
+    public static final u66 readMapState(mn3 state) {
         return (u66) state.getValue();
     }
 
-    public static final int readInt(MutableState state) {
+    public static final int readInt(mn3 state) {
         return ((Number) state.getValue()).intValue();
     }
 
-    public static final void NavigationOverlay(eu navViewModel, s35 model, t66 mapViewModel, h20 chargingTimelineViewModel, xe5 scope, d56 onNavigationAction, boolean navigating, boolean batteryPromptVisible, boolean hideVehicleName, float panelFraction, Float overlayValue, float offsetValue, float limitValue, String title, String subtitle, String statusMessage, hj incomingStop, zi0 options, int baseIndex, int indexOffset, List chargingHistory, Function1 onAlternateRouteTap, Function3 onAlternateRouteFilterToggle, Function1 onVoiceAction, Function0 onSpeak, Function0 onStopSpeaking, Function0 onSetMute, Function1 onSetVoiceAssistantEnabled, Function0 onTextChanged, Function0 onSearch, boolean firstToggle, boolean secondToggle, Boolean navigatingOverride, Function1 trailingCallback, Composer composer, int changed, int changed1) {
+    public static final void NavigationOverlay(eu navViewModel, s35 model, t66 mapViewModel, h20 chargingTimelineViewModel, xe5 scope, d56 onNavigationAction, boolean navigating, boolean batteryPromptVisible, boolean hideVehicleName, float panelFraction, Float overlayValue, float offsetValue, float limitValue, String title, String subtitle, String statusMessage, hj incomingStop, zi0 options, int baseIndex, int indexOffset, List chargingHistory, w52 onAlternateRouteTap, l62 onAlternateRouteFilterToggle, w52 onVoiceAction, u52 onSpeak, u52 onStopSpeaking, u52 onSetMute, w52 onSetVoiceAssistantEnabled, u52 onTextChanged, u52 onSearch, boolean firstToggle, boolean secondToggle, Boolean navigatingOverride, w52 trailingCallback, nt0 composer, int changed, int changed1) {
         // Each parameter owns a three-bit slot in the changed words. A slot left at zero by the
         // caller is compared here and set to 'different' (binary 10) or 'same' (01); a slot the
         // caller already filled is taken as given.
-        Composer startRestartGroup = composer.startRestartGroup(978349882);
+        nt0 startRestartGroup = composer.startRestartGroup(978349882);
         int dirty;
         if ((changed & 0x30) == 0) {
             dirty = changed | (startRestartGroup.changedInstance(navViewModel) ? 32 : 16);
@@ -319,22 +304,22 @@ public abstract class NavigationUtils {
         // skipped and the previous output stays.
         if (startRestartGroup.shouldExecute((dirty & 0x12492491) != 306783376 || (dirty1 & 0x2492493) != 38347922
                 || (dirty2 & 0x12482491) != 306717840 || (0x92493 & dirty3) != 599186, dirty & 1)) {
-            MutableState uiState = SnapshotStateKt.collectAsState(navViewModel.C, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
-            MutableState navigationUiState = SnapshotStateKt.collectAsState(navViewModel.getNavigationUiState(), EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
-            MutableState telemetry = SnapshotStateKt.collectAsState(mapViewModel.getTelemetry(), EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
-            we5 routes = SnapshotStateKt.collectAsState(navViewModel.k, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
-            MutableState selectedRouteIndex = SnapshotStateKt.collectAsState(navViewModel.o, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
-            we5 valhallaRoutes = SnapshotStateKt.collectAsState(navViewModel.m, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
-            we5 extraItems = SnapshotStateKt.collectAsState(navViewModel.x, EmptyCoroutineContext.INSTANCE, startRestartGroup, 0, 0);
+            mn3 uiState = n82.t(navViewModel.C, startRestartGroup, 0);
+            mn3 navigationUiState = n82.t(navViewModel.getNavigationUiState(), startRestartGroup, 0);
+            mn3 telemetry = n82.t(mapViewModel.getTelemetry(), startRestartGroup, 0);
+            we5 routes = n82.t(navViewModel.k, startRestartGroup, 0);
+            mn3 selectedRouteIndex = n82.t(navViewModel.o, startRestartGroup, 0);
+            we5 valhallaRoutes = n82.t(navViewModel.m, startRestartGroup, 0);
+            we5 extraItems = n82.t(navViewModel.x, startRestartGroup, 0);
             // lt0.a marks a slot that was never written, so the coroutine scope is created on the
             // first composition only and then reused.
             Object rememberedValue = startRestartGroup.rememberedValue();
-            ew1 empty = Composer.Companion.getEmpty();
+            ew1 empty = lt0.a;
             if (rememberedValue == empty) {
                 rememberedValue = z41.m(startRestartGroup);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
+            e11 coroutineScope = (e11) rememberedValue;
             boolean navigationActive = mapViewModel.a();
             TripProgress progress = ((NavigationUiState) navigationUiState.getValue()).getProgress();
             List valhallaRouteList = (List) valhallaRoutes.getValue();
@@ -353,7 +338,7 @@ public abstract class NavigationUtils {
                 ValhallaRoute valhallaRoute = (ValhallaRoute) ho0.o0(readInt(selectedRouteIndex), currentValhallaRoutes);
                 Iterable shape;
                 if (valhallaRoute != null && (shape = valhallaRoute.b) != null) {
-                    ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shape, 10));
+                    ArrayList points = new ArrayList<>(io0.X(shape, 10));
                     rememberedPoints = points;
                     for (ValhallaLatLng latLng : (Iterable<ValhallaLatLng>) shape) {
                         points.add(v37.N(Double.valueOf(latLng.a), Double.valueOf(latLng.b)));
@@ -379,7 +364,7 @@ public abstract class NavigationUtils {
                 }
                 double distanceRemaining = progress.getDistanceRemaining();
                 if (distance > 0.0) {
-                    routeFraction = RangesKt.coerceIn((float) ((distance - distanceRemaining) / distance), 0.0F, 1.0F);
+                    routeFraction = i21.n((float) ((distance - distanceRemaining) / distance), 0.0F, 1.0F);
                 } else {
                     routeFraction = null;
                 }
@@ -413,7 +398,7 @@ public abstract class NavigationUtils {
             if (toll != null) {
                 String currency = toll.b;
                 if (currency != null) {
-                    if (StringsKt.isBlank(currency)) {
+                    if (hg5.O0(currency)) {
                         currency = null;
                     }
                     if (currency == null) {
@@ -534,7 +519,7 @@ public abstract class NavigationUtils {
             if (selectedValhallaRoute != null) {
                 Iterable samples = selectedValhallaRoute.f;
                 if (samples != null) {
-                    ArrayList socList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(samples, 10));
+                    ArrayList socList = new ArrayList<>(io0.X(samples, 10));
                     for (ValhallaSocSample sample : (Iterable<ValhallaSocSample>) samples) {
                         socList.add(Float.valueOf((float) sample.d));
                     }
@@ -606,7 +591,7 @@ public abstract class NavigationUtils {
                 if (location != null) {
                     CourseOverGround courseOverGround = location.getCourseOverGround();
                     if (courseOverGround != null) {
-                        heading = (float) z41.D(courseOverGround.getDegrees() & 0xffff);
+                        heading = (float) z41.D(courseOverGround.getDegrees_Mh2AYeg() & 0xffff);
                     } else {
                         heading = 0.0F;
                     }
@@ -641,7 +626,7 @@ public abstract class NavigationUtils {
                 rememberedValue2 = new a40(navViewModel, (byte) 3);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            Function1 onToggleDebugLog = (Function1) rememberedValue2;
+            w52 onToggleDebugLog = (w52) rememberedValue2;
             boolean uiStateChanged = startRestartGroup.changed(uiState);
             // A value of 4 in this slot means onSetVoiceAssistantEnabled was marked 'different'.
             int voiceAssistantBits = dirty3 & 0xe;
@@ -651,7 +636,7 @@ public abstract class NavigationUtils {
                 rememberedValue3 = new ej(uiState, onSetVoiceAssistantEnabled, (byte) 7);
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
-            Function0 onSetTheme = (Function0) rememberedValue3;
+            u52 onSetTheme = (u52) rememberedValue3;
             boolean clearSearchChanged = startRestartGroup.changed(uiState) | startRestartGroup.changedInstance(navViewModel);
             // 32 in the 0x70 slot and 256 in the 0x380 slot mark onTextChanged and onSearch as
             // 'different'.
@@ -662,114 +647,114 @@ public abstract class NavigationUtils {
                 rememberedValue4 = new l40(navViewModel, onTextChanged, onSearch, uiState);
                 startRestartGroup.updateRememberedValue(rememberedValue4);
             }
-            Function0 onClearSearch = (Function0) rememberedValue4;
+            u52 onClearSearch = (u52) rememberedValue4;
             boolean textChangeInvalid = startRestartGroup.changedInstance(navViewModel) | textChangedBits == 32;
             Object rememberedValue5 = startRestartGroup.rememberedValue();
             if (textChangeInvalid || rememberedValue5 == empty) {
                 rememberedValue5 = new h30(navViewModel, onTextChanged, (byte) 1);
                 startRestartGroup.updateRememberedValue(rememberedValue5);
             }
-            Function0 onSearchTextChange = (Function0) rememberedValue5;
+            u52 onSearchTextChange = (u52) rememberedValue5;
             boolean voiceToggleInvalid = voiceAssistantBits == 4;
             Object rememberedValue6 = startRestartGroup.rememberedValue();
             if (voiceToggleInvalid || rememberedValue6 == empty) {
                 rememberedValue6 = new q40(onSetVoiceAssistantEnabled, (byte) 0);
                 startRestartGroup.updateRememberedValue(rememberedValue6);
             }
-            Function1 onToggleVoiceAssistant = (Function1) rememberedValue6;
+            w52 onToggleVoiceAssistant = (w52) rememberedValue6;
             boolean changedInstance1 = startRestartGroup.changedInstance(navViewModel);
             Object rememberedValue7 = startRestartGroup.rememberedValue();
             if (changedInstance1 || rememberedValue7 == empty) {
                 rememberedValue7 = new u20(navViewModel, (byte) 18);
                 startRestartGroup.updateRememberedValue(rememberedValue7);
             }
-            Function0 onMuteClick = (Function0) rememberedValue7;
+            u52 onMuteClick = (u52) rememberedValue7;
             boolean changedInstance2 = startRestartGroup.changedInstance(navViewModel);
             Object rememberedValue8 = startRestartGroup.rememberedValue();
             if (changedInstance2 || rememberedValue8 == empty) {
                 rememberedValue8 = new u20(navViewModel, (byte) 19);
                 startRestartGroup.updateRememberedValue(rememberedValue8);
             }
-            Function0 onMapSettings = (Function0) rememberedValue8;
+            u52 onMapSettings = (u52) rememberedValue8;
             mr0 defaultContent = v37.c;
-            mr0 onViewEvRoutes = ComposableLambdaKt.rememberComposableLambda(-1326475090, true, new r40(distanceKm, minutes), startRestartGroup, 54);
+            mr0 onViewEvRoutes = rf6.G(-1326475090, new r40(distanceKm, minutes), startRestartGroup);
             boolean vehicleSetupInvalid = startRestartGroup.changed(uiState) | startRestartGroup.changedInstance(model) | startRestartGroup.changedInstance(navViewModel);
             Object rememberedValue9 = startRestartGroup.rememberedValue();
             if (vehicleSetupInvalid || rememberedValue9 == empty) {
                 rememberedValue9 = new qy(model, navViewModel, uiState, (byte) 2);
                 startRestartGroup.updateRememberedValue(rememberedValue9);
             }
-            Function0 onVehicleSetupClick = (Function0) rememberedValue9;
+            u52 onVehicleSetupClick = (u52) rememberedValue9;
             boolean changedInstance3 = startRestartGroup.changedInstance(navViewModel);
             Object rememberedValue10 = startRestartGroup.rememberedValue();
             if (changedInstance3 || rememberedValue10 == empty) {
                 rememberedValue10 = new u20(navViewModel, (byte) 13);
                 startRestartGroup.updateRememberedValue(rememberedValue10);
             }
-            Function0 onDeviceModeClick = (Function0) rememberedValue10;
+            u52 onDeviceModeClick = (u52) rememberedValue10;
             boolean changedInstance4 = startRestartGroup.changedInstance(navViewModel);
             Object rememberedValue11 = startRestartGroup.rememberedValue();
             if (changedInstance4 || rememberedValue11 == empty) {
                 rememberedValue11 = new u20(navViewModel, (byte) 17);
                 startRestartGroup.updateRememberedValue(rememberedValue11);
             }
-            Function0 onContactClick = (Function0) rememberedValue11;
+            u52 onContactClick = (u52) rememberedValue11;
             boolean changedInstance5 = startRestartGroup.changedInstance(navViewModel);
             Object rememberedValue12 = startRestartGroup.rememberedValue();
             if (changedInstance5 || rememberedValue12 == empty) {
                 rememberedValue12 = new u20(navViewModel, (byte) 20);
                 startRestartGroup.updateRememberedValue(rememberedValue12);
             }
-            Function0 onSettingsClick = (Function0) rememberedValue12;
+            u52 onSettingsClick = (u52) rememberedValue12;
             boolean changedInstance6 = startRestartGroup.changedInstance(navViewModel);
             Object rememberedValue13 = startRestartGroup.rememberedValue();
             if (changedInstance6 || rememberedValue13 == empty) {
                 rememberedValue13 = new u20(navViewModel, (byte) 21);
                 startRestartGroup.updateRememberedValue(rememberedValue13);
             }
-            Function0 onBackToConfig = (Function0) rememberedValue13;
+            u52 onBackToConfig = (u52) rememberedValue13;
             boolean changedInstance7 = startRestartGroup.changedInstance(navViewModel);
             Object rememberedValue14 = startRestartGroup.rememberedValue();
             if (changedInstance7 || rememberedValue14 == empty) {
                 rememberedValue14 = new u20(navViewModel, (byte) 22);
                 startRestartGroup.updateRememberedValue(rememberedValue14);
             }
-            Function0 onBackFromAddVehicle = (Function0) rememberedValue14;
+            u52 onBackFromAddVehicle = (u52) rememberedValue14;
             boolean changedInstance8 = startRestartGroup.changedInstance(navViewModel);
             Object rememberedValue15 = startRestartGroup.rememberedValue();
             if (changedInstance8 || rememberedValue15 == empty) {
                 rememberedValue15 = new u20(navViewModel, (byte) 23);
                 startRestartGroup.updateRememberedValue(rememberedValue15);
             }
-            Function0 onVehicleSetupDismiss = (Function0) rememberedValue15;
+            u52 onVehicleSetupDismiss = (u52) rememberedValue15;
             boolean changedInstance9 = startRestartGroup.changedInstance(navViewModel);
             Object rememberedValue16 = startRestartGroup.rememberedValue();
             if (changedInstance9 || rememberedValue16 == empty) {
                 rememberedValue16 = new a40(navViewModel, (byte) 5);
                 startRestartGroup.updateRememberedValue(rememberedValue16);
             }
-            Function1 onTapToMove = (Function1) rememberedValue16;
+            w52 onTapToMove = (w52) rememberedValue16;
             boolean changedInstance10 = startRestartGroup.changedInstance(navViewModel);
             Object rememberedValue17 = startRestartGroup.rememberedValue();
             if (changedInstance10 || rememberedValue17 == empty) {
                 rememberedValue17 = new a40(navViewModel, (byte) 6);
                 startRestartGroup.updateRememberedValue(rememberedValue17);
             }
-            Function1 onCameraModeChange = (Function1) rememberedValue17;
+            w52 onCameraModeChange = (w52) rememberedValue17;
             boolean pickDestinationInvalid = startRestartGroup.changedInstance(coroutineScope) | startRestartGroup.changedInstance(navViewModel);
             Object rememberedValue18 = startRestartGroup.rememberedValue();
             if (pickDestinationInvalid || rememberedValue18 == empty) {
                 rememberedValue18 = new m40(coroutineScope, navViewModel, (byte) 2);
                 startRestartGroup.updateRememberedValue(rememberedValue18);
             }
-            Function1 onPickCustomDestination = (Function1) rememberedValue18;
+            w52 onPickCustomDestination = (w52) rememberedValue18;
             boolean changedInstance11 = startRestartGroup.changedInstance(navViewModel);
             Object rememberedValue19 = startRestartGroup.rememberedValue();
             if (changedInstance11 || rememberedValue19 == empty) {
                 rememberedValue19 = new a40(navViewModel, (byte) 1);
                 startRestartGroup.updateRememberedValue(rememberedValue19);
             }
-            Function1 onSetCustomDestination = (Function1) rememberedValue19;
+            w52 onSetCustomDestination = (w52) rememberedValue19;
             boolean clearDestinationChanged = startRestartGroup.changed(uiState) | startRestartGroup.changedInstance(coroutineScope);
             int navigationActionBits = dirty & 0x380000;
             // onNavigationAction counts as changed when its slot reads 1048576 ('different'), or,
@@ -781,28 +766,28 @@ public abstract class NavigationUtils {
                 rememberedValue20 = new l40(coroutineScope, uiState, onNavigationAction, navViewModel, (byte) 0);
                 startRestartGroup.updateRememberedValue(rememberedValue20);
             }
-            Function0 onClearCustomDestination = (Function0) rememberedValue20;
+            u52 onClearCustomDestination = (u52) rememberedValue20;
             boolean changedInstance12 = startRestartGroup.changedInstance(navViewModel);
             Object rememberedValue21 = startRestartGroup.rememberedValue();
             if (changedInstance12 || rememberedValue21 == empty) {
                 rememberedValue21 = new u20(navViewModel, (byte) 11);
                 startRestartGroup.updateRememberedValue(rememberedValue21);
             }
-            Function0 onConfirmPick = (Function0) rememberedValue21;
+            u52 onConfirmPick = (u52) rememberedValue21;
             boolean currentLocationInvalid = startRestartGroup.changedInstance(navViewModel) | startRestartGroup.changedInstance(coroutineScope);
             Object rememberedValue22 = startRestartGroup.rememberedValue();
             if (currentLocationInvalid || rememberedValue22 == empty) {
                 rememberedValue22 = new m40(navViewModel, coroutineScope, (byte) 0);
                 startRestartGroup.updateRememberedValue(rememberedValue22);
             }
-            Function1 onSetCurrentLocation = (Function1) rememberedValue22;
+            w52 onSetCurrentLocation = (w52) rememberedValue22;
             boolean changedInstance13 = startRestartGroup.changedInstance(navViewModel);
             Object rememberedValue23 = startRestartGroup.rememberedValue();
             if (changedInstance13 || rememberedValue23 == empty) {
                 rememberedValue23 = new a40(navViewModel, (byte) 2);
                 startRestartGroup.updateRememberedValue(rememberedValue23);
             }
-            Function1 onSelectCustomDestination = (Function1) rememberedValue23;
+            w52 onSelectCustomDestination = (w52) rememberedValue23;
             // Same rule for chargingTimelineViewModel: slot value 16384, or an instance check when
             // bit 0x8000 is set.
             boolean destinationInvalid = startRestartGroup.changedInstance(model)
@@ -812,28 +797,28 @@ public abstract class NavigationUtils {
                 rememberedValue24 = new v20(model, chargingTimelineViewModel, (byte) 1);
                 startRestartGroup.updateRememberedValue(rememberedValue24);
             }
-            Function1 onDestinationSelected = (Function1) rememberedValue24;
+            w52 onDestinationSelected = (w52) rememberedValue24;
             boolean vehicleSettingInvalid = startRestartGroup.changedInstance(model) | startRestartGroup.changedInstance(navViewModel);
             Object rememberedValue25 = startRestartGroup.rememberedValue();
             if (vehicleSettingInvalid || rememberedValue25 == empty) {
                 rememberedValue25 = new i30(model, navViewModel, (byte) 1);
                 startRestartGroup.updateRememberedValue(rememberedValue25);
             }
-            Function0 onVehicleSettingChange = (Function0) rememberedValue25;
+            u52 onVehicleSettingChange = (u52) rememberedValue25;
             boolean changedInstance14 = startRestartGroup.changedInstance(model);
             Object rememberedValue26 = startRestartGroup.rememberedValue();
             if (changedInstance14 || rememberedValue26 == empty) {
                 rememberedValue26 = new j30(model, (byte) 1);
                 startRestartGroup.updateRememberedValue(rememberedValue26);
             }
-            Function0 onModelUpdate = (Function0) rememberedValue26;
+            u52 onModelUpdate = (u52) rememberedValue26;
             boolean changedInstance15 = startRestartGroup.changedInstance(navViewModel);
             Object rememberedValue27 = startRestartGroup.rememberedValue();
             if (changedInstance15 || rememberedValue27 == empty) {
                 rememberedValue27 = new u20(navViewModel, (byte) 12);
                 startRestartGroup.updateRememberedValue(rememberedValue27);
             }
-            Function0 onRouteOptionClick = (Function0) rememberedValue27;
+            u52 onRouteOptionClick = (u52) rememberedValue27;
             // These remembered values have no keys, so each is created once and kept for as long
             // as this slot lives.
             Object rememberedValue28 = startRestartGroup.rememberedValue();
@@ -841,7 +826,7 @@ public abstract class NavigationUtils {
                 rememberedValue28 = new u3((byte) 29);
                 startRestartGroup.updateRememberedValue(rememberedValue28);
             }
-            Function1 sharedCallback = (Function1) rememberedValue28;
+            w52 sharedCallback = (w52) rememberedValue28;
             boolean navigationRequestInvalid = startRestartGroup.changedInstance(navViewModel) | startRestartGroup.changedInstance(coroutineScope) | startRestartGroup.changed(navigationUiState) | startRestartGroup.changedInstance(scope)
                     | (navigationActionBits == 1048576 || (dirty & 0x200000) != 0 && startRestartGroup.changedInstance(onNavigationAction));
             Object rememberedValue29 = startRestartGroup.rememberedValue();
@@ -849,7 +834,7 @@ public abstract class NavigationUtils {
                 rememberedValue29 = new ig(navViewModel, coroutineScope, scope, onNavigationAction, navigationUiState, (byte) 1);
                 startRestartGroup.updateRememberedValue(rememberedValue29);
             }
-            Function1 onNavigationRequest = (Function1) rememberedValue29;
+            w52 onNavigationRequest = (w52) rememberedValue29;
             boolean navigationUpdateInvalid = startRestartGroup.changed(navigationUiState) | startRestartGroup.changedInstance(scope) | startRestartGroup.changedInstance(coroutineScope) | startRestartGroup.changedInstance(navViewModel)
                     | startRestartGroup.changed(uiState);
             Object rememberedValue30 = startRestartGroup.rememberedValue();
@@ -858,41 +843,41 @@ public abstract class NavigationUtils {
                 startRestartGroup.updateRememberedValue(navigationUpdate);
                 rememberedValue30 = navigationUpdate;
             }
-            Function0 onNavigationUpdate = (Function0) rememberedValue30;
+            u52 onNavigationUpdate = (u52) rememberedValue30;
             boolean changedInstance16 = startRestartGroup.changedInstance(navViewModel);
             Object rememberedValue31 = startRestartGroup.rememberedValue();
             if (changedInstance16 || rememberedValue31 == empty) {
                 rememberedValue31 = new u20(navViewModel, (byte) 14);
                 startRestartGroup.updateRememberedValue(rememberedValue31);
             }
-            Function0 onViewModelEvent = (Function0) rememberedValue31;
+            u52 onViewModelEvent = (u52) rememberedValue31;
             boolean scopedActionInvalid = startRestartGroup.changedInstance(coroutineScope) | startRestartGroup.changedInstance(navViewModel);
             Object rememberedValue32 = startRestartGroup.rememberedValue();
             if (scopedActionInvalid || rememberedValue32 == empty) {
                 rememberedValue32 = new m40(coroutineScope, navViewModel, (byte) 1);
                 startRestartGroup.updateRememberedValue(rememberedValue32);
             }
-            Function1 onScopedAction = (Function1) rememberedValue32;
+            w52 onScopedAction = (w52) rememberedValue32;
             Object rememberedValue33 = startRestartGroup.rememberedValue();
             if (rememberedValue33 == empty) {
                 rememberedValue33 = new o40((byte) 0);
                 startRestartGroup.updateRememberedValue(rememberedValue33);
             }
-            Function1 defaultHandler = (Function1) rememberedValue33;
+            w52 defaultHandler = (w52) rememberedValue33;
             boolean changedInstance17 = startRestartGroup.changedInstance(navViewModel);
             Object rememberedValue34 = startRestartGroup.rememberedValue();
             if (changedInstance17 || rememberedValue34 == empty) {
                 rememberedValue34 = new a40(navViewModel, (byte) 4);
                 startRestartGroup.updateRememberedValue(rememberedValue34);
             }
-            Function1 onSelectionChange = (Function1) rememberedValue34;
+            w52 onSelectionChange = (w52) rememberedValue34;
             boolean changedInstance18 = startRestartGroup.changedInstance(navViewModel);
             Object rememberedValue35 = startRestartGroup.rememberedValue();
             if (changedInstance18 || rememberedValue35 == empty) {
                 rememberedValue35 = new u20(navViewModel, (byte) 15);
                 startRestartGroup.updateRememberedValue(rememberedValue35);
             }
-            Function0 onDismissEvent = (Function0) rememberedValue35;
+            u52 onDismissEvent = (u52) rememberedValue35;
             // With '||', incomingStop's instance is checked only when its slot does not already
             // say 'different'.
             boolean addStopInvalid = ((dirty1 & 0xe000000) == 67108864 || startRestartGroup.changedInstance(incomingStop))
@@ -902,14 +887,14 @@ public abstract class NavigationUtils {
                 rememberedValue36 = new qy(incomingStop, onVoiceAction, navViewModel, (byte) 3);
                 startRestartGroup.updateRememberedValue(rememberedValue36);
             }
-            Function0 onAddChargingStop = (Function0) rememberedValue36;
+            u52 onAddChargingStop = (u52) rememberedValue36;
             boolean changedInstance19 = startRestartGroup.changedInstance(navViewModel);
             Object rememberedValue37 = startRestartGroup.rememberedValue();
             if (changedInstance19 || rememberedValue37 == empty) {
                 rememberedValue37 = new u20(navViewModel, (byte) 16);
                 startRestartGroup.updateRememberedValue(rememberedValue37);
             }
-            Function0 onDismissChargingPrompt = (Function0) rememberedValue37;
+            u52 onDismissChargingPrompt = (u52) rememberedValue37;
             // The flag words are shifted and masked so each forwarded parameter's slot lands where
             // l46.a expects it.
             int shiftedDirty1 = dirty1 << 9;
@@ -945,14 +930,14 @@ public abstract class NavigationUtils {
         }
         // A non-null scope means the group can recompose on its own; it receives every argument
         // plus the original flag words, not the computed ones.
-        ScopeUpdateScope ax4Var = startRestartGroup.endRestartGroup();
+        ax4 ax4Var = startRestartGroup.endRestartGroup();
         if (ax4Var != null) {
             ((fh4) ax4Var).e(new p40(navViewModel, model, mapViewModel, chargingTimelineViewModel, scope, onNavigationAction, navigating, batteryPromptVisible, hideVehicleName, panelFraction, overlayValue, offsetValue, limitValue, title, subtitle, statusMessage, incomingStop, options, baseIndex, indexOffset, chargingHistory, onAlternateRouteTap, onAlternateRouteFilterToggle, onVoiceAction, onSpeak, onStopSpeaking, onSetMute, onSetVoiceAssistantEnabled, onTextChanged, onSearch, firstToggle, secondToggle, navigatingOverride, trailingCallback, changed, changed1));
         }
     }
 
-    public static final void ConditionalContent(vo5 screenStateHolder, mr0 content, Composer composer, int changed) {
-        Composer startRestartGroup = composer.startRestartGroup(1533506138);
+    public static final void ConditionalContent(vo5 screenStateHolder, mr0 content, nt0 composer, int changed) {
+        nt0 startRestartGroup = composer.startRestartGroup(1533506138);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (startRestartGroup.changedInstance(screenStateHolder) ? 4 : 2) | changed;
@@ -968,21 +953,21 @@ public abstract class NavigationUtils {
             startRestartGroup.startReplaceGroup(-885604480);
             // Without i() the content gets the plain gj3.a modifier; otherwise ji6.E builds one
             // from the holder and its handlers. Only content's slot (dirty & 0x70) is forwarded.
-            n82.h(!screenStateHolder.i() ? Modifier.Companion
+            n82.h(!screenStateHolder.i() ? gj3.a
                     : ji6.E(to4.P(new oo5(screenStateHolder, null, (byte) 0)), screenStateHolder.y, new po5(screenStateHolder, null), new qo5(screenStateHolder, null, (byte) 0),
                     new g01(screenStateHolder, (byte) 2)), content, startRestartGroup, dirty & 0x70);
             startRestartGroup.endReplaceGroup();
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope ax4Var = startRestartGroup.endRestartGroup();
+        ax4 ax4Var = startRestartGroup.endRestartGroup();
         if (ax4Var != null) {
-            ax4Var.updateScope(new tp0(screenStateHolder, content, changed, (byte) 0));
+            ((fh4) ax4Var).d = new tp0(screenStateHolder, content, changed, (byte) 0);
         }
     }
 
-    public static final void HolderContent(Modifier modifier, Function2 content, Composer composer, int changed, int defaults) {
-        Composer startRestartGroup = composer.startRestartGroup(-1298353104);
+    public static final void HolderContent(jj3 modifier, k62 content, nt0 composer, int changed, int defaults) {
+        nt0 startRestartGroup = composer.startRestartGroup(-1298353104);
         // Bit 0 of defaults means no modifier was given; its slot is then set to 6 so it is never
         // compared and counts as not 'same', and the body runs.
         int modifierDefault = defaults & 1;
@@ -999,10 +984,10 @@ public abstract class NavigationUtils {
         }
         if (startRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = Modifier.Companion;
+                modifier = gj3.a;
             }
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (rememberedValue == Composer.Companion.getEmpty()) {
+            if (rememberedValue == lt0.a) {
                 rememberedValue = new hh5(ew1.y);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
@@ -1012,14 +997,14 @@ public abstract class NavigationUtils {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope ax4Var = startRestartGroup.endRestartGroup();
+        ax4 ax4Var = startRestartGroup.endRestartGroup();
         if (ax4Var != null) {
-            ax4Var.updateScope(new ch5(modifier, content, changed, defaults));
+            ((fh4) ax4Var).d = new ch5(modifier, content, changed, defaults);
         }
     }
 
-    public static final void HolderNode(hh5 state, Modifier modifier, Function2 content, Composer composer, int changed) {
-        Composer startRestartGroup = composer.startRestartGroup(-511989831);
+    public static final void HolderNode(hh5 state, jj3 modifier, k62 content, nt0 composer, int changed) {
+        nt0 startRestartGroup = composer.startRestartGroup(-511989831);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (startRestartGroup.changedInstance(state) ? 4 : 2) | changed;
@@ -1036,11 +1021,11 @@ public abstract class NavigationUtils {
         if (startRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int compositeKeyHashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             bu0 buildContext = startRestartGroup.buildContext();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(startRestartGroup, modifier);
-            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Function0 nodeFactory = Function0.z;
+            jj3 materializedModifier = v37.G(startRestartGroup, modifier);
+            nu0 currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            ou0 nodeFactory = ou0.z;
             if (startRestartGroup.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                ji6.y();
                 throw null;
             }
             // On first insertion a new node comes from ou0.z; later passes reuse the node already
@@ -1053,13 +1038,13 @@ public abstract class NavigationUtils {
             }
             // These updates run on every pass, insert or reuse, so a reused node picks up the
             // current state, build context, content, locals and modifier.
-            ComposerUpdater.set(startRestartGroup, state.c, state);
-            ComposerUpdater.set(startRestartGroup, state.d, buildContext);
-            ComposerUpdater.set(startRestartGroup, state.e, content);
-            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-            ComposerUpdater.reconcile(startRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            ComposerUpdater.setCompositeKeyHash(startRestartGroup, compositeKeyHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            c36.c(startRestartGroup, state.c, state);
+            c36.c(startRestartGroup, state.d, buildContext);
+            c36.c(startRestartGroup, state.e, content);
+            c36.c(startRestartGroup, it0.e, currentCompositionLocalMap);
+            c36.b(startRestartGroup, it0.h);
+            c36.c(startRestartGroup, it0.d, materializedModifier);
+            c36.a(startRestartGroup, compositeKeyHashCode, it0.g);
             startRestartGroup.endNode();
             // The two branches use different group keys, so the remembered side effect and its
             // slot exist only on passes that are not skipping.
@@ -1067,11 +1052,11 @@ public abstract class NavigationUtils {
                 startRestartGroup.startReplaceGroup(-1259244916);
                 boolean changedInstance = startRestartGroup.changedInstance(state);
                 Object rememberedValue = startRestartGroup.rememberedValue();
-                if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+                if (changedInstance || rememberedValue == lt0.a) {
                     rememberedValue = new di(state, (byte) 16);
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
-                startRestartGroup.recordSideEffect((Function0) rememberedValue);
+                startRestartGroup.recordSideEffect((u52) rememberedValue);
             } else {
                 startRestartGroup.startReplaceGroup(-1266202711);
             }
@@ -1079,9 +1064,9 @@ public abstract class NavigationUtils {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope ax4Var = startRestartGroup.endRestartGroup();
+        ax4 ax4Var = startRestartGroup.endRestartGroup();
         if (ax4Var != null) {
-            ax4Var.updateScope(new dh5(state, modifier, content, changed));
+            ((fh4) ax4Var).d = new dh5(state, modifier, content, changed);
         }
     }
 
@@ -1089,11 +1074,11 @@ public abstract class NavigationUtils {
         return new kg4(source, null);
     }
 
-    public static final Modifier withCustomModifier(Modifier modifier, j12 element) {
+    public static final jj3 withCustomModifier(jj3 modifier, j12 element) {
         return modifier.d(new k12(element));
     }
 
-    public static final Modifier withOnChange(Modifier modifier, i90 onChange) {
+    public static final jj3 withOnChange(jj3 modifier, i90 onChange) {
         return modifier.d(new g90(onChange));
     }
 
@@ -1320,31 +1305,31 @@ public abstract class NavigationUtils {
                                     switch (fractionUnit) {
                                         case MICROSECONDS:
                                             factor = 1e-12;
-                                            convertedFraction = MathKt.roundToInt(scaledFraction * factor);
+                                            convertedFraction = ie3.Y(scaledFraction * factor);
                                             break;
                                         case NANOSECONDS:
                                             factor = 1e-15;
-                                            convertedFraction = MathKt.roundToInt(scaledFraction * factor);
+                                            convertedFraction = ie3.Y(scaledFraction * factor);
                                             break;
                                         case MILLISECONDS:
                                             factor = 1e-09;
-                                            convertedFraction = MathKt.roundToInt(scaledFraction * factor);
+                                            convertedFraction = ie3.Y(scaledFraction * factor);
                                             break;
                                         case SECONDS:
                                             factor = 1e-06;
-                                            convertedFraction = MathKt.roundToInt(scaledFraction * factor);
+                                            convertedFraction = ie3.Y(scaledFraction * factor);
                                             break;
                                         case MINUTES:
                                             factor = 6e-05;
-                                            convertedFraction = MathKt.roundToInt(scaledFraction * factor);
+                                            convertedFraction = ie3.Y(scaledFraction * factor);
                                             break;
                                         case HOURS:
                                             factor = 0.0036;
-                                            convertedFraction = MathKt.roundToInt(scaledFraction * factor);
+                                            convertedFraction = ie3.Y(scaledFraction * factor);
                                             break;
                                         case DAYS:
                                             factor = 0.0864;
-                                            convertedFraction = MathKt.roundToInt(scaledFraction * factor);
+                                            convertedFraction = ie3.Y(scaledFraction * factor);
                                             break;
                                         default:
                                             e31.k(fractionUnit, "Unknown unit: ");
@@ -1466,11 +1451,11 @@ public abstract class NavigationUtils {
         // range falls back to milliseconds, where millisToDuration clamps it.
         double nanos = zr3.v(value, unit, zk1.NANOSECONDS);
         if (!Double.isNaN(nanos)) {
-            long roundedNanos = MathKt.roundToInt(nanos);
+            long roundedNanos = ie3.Y(nanos);
             if (-4611686018426999999L <= roundedNanos && roundedNanos < 4611686018427000000L) {
                 return nanosToDuration(roundedNanos);
             }
-            return millisToDuration(MathKt.roundToInt(zr3.v(value, unit, zk1.MILLISECONDS)));
+            return millisToDuration(ie3.Y(zr3.v(value, unit, zk1.MILLISECONDS)));
         }
         k3.i("Duration value cannot be NaN.");
         return 0L;
@@ -1495,7 +1480,7 @@ public abstract class NavigationUtils {
             return found;
         }
         // If the class has no name from f(), its String.valueOf form is reported instead.
-        jm0 actualClass = Reflection.getOrCreateKotlinClass(value.getClass());
+        jm0 actualClass = yi4.a(value.getClass());
         sq2 baseClassDescriptor = serializer.c();
         String className = actualClass.f();
         ji6.F(className == null ? String.valueOf(actualClass) : className, baseClassDescriptor);
@@ -1534,7 +1519,7 @@ public abstract class NavigationUtils {
                     }
                     il2 bounds = m82.c0(v37.k(coordinator, true));
                     if (bounds.a < bounds.c && bounds.b < bounds.d) {
-                        Function2 scrollAction = (Function2) config.a.g(v05.e);
+                        k62 scrollAction = (k62) config.a.g(v05.e);
                         fx4 scrollRange = (fx4) properties.g(f15.v);
                         // A node with action v05.e and a range f15.v whose value is positive is
                         // reported one level deeper and walked recursively; other nodes only push

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Collector that drops every value and returns Unit without suspending.
  */

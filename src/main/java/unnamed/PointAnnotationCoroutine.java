@@ -1,22 +1,23 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.plugin.annotation.AnnotationManagerImpl;
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotationManager;
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotationOptions;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+
 import uniffi.ferrostar.GeographicCoordinate;
 
 /**
  * One suspend lambda with four bodies picked by kind (0 to 3); the runtime types of target, list,
  * first and second depend on kind.
  */
-public final class PointAnnotationCoroutine extends SuspendLambda implements Function2 {
+public final class PointAnnotationCoroutine extends SuspendLambda implements SuspendFunction2 {
 
     public final byte kind;
     public final Object list;

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
-public final class PresenterRef extends BoundReference implements Function1 {
+public final class PresenterRef extends BoundReference implements ActionBlock {
     public PresenterRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

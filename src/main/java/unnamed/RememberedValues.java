@@ -1,17 +1,14 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
 public abstract class RememberedValues {
-    public static final ProvidableCompositionLocal LocalCarInfo;
+    public static final ru0 LocalCarInfo;
 
     static {
         xz3 carInfo = new xz3((byte) 0);
-        LocalCarInfo = new ProvidableCompositionLocal(carInfo);
+        LocalCarInfo = new ru0(carInfo);
     }
 
-    public static final rf rememberCarInfo(Composer composer) {
+    public static final rf rememberCarInfo(nt0 composer) {
         // Both return paths must reach endReplaceGroup so that the group start and end stay
         // paired.
         composer.startReplaceGroup(282942128);
@@ -25,7 +22,7 @@ public abstract class RememberedValues {
         Object rfObj = composer.rememberedValue();
         // A new rf is built when the consumed value changed or when nothing has been remembered
         // yet (lt0.a).
-        if (bool || rfObj == Composer.Companion.getEmpty()) {
+        if (bool || rfObj == lt0.a) {
             rf rfNext = new rf(latitude.a, latitude.b, latitude.c, latitude.d);
             composer.updateRememberedValue(rfNext);
             rfObj = rfNext;

@@ -1,31 +1,26 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public final class RenderRestartLambda implements Function2 {
+public final class RenderRestartLambda implements SuspendFunction2 {
     public final CameraUtils owner;
     public final String label;
-    public final Function2 action;
+    public final SuspendFunction2 action;
     public final boolean sync;
     public final boolean cancellable;
     public final ContentState dispatcher;
     public final RouteHandle state;
-    public final Function2 onStart;
-    public final Function2 onStop;
-    public final Function2 onError;
-    public final Function2 onComplete;
+    public final SuspendFunction2 onStart;
+    public final SuspendFunction2 onStop;
+    public final SuspendFunction2 onError;
+    public final SuspendFunction2 onComplete;
     public final Listener lock;
     public final ContentPadding scopeFactory;
     public final ContentOptions job;
     public final int flags;
 
     public RenderRestartLambda(
-            CameraUtils owner, String label, Function2 action, boolean sync, boolean cancellable,
+            CameraUtils owner, String label, SuspendFunction2 action, boolean sync, boolean cancellable,
             ContentState dispatcher, RouteHandle state,
-            Function2 onStart, Function2 onStop, Function2 onError, Function2 onComplete,
+            SuspendFunction2 onStart, SuspendFunction2 onStop, SuspendFunction2 onError, SuspendFunction2 onComplete,
             Listener lock, ContentPadding scopeFactory, ContentOptions job, int flags) {
         this.owner = owner;
         this.label = label;
@@ -47,7 +42,7 @@ public final class RenderRestartLambda implements Function2 {
     @Override
     public final Object invoke(Object $composer, Object $changed) {
         Composer composer = (Composer) $composer;
-        int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int $dirty = ComposeHelpers.spreadBits(this.flags | 1);
         this.owner.render(this.label, this.action, this.sync, this.cancellable, this.dispatcher, this.state, this.onStart, this.onStop, this.onError, this.onComplete, this.lock, this.scopeFactory, this.job, composer, $dirty);
         return Unit.INSTANCE;
     }

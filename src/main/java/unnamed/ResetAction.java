@@ -1,10 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
-public final class ResetAction extends LambdaBase implements Function0 {
+public final class ResetAction extends LambdaBase implements Callback0 {
     public final DirectionHolder $direction;
     public final long $newDirection;
     public final long $oldDirection;
@@ -27,10 +23,10 @@ public final class ResetAction extends LambdaBase implements Function0 {
         direction.getDirectionState().newDirection = $newDirection;
         direction.getDirectionState().oldDirection = $oldDirection;
         // The callback is read at invoke time; a null callback is skipped.
-        Function1 onDirectionChanged = $resetState.callback.current();
+        Action1 onDirectionChanged = $resetState.callback.current();
         if (onDirectionChanged != null) {
             onDirectionChanged.invoke(direction.getDirectionState());
         }
-        return Unit.INSTANCE;
+        return s16.a;
     }
 }

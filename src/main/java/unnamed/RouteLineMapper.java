@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
-public final class RouteLineMapper implements Function1 {
+public final class RouteLineMapper implements ActionBlock {
     public final byte kind;
     public final Owner owner;
 

@@ -1,36 +1,13 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.Typography;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.font.FontWeight;
 import com.syderio.app.auth.TollResponse;
 import com.syderio.app.auth.ValhallaRoute;
 import com.syderio.app.auth.ValhallaRouteSummary;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
+
 import uniffi.ferrostar.Route;
 
 /**
@@ -38,7 +15,7 @@ import uniffi.ferrostar.Route;
  * cards, an "Avoid tolls" row and a Navigate button. Each startReusableNode below is closed by one
  * endNode: header at 123, list at 265, toggle row at 318, outer column at 339.
  */
-public final class RouteListContent implements Function2 {
+public final class RouteListContent implements SuspendFunction2 {
 
     public final ColumnScope scope;
     public final ValhallaNavigationViewModel onRouteSelected;
@@ -48,7 +25,7 @@ public final class RouteListContent implements Function2 {
     public final List routes;
     public final Map tollResponses;
     public final int selectedIndex;
-    public final Function1 distanceConverter;
+    public final ActionBlock distanceConverter;
     public final int tollCount;
     public final float elevation;
     public final boolean avoidTolls;
@@ -56,7 +33,7 @@ public final class RouteListContent implements Function2 {
 
     public RouteListContent(ColumnScope scope, ValhallaNavigationViewModel onRouteSelected, boolean navigateEnabled, boolean busy,
             List valhallaRoutes, List routes, Map tollResponses, int selectedIndex,
-            Function1 distanceConverter, int tollCount, float elevation, boolean avoidTolls, MutableLiveData routeState) {
+            ActionBlock distanceConverter, int tollCount, float elevation, boolean avoidTolls, MutableLiveData routeState) {
         this.scope = scope;
         this.onRouteSelected = onRouteSelected;
         this.navigateEnabled = navigateEnabled;
@@ -76,7 +53,7 @@ public final class RouteListContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
-        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        VerticalAlignmentSpec centerVertically = NavUtils.centerVertically;
 
         // Low two bits equal to 2 mean no input changed, so the composer may skip the whole body;
         // Unit must still be returned.
@@ -86,19 +63,19 @@ public final class RouteListContent implements Function2 {
         }
 
         Typography typography = Typography.root;
-        Modifier screenModifier = PaddingKt.padding(SizeKt.fillMaxSize(typography, 1.0f), 20.0f);
+        Modifier2 screenModifier = PaddingKt.padding(TextStyleUtils.fillMaxSize(typography, 1.0f), 20.0f);
         VerticalArrangementSpec top = LayoutArrangements.top;
         HorizontalAlignmentSpec alignStart = NavUtils.alignStart;
-        MeasurePolicy screenMeasure = ColumnKt.columnMeasurePolicy(top, alignStart, composer, 0);
+        ColumnMeasure screenMeasure = ColumnPolicies.columnMeasure(top, alignStart, composer, 0);
         // The composite key hash is folded to an int before it is stored on the node.
         int screenKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalValues screenLocals = composer.getCurrentCompositionLocalMap();
-        Modifier screenMaterialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
+        Modifier2 screenMaterialized = LayoutKt.materialize(composer, screenModifier);
         UiNodeRef.companion.getClass();
-        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        NodeFactory nodeFactory = UiNodeSetters.nodeFactory;
         // A node cannot be emitted without an applier, so this path always throws.
         if (composer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+            ControlHelpers.invalidApplier();
             throw null;
         }
         // Create the node on first composition and reuse the existing one afterwards; the setters
@@ -109,25 +86,25 @@ public final class RouteListContent implements Function2 {
         } else {
             composer.useNode();
         }
-        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        ComposerUpdater.set(composer, setMeasurePolicy, screenMeasure);
-        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        ComposerUpdater.set(composer, setLocals, screenLocals);
+        NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+        NodeUpdater.set(composer, setMeasurePolicy, screenMeasure);
+        NodeSetter setLocals = UiNodeSetters.setLocals;
+        NodeUpdater.set(composer, setLocals, screenLocals);
         Integer screenHash = screenKeyHash;
-        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        ComposerUpdater.setCompositeKeyHash(composer, screenHash, setKeyHash);
-        NodeCallback onReuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-        ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        ComposerUpdater.set(composer, setModifier, screenMaterialized);
+        NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+        NodeUpdater.setHash(composer, screenHash, setKeyHash);
+        NodeCallback onReuse = UiNodeSetters.onReuse;
+        NodeUpdater.apply(composer, onReuse);
+        NodeSetter setModifier = UiNodeSetters.setModifier;
+        NodeUpdater.set(composer, setModifier, screenMaterialized);
 
-        Modifier headerModifier = SizeKt.fillMaxWidth(typography, 1.0f);
+        Modifier2 headerModifier = TextStyleUtils.fillMaxWidth(typography, 1.0f);
         RowMeasure headerMeasure = RowPolicies.rowMeasure(LayoutArrangements.spaceBetween, centerVertically, composer, 54);
         int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalValues headerLocals = composer.getCurrentCompositionLocalMap();
-        Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+        Modifier2 headerMaterialized = LayoutKt.materialize(composer, headerModifier);
         if (composer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+            ControlHelpers.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -136,12 +113,12 @@ public final class RouteListContent implements Function2 {
         } else {
             composer.useNode();
         }
-        ComposerUpdater.set(composer, setMeasurePolicy, headerMeasure);
-        ComposerUpdater.set(composer, setLocals, headerLocals);
-        ComposerUpdater.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer, onReuse);
-        ComposerUpdater.set(composer, setModifier, headerMaterialized);
+        NodeUpdater.set(composer, setMeasurePolicy, headerMeasure);
+        NodeUpdater.set(composer, setLocals, headerLocals);
+        NodeUpdates.setHashAndApply(headerKeyHash, composer, setKeyHash, composer, onReuse);
+        NodeUpdater.set(composer, setModifier, headerMaterialized);
         Typography2 titleStyle = ((Onboarding_stepKt) composer.consume(TypographyLocal.textStyles)).titleStyle;
-        RouteTexts.RouteText("Choose Route", null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0,
+        TextClass2.text("Choose Route", null, 0L, 0L, FontWeightSpec.titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
                 titleStyle, composer, 1572870, 0, 131006);
         // Remembered slots are read by position, so the order of rememberedValue calls must stay
         // the same on every pass. The action is rebuilt only when the view model instance changes
@@ -154,21 +131,21 @@ public final class RouteListContent implements Function2 {
             headerAction = new ViewModelAction(viewModel, (byte) 24);
             composer.updateRememberedValue(headerAction);
         }
-        ControlHelpers.iconButton((Function0) headerAction, null, false, null, null, LogUtils.headerIcon, composer,
+        ControlHelpers.iconButton((Callback0) headerAction, null, false, null, null, LogUtils.headerIcon, composer,
                 1572864, 62);
         composer.endNode();
-        SpacerKt.Spacer(TextStyleUtils.height(typography, 12.0f), composer, 0);
+        LayoutKt.spacer(composer, TextStyleUtils.height(typography, 12.0f));
 
-        Modifier listWeightModifier = ColumnScopeWeight.withScope(typography, scope);
+        Modifier2 listWeightModifier = ColumnScopeWeight.withScope(typography, scope);
         // Weight 1 with fill makes the list take the remaining height, which keeps the toggle row
         // and Navigate button below it.
-        Modifier weightedModifier = listWeightModifier.then(new LayoutWeightElement(1.0f, true));
-        MeasurePolicy listMeasure = ColumnKt.columnMeasurePolicy(top, alignStart, composer, 0);
+        Modifier2 weightedModifier = listWeightModifier.then(new RowColumnWeight(1.0f, true));
+        ColumnMeasure listMeasure = ColumnPolicies.columnMeasure(top, alignStart, composer, 0);
         int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalValues listLocals = composer.getCurrentCompositionLocalMap();
-        Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, weightedModifier);
+        Modifier2 listMaterialized = LayoutKt.materialize(composer, weightedModifier);
         if (composer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+            ControlHelpers.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -177,10 +154,10 @@ public final class RouteListContent implements Function2 {
         } else {
             composer.useNode();
         }
-        ComposerUpdater.set(composer, setMeasurePolicy, listMeasure);
-        ComposerUpdater.set(composer, setLocals, listLocals);
-        ComposerUpdater.setCompositeKeyHash(listKeyHash, composer, setKeyHash, composer, onReuse);
-        ComposerUpdater.set(composer, setModifier, listMaterialized);
+        NodeUpdater.set(composer, setMeasurePolicy, listMeasure);
+        NodeUpdater.set(composer, setLocals, listLocals);
+        NodeUpdates.setHashAndApply(listKeyHash, composer, setKeyHash, composer, onReuse);
+        NodeUpdater.set(composer, setModifier, listMaterialized);
 
         // position of the first route flagged as recommended, -1 if there is none
         List routeList = valhallaRoutes;
@@ -217,7 +194,7 @@ public final class RouteListContent implements Function2 {
             Route route = (Route) routeObj;
             // valhallaRoutes may be shorter than routes; missing entries are null, and every field
             // below then falls back to the plain Route.
-            ValhallaRoute valhallaRoute = (ValhallaRoute) CollectionsKt.getOrNull(routeList, index);
+            ValhallaRoute valhallaRoute = (ValhallaRoute) ListUtils.getOrNull(index, routeList);
             // A toll entry keyed by this index takes precedence over the tolls carried on the
             // route itself.
             TollResponse tollResponse = (TollResponse) tollResponses.get(Integer.valueOf(index));
@@ -265,7 +242,7 @@ public final class RouteListContent implements Function2 {
             } else {
                 String responseCurrency = tollResponse.currency;
                 if (responseCurrency != null) {
-                    if ((StringsKt.isBlank(responseCurrency) != false) ? false : true) {
+                    if ((StringUtils2.isBlank(responseCurrency) != false) ? false : true) {
                         currency = tollResponse.currency;
                     } else {
                         currency = "RM";
@@ -274,7 +251,7 @@ public final class RouteListContent implements Function2 {
                     currency = "RM";
                 }
             }
-            String subtitle = valhallaRoute != null && (summary != null) && (summary.label != null) && (!StringsKt.isBlank(summary.label)) ? summary.label : null;
+            String subtitle = valhallaRoute != null && (summary != null) && (summary.label != null) && (!StringUtils2.isBlank(summary.label)) ? summary.label : null;
             // A stored end battery wins; otherwise distanceConverter is applied to the km
             // distance.
             Float endBattery = valhallaRoute != null && valhallaRoute.endBattery != null
@@ -291,16 +268,16 @@ public final class RouteListContent implements Function2 {
             // switching selection does not misalign the slots.
             if (isSelected) {
                 composer.startReplaceGroup(-756201230);
-                cardColor = ColorsLocal.primaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                cardColor = ((ColorScheme) composer.consume(ColorsLocal.colorScheme)).selectedContainer;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-756199150);
-                cardColor = ColorConstants.withAlpha(0.5f, ColorsLocal.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
+                cardColor = ColorConstants.withAlpha(0.5f, ((ColorScheme) composer.consume(ColorsLocal.colorScheme)).cardSurface);
                 composer.endReplaceGroup();
             }
 
-            Modifier routeCardModifier = SizeKt.fillMaxWidth(typography, 1.0f);
-            Modifier marginModifier = PaddingKt.padding(routeCardModifier, 0.0f, 6.0f, 1);
+            Modifier2 routeCardModifier = TextStyleUtils.fillMaxWidth(typography, 1.0f);
+            Modifier2 marginModifier = PaddingKt.paddingSymmetric(routeCardModifier, 0.0f, 6.0f, 1);
 
             // The non-short-circuit | makes both changed() calls run on every pass, because each
             // one takes a slot.
@@ -313,9 +290,13 @@ public final class RouteListContent implements Function2 {
 
             // The card content lambda keeps a fixed key; its captured values are rebuilt for each
             // card.
-            Surfaces.clickableSurface((Function0) clickHandler, marginModifier, false, cardModifier, cardColor, 0L, 0.0f, 0.0f, null, null, ComposableLambdaKt.rememberComposableLambda(-1714827443, true, new RouteCardComposable(isCharging, isSelected, routeTitle, subtitle, costAmount, mapMarkers,
+            SurfaceKt.surface((Callback0) clickHandler, marginModifier, false, cardModifier, cardColor,
+                    0L, 0.0f, 0.0f, null, null,
+                    MutableStateFactory.composableLambda(-1714827443,
+                            new RouteCardComposable(isCharging, isSelected, routeTitle, subtitle, costAmount, mapMarkers,
                                     valhallaRoute, costDollars, endBattery, index, tollCount,
-                                    timeMinutes, distance, currency, elevation, isRecommendedDisplay), composer, 54), composer, 48, 996);
+                                    timeMinutes, distance, currency, elevation, isRecommendedDisplay), composer),
+                    composer, 48, 996);
 
             index = next;
         }
@@ -324,7 +305,7 @@ public final class RouteListContent implements Function2 {
         composer.endReplaceGroup();
         composer.endNode();
 
-        Modifier toggleModifier = SizeKt.fillMaxWidth(typography, 1.0f);
+        Modifier2 toggleModifier = TextStyleUtils.fillMaxWidth(typography, 1.0f);
         boolean pressController = composer.changedInstance(viewModel);
         Object pressHandler = composer.rememberedValue();
         if (pressController || pressHandler == empty) {
@@ -333,16 +314,16 @@ public final class RouteListContent implements Function2 {
         }
 
         // The whole row is clickable, not only the label or icon.
-        Modifier clickableToggle = ClickModifiers.clickable(toggleModifier, false, null, (Function0) pressHandler, 15);
-        Modifier paddedToggle = PaddingKt.padding(clickableToggle, 0.0f, 8.0f, 1);
+        Modifier2 clickableToggle = Coroutines.clickable(toggleModifier, false, null, (Callback0) pressHandler, 15);
+        Modifier2 paddedToggle = PaddingKt.paddingSymmetric(clickableToggle, 0.0f, 8.0f, 1);
         RowMeasure toggleMeasure = RowPolicies.rowMeasure(LayoutArrangements.start, centerVertically, composer, 48);
         int toggleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalValues toggleLocals = composer.getCurrentCompositionLocalMap();
-        Modifier toggleMaterialized = ComposedModifierKt.materializeModifier(composer, paddedToggle);
+        Modifier2 toggleMaterialized = LayoutKt.materialize(composer, paddedToggle);
         UiNodeRef.companion.getClass();
-        Function0 toggleNodeFactory = ComposeUiNode.Companion.getConstructor();
+        NodeFactory toggleNodeFactory = UiNodeSetters.nodeFactory;
         if (composer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+            ControlHelpers.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -351,35 +332,35 @@ public final class RouteListContent implements Function2 {
         } else {
             composer.useNode();
         }
-        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), toggleMeasure);
-        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), toggleLocals);
-        ComposerUpdater.setCompositeKeyHash(composer, toggleKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-        ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), toggleMaterialized);
+        NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, toggleMeasure);
+        NodeUpdater.set(composer, UiNodeSetters.setLocals, toggleLocals);
+        NodeUpdater.setHash(composer, toggleKeyHash, UiNodeSetters.setKeyHash);
+        NodeUpdater.apply(composer, UiNodeSetters.onReuse);
+        NodeUpdater.set(composer, UiNodeSetters.setModifier, toggleMaterialized);
 
-        ProvidableCompositionLocal typographyLocal = TypographyLocal.textStyles;
+        CompositionLocalKey typographyLocal = TypographyLocal.textStyles;
         Typography2 textStyle = ((Onboarding_stepKt) composer.consume(typographyLocal)).bodyStyle;
-        FontWeight toggleWeight = FontWeight.Companion.getSemiBold();
-        RouteTexts.RouteText("Avoid tolls", new LayoutWeightElement(1.0f, true), 0L, 0L, toggleWeight, null, 0L, null, 0L, 0,
+        FontWeightSpec toggleWeight = FontWeightSpec.toggleWeight;
+        TextClass2.text("Avoid tolls", new RowColumnWeight(1.0f, true), 0L, 0L, toggleWeight, null, 0L, null, 0L, 0,
                 false, 0, 0, textStyle, composer, 1572870, 0, 131004);
 
         // The on and off states use separate groups: a check icon when tolls are avoided, a muted
         // "Off" label otherwise.
         if (avoidTolls) {
             composer.startReplaceGroup(1037560388);
-            IconKt.Icon(LogUtils.checkIcon(), "Avoid tolls on", null,
-                    ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 4);
+            IconKt.icon(LogUtils.checkIcon(), "Avoid tolls on", null,
+                    ((ColorScheme) composer.consume(ColorsLocal.colorScheme)).accent, composer, 48, 4);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(2099806798);
-            long onTextColor = ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            long onTextColor = ((ColorScheme) composer.consume(ColorsLocal.colorScheme)).mutedText;
             Typography2 offStyle = ((Onboarding_stepKt) composer.consume(typographyLocal)).labelStyle;
-            RouteTexts.RouteText("Off", null, onTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, offStyle, composer, 6, 0, 131066);
+            TextClass2.text("Off", null, onTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, offStyle, composer, 6, 0, 131066);
             composer.endReplaceGroup();
         }
 
         composer.endNode();
-        SpacerKt.Spacer(TextStyleUtils.height(typography, 12.0f), composer, 0);
+        LayoutKt.spacer(composer, TextStyleUtils.height(typography, 12.0f));
 
         boolean navigateCallbackController = composer.changedInstance(viewModel);
         Object navigateCallback = composer.rememberedValue();
@@ -388,7 +369,7 @@ public final class RouteListContent implements Function2 {
             composer.updateRememberedValue(navigateCallback);
         }
 
-        Function0 navigateHandler = (Function0) navigateCallback;
+        Callback0 navigateHandler = (Callback0) navigateCallback;
         // routeState must already hold a value; a null state or navigation fails here.
         Integer progress = ((NavigationUiState2) routeState.getValue()).navigation.progress;
         boolean progressController = composer.changedInstance(viewModel);
@@ -398,7 +379,7 @@ public final class RouteListContent implements Function2 {
             composer.updateRememberedValue(progressCallback);
         }
 
-        Function0 progressHandler = (Function0) progressCallback;
+        Callback0 progressHandler = (Callback0) progressCallback;
         MiscUtils.AnimatedLabel("Navigate", navigateHandler, null, navigateEnabled, 0L, progress, busy, true, progressHandler, composer, 12582918, 20);
         // Closes the outer full-size column opened at 73.
         composer.endNode();

@@ -1,36 +1,11 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
 import com.syderio.app.auth.ChargingStopDto;
 import com.syderio.app.auth.TollResponse;
 import com.syderio.app.auth.ValhallaRoute;
+
 import java.util.Arrays;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.text.StringsKt;
 
 /**
  * Content of a route summary card. It is a row holding a weighted column of text lines and, when a
@@ -56,7 +31,7 @@ public final class RouteSummaryContent implements BiCallable {
 
     public final ValhallaNavigationViewModel viewModel;
 
-    public final MutableState onRouteClick;
+    public final mn3 onRouteClick;
 
     public final List chargingStops;
 
@@ -66,7 +41,7 @@ public final class RouteSummaryContent implements BiCallable {
 
     public final boolean usualRoute;
 
-    public RouteSummaryContent(TollResponse toll, Float endSoc, boolean recommended, boolean usualRoute, int stopCount, MutableState onRouteClick, ValhallaNavigationViewModel viewModel, List chargingStops, ValhallaRoute route, Integer totalMinutes, Double evScore, int durationMinutes, double distanceKm, String extraInfo, float startSoc) {
+    public RouteSummaryContent(TollResponse toll, Float endSoc, boolean recommended, boolean usualRoute, int stopCount, mn3 onRouteClick, ValhallaNavigationViewModel viewModel, List chargingStops, ValhallaRoute route, Integer totalMinutes, Double evScore, int durationMinutes, double distanceKm, String extraInfo, float startSoc) {
         this.toll = toll;
         this.endSoc = endSoc;
         this.recommended = recommended;
@@ -94,20 +69,20 @@ public final class RouteSummaryContent implements BiCallable {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Modifier modifier = Modifier.Companion;
-        Modifier padded = SamplingHeapProfiler.padding(modifier, 16.0f);
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        UiModifier padded = SamplingHeapProfiler.padding(modifier, 16.0f);
         AxisAlignment rowAlignment = ThemeAccess.rowAlignment;
-        Arrangement.Horizontal spacing = Arrangement.INSTANCE.getStart();
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, rowAlignment, composer, 0x30);
+        Spacing spacing = NavUtils.defaultSpacing;
+        RowPolicy rowPolicy = jq4.a(spacing, rowAlignment, composer, 0x30);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
-        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        UiModifier rowModifier = v37.G(composer, padded);
+        NodeFactory constructor = ComposeNodeKeys.constructor;
         MeasureHelper applier = composer.getApplier();
         // Execution stops here either way: if the helper returns, throw null raises a
         // NullPointerException.
         if(applier == null) {
-            ComposablesKt.invalidApplier();
+            SharedHelpers.throwInvalidApplier();
             throw null;
         }
         // Outer row node. Its setters must run in this order, and it is closed by the final
@@ -120,26 +95,26 @@ public final class RouteSummaryContent implements BiCallable {
         else {
             composer.useNode();
         }
-        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
         ComposerUpdater.set(composer, setMeasurePolicy, rowPolicy);
-        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
         ComposerUpdater.set(composer, setLocalMap, localMap);
         Integer hash = hashCode;
-        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        NodeSetter setHash = ComposeNodeKeys.setHash;
         ComposerUpdater.setKey(composer, hash, setHash);
-        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        ReusableSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+        ComposerUpdater.reconcile(composer, setCompositeKeyHash);
+        NodeSetter setModifier = ComposeNodeKeys.setModifier;
         ComposerUpdater.set(composer, setModifier, rowModifier);
         // Weight 1 with fill set lets the column take the row width left over beside the toll
         // chip.
-        RowColumnWeight weight = new LayoutWeightElement(1.0f, true);
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ThemeAccess.columnAlignment, composer, 0);
+        RowColumnWeight weight = new RowColumnWeight(1.0f, true);
+        ColumnPolicy columnPolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(NavUtils.emptyModifierState, ThemeAccess.columnAlignment, composer, 0);
         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
+        UiModifier columnModifier = v37.G(composer, weight);
         if(composer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+            SharedHelpers.throwInvalidApplier();
             throw null;
         }
         // Column node, closed by the second-to-last endNode.
@@ -154,12 +129,12 @@ public final class RouteSummaryContent implements BiCallable {
         ComposerUpdater.set(composer, setLocalMap, columnLocalMap);
         ComposeShortcuts.updateCompositeHash(columnHash, composer, setHash, composer, setCompositeKeyHash);
         ComposerUpdater.set(composer, setModifier, columnModifier);
-        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spacing, rowAlignment, composer, 0x30);
+        RowPolicy headerPolicy = jq4.a(spacing, rowAlignment, composer, 0x30);
         int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+        UiModifier headerModifier = v37.G(composer, modifier);
         if(composer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+            SharedHelpers.throwInvalidApplier();
             throw null;
         }
         // Header row node, closed right after the optional extra info.
@@ -180,8 +155,8 @@ public final class RouteSummaryContent implements BiCallable {
         // For example, 135 minutes and 12.34 km give "2h 15m · 12.3 km". String.format uses the
         // default locale, so the decimal separator can be a comma.
         String durationText = String.format((hours > 0 ? hours + "h " + minutes + "m" : IntFormatter.withSuffix(minutes, "m")).concat(" \u00B7 %.1f km"), Arrays.copyOf(new Object[]{Double.valueOf(this.distanceKm)}, 1));
-        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
-        FontWeight strong = FontWeight.Companion.getBold();
+        ButtonTextStyle titleStyle = ThemeAccess.typography(composer).title;
+        ColorRegistry strong = ColorRegistry.strong;
         RouteTexts.RouteText(durationText, null, 0L, 0L, strong, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0x180000, 0, 0x1FFBE);
         String s1 = this.extraInfo;
         if(s1 == null) {
@@ -193,8 +168,8 @@ public final class RouteSummaryContent implements BiCallable {
         else {
             composer.startReplaceGroup(33834525);
             String extraText = " \u00B7 ".concat(s1);
-            TextStyle subtitleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).subtitle;
-            RouteTexts.RouteText(extraText, null, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, subtitleStyle, composer, 0, 0x6000, 0x1BFFA);
+            ButtonTextStyle subtitleStyle = ThemeAccess.typography(composer).subtitle;
+            RouteTexts.RouteText(extraText, null, ThemeAccess.colorScheme(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, subtitleStyle, composer, 0, 0x6000, 0x1BFFA);
             composer.endReplaceGroup();
         }
         composer.endNode();
@@ -216,7 +191,7 @@ public final class RouteSummaryContent implements BiCallable {
             String currency = response.currency;
             if(currency != null) {
                 // A blank or missing currency falls back to "RM".
-                if(StringsKt.isBlank(currency)) {
+                if(StringUtils2.isBlank(currency)) {
                     currency = null;
                 }
                 if(currency == null) {
@@ -229,8 +204,8 @@ public final class RouteSummaryContent implements BiCallable {
             Number total = response.total;
             // A null total leaves the amount part empty.
             String tollText = HashUtils.join("Toll ", currency, total != null ? String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(total.doubleValue())}, 1)) : "");
-            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
-            RouteTexts.RouteText(tollText, null, ColorsLocal.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, strong, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0x180000, 0, 0x1FFFA);
+            ButtonTextStyle bodyStyle = ThemeAccess.typography(composer).body;
+            RouteTexts.RouteText(tollText, null, ThemeAccess.colorScheme(composer).w, 0L, strong, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0x180000, 0, 0x1FFFA);
             composer.endReplaceGroup();
         }
         Number endSocValue = this.endSoc;
@@ -241,18 +216,18 @@ public final class RouteSummaryContent implements BiCallable {
         else {
             composer.startReplaceGroup(1535250438);
             float endSocFloat = endSocValue.floatValue();
-            SpacerKt.Spacer(TextStyleUtils.height(modifier, 2.0f), composer, 0);
+            v37.f(composer, TextStyleUtils.height(modifier, 2.0f));
             // The int casts truncate, so 79.9 shows as 79, as in "SOC 85% → 42%".
             String socText = "SOC " + ((int)this.$startSoc) + "% \u2192 " + ((int)endSocFloat) + "%";
-            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
-            RouteTexts.RouteText(socText, null, SharedHelpers.batteryColor(endSocFloat), 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0x180000, 0, 0x1FFFA);
+            ButtonTextStyle bodyStyle = ThemeAccess.typography(composer).body;
+            RouteTexts.RouteText(socText, null, SharedHelpers.batteryColor(endSocFloat), 0L, ColorRegistry.medium, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0x180000, 0, 0x1FFFA);
             composer.endReplaceGroup();
         }
         boolean isRecommended = this.recommended;
         if(isRecommended) {
             ComposeShortcuts.startGroupWithSpacer(composer, 1535716430, modifier, 2.0f, composer);
-            TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium();
-            RouteTexts.RouteText("\u2605 Recommended \u00B7 Best for EV", null, ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, strong, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0x180006, 0, 0x1FFFA);
+            ButtonTextStyle labelStyle = ThemeAccess.typography(composer).label;
+            RouteTexts.RouteText("\u2605 Recommended \u00B7 Best for EV", null, ThemeAccess.colorScheme(composer).a, 0L, strong, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0x180006, 0, 0x1FFFA);
             composer.endReplaceGroup();
         }
         else {
@@ -263,8 +238,8 @@ public final class RouteSummaryContent implements BiCallable {
         // appear together.
         if(this.usualRoute && !isRecommended) {
             ComposeShortcuts.startGroupWithSpacer(composer, 1536033560, modifier, 2.0f, composer);
-            TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium();
-            RouteTexts.RouteText("Your usual route", null, MaterialTheme.INSTANCE.getColorScheme(composer, 6).j, 0L, strong, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0x180006, 0, 0x1FFFA);
+            ButtonTextStyle labelStyle = ThemeAccess.typography(composer).label;
+            RouteTexts.RouteText("Your usual route", null, ThemeAccess.colorScheme(composer).j, 0L, strong, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0x180006, 0, 0x1FFFA);
             composer.endReplaceGroup();
         }
         else {
@@ -274,7 +249,7 @@ public final class RouteSummaryContent implements BiCallable {
         int stops = this.stopCount;
         if(stops > 0) {
             ComposeShortcuts.startGroupWithSpacer(composer, 1536332741, modifier, 4.0f, composer);
-            MutableState routeClick = this.onRouteClick;
+            mn3 routeClick = this.onRouteClick;
             boolean changed = composer.changed(routeClick);
             ValhallaNavigationViewModel navigationViewModel = this.viewModel;
             // A non-short-circuit OR is used so that changed and changedInstance both run. Each
@@ -283,11 +258,11 @@ public final class RouteSummaryContent implements BiCallable {
             Object remembered = composer.rememberedValue();
             // The click action is rebuilt only when the callback or view model changed, or when
             // the slot still holds lt0.a.
-            if(anyChanged || remembered == Composer.Companion.getEmpty()) {
+            if(anyChanged || remembered == lt0.a) {
                 remembered = new RouteClickAction(navigationViewModel, routeClick, ((byte)0));
                 composer.updateRememberedValue(remembered);
             }
-            FloatClamp.button(((ClickCallback)remembered), TextStyleUtils.fillWidth(modifier, 1.0f), false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-348389350, true, new StopCountLabel(stops), composer, 54), composer, 0x30000030, 0x1FC);
+            FloatClamp.button(((ClickCallback)remembered), TextStyleUtils.fillWidth(modifier, 1.0f), false, null, null, null, MutableStateFactory.rememberLambda(-348389350, new StopCountLabel(stops), composer), composer, 0x30000030, 0x1FC);
             composer.endReplaceGroup();
         }
         else {
@@ -310,7 +285,7 @@ public final class RouteSummaryContent implements BiCallable {
                 String operator = chargingStop.operator;
                 if(operator != null) {
                     // A blank operator is dropped instead of appending an empty segment.
-                    if(StringsKt.isBlank(operator)) {
+                    if(StringUtils2.isBlank(operator)) {
                         operator = null;
                     }
                     if(operator != null) {
@@ -339,8 +314,8 @@ public final class RouteSummaryContent implements BiCallable {
                     }
                 }
                 String stopText = stringBuilder0.toString();
-                TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                RouteTexts.RouteText(stopText, null, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0x180000, 0, 0x1FFFA);
+                ButtonTextStyle bodyStyle = ((TypeScale)composer.consume(TypographyStyles.key)).body;
+                RouteTexts.RouteText(stopText, null, ((ColorScheme)composer.consume(ColorsLocal.key)).a, 0L, ColorRegistry.medium, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0x180000, 0, 0x1FFFA);
             }
             composer.endReplaceGroup();
             // The charging cost comes from the route, not from the stops, and is appended to the
@@ -364,8 +339,8 @@ public final class RouteSummaryContent implements BiCallable {
                     stringBuilder1.append(String.format(" \u00B7 RM%.2f", Arrays.copyOf(new Object[]{chargingCost}, 1)));
                 }
                 String totalText = stringBuilder1.toString();
-                TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                RouteTexts.RouteText(totalText, null, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 0x1FFFA);
+                ButtonTextStyle bodyStyle = ((TypeScale)composer.consume(TypographyStyles.key)).body;
+                RouteTexts.RouteText(totalText, null, ((ColorScheme)composer.consume(ColorsLocal.key)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 0x1FFFA);
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
@@ -383,21 +358,21 @@ public final class RouteSummaryContent implements BiCallable {
             composer.startReplaceGroup(1538634553);
             Object[] formatArgs = new Object[1];
             double scoreValue = score.doubleValue();
-            SpacerKt.Spacer(TextStyleUtils.height(modifier, 2.0f), composer, 0);
+            v37.f(composer, TextStyleUtils.height(modifier, 2.0f));
             formatArgs[0] = scoreValue;
             // The score has one decimal, with a suffix when the route is recommended.
             String scoreText = HashUtils.join("EV score ", String.format("%.1f", Arrays.copyOf(formatArgs, 1)), isRecommended ? " \u00B7 Recommended" : "");
-            TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+            ButtonTextStyle labelStyle = ((TypeScale)composer.consume(TypographyStyles.key)).label;
             long scoreColor;
             // The colour choice gets its own nested group because each branch reads a different
             // colour.
             if(isRecommended) {
                 composer.startReplaceGroup(-675956469);
-                scoreColor = ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                scoreColor = ((ColorScheme)composer.consume(ColorsLocal.key)).a;
             }
             else {
                 composer.startReplaceGroup(-675955212);
-                scoreColor = ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                scoreColor = ((ColorScheme)composer.consume(ColorsLocal.key)).s;
             }
             composer.endReplaceGroup();
             RouteTexts.RouteText(scoreText, null, scoreColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 0x1FFFA);
@@ -407,7 +382,7 @@ public final class RouteSummaryContent implements BiCallable {
         // Same condition as the toll text above, so the chip and the toll line appear together.
         if(tollResponse != null && tollResponse.hasToll) {
             composer.startReplaceGroup(1361455165);
-            Surfaces.surface(null, ShapesKt.rounded(8.0f), ColorConstants.withAlpha(0.15f, ColorsLocal.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1851456502, true, new ResponseContent(tollResponse, ((byte)2)), composer, 54), composer, 12582912, 0x79);
+            ti5.a(null, CornerShapes.rounded(8.0f), ColorConstants.withAlpha(0.15f, ((ColorScheme)composer.consume(ColorsLocal.key)).w), 0L, 0.0f, 0.0f, null, MutableStateFactory.rememberLambda(-1851456502, new ResponseContent(tollResponse, ((byte)2)), composer), composer, 12582912, 0x79);
             composer.endReplaceGroup();
         }
         else {

@@ -1,40 +1,15 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.text.font.FontWeight;
 import com.syderio.app.auth.ChargingStopDto;
+
 import java.util.Arrays;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one route card: a padded row holding a weighted column of texts, then an optional
  * highlight surface and a checkmark when selected.
  */
-public final class RouteSummaryContent2 implements Function2 {
+public final class RouteSummaryContent2 implements SuspendFunction2 {
     public final RouteInfo route;
     public final boolean selected;
     public final String title;
@@ -60,21 +35,21 @@ public final class RouteSummaryContent2 implements Function2 {
         // The first argument is false only when changed & 3 equals 2; in that case the whole card
         // is skipped and the existing group is kept.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Modifier modifierRoot = Modifier.Companion;
-            Modifier padding = PaddingKt.padding(modifierRoot, 16.0f);
-            Modifier modifier2 = RowScopeInstance.INSTANCE.weight(padding, 1.0f, true);
+            ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+            Modifier2 padding = PaddingModifiers.padding(modifierRoot, 16.0f);
+            Modifier2 modifier2 = TextStyleUtils.weight(padding, 1.0f);
             CompositionKey compositionKey2 = CameraUtils.KEY;
-            MeasurePolicy rowPolicy = RowPolicies.rememberRowPolicy(Arrangement.INSTANCE.getStart(), compositionKey2, composer, 48);
+            RowPolicy rowPolicy = RowPolicies.rememberRowPolicy(NavUtils.defaultSpacing, compositionKey2, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier2);
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Modifier2 materialized = LayoutHelpers.materialize(composer, modifier2);
+            NodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
             Applier applier = composer.getApplier();
             Iterable iterable = null;
             // This branch never falls through: if the helper returns, throw null raises a
             // NullPointerException.
             if (applier == null) {
-                ComposablesKt.invalidApplier();
+                SharedHelpers.throwInvalidApplier();
                 throw null;
             }
             // Opens the row node, creating it on first insert and reusing it later. The setters
@@ -86,24 +61,24 @@ public final class RouteSummaryContent2 implements Function2 {
             } else {
                 composer.useNode();
             }
-            Function1 nodeContextSetter = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            NodeSetter nodeContextSetter = ComposeNodeKeys.SET_CONTEXT;
             ComposerUpdater.set(composer, nodeContextSetter, rowPolicy);
-            Function2 compositionLocalsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter compositionLocalsSetter = ComposeNodeKeys.SET_LOCAL_MAP;
             ComposerUpdater.set(composer, compositionLocalsSetter, currentCompositionLocalMap);
             Integer compositeKeyHash = hashCode;
-            Function2 nodeCompositeKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdater.setCompositeKeyHash(composer, compositeKeyHash, nodeCompositeKeyHashSetter);
-            Function1 nodeInitializerSetter = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 nodeModifierSetter = ComposeUiNode.Companion.getSetModifier();
+            NodeSetter nodeCompositeKeyHashSetter = ComposeNodeKeys.SET_HASH;
+            ComposerUpdater.setInt(composer, compositeKeyHash, nodeCompositeKeyHashSetter);
+            ReusableSetter nodeInitializerSetter = ComposeNodeKeys.SET_REUSABLE;
+            ComposerUpdater.setReusable(composer, nodeInitializerSetter);
+            NodeSetter nodeModifierSetter = ComposeNodeKeys.SET_MODIFIER;
             ComposerUpdater.set(composer, nodeModifierSetter, materialized);
-            RowColumnWeight weight = new LayoutWeightElement(1.0f, true);
-            MeasurePolicy columnScopeInstance = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            RowColumnWeight weight = new RowColumnWeight(1.0f, true);
+            ColumnPolicy columnScopeInstance = ColumnPolicies.rememberColumnMeasurePolicy(NavUtils.emptyModifierState, CameraUtils.ALIGNMENT, composer, 0);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier weighted = ComposedModifierKt.materializeModifier(composer, weight);
+            Modifier2 weighted = LayoutHelpers.materialize(composer, weight);
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                SharedHelpers.throwInvalidApplier();
                 throw null;
             }
             // Opens the column node inside the row. It is closed before the highlight and
@@ -116,9 +91,9 @@ public final class RouteSummaryContent2 implements Function2 {
             }
             ComposerUpdater.set(composer, nodeContextSetter, columnScopeInstance);
             ComposerUpdater.set(composer, compositionLocalsSetter, currentCompositionLocalMap2);
-            ComposerUpdater.setCompositeKeyHash(columnHashCode, composer, nodeCompositeKeyHashSetter, composer, nodeInitializerSetter);
+            StringUtils.setCompositeKeyHash(columnHashCode, composer, nodeCompositeKeyHashSetter, composer, nodeInitializerSetter);
             ComposerUpdater.set(composer, nodeModifierSetter, weighted);
-            RouteTexts.RouteText(this.title, (Modifier) null, 0L, 0L, FontWeight.Companion.getBold(), (FontFamily) null, 0L, (Integer) null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(), composer, 1572864, 0, 131006);
+            RouteTexts.RouteText(this.title, (Modifier2) null, 0L, 0L, ColorRegistry.BOLD, (FontDefaults) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, CameraUtils.textStyles(composer).title, composer, 1572864, 0, 131006);
             LayoutHelpers.Spacer(composer, TextStyleUtils.height(modifierRoot, 4.0f));
             boolean recommended = route.recommended;
             List chargingStops = route.chargingStops;
@@ -131,8 +106,8 @@ public final class RouteSummaryContent2 implements Function2 {
             // format argument. %.1f uses the default locale, so the decimal mark can be a comma.
             String summary = String.format((hours > 0 ? hours + "h " + minutes + "min" : IntFormatter.formatWithUnit(minutes, "min")).concat(" · %.1f km"),
                     Arrays.copyOf(new Object[]{Double.valueOf(distanceKm)}, 1));
-            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
-            RouteTexts.RouteText(summary, (Modifier) null, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, (FontWeight) null, (FontFamily) null, 0L, (Integer) null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            ButtonTextStyle bodyStyle = CameraUtils.textStyles(composer).body;
+            RouteTexts.RouteText(summary, (Modifier2) null, CameraUtils.routeColors(composer).muted, 0L, (ColorRegistry) null, (FontDefaults) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             boolean hasTraffic = route.hasTraffic;
             int trafficDelayMin = route.trafficDelayMin;
             String noSuffix = "";
@@ -168,30 +143,30 @@ public final class RouteSummaryContent2 implements Function2 {
                 switch (status) {
                     case SAVINGS: {
                         composer.startReplaceGroup(-1645312156);
-                        long savingsBackground = MaterialTheme.INSTANCE.getColorScheme(composer, 6).savingsBackground;
-                        Color background = new ColorConstants(savingsBackground);
-                        long savingsContent = ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
-                        Color content = new ColorConstants(savingsContent);
+                        long savingsBackground = CameraUtils.routeColors(composer).savingsBackground;
+                        ColorConstants background = new ColorConstants(savingsBackground);
+                        long savingsContent = CameraUtils.routeColors(composer).primary;
+                        ColorConstants content = new ColorConstants(savingsContent);
                         colors = new InitialSnapshot(background, content);
                         composer.endReplaceGroup();
                         break;
                     }
                     case DELAY: {
                         composer.startReplaceGroup(-1645305658);
-                        long delayBackground = MaterialTheme.INSTANCE.getColorScheme(composer, 6).delayBackground;
-                        Color background = new ColorConstants(delayBackground);
-                        long delayContent = MaterialTheme.INSTANCE.getColorScheme(composer, 6).delayContent;
-                        Color content = new ColorConstants(delayContent);
+                        long delayBackground = CameraUtils.routeColors(composer).delayBackground;
+                        ColorConstants background = new ColorConstants(delayBackground);
+                        long delayContent = CameraUtils.routeColors(composer).delayContent;
+                        ColorConstants content = new ColorConstants(delayContent);
                         colors = new InitialSnapshot(background, content);
                         composer.endReplaceGroup();
                         break;
                     }
                     case CLEAR: {
                         composer.startReplaceGroup(-1645299096);
-                        long clearBackground = MaterialTheme.INSTANCE.getColorScheme(composer, 6).clearBackground;
-                        Color background = new ColorConstants(clearBackground);
-                        long clearContent = MaterialTheme.INSTANCE.getColorScheme(composer, 6).clearContent;
-                        Color content = new ColorConstants(clearContent);
+                        long clearBackground = CameraUtils.routeColors(composer).clearBackground;
+                        ColorConstants background = new ColorConstants(clearBackground);
+                        long clearContent = CameraUtils.routeColors(composer).clearContent;
+                        ColorConstants content = new ColorConstants(clearContent);
                         colors = new InitialSnapshot(background, content);
                         composer.endReplaceGroup();
                         break;
@@ -207,7 +182,7 @@ public final class RouteSummaryContent2 implements Function2 {
                 // passed to the label lambda.
                 long j5 = ((ColorConstants) colors.first).value;
                 long j6 = ((ColorConstants) colors.second).value;
-                Surfaces.surface(null, ShapesKt.rounded(6.0f), j5, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-337127125, true, new TrafficLabelContent(trafficLabel, j6, (byte) 3), composer, 54), composer, 12582912, 121);
+                Surfaces.Surface(null, CornerShapes.roundedCorner(6.0f), j5, 0L, 0.0f, 0.0f, null, MutableStateFactory.rememberComposableLambda(-337127125, new TrafficLabelContent(trafficLabel, j6, (byte) 3), composer), composer, 12582912, 121);
                 composer.endReplaceGroup();
             } else {
                 // Empty groups like this one keep the group structure the same whether or not the
@@ -218,8 +193,8 @@ public final class RouteSummaryContent2 implements Function2 {
             if (route.subtitle != null) {
                 StringUtils.startGroupWithSpacing(composer, 536310435, modifierRoot, 2.0f, composer);
                 String subtitle = route.subtitle;
-                TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
-                RouteTexts.RouteText(subtitle, (Modifier) null, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, (FontWeight) null, (FontFamily) null, 0L, (Integer) null, 0L, 2, false, 2, 0, captionStyle, composer, 0, 24960, 110586);
+                ButtonTextStyle captionStyle = CameraUtils.textStyles(composer).caption;
+                RouteTexts.RouteText(subtitle, (Modifier2) null, CameraUtils.routeColors(composer).muted, 0L, (ColorRegistry) null, (FontDefaults) null, 0L, (TextDecoration) null, 0L, 2, false, 2, 0, captionStyle, composer, 0, 24960, 110586);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(536842829);
@@ -235,9 +210,9 @@ public final class RouteSummaryContent2 implements Function2 {
                 LayoutHelpers.Spacer(composer, TextStyleUtils.height(modifierRoot, 2.0f));
                 // The (int) casts truncate: 79.9 shows as 79, and an end SOC of 12.6 shows as 12.
                 String socText = "SOC " + (int) this.startSoc + "% → " + (int) floatValue + "%";
-                TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                ButtonTextStyle captionStyle = CameraUtils.textStyles(composer).caption;
                 // The text color depends only on the end SOC, not the start.
-                RouteTexts.RouteText(socText, (Modifier) null, SharedHelpers.batteryColor(floatValue), 0L, FontWeight.Companion.getNormal(), (FontFamily) null, 0L, (Integer) null, 0L, 0, false, 0, 0, captionStyle, composer, 1572864, 0, 131002);
+                RouteTexts.RouteText(socText, (Modifier2) null, SharedHelpers.batteryColor(floatValue), 0L, ColorRegistry.NORMAL, (FontDefaults) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, captionStyle, composer, 1572864, 0, 131002);
                 composer.endReplaceGroup();
             }
             // A null list and an empty list are handled the same: no stop lines.
@@ -274,8 +249,8 @@ public final class RouteSummaryContent2 implements Function2 {
                     String powerText = chargerKw != null ? MultiBoolValue2.wrapIntValue(chargerKw.intValue(), " · ", "kW") : "";
                     String stopText = StringUtils.builderOf("⚡ ", stopName, " · ", arrivalText, "% → ").append(targetSoc).append("% · ")
                             .append(chargeTimeText).append(" min").append(powerText).toString();
-                    TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                    RouteTexts.RouteText(stopText, (Modifier) null, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, FontWeight.Companion.getNormal(), (FontFamily) null, 0L, (Integer) null, 0L, 0, false, 0, 0, captionStyle, composer, 1572864, 0, 131002);
+                    ButtonTextStyle captionStyle = ((NavigationUiStateHolder) composer.consume(TypographyStyles.key)).caption;
+                    RouteTexts.RouteText(stopText, (Modifier2) null, ((AppColors) composer.consume(ColorsLocal.key)).primary, 0L, ColorRegistry.NORMAL, (FontDefaults) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, captionStyle, composer, 1572864, 0, 131002);
                 }
                 composer.endReplaceGroup();
             }
@@ -291,8 +266,8 @@ public final class RouteSummaryContent2 implements Function2 {
                 if (chargingStops != null && !chargingStops.isEmpty()) {
                     StringUtils.startGroupWithSpacing(composer, 823792340, modifierRoot, 2.0f, composer);
                     String totalText = MultiBoolValue2.wrapIntValue((int) totalMinutes, "Total trip incl. charging · ", "m");
-                    TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                    RouteTexts.RouteText(totalText, (Modifier) null, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, (FontWeight) null, (FontFamily) null, 0L, (Integer) null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                    ButtonTextStyle captionStyle = ((NavigationUiStateHolder) composer.consume(TypographyStyles.key)).caption;
+                    RouteTexts.RouteText(totalText, (Modifier2) null, ((AppColors) composer.consume(ColorsLocal.key)).primary, 0L, (ColorRegistry) null, (FontDefaults) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(824252659);
@@ -314,24 +289,24 @@ public final class RouteSummaryContent2 implements Function2 {
                 // decimal + " · Recommended". The score is rounded by %.1f in the default locale.
                 String scoreText = MultiBoolValue2.joinStrings("EV score ", String.format("%.1f", Arrays.copyOf(formatArgs, 1)),
                         recommended ? " · Recommended" : noSuffix);
-                TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                ButtonTextStyle captionStyle = ((NavigationUiStateHolder) composer.consume(TypographyStyles.key)).caption;
                 long scoreColor;
                 if (recommended) {
                     composer.startReplaceGroup(1025457431);
-                    scoreColor = ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    scoreColor = ((AppColors) composer.consume(ColorsLocal.key)).primary;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1025459968);
-                    scoreColor = ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    scoreColor = ((AppColors) composer.consume(ColorsLocal.key)).muted;
                     composer.endReplaceGroup();
                 }
-                RouteTexts.RouteText(scoreText, (Modifier) null, scoreColor, 0L, FontWeight.Companion.getNormal(), (FontFamily) null, 0L, (Integer) null, 0L, 0, false, 0, 0, captionStyle, composer, 1572864, 0, 131002);
+                RouteTexts.RouteText(scoreText, (Modifier2) null, scoreColor, 0L, ColorRegistry.NORMAL, (FontDefaults) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, captionStyle, composer, 1572864, 0, 131002);
                 composer.endReplaceGroup();
             }
             if (route.usualRoute) {
                 StringUtils.startGroupWithSpacing(composer, 539915332, modifierRoot, 2.0f, composer);
-                TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                RouteTexts.RouteText("Your usual route", (Modifier) null, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, FontWeight.Companion.getBold(), (FontFamily) null, 0L, (Integer) null, 0L, 0, false, 0, 0, captionStyle, composer, 1572870, 0, 131002);
+                ButtonTextStyle captionStyle = ((NavigationUiStateHolder) composer.consume(TypographyStyles.key)).caption;
+                RouteTexts.RouteText("Your usual route", (Modifier2) null, ((AppColors) composer.consume(ColorsLocal.key)).primary, 0L, ColorRegistry.BOLD, (FontDefaults) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, captionStyle, composer, 1572870, 0, 131002);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(540385261);
@@ -342,7 +317,7 @@ public final class RouteSummaryContent2 implements Function2 {
             if (route.highlighted) {
                 composer.startReplaceGroup(460110954);
                 // The highlight fills with the outline color at 15% alpha.
-                Surfaces.surface(null, ShapesKt.rounded(8.0f), ColorConstants.withAlpha(0.15f, ColorsLocal.outline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1169150795, true, new LambdaDispatcher(route, (byte) 16), composer, 54), composer, 12582912, 121);
+                Surfaces.Surface(null, CornerShapes.roundedCorner(8.0f), ColorConstants.withAlpha(0.15f, ((AppColors) composer.consume(ColorsLocal.key)).outline), 0L, 0.0f, 0.0f, null, MutableStateFactory.rememberComposableLambda(-1169150795, new LambdaDispatcher(route, (byte) 16), composer), composer, 12582912, 121);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(460965283);
@@ -352,7 +327,7 @@ public final class RouteSummaryContent2 implements Function2 {
                 composer.startReplaceGroup(461023346);
                 LayoutHelpers.Spacer(composer, TextStyleUtils.width(modifierRoot, 12.0f));
                 IconImage checkmark = LogUtils.checkmarkIcon();
-                long tint = ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                long tint = ((AppColors) composer.consume(ColorsLocal.key)).primary;
                 IconViews.Icon(checkmark, "Selected", TextStyleUtils.size(modifierRoot, 24.0f), tint, composer, 432, 0);
                 composer.endReplaceGroup();
             } else {

@@ -1,41 +1,16 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.text.StringsKt;
-
 /**
  * One of two composables, chosen by kind. Kind 0 is a button; any other kind is a trip-plan banner
  * row.
  */
-public final class RouteSummaryContent3 implements Function2 {
+public final class RouteSummaryContent3 implements SuspendFunction2 {
 
     public final byte kind;
     public final String title;
-    public final Function0 onTap;
+    public final Callback0 onTap;
 
-    public RouteSummaryContent3(byte b, String str, Function0 function0) {
+    public RouteSummaryContent3(byte b, String str, Callback0 function0) {
         kind = b;
         onTap = function0;
         title = str;
@@ -54,8 +29,8 @@ public final class RouteSummaryContent3 implements Function2 {
                 if (cardComposer.shouldExecute((intValue1 & 3) != 2, intValue1 & 1)) {
                     // The button is enabled only when the title is not blank. An empty or
                     // all-space title gives a disabled button.
-                    boolean z = !StringsKt.isBlank(title);
-                    final Function0 function02 = onTap;
+                    boolean z = !StringUtils2.isBlank(title);
+                    final Callback0 function02 = onTap;
                     ComposableLambdaImpl cardContent = DelayUtils.routeCardContent;
                     FloatClamp.button(function02, null, z, null, null, null, cardContent, cardComposer, 805306368, 506);
                 } else {
@@ -68,18 +43,18 @@ public final class RouteSummaryContent3 implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The banner has 12 padding on every side, fills the width and is at least 48
                     // tall.
-                    Modifier chargeAlertBanner = TextStyleUtils.heightInWithDefaults(TextStyleUtils.fillWidth(PaddingKt.padding(Modifier.Companion, 12.0f), 1.0f), 48.0f, 0.0f, 2);
-                    Alignment.Vertical alignment = Alignment.Companion.getTop();
-                    Arrangement.Horizontal rowPlacement = Arrangement.INSTANCE.getStart();
-                    MeasurePolicy boxPlacement = RowKt.rowMeasurePolicy(rowPlacement, alignment, composer, 48);
+                    Modifier chargeAlertBanner = TextStyleUtils.heightInWithDefaults(TextStyleUtils.fillWidth(PaddingKt.uniformPadding(Typography.INSTANCE, 12.0f), 1.0f), 48.0f, 0.0f, 2);
+                    CompositionKey alignment = CameraUtils.rowAlignment;
+                    PlacementPolicy rowPlacement = NavUtils.rowArrangement;
+                    CompositionContext boxPlacement = ComposablesKt.rowMeasurePolicy(rowPlacement, alignment, composer, 48);
                     int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localState = composer.getCurrentCompositionLocalMap();
-                    Modifier clickableSurface = ComposedModifierKt.materializeModifier(composer, chargeAlertBanner);
-                    ComposeNodeHolder composeNodeContainer = ComposeUiNode.Companion;
+                    Modifier clickableSurface = LayoutKt.materialize(composer, chargeAlertBanner);
+                    ComposeNodeHolder composeNodeContainer = ComposeNodeHolder.nodeKeys;
                     composeNodeContainer.getClass();
-                    Function0 primaryPlacement = ComposeUiNode.Companion.getConstructor();
+                    NodeFactory primaryPlacement = ComposeNodeKeys.factory;
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -88,31 +63,31 @@ public final class RouteSummaryContent3 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPlacement);
-                    ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localState);
-                    ComposerUpdater.setCompositeKeyHash(composer, Integer.valueOf(compoundKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUpdater.update(composer, ComposeNodeKeys.setMeasurePolicy, boxPlacement);
+                    ComposerUpdater.update(composer, ComposeNodeKeys.setLocalMap, localState);
+                    ComposerUpdater.updateKeyHash(composer, Integer.valueOf(compoundKeyHash), ComposeNodeKeys.setKeyHash);
+                    ComposerUpdater.runCheck(composer, ComposeNodeKeys.reuseCheck);
                     // The banner row is opened here and closed by the last endNode in this branch.
-                    ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getSetModifier(), clickableSurface);
+                    ComposerUpdater.update(composer, ComposeNodeKeys.setModifier, clickableSurface);
 
                     ImageVector evIcon = BitmapUtil.evStationIcon();
-                    ProvidableCompositionLocal local = ColorSchemeKt.getLocalColorScheme();
-                    long j = ColorsLocal.onSurface((ColorScheme) composer.consume(local));
+                    CompositionLocalKey local = ColorsLocal.localColors;
+                    long j = ((ColorScheme) composer.consume(local)).bannerContent;
                     // The leading icon is fixed at 20 and followed by an 8-wide gap before the
                     // text.
-                    Modifier weight1 = TextStyleUtils.size(Modifier.Companion, 20.0f);
-                    IconKt.Icon(evIcon, null, weight1, j, composer, 432, 0);
-                    SpacerKt.Spacer(TextStyleUtils.width(Modifier.Companion, 8.0f), composer, 0);
+                    Modifier weight1 = TextStyleUtils.size(Typography.INSTANCE, 20.0f);
+                    IconKt.icon(evIcon, null, weight1, j, composer, 432, 0);
+                    LayoutKt.spacer(composer, TextStyleUtils.width(Typography.INSTANCE, 8.0f));
 
                     // A weight of 1 with fill makes the text column take the space between the
                     // leading icon and the trailing plan button.
-                    RowColumnWeight fillMaxWidth = new LayoutWeightElement(1.0f, true);
-                    MeasurePolicy rowPlacement2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    RowColumnWeight fillMaxWidth = new RowColumnWeight(1.0f, true);
+                    ColumnMeasurePolicy rowPlacement2 = ColumnMeasurePolicyKt.columnMeasurePolicy(NavUtils.emptyModifierState, CameraUtils.columnAlignment, composer, 0);
                     int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localState2 = composer.getCurrentCompositionLocalMap();
-                    Modifier clickableSurface2 = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
+                    Modifier clickableSurface2 = LayoutKt.materialize(composer, fillMaxWidth);
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -121,24 +96,24 @@ public final class RouteSummaryContent3 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPlacement2);
-                    ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localState2);
-                    ComposerUpdater.setCompositeKeyHash(compoundKeyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getSetModifier(), clickableSurface2);
+                    ComposerUpdater.update(composer, ComposeNodeKeys.setMeasurePolicy, rowPlacement2);
+                    ComposerUpdater.update(composer, ComposeNodeKeys.setLocalMap, localState2);
+                    StringUtils.updateKeyHashAndCheck(compoundKeyHash2, composer, ComposeNodeKeys.setKeyHash, composer, ComposeNodeKeys.reuseCheck);
+                    ComposerUpdater.update(composer, ComposeNodeKeys.setModifier, clickableSurface2);
 
-                    ProvidableCompositionLocal compositionLocalKey2 = TypographyKt.getLocalTypography();
-                    TextStyle titleStyle = ((Typography) composer.consume(compositionLocalKey2)).getTitleMedium();
+                    CompositionLocalKey compositionLocalKey2 = TypographyStyles.key;
+                    TextStyle titleStyle = ((NavigationUiStateHolder) composer.consume(compositionLocalKey2)).titleStyle;
                     FontPalette paletteRole = FontPalette.emphasis;
-                    long j2 = ColorsLocal.onSurface((ColorScheme) composer.consume(local));
+                    long j2 = ((ColorScheme) composer.consume(local)).bannerContent;
                     String str = title;
                     // The title is drawn in the banner content colour with the emphasis palette
                     // and title style.
                     RouteTexts.RouteText(str, null, j2, 0L, paletteRole, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
 
-                    TextStyle captionStyle = ((Typography) composer.consume(compositionLocalKey2)).getBodySmall();
+                    TextStyle captionStyle = ((NavigationUiStateHolder) composer.consume(compositionLocalKey2)).captionStyle;
                     // The caption uses the same banner colour at 70% alpha. For example, an opaque
                     // colour becomes 0.7 opacity.
-                    long captionColor = ColorConstants.withAlpha(0.7f, ColorsLocal.onSurface((ColorScheme) composer.consume(local)));
+                    long captionColor = ColorConstants.withAlpha(0.7f, ((ColorScheme) composer.consume(local)).bannerContent);
                     // This local shadows the title field. The caption text is always this fixed
                     // string, whatever the field holds.
                     String title = "Tap to see trip plan";
@@ -148,13 +123,13 @@ public final class RouteSummaryContent3 implements Function2 {
                     // outer row after it.
                     composer.endNode();
                     ComposableLambdaImpl planContent = LinkProfiles.planButtonContent;
-                    Function0 function03 = onTap;
+                    Callback0 function03 = onTap;
                     // The text button runs the same onTap callback passed to the constructor.
                     SharedHelpers.textButton(function03, null, false, null, null, planContent, composer, 1572864, 62);
                     ImageVector planIcon = CoroutineScopes.planIcon();
-                    long planTint = ColorsLocal.onSurface((ColorScheme) composer.consume(local));
-                    Modifier weight2 = TextStyleUtils.size(Modifier.Companion, 20.0f);
-                    IconKt.Icon(planIcon, "Plan", weight2, planTint, composer, 432, 0);
+                    long planTint = ((ColorScheme) composer.consume(local)).bannerContent;
+                    Modifier weight2 = TextStyleUtils.size(Typography.INSTANCE, 20.0f);
+                    IconKt.icon(planIcon, "Plan", weight2, planTint, composer, 432, 0);
                     // Closes the banner row.
                     composer.endNode();
                 } else {

@@ -3,43 +3,20 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
+
 import com.syderio.app.R;
+
 import java.util.ArrayList;
 import java.util.Arrays;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.text.StringsKt;
 
-public final class ScreenLambda implements Function3 {
+public final class ScreenLambda implements ThreeArgFunction {
     public final byte kind;
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
 
-    public ScreenLambda(Function2 first, ComposableContentList second, Function3 third, Function0 fourth) {
+    public ScreenLambda(SuspendFunction2 first, ComposableContentList second, ThreeArgFunction third, Callback0 fourth) {
         this.kind = (byte) 1;
         this.first = first;
         this.second = second;
@@ -57,15 +34,15 @@ public final class ScreenLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        Modifier baseModifier = Modifier.Companion;
+        Modifier2 baseModifier = ModifierCompanion.INSTANCE;
         Object empty = RememberDefaults.EMPTY;
         switch (this.kind) {
             case 0:
                 PrefetchState prefetchState = (PrefetchState) this.first;
-                Modifier hostModifier = (Modifier) this.second;
+                Modifier2 hostModifier = (Modifier2) this.second;
                 LazyMeasurePolicy layoutPolicy = (LazyMeasurePolicy) this.third;
                 MutableState mutableState = (MutableState) this.fourth;
-                Composer composerInstance = (Composer) scopeArg;
+                ComposerInstance composerInstance = (ComposerInstance) scopeArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 Object rememberedCache = composer.rememberedValue();
@@ -119,7 +96,7 @@ public final class ScreenLambda implements Function3 {
                         composer.updateRememberedValue(effect);
                         rememberedEffect = effect;
                     }
-                    Function1 actionBlock = (Function1) rememberedEffect;
+                    ActionBlock actionBlock = (ActionBlock) rememberedEffect;
                     Object[] effectKeysCopy = Arrays.copyOf(effectKeys, 4);
                     boolean keysChanged = false;
                     for (Object key : effectKeysCopy) {
@@ -135,7 +112,7 @@ public final class ScreenLambda implements Function3 {
                 composer.endReplaceGroup();
                 int iBothColumns = LazyLayoutDefaults.INIT_FLAG;
                 if (prefetchState != null) {
-                    Modifier withPrefetch = hostModifier.then(new PrefetchModifierElement(prefetchState));
+                    Modifier2 withPrefetch = hostModifier.then(new PrefetchModifierElement(prefetchState));
                     if (withPrefetch != null) {
                         hostModifier = withPrefetch;
                     }
@@ -146,13 +123,13 @@ public final class ScreenLambda implements Function3 {
                     rememberedContent = new ComposeContentLambda(composableCache, layoutPolicy, (byte) 17);
                     composer.updateRememberedValue(rememberedContent);
                 }
-                NavigationUtils.HolderNode(subcomposeState, hostModifier, (Function2) rememberedContent, composer, 8);
+                NavigationUtils.HolderNode(subcomposeState, hostModifier, (SuspendFunction2) rememberedContent, composer, 8);
                 return Unit.INSTANCE;
             case 1:
-                Function2 suspendFunction2 = (Function2) this.first;
+                SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.first;
                 ComposableContentList column = (ComposableContentList) this.second;
-                Function3 threeArgFunction = (Function3) this.third;
-                Function0 onClick = (Function0) this.fourth;
+                ThreeArgFunction threeArgFunction = (ThreeArgFunction) this.third;
+                Callback0 onClick = (Callback0) this.fourth;
                 ContextMenuColors contextMenuColors = (ContextMenuColors) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int menuFlags = (Integer) flagsArg;
@@ -161,7 +138,7 @@ public final class ScreenLambda implements Function3 {
                 }
                 if (composer2.shouldExecute((menuFlags & 19) != 18, menuFlags & 1)) {
                     String str = (String) suspendFunction2.invoke(composer2, 0);
-                    if (StringsKt.isBlank(str)) {
+                    if (StringChecks.isBlank(str)) {
                         ErrorHelpers.illegalArgument("Label must not be blank");
                     }
                     column.getClass();
@@ -174,21 +151,21 @@ public final class ScreenLambda implements Function3 {
                 SessionManager sessionManager = (SessionManager) this.first;
                 String str2 = (String) this.second;
                 Context context = (Context) this.third;
-                Function0 onSecondaryClick = (Function0) this.fourth;
+                Callback0 onSecondaryClick = (Callback0) this.fourth;
                 ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
                 Composer composer3 = (Composer) composerArg;
                 int columnFlags = (Integer) flagsArg;
                 columnScope.getClass();
                 if (composer3.shouldExecute((columnFlags & 17) != 16, columnFlags & 1)) {
-                    Modifier paddedModifier = PaddingKt.padding(baseModifier, 16.0f);
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
+                    Modifier2 paddedModifier = PaddingKt.padding(baseModifier, 16.0f);
+                    ColumnLayoutPolicy measurePolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(NavUtils.arrangeTop, CameraUtils.alignStart, composer3, 0);
                     int compositeKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     ConsumedData currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer3, paddedModifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Modifier2 materialized = LayoutKt.materialize(composer3, paddedModifier);
+                    ComposeNodeHolder.Companion.getClass();
+                    NodeFactory nodeFactory = ComposeNodeKeys.constructor;
                     if (composer3.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composer3.startReusableNode();
@@ -197,17 +174,17 @@ public final class ScreenLambda implements Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-                    ComposerUpdater.setCompositeKeyHash(composer3, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerUpdater.reconcile(composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposerUpdater.set(composer3, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+                    ComposerUpdater.set(composer3, ComposeNodeKeys.setLocals, currentCompositionLocalMap);
+                    ComposerUpdater.setHash(composer3, compositeKeyHash, ComposeNodeKeys.setKeyHash);
+                    ComposerUpdater.apply(composer3, ComposeNodeKeys.verifyNode);
+                    ComposerUpdater.set(composer3, ComposeNodeKeys.setModifier, materialized);
                     SharedPreferences sharedPreferences = sessionManager.prefs;
                     SharedPreferences sharedPreferences2 = sessionManager.prefs;
                     String str3 = sharedPreferences.getBoolean("is_guest", false) ? "Guest Mode" : "Signed in";
-                    TextStyle statusStyle = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                    RouteTexts.RouteText(str3, null, ((ModalBottomSheet) composer3.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer3, 0, 0, 131066);
-                    SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 4.0f), composer3, 0);
+                    ButtonTextStyle statusStyle = ((NavigationUiStateHolder) composer3.consume(TypographyLocal.KEY)).bodySmall;
+                    RouteTexts.RouteText(str3, null, ((ModalBottomSheet) composer3.consume(ColorSchemeLocal.KEY)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer3, 0, 0, 131066);
+                    LayoutKt.spacer(composer3, TextStyleUtils.height(baseModifier, 4.0f));
                     String accountLabel;
                     if (sharedPreferences2.getBoolean("is_guest", false)) {
                         String currentVin = sessionManager.getCurrentVin();
@@ -215,22 +192,22 @@ public final class ScreenLambda implements Function3 {
                     } else {
                         accountLabel = str2.length() == 0 ? "..." : str2;
                     }
-                    RouteTexts.RouteText(accountLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer3, 0, 0, 131070);
-                    SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 4.0f), composer3, 0);
+                    RouteTexts.RouteText(accountLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((NavigationUiStateHolder) composer3.consume(TypographyLocal.KEY)).titleMedium, composer3, 0, 0, 131070);
+                    LayoutKt.spacer(composer3, TextStyleUtils.height(baseModifier, 4.0f));
                     String planLabel = RectMapper.planLabel(sessionManager, composer3);
-                    TextStyle planStyle = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    ButtonTextStyle planStyle = ((NavigationUiStateHolder) composer3.consume(TypographyLocal.KEY)).bodySmall;
                     long planColor;
                     if (sessionManager.hasPaidPlan()) {
                         composer3.startReplaceGroup(-1310754877);
-                        planColor = ((ModalBottomSheet) composer3.consume(ColorSchemeKt.getLocalColorScheme())).primary;
+                        planColor = ((ModalBottomSheet) composer3.consume(ColorSchemeLocal.KEY)).primary;
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-1310753108);
-                        planColor = ((ModalBottomSheet) composer3.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant;
+                        planColor = ((ModalBottomSheet) composer3.consume(ColorSchemeLocal.KEY)).onSurfaceVariant;
                         composer3.endReplaceGroup();
                     }
                     RouteTexts.RouteText(planLabel, null, planColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, planStyle, composer3, 0, 0, 131066);
-                    SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 6.0f), composer3, 0);
+                    LayoutKt.spacer(composer3, TextStyleUtils.height(baseModifier, 6.0f));
                     composer3.startReplaceGroup(-1310746460);
                     ArrayList<String> limitLines = new ArrayList<>();
                     Integer navSessionsMax = sessionManager.getNavSessionsMax();
@@ -250,11 +227,11 @@ public final class ScreenLambda implements Function3 {
                     int chargerStopsMax = sharedPreferences2.getInt("charger_stops_max", 3);
                     limitLines.add(chargerStopsMax >= 1000000 ? "Charger stops: unlimited" : HashUtils.concatNumber(chargerStopsMax, "Charger stops: ", " / trip"));
                     for (String limitLine : limitLines) {
-                        TextStyle lineStyle = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                        RouteTexts.RouteText(limitLine, null, ((ModalBottomSheet) composer3.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, lineStyle, composer3, 0, 0, 131066);
+                        ButtonTextStyle lineStyle = ((NavigationUiStateHolder) composer3.consume(TypographyLocal.KEY)).bodySmall;
+                        RouteTexts.RouteText(limitLine, null, ((ModalBottomSheet) composer3.consume(ColorSchemeLocal.KEY)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, lineStyle, composer3, 0, 0, 131066);
                     }
                     composer3.endReplaceGroup();
-                    SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 8.0f), composer3, 0);
+                    LayoutKt.spacer(composer3, TextStyleUtils.height(baseModifier, 8.0f));
                     Context localContext = (Context) composer3.consume(AndroidLocals.localContext);
                     boolean actionChanged = composer3.changedInstance(sessionManager) | composer3.changedInstance(localContext) | composer3.changedInstance(context);
                     Object rememberedAction = composer3.rememberedValue();
@@ -262,27 +239,27 @@ public final class ScreenLambda implements Function3 {
                         rememberedAction = new SessionActionLambda(sessionManager, context, localContext, (byte) 15);
                         composer3.updateRememberedValue(rememberedAction);
                     }
-                    Function0 onPrimaryClick = (Function0) rememberedAction;
-                    Modifier fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0f);
+                    Callback0 onPrimaryClick = (Callback0) rememberedAction;
+                    Modifier2 fullWidth = TextStyleUtils.fillMaxWidth(baseModifier, 1.0f);
                     ButtonStyleSet buttonStyles = ButtonStyles.DEFAULTS;
-                    ShimmerComposer.button(onPrimaryClick, fullWidth, false, null, ButtonStyles.colors(((ModalBottomSheet) composer3.consume(ColorSchemeKt.getLocalColorScheme())).primary, 0L, composer3, 14), null, null, null, ComposableLambdaKt.rememberComposableLambda(-108271380, true, new ComposeSectionRenderer(sessionManager, (byte) 0), composer3, 54), composer3, 805306416, 492);
-                    SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 8.0f), composer3, 0);
-                    TextStyle noteStyle = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                    RouteTexts.RouteText("Your subscription helps fund the servers, charging data, navigation infrastructure and continued development of Voltway.", null, ((ModalBottomSheet) composer3.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer3, 6, 0, 131066);
-                    SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 12.0f), composer3, 0);
-                    ShimmerComposer.button(onSecondaryClick, SizeKt.fillMaxWidth(baseModifier, 1.0f), false, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1379359147, true, new ComposeSectionRenderer(sessionManager, (byte) 1), composer3, 54), composer3, 805306416, 508);
+                    ShimmerComposer.button(onPrimaryClick, fullWidth, false, null, ButtonStyles.colors(((ModalBottomSheet) composer3.consume(ColorSchemeLocal.KEY)).primary, 0L, composer3, 14), null, null, null, ComposableLambdas.rememberLambda(-108271380, new ComposeSectionRenderer(sessionManager, (byte) 0), composer3), composer3, 805306416, 492);
+                    LayoutKt.spacer(composer3, TextStyleUtils.height(baseModifier, 8.0f));
+                    ButtonTextStyle noteStyle = ((NavigationUiStateHolder) composer3.consume(TypographyLocal.KEY)).bodySmall;
+                    RouteTexts.RouteText("Your subscription helps fund the servers, charging data, navigation infrastructure and continued development of Voltway.", null, ((ModalBottomSheet) composer3.consume(ColorSchemeLocal.KEY)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer3, 6, 0, 131066);
+                    LayoutKt.spacer(composer3, TextStyleUtils.height(baseModifier, 12.0f));
+                    ShimmerComposer.button(onSecondaryClick, TextStyleUtils.fillMaxWidth(baseModifier, 1.0f), false, null, null, null, null, null, ComposableLambdas.rememberLambda(-1379359147, new ComposeSectionRenderer(sessionManager, (byte) 1), composer3), composer3, 805306416, 508);
                     composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                SolidColor brush = (SolidColor) this.first;
+                SolidColorBrush brush = (SolidColorBrush) this.first;
                 Route2 fieldState = (Route2) this.second;
                 EditValue textValue = (EditValue) this.third;
                 long selection = textValue.selection;
                 Mapper mapper = (Mapper) this.fourth;
-                Modifier modifier2 = (Modifier) scopeArg;
+                Modifier2 modifier2 = (Modifier2) scopeArg;
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 composer4.startReplaceGroup(-84507373);
@@ -306,7 +283,7 @@ public final class ScreenLambda implements Function3 {
                         rememberedBlink = new EffectSuspendLambda(cursorAnimation, null, (byte) 20);
                         composer4.updateRememberedValue(rememberedBlink);
                     }
-                    EffectsKt.LaunchedEffect(text, range, (Function2) rememberedBlink, composer4, 0);
+                    StreamUtils.launchedEffect(text, range, (SuspendFunction2) rememberedBlink, composer4);
                     boolean drawChanged = composer4.changedInstance(cursorAnimation) | composer4.changedInstance(mapper) | composer4.changed(textValue)
                             | composer4.changedInstance(fieldState) | composer4.changed(brush);
                     Object rememberedDraw = composer4.rememberedValue();
@@ -315,7 +292,7 @@ public final class ScreenLambda implements Function3 {
                         composer4.updateRememberedValue(drawLambda);
                         rememberedDraw = drawLambda;
                     }
-                    baseModifier = LazyFactory.drawWithContent(modifier2, (Function1) rememberedDraw);
+                    baseModifier = LazyFactory.drawWithContent(modifier2, (ActionBlock) rememberedDraw);
                     composer4.endReplaceGroup();
                 } else {
                     composer4.startReplaceGroup(-705473241);

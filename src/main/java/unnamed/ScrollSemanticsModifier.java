@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 public final class ScrollSemanticsModifier extends ModifierNodeBase implements SemanticsProvider {
     public AxisRange scrollAxisRange;
     public ScrollActionLambda scrollBackAction;
-    public Function0 scrollStateCallback;
+    public Callback0 scrollStateCallback;
     public ViewportState scrollDelegate;
     public final ScrollActionLambda scrollToStartAction;
     public Orientation orientation;
@@ -16,7 +14,7 @@ public final class ScrollSemanticsModifier extends ModifierNodeBase implements S
         return false;
     }
 
-    public ScrollSemanticsModifier(Function0 callback0, ViewportState viewportState, Orientation orientation, boolean reverseScrolling) {
+    public ScrollSemanticsModifier(Callback0 callback0, ViewportState viewportState, Orientation orientation, boolean reverseScrolling) {
         this.scrollStateCallback = callback0;
         this.scrollDelegate = viewportState;
         this.orientation = orientation;

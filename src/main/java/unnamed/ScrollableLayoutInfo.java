@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 /**
  * Presents a list state as a ViewportState. The reverse flag swaps the grid bounds.
  */

@@ -25,7 +25,7 @@ internal class SearchCoroutine(
 ) {
   suspend fun loadSuggestions() {
     val recent =
-      source.historyDao.getAll().map {
+      source.historyDao.all().map {
         ChargerRecommendation(
           id = "recent_${it.id}",
           name = it.query,
@@ -38,7 +38,7 @@ internal class SearchCoroutine(
       }
 
     val saved =
-      source.favoriteDao.getAll().map {
+      source.favoriteDao.all().map {
         ChargerRecommendation(
           id = "fav_${it.recordId}",
           name = it.name,

@@ -1,29 +1,8 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.TextUnitKt;
 import java.util.Locale;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
 
-public final class SectionHeaderLambda implements Function3 {
+public final class SectionHeaderLambda implements ThreeArgFunction {
     public final byte kind;
     public final Object payload;
     public final int index;
@@ -38,7 +17,7 @@ public final class SectionHeaderLambda implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         switch (this.kind) {
             case 0: {
-                Function4 lambda = (Function4) this.payload;
+                FourArgFunction lambda = (FourArgFunction) this.payload;
                 IconScope scope = (IconScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
@@ -84,15 +63,15 @@ public final class SectionHeaderLambda implements Function3 {
                             break;
                     }
                     // The first header gets less top padding
-                    Modifier modifier = PaddingKt.paddingEach(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 18.0f, this.index == 0 ? 6.0f : 16.0f, 16.0f, 6.0f);
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+                    Modifier2 modifier = PaddingKt.paddingEach(TextStyleUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 18.0f, this.index == 0 ? 6.0f : 16.0f, 16.0f, 6.0f);
+                    MeasurePolicy measurePolicy = ComposablesKt.rowMeasurePolicy(NavUtils.arrangeStart, CameraUtils.centerVertically, composer, 48);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ConsumedData locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    Modifier2 materialized = LayoutKt.materialize(composer, modifier);
+                    ComposeNodeHolder.Companion.getClass();
+                    NodeFactory factory = ComposeNodeKeys.constructor;
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -101,18 +80,18 @@ public final class SectionHeaderLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    ComposerUpdater.setCompositeKeyHash(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    long tint = ((ModalBottomSheet) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
-                    IconKt.Icon(icon, null, TextStyleUtils.size(Modifier.Companion, 16.0f), tint, composer, 432, 0);
-                    SpacerKt.Spacer(TextStyleUtils.width(Modifier.Companion, 6.0f), composer, 0);
+                    ComposerUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+                    ComposerUpdater.set(composer, ComposeNodeKeys.setLocals, locals);
+                    ComposerUpdater.setHash(composer, hash, ComposeNodeKeys.setKeyHash);
+                    ComposerUpdater.apply(composer, ComposeNodeKeys.verifyNode);
+                    ComposerUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
+                    long tint = ((ModalBottomSheet) composer.consume(ColorSchemeLocal.KEY)).primary;
+                    IconKt.Icon(icon, null, TextStyleUtils.size(ModifierCompanion.INSTANCE, 16.0f), tint, composer, 432, 0);
+                    LayoutKt.spacer(composer, TextStyleUtils.width(ModifierCompanion.INSTANCE, 6.0f));
                     String uppercaseLabel = label.toUpperCase(Locale.ROOT);
                     uppercaseLabel.getClass();
-                    TextStyle sizeData = TextStyle.copyWith(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), 0L, 0L, FontWeightMapper.semiBold, null, TextUnitKt.getSp(0.8), 0L, null, null, 16777083);
-                    RouteTexts.RouteText(uppercaseLabel, null, ((ModalBottomSheet) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sizeData, composer, 0, 0, 131066);
+                    ButtonTextStyle sizeData = ButtonTextStyle.copyWith(((NavigationUiStateHolder) composer.consume(TypographyLocal.KEY)).labelSmall, 0L, 0L, FontWeightMapper.semiBold, null, ComposeSupport.packDouble(0.8), 0L, null, null, 16777083);
+                    RouteTexts.RouteText(uppercaseLabel, null, ((ModalBottomSheet) composer.consume(ColorSchemeLocal.KEY)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sizeData, composer, 0, 0, 131066);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -13,12 +13,12 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
 import android.widget.Toast;
-import com.syderio.app.SettingsActivity;
-import java.util.ArrayList;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-public final class SettingsActionCallback implements Function0 {
+import com.syderio.app.SettingsActivity;
+
+import java.util.ArrayList;
+
+public final class SettingsActionCallback implements Action0 {
 
     public final byte type;
 
@@ -34,7 +34,7 @@ public final class SettingsActionCallback implements Function0 {
         switch (this.type) {
             case 0: {
                 this.activity.finish();
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 1: {
                 // Unlike the other cases, this returns the new manager rather than UnitResult.
@@ -63,12 +63,12 @@ public final class SettingsActionCallback implements Function0 {
                             // Missing permissions are requested and the method returns without
                             // scanning; this call does not resume the scan after a grant.
                             permissionLauncher.launch2(permissions.toArray(new String[0]), null);
-                            return Unit.INSTANCE;
+                            return UnitResult.INSTANCE;
                         }
                     } else {
                         if (this.activity.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                             permissionLauncher.launch2(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, null);
-                            return Unit.INSTANCE;
+                            return UnitResult.INSTANCE;
                         }
                     }
                     BluetoothAdapter bluetoothAdapter = this.activity.bluetoothAdapter;
@@ -90,11 +90,11 @@ public final class SettingsActionCallback implements Function0 {
                         Toast.makeText(this.activity, "Bluetooth permission denied", 0).show();
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
         }
         // Reached for every type other than 0, 1 and 2.
         ObjectUtils.launchLazy(MathUtils2.getOrCreateScope(this.activity.lifecycleOwner), null, null, new SettingsLoader(this.activity, null, (byte) 2), 3);
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

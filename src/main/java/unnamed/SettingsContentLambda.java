@@ -1,24 +1,17 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.Set;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the settings content. It captures every input so the remembered action can
  * be rebuilt when any of them changes.
  */
-public final class SettingsContentLambda implements Function3 {
-   public final Function0 onDismiss;
-   public final Function1 onSelect;
-   public final Function1 onAction;
-   public final Function1 onRefresh;
+public final class SettingsContentLambda implements ThreeArgFunction {
+   public final Callback0 onDismiss;
+   public final Action1 onSelect;
+   public final Action1 onAction;
+   public final Action1 onRefresh;
    public final Float threshold;
    public final List sections;
    public final List headers;
@@ -26,7 +19,7 @@ public final class SettingsContentLambda implements Function3 {
    public final List items;
    public final Set selectedKeys;
 
-   public SettingsContentLambda(Function0 onDismiss, Function1 onSelect, Function1 onAction, Function1 onRefresh, Float threshold, List sections, List headers, List items, Set selectedKeys, boolean showDetails) {
+   public SettingsContentLambda(Callback0 onDismiss, Action1 onSelect, Action1 onAction, Action1 onRefresh, Float threshold, List sections, List headers, List items, Set selectedKeys, boolean showDetails) {
       this.onDismiss = onDismiss;
       this.onSelect = onSelect;
       this.onAction = onAction;
@@ -46,15 +39,15 @@ public final class SettingsContentLambda implements Function3 {
       // The body runs unless bits 0 and 4 of dirty read exactly 16. In that case the group is
       // skipped and the previous output is kept.
       if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
-         Modifier modifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+         Modifier2 modifier = TextStyleUtils.weight(EmptyModifier.INSTANCE, 1.0F);
          WindowInsets padding = PaddingKt.padding$default(16.0F, 2);
          boolean showDetails = this.showDetails;
          boolean changed = composer.changed(showDetails);
-         Function0 onDismiss = this.onDismiss;
+         Callback0 onDismiss = this.onDismiss;
          changed |= composer.changed(onDismiss);
          Float threshold = this.threshold;
          changed |= composer.changed(threshold);
-         Function1 onSelect = this.onSelect;
+         Action1 onSelect = this.onSelect;
          changed |= composer.changed(onSelect);
          List sections = this.sections;
          // Lists and the set are compared by identity, so mutating the same instance does not
@@ -62,18 +55,18 @@ public final class SettingsContentLambda implements Function3 {
          changed |= composer.changedInstance(sections);
          Set selectedKeys = this.selectedKeys;
          changed |= composer.changedInstance(selectedKeys);
-         Function1 onAction = this.onAction;
+         Action1 onAction = this.onAction;
          changed |= composer.changed(onAction);
          List headers = this.headers;
          changed |= composer.changedInstance(headers);
-         Function1 onRefresh = this.onRefresh;
+         Action1 onRefresh = this.onRefresh;
          changed |= composer.changed(onRefresh);
          List items = this.items;
          changed |= composer.changedInstance(items);
          Object remembered = composer.rememberedValue();
          // The action is rebuilt only on a change or on first composition. Otherwise the same
          // instance is reused.
-         if (changed || remembered == Composer.Companion.getEmpty()) {
+         if (changed || remembered == ComposerCompanion.Empty) {
             // Argument order differs from this class's constructor: headers and items come before
             // sections.
             SettingsContentAction action = new SettingsContentAction(onDismiss, onSelect, onAction, onRefresh, threshold, headers, items, sections, selectedKeys, showDetails);
@@ -81,7 +74,7 @@ public final class SettingsContentLambda implements Function3 {
             remembered = action;
          }
 
-         SettingsContentActionKt.NavigationScaffold(390, 506, null, null, null, composer, null, (Function1)remembered, null, modifier, padding, false);
+         SettingsContentActionKt.NavigationScaffold(390, 506, null, null, null, composer, null, (Action1)remembered, null, modifier, padding, false);
       } else {
          composer.skipToGroupEnd();
       }

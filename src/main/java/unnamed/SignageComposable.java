@@ -2,25 +2,22 @@ package unnamed;
 
 import android.content.Context;
 import android.icu.util.ULocale;
-import androidx.compose.foundation.BorderStroke;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+
 import com.melrebex.ferrostar.composeui.theme.RoadNameViewTheme;
 import com.melrebex.ferrostar.composeui.views.components.CurrentRoadViewKt;
 import com.melrebex.ferrostar.composeui.views.components.speedlimit.SignageStyle;
 import com.melrebex.ferrostar.composeui.views.components.speedlimit.SpeedLimitViewKt;
 import com.melrebex.ferrostar.core.measurement.MeasurementSpeed;
 import com.melrebex.ferrostar.ui.formatters.MeasurementSpeedFormatter;
-import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs two composables. Kind 0 renders the current road name view and kind 1 the speed
  * limit sign. Each constructor fixes kind and decides what the generic fields hold.
  */
-public final class SignageComposable implements Function2 {
+public final class SignageComposable implements SuspendFunction2 {
     public final byte kind;
     public final Object subject;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final Object style;
     public final Object auxiliary;
     public final Object presentation;
@@ -28,7 +25,7 @@ public final class SignageComposable implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SignageComposable(Modifier modifier, MeasurementSpeed measurementSpeed, SignageStyle signageStyle, Context context, MeasurementSpeedFormatter measurementSpeedFormatter, ULocale uLocale, int i, int i2) {
+    public SignageComposable(Modifier2 modifier, MeasurementSpeed measurementSpeed, SignageStyle signageStyle, Context context, MeasurementSpeedFormatter measurementSpeedFormatter, ULocale uLocale, int i, int i2) {
         // In this speed limit constructor, subject holds the speed, style the signage style,
         // auxiliary the Context, presentation the formatter and environment the locale.
         this.kind = (byte) 1;
@@ -82,7 +79,7 @@ public final class SignageComposable implements Function2 {
         }
     }
 
-    public SignageComposable(String str, Modifier modifier, RoadNameViewTheme roadNameViewTheme, BorderStroke borderStroke, ShapeSpec shape, PaddingValues paddingValues, int i, int i2) {
+    public SignageComposable(String str, Modifier2 modifier, RoadNameViewTheme roadNameViewTheme, BorderStroke borderStroke, ShapeSpec shape, PaddingValues paddingValues, int i, int i2) {
         // In this road name constructor, subject holds the name, style the theme, auxiliary the
         // border, presentation the shape and environment the padding.
         this.kind = (byte) 0;

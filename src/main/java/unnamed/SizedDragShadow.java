@@ -3,7 +3,6 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Point;
 import android.view.View;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Drag shadow that draws content through a temporary draw scope, at the packed size given at
@@ -12,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public final class SizedDragShadow extends View.DragShadowBuilder {
     public final DensityScale density;
     public final long size;
-    public final Function1 content;
+    public final ActionBlock content;
 
-    public SizedDragShadow(DensityScale density, long size, Function1 content) {
+    public SizedDragShadow(DensityScale density, long size, ActionBlock content) {
         this.density = density;
         this.size = size;
         this.content = content;

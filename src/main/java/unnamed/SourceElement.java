@@ -1,15 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Equality depends only on the identity of source. Two distinct but equivalent actions count as
  * unequal.
  */
 final class SourceElement extends NodeElement {
-    public final Function1 source;
+    public final Action1 source;
 
-    public SourceElement(Function1 action1) {
+    public SourceElement(Action1 action1) {
         this.source = action1;
     }
 

@@ -2,13 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+
 import com.syderio.app.auth.SpeedCameraDto;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Monitors whether the driver is approaching a speed camera on the planned route.
@@ -37,10 +36,10 @@ public final class SpeedCameraMonitor {
     public SpeedCameraDto activeCamera;
 
     /** Invoked with speed limit, distance ahead in meters and name when a new camera is within 800 m. */
-    public Function3 alertListener;
+    public ThreeArgFunction alertListener;
 
     /** Invoked when no camera is ahead or the nearest one is more than 800 m away. */
-    public Function0 clearListener;
+    public Callback0 clearListener;
 
     public Long lastCameraId;
 
@@ -224,7 +223,7 @@ public final class SpeedCameraMonitor {
         // This is updated on every call, even when no listener fires.
         activeCamera = nearest;
         if (nearest == null) {
-            Function0 cl = clearListener;
+            Callback0 cl = clearListener;
             // This fires on every update that finds no camera, not only on the change.
             if (cl != null) cl.invoke();
             return;
@@ -236,12 +235,12 @@ public final class SpeedCameraMonitor {
             // An alert fires once per camera id; lastCameraId is reset only by clearCameras, so
             // the same camera never alerts twice on one route. Every candidate is already within
             // radiusMeters, so the else-branch runs only when the stored radius exceeds 800 m.
-            if (aheadMeters <= 800.0 && !Intrinsics.areEqual(lastCameraId, cameraId)) {
+            if (aheadMeters <= 800.0 && !AppUtils.objectsEqualNullSafe(lastCameraId, cameraId)) {
                 lastCameraId = cameraId;
-                Function3 alert = this.alertListener;
+                ThreeArgFunction alert = this.alertListener;
                 if (alert != null) alert.invoke(nearest.speedLimitKmh, nearestAheadMeters, nearest.name);
             } else if (aheadMeters > 800.0) {
-                Function0 cl = clearListener;
+                Callback0 cl = clearListener;
                 if (cl != null) cl.invoke();
             }
         }

@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 /**
  * Holds the most recent LoadRequest in stateFlow, which starts as null; Content draws nothing
  * until a request is present.
@@ -26,13 +20,13 @@ public final class StateBinder implements Renderer {
         LoadRequest loadRequest = new LoadRequest(loadInput);
         TripLoadHolder mutex = this.mutex;
         LoadAction loadAction = new LoadAction(this, loadRequest, null, (byte) 2);
-        MutableState defaultHolder = MutableState.Default;
+        StateHolder defaultHolder = StateHolder.Default;
         Object collectWithContext = NavUtils.collectWithContext(new ResourcePlaceSaveCoroutine(defaultHolder, mutex, loadAction, null, (byte) 2), continuation);
-        return collectWithContext == SuspendMarker.COROUTINE_SUSPENDED ? collectWithContext : Unit.INSTANCE;
+        return collectWithContext == SuspendMarker.COROUTINE_SUSPENDED ? collectWithContext : UnitResult.INSTANCE;
     }
 
-    public final void Content(Function0 callback0, Composer composer, int changed) {
-        Composer startRestartGroup = composer.startRestartGroup(723898654);
+    public final void Content(Callback0 callback0, UiComposer composer, int changed) {
+        UiComposer startRestartGroup = composer.startRestartGroup(723898654);
         int dirty = changed | (startRestartGroup.changed(this) ? 32 : 16);
         // The body runs only when the restart-group bits call for it; otherwise the earlier output
         // is kept.
@@ -41,9 +35,9 @@ public final class StateBinder implements Renderer {
             // With no request yet this returns early, but it still registers a restart block so
             // the call is replayed with the same arguments.
             if (loadRequest == null) {
-                ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+                ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope(new ContentRecomposer(this, callback0, changed, (byte) 0));
+                    ((RestartScope) endRestartGroup).updateBlock = new ContentRecomposer(this, callback0, changed, (byte) 0);
                     return;
                 }
                 return;
@@ -52,9 +46,9 @@ public final class StateBinder implements Renderer {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = startRestartGroup.endRestartGroup();
+        ScopeUpdate restartScope = startRestartGroup.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ContentRecomposer(this, callback0, changed, (byte) 1));
+            ((RestartScope) restartScope).updateBlock = new ContentRecomposer(this, callback0, changed, (byte) 1);
         }
     }
 }

@@ -1,15 +1,12 @@
 package unnamed;
 
 import com.melrebex.ferrostar.composeui.views.components.InstructionsViewKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type serves many call sites; kind picks the action, and each kind expects a
  * specific value type in state.
  */
-public final class StateSetter implements Function0 {
+public final class StateSetter implements Callback0 {
    public final byte kind;
    public final MutableLiveData state;
 
@@ -77,9 +74,9 @@ public final class StateSetter implements Function0 {
       case 10:
          // The state must hold a callback whose result is a SlotTable; any other type throws
          // ClassCastException.
-         return (SlotTable)((Function0)this.state.getValue()).invoke();
+         return (SlotTable)((Callback0)this.state.getValue()).invoke();
       case 11:
-         return new ActionHolder((Function1)this.state.getValue());
+         return new ActionHolder((Action1)this.state.getValue());
       case 12: {
          RouteSelection value = (RouteSelection)this.state.getValue();
          if (value != null) {

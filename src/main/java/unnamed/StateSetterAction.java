@@ -1,15 +1,13 @@
 package unnamed;
 
 import com.syderio.app.TurnByTurnActivity;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves several state callbacks, and kind picks the action. Kinds 0, 1 and 4 set false;
  * 3 and any other kind set true; 5 to 8 clear to null; 2 returns the current value as a
  * RouteSelection instead of Unit.
  */
-public final class StateSetterAction implements Function0 {
+public final class StateSetterAction implements Callback0 {
    public final byte kind;
    public final MutableLiveData state;
 

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
-public final class StateUpdateHandler implements Function1 {
+public final class StateUpdateHandler implements w52 {
     public final byte kind;
     public final rz2 viewModel;
 
@@ -20,11 +17,11 @@ public final class StateUpdateHandler implements Function1 {
                 up5 event2 = this.viewModel.d();
                 // The event is dropped when d() returns null.
                 if (event2 != null) event2.c = event;
-                return Unit.INSTANCE;
+                return s16.a;
             case 1:
                 boolean event3 = ((Boolean) payload).booleanValue();
                 this.viewModel.q.setValue(event3);
-                return Unit.INSTANCE;
+                return s16.a;
             case 2:
                 cp5 event4 = (cp5) payload;
                 s24 state = this.viewModel.t;
@@ -54,12 +51,12 @@ public final class StateUpdateHandler implements Function1 {
                 gh4 scopeOwner = updateScope.a;
                 if (scopeOwner != null) scopeOwner.d(updateScope, null);
 
-                return Unit.INSTANCE;
+                return s16.a;
             case 3:
                 fg2 scope = (fg2) payload;
                 this.viewModel.r.b(scope.a);
 
-                return Unit.INSTANCE;
+                return s16.a;
         }
         // This path makes the same call as case 3 but returns its result instead of s16.a.
         fg2 scope = (fg2) payload;

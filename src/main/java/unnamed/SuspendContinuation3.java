@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 public final class SuspendContinuation3 extends ContinuationImpl {
 
     public AnimationState flow;
-    public Function1 state;
+    public ActionBlock state;
     public ResultHolder request;
     public Flow session;
     public Object result;

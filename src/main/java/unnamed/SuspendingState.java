@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 public final class SuspendingState extends ContinuationImpl {
     public TransformFunction savedFunction;
-    public Function0 savedCallback;
+    public Callback0 savedCallback;
     public float savedValue;
     public Object result;
     public int label;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.mapbox.search.base.task.ExtendedAsyncOperationTask;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of two default actions on the stored task and listener. Kind 0 uses DefaultImpls.a and
@@ -10,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 public final class TaskRunnable implements Runnable {
     public final byte kind;
     public final ExtendedAsyncOperationTask task;
-    public final Function1 listener;
+    public final Action1 listener;
 
-    public TaskRunnable(ExtendedAsyncOperationTask task, Function1 listener, byte kind) {
+    public TaskRunnable(ExtendedAsyncOperationTask task, Action1 listener, byte kind) {
         this.kind = kind;
         this.task = task;
         this.listener = listener;
@@ -21,7 +20,7 @@ public final class TaskRunnable implements Runnable {
     @Override
     public final void run() {
         byte kind = this.kind;
-        Function1 listener = this.listener;
+        Action1 listener = this.listener;
         ExtendedAsyncOperationTask task = this.task;
         switch (kind) {
             case 0: {

@@ -2,11 +2,8 @@ package unnamed;
 
 import android.app.AlertDialog;
 import android.content.Context;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
-public final class TelemetrySourceAction implements Function0 {
+public final class TelemetrySourceAction implements Callback0 {
 
     public final boolean requiresUnlock;
 
@@ -14,13 +11,13 @@ public final class TelemetrySourceAction implements Function0 {
 
     public final Context context;
 
-    public final Function1 onSourceSelected;
+    public final ActionBlock onSourceSelected;
 
     public final String source;
-    public final Function1 onObdSelected;
+    public final ActionBlock onObdSelected;
     public final LaunchScope     scope;
 
-    public TelemetrySourceAction(boolean requiresUnlock, SessionManager sessionManager, Context context, Function1 onSourceSelected, String source, Function1 onObdSelected, LaunchScope scope) {
+    public TelemetrySourceAction(boolean requiresUnlock, SessionManager sessionManager, Context context, ActionBlock onSourceSelected, String source, ActionBlock onObdSelected, LaunchScope scope) {
         this.requiresUnlock = requiresUnlock;
         this.settings = sessionManager;
         this.context = context;
@@ -64,6 +61,6 @@ public final class TelemetrySourceAction implements Function0 {
                 this.onObdSelected.invoke(true);
             }
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,20 +1,17 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Takes a frame time as a Long and advances the animation currently held in holder with the stored
  * scale, timing, listener and callback.
  */
-public final class TimedLongInvoker implements Function1 {
+public final class TimedLongInvoker implements ActionBlock {
     public final ResultHolder holder;
     public final float scale;
     public final AnimationModel timing;
     public final AnimationState listener;
-    public final Function1 callback;
+    public final ActionBlock callback;
 
-    public TimedLongInvoker(ResultHolder resultHolder, float f, AnimationModel animationModel, AnimationState animationState, Function1 actionBlock) {
+    public TimedLongInvoker(ResultHolder resultHolder, float f, AnimationModel animationModel, AnimationState animationState, ActionBlock actionBlock) {
         this.holder = resultHolder;
         this.scale = f;
         this.timing = animationModel;

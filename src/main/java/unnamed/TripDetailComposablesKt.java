@@ -1,62 +1,28 @@
 package unnamed;
 
 import android.content.Context;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
+
 import com.syderio.app.auth.TelemetrySnapshotDto;
 import com.syderio.app.auth.TripCurveDataDto;
 import com.syderio.app.auth.TripDetailResponse;
 import com.syderio.app.auth.TripResponse;
 import com.syderio.app.auth.TripStatsDto;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 public abstract class TripDetailComposablesKt {
     public static final int $stable = 0;
-    public static final long ColorBlue = ColorKt.Color(4282090230L);
-    public static final long ColorEmerald = ColorKt.Color(4279286145L);
-    public static final long ColorAmber = ColorKt.Color(4294286859L);
-    public static final long ColorViolet = ColorKt.Color(4287323382L);
+    public static final long ColorBlue = pm2.d(4282090230L);
+    public static final long ColorEmerald = pm2.d(4279286145L);
+    public static final long ColorAmber = pm2.d(4294286859L);
+    public static final long ColorViolet = pm2.d(4287323382L);
 
-    public static final void BatteryLevelBar(EnergyBreakdown energyBreakdown, Composer composer, int i) {
-        Composer group = composer.startRestartGroup(956692671);
+    public static final void BatteryLevelBar(EnergyBreakdown energyBreakdown, nt0 composer, int i) {
+        nt0 group = composer.startRestartGroup(956692671);
         int dirty;
         // Each parameter owns a bit slot. 4 means changed and 2 means same. The parameter is
         // compared only when the caller left its slot empty.
@@ -68,22 +34,22 @@ public abstract class TripDetailComposablesKt {
         // The body runs unless the parameter is reported as same, or when bit 0 of dirty forces
         // it.
         if (group.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            db3.c(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ShapesKt.rounded(14.0F), yr2.k(ColorConstants.withAlpha(0.6F, ((ColorScheme) group.consume(ColorSchemeKt.getLocalColorScheme())).r), group), null,
-                    ComposableLambdaKt.rememberComposableLambda(-2089413875, true, new EnergyCardContent(energyBreakdown, (byte) 15), group, 54), group, 196614, 24);
+            db3.c(aa5.e(gj3.a, 1.0F), hp4.c(14.0F), yr2.k(mo0.b(0.6F, ((so0) group.consume(vo0.a)).r), group), null,
+                    rf6.G(-2089413875, new EnergyCardContent(energyBreakdown, (byte) 15), group), group, 196614, 24);
         } else {
             group.skipToGroupEnd();
         }
         // A restart block is stored only when a scope comes back. It captures the caller's
         // original i, not dirty, for the next run.
-        ScopeUpdateScope scope = group.endRestartGroup();
+        ax4 scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BatteryLevelBarUpdate(energyBreakdown, i, (byte) 4));
+            ((fh4) scope).d = new BatteryLevelBarUpdate(energyBreakdown, i, (byte) 4);
         }
     }
 
-    public static final void StatCard(String title, String value, String subtitle, ImageVector icon, long color, Modifier modifier,
-            Composer composer, int i) {
-        Composer group = composer.startRestartGroup(1712407314);
+    public static final void StatCard(String title, String value, String subtitle, bg2 icon, long color, jj3 modifier,
+            nt0 composer, int i) {
+        nt0 group = composer.startRestartGroup(1712407314);
         int dirty = (group.changed(value) ? 32 : 16) | i | (group.changed(subtitle) ? 256 : 128)
                 | (group.changed(icon) ? 2048 : 1024);
         // Color is compared only when the caller left its slot (bits 0x6000) empty. Otherwise the
@@ -96,35 +62,35 @@ public abstract class TripDetailComposablesKt {
         if (group.shouldExecute((0x12493 & dirty1) != 74898, dirty1 & 1)) {
             // Shifting right by 15 and masking with 0xe moves the modifier's slot into the
             // first-parameter slot of the card call. The card's first argument is that modifier.
-            db3.c(modifier, ShapesKt.rounded(12.0F), yr2.k(ColorConstants.withAlpha(0.5F, ((ColorScheme) group.consume(ColorSchemeKt.getLocalColorScheme())).r), group), null,
-                    ComposableLambdaKt.rememberComposableLambda(-1341052924, true, new StatCardContent(value, subtitle, icon, color, title), group, 54), group,
+            db3.c(modifier, hp4.c(12.0F), yr2.k(mo0.b(0.5F, ((so0) group.consume(vo0.a)).r), group), null,
+                    rf6.G(-1341052924, new StatCardContent(value, subtitle, icon, color, title), group), group,
                     dirty1 >> 15 & 0xe | 0x30000, 24);
         } else {
             group.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = group.endRestartGroup();
+        ax4 scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StatCardUpdate(title, value, subtitle, icon, color, modifier, i));
+            ((fh4) scope).d = new StatCardUpdate(title, value, subtitle, icon, color, modifier, i);
         }
     }
 
-    public static final void EnergySummary(String label, double kwh, Double percent, long color, Composer composer, int i) {
-        Composer group = composer.startRestartGroup(-1334278264);
+    public static final void EnergySummary(String label, double kwh, Double percent, long color, nt0 composer, int i) {
+        nt0 group = composer.startRestartGroup(-1334278264);
         int dirty = i | (group.changed(kwh) ? 32 : 16) | (group.changed(percent) ? 256 : 128);
         if (group.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier companion = Modifier.Companion;
-            Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, group, 54);
+            gj3 companion = gj3.a;
+            jj3 rowModifier = aa5.e(companion, 1.0F);
+            o20 verticalAlignment = t81.A;
+            lq4 rowPolicy = jq4.a(yr2.f, verticalAlignment, group, 54);
             int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(group, rowModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            nu0 localMap = group.getCurrentCompositionLocalMap();
+            jj3 materialized = v37.G(group, rowModifier);
+            jt0.e.getClass();
+            ou0 nodeFactory = it0.b;
             // A composition without an applier cannot build nodes. If ji6.y() returns, throw null
             // still raises a NullPointerException.
             if (group.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                ji6.y();
                 throw null;
             }
             // The node is created on first insertion and reused afterwards. The policy, locals,
@@ -135,23 +101,23 @@ public abstract class TripDetailComposablesKt {
             } else {
                 group.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerUpdater.set(group, setPolicy, rowPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerUpdater.set(group, setLocals, localMap);
+            lk setPolicy = it0.f;
+            c36.c(group, setPolicy, rowPolicy);
+            lk setLocals = it0.e;
+            c36.c(group, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdater.setCompositeKeyHash(group, keyHashValue, setKeyHash);
-            Function1 nodeUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposerUpdater.reconcile(group, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerUpdater.set(group, setModifier, materialized);
-            MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, group, 48);
+            lk setKeyHash = it0.g;
+            c36.a(group, keyHashValue, setKeyHash);
+            jd nodeUpdate = it0.h;
+            c36.b(group, nodeUpdate);
+            lk setModifier = it0.d;
+            c36.c(group, setModifier, materialized);
+            lq4 labelRowPolicy = jq4.a(yr2.a, verticalAlignment, group, 48);
             int labelKeyHash = Long.hashCode(group.getCompositeKeyHashCode());
-            CompositionLocalMap labelLocalMap = group.getCurrentCompositionLocalMap();
-            Modifier labelMaterialized = ComposedModifierKt.materializeModifier(group, companion);
+            nu0 labelLocalMap = group.getCurrentCompositionLocalMap();
+            jj3 labelMaterialized = v37.G(group, companion);
             if (group.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                ji6.y();
                 throw null;
             }
             group.startReusableNode();
@@ -160,15 +126,15 @@ public abstract class TripDetailComposablesKt {
             } else {
                 group.useNode();
             }
-            ComposerUpdater.set(group, setPolicy, labelRowPolicy);
-            ComposerUpdater.set(group, setLocals, labelLocalMap);
-            ComposerUpdater.setCompositeKeyHash(labelKeyHash, group, setKeyHash, group, nodeUpdate);
-            ComposerUpdater.set(group, setModifier, labelMaterialized);
+            c36.c(group, setPolicy, labelRowPolicy);
+            c36.c(group, setLocals, labelLocalMap);
+            eg0.r(labelKeyHash, group, setKeyHash, group, nodeUpdate);
+            c36.c(group, setModifier, labelMaterialized);
             // colored dot in front of the label
-            x80.a(OverlayComposables.background(iz0.f(TextStyleUtils.size(companion, 10.0F), RoundedCornerShapeKt.getCircleShape()), color, n80.e), group, 0);
-            SpacerKt.Spacer(TextStyleUtils.width(companion, 8.0F), group, 0);
-            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-            RouteTexts.RouteText(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) group.consume(typographyLocal)).k,
+            x80.a(ie3.w(iz0.f(aa5.k(companion, 10.0F), hp4.a), color, n80.e), group, 0);
+            v37.f(group, aa5.o(companion, 8.0F));
+            bl1 typographyLocal = b06.a;
+            qp5.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((yz5) group.consume(typographyLocal)).k,
                     group, 6, 0, 131070);
             // This first endNode closes the label row. The one after the amount text closes the
             // outer row, so the two calls must stay in this order.
@@ -178,36 +144,36 @@ public abstract class TripDetailComposablesKt {
             // formatted with the default locale.
             String amountText = String.format("%.2f kWh (%.0f%%)",
                     Arrays.copyOf(new Object[]{Double.valueOf(kwh), Double.valueOf(percent.doubleValue())}, 2));
-            TextStyle amountStyle = ((Typography) group.consume(typographyLocal)).n;
-            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-            RouteTexts.RouteText(amountText, null, ColorsLocal.onSurfaceVariant((ColorScheme) group.consume(ColorSchemeKt.getLocalColorScheme())), 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0,
+            hq5 amountStyle = ((yz5) group.consume(typographyLocal)).n;
+            f32 fontWeight = f32.s;
+            qp5.b(amountText, null, ((so0) group.consume(vo0.a)).s, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0,
                     amountStyle, group, 1572864, 0, 131002);
             group.endNode();
         } else {
             group.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = group.endRestartGroup();
+        ax4 scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CameraActionCallback(label, kwh, percent, color, i));
+            ((fh4) scope).d = new CameraActionCallback(label, kwh, percent, color, i);
         }
     }
 
-    public static final void ProUpsell(TripResponse trip, Function0 onUpgrade, Composer composer, int i) {
-        Composer group = composer.startRestartGroup(1100906841);
+    public static final void ProUpsell(TripResponse trip, u52 onUpgrade, nt0 composer, int i) {
+        nt0 group = composer.startRestartGroup(1100906841);
         // Only onUpgrade is compared here, and the skip test masks only its slot. Trip never
         // affects skipping and is only handed to the restart block.
         int dirty = (group.changedInstance(onUpgrade) ? 32 : 16) | i;
         if (group.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
-            Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 24.0F);
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, group, 54);
+            jj3 columnModifier = zr3.J(aa5.c, 24.0F);
+            n20 horizontalAlignment = t81.D;
+            ep0 columnPolicy = cp0.a(yr2.d, horizontalAlignment, group, 54);
             int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(group, columnModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            nu0 localMap = group.getCurrentCompositionLocalMap();
+            jj3 materialized = v37.G(group, columnModifier);
+            jt0.e.getClass();
+            ou0 nodeFactory = it0.b;
             if (group.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                ji6.y();
                 throw null;
             }
             group.startReusableNode();
@@ -216,46 +182,46 @@ public abstract class TripDetailComposablesKt {
             } else {
                 group.useNode();
             }
-            ComposerUpdater.set(group, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposerUpdater.set(group, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(group, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.reconcile(group, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposerUpdater.set(group, ComposeUiNode.Companion.getSetModifier(), materialized);
-            Shape circleShape = RoundedCornerShapeKt.getCircleShape();
-            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-            db3.c(null, circleShape, yr2.k(((ColorScheme) group.consume(colorSchemeLocal)).c, group), null, zr3.f, group, 196608,
+            c36.c(group, it0.f, columnPolicy);
+            c36.c(group, it0.e, localMap);
+            c36.a(group, keyHash, it0.g);
+            c36.b(group, it0.h);
+            c36.c(group, it0.d, materialized);
+            gp4 circleShape = hp4.a;
+            bl1 colorSchemeLocal = vo0.a;
+            db3.c(null, circleShape, yr2.k(((so0) group.consume(colorSchemeLocal)).c, group), null, zr3.f, group, 196608,
                     25);
-            Modifier companion = Modifier.Companion;
-            SpacerKt.Spacer(TextStyleUtils.height(companion, 16.0F), group, 0);
-            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-            TextStyle titleStyle = ((Typography) group.consume(typographyLocal)).f;
-            RouteTexts.RouteText("Navigator Pro Feature", null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, group,
+            gj3 companion = gj3.a;
+            v37.f(group, aa5.g(companion, 16.0F));
+            bl1 typographyLocal = b06.a;
+            hq5 titleStyle = ((yz5) group.consume(typographyLocal)).f;
+            qp5.b("Navigator Pro Feature", null, 0L, 0L, f32.t, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, group,
                     1572870, 0, 131006);
-            SpacerKt.Spacer(TextStyleUtils.height(companion, 8.0F), group, 0);
-            TextStyle bodyStyle = ((Typography) group.consume(typographyLocal)).k;
-            RouteTexts.RouteText("Detailed trip analytics with aerodynamic & rolling energy physics, battery SoC discharge curves, and speed profiles are reserved for Navigator Pro members.",
-                    null, ColorsLocal.onSurfaceVariant((ColorScheme) group.consume(colorSchemeLocal)), 0L, null, null, 0L, new bm5(3), 0L, 0, false, 0, 0,
+            v37.f(group, aa5.g(companion, 8.0F));
+            hq5 bodyStyle = ((yz5) group.consume(typographyLocal)).k;
+            qp5.b("Detailed trip analytics with aerodynamic & rolling energy physics, battery SoC discharge curves, and speed profiles are reserved for Navigator Pro members.",
+                    null, ((so0) group.consume(colorSchemeLocal)).s, 0L, null, null, 0L, new bm5(3), 0L, 0, false, 0, 0,
                     bodyStyle, group, 6, 0, 130042);
-            SpacerKt.Spacer(TextStyleUtils.height(companion, 24.0F), group, 0);
-            Shape buttonShape = ShapesKt.rounded(12.0F);
+            v37.f(group, aa5.g(companion, 24.0F));
+            gp4 buttonShape = hp4.c(12.0F);
             l04 buttonDefaults = eb0.a;
-            db0 buttonColors = eb0.a(ColorsLocal.primary((ColorScheme) group.consume(colorSchemeLocal)), 0L, group, 14);
+            db0 buttonColors = eb0.a(((so0) group.consume(colorSchemeLocal)).a, 0L, group, 14);
             // Shifting right by 3 moves onUpgrade's slot into the button's first slot. The
             // button's click argument is onUpgrade.
-            i21.c(onUpgrade, TextStyleUtils.height(SizeKt.fillMaxWidth(companion, 1.0F), 48.0F), false, buttonShape, buttonColors, null, null, null,
+            i21.c(onUpgrade, aa5.g(aa5.e(companion, 1.0F), 48.0F), false, buttonShape, buttonColors, null, null, null,
                     zr3.g, group, dirty >> 3 & 0xe | 0x30000030, 484);
             group.endNode();
         } else {
             group.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = group.endRestartGroup();
+        ax4 scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProUpsellContent(trip, onUpgrade, i));
+            ((fh4) scope).d = new ProUpsellContent(trip, onUpgrade, i);
         }
     }
 
-    public static final void ProfileChart(String title, ArrayList values, long color, Composer composer, int i) {
-        Composer group = composer.startRestartGroup(1359263733);
+    public static final void ProfileChart(String title, ArrayList values, long color, nt0 composer, int i) {
+        nt0 group = composer.startRestartGroup(1359263733);
         int dirty = (group.changedInstance(values) ? 32 : 16) | i;
         // Color is compared only when the caller left its slot empty. Title is never compared, so
         // skipping relies on the caller's bits for it.
@@ -268,40 +234,40 @@ public abstract class TripDetailComposablesKt {
                 // With fewer than two points nothing is drawn. The restart group is closed here
                 // and its restart block is stored. The return keeps the shared tail from closing
                 // the group a second time.
-                ScopeUpdateScope scope = group.endRestartGroup();
+                ax4 scope = group.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ProfileChartUpdate(title, values, color, i, (byte) 0));
+                    ((fh4) scope).d = new ProfileChartUpdate(title, values, color, i, (byte) 0);
                     return;
                 }
                 return;
             }
-            db3.c(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ShapesKt.rounded(14.0F), yr2.k(ColorConstants.withAlpha(0.6F, ((ColorScheme) group.consume(ColorSchemeKt.getLocalColorScheme())).r), group), null,
-                    ComposableLambdaKt.rememberComposableLambda(229838275, true, new ProfileChartContent(title, values, color), group, 54), group, 196614, 24);
+            db3.c(aa5.e(gj3.a, 1.0F), hp4.c(14.0F), yr2.k(mo0.b(0.6F, ((so0) group.consume(vo0.a)).r), group), null,
+                    rf6.G(229838275, new ProfileChartContent(title, values, color), group), group, 196614, 24);
         } else {
             group.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = group.endRestartGroup();
+        ax4 scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProfileChartUpdate(title, values, color, i, (byte) 1));
+            ((fh4) scope).d = new ProfileChartUpdate(title, values, color, i, (byte) 1);
         }
     }
 
     public static final void TripDetailContent(TripResponse trip, TripDetailResponse detail,
-            EnergyBreakdown energyBreakdown, Composer composer, int i) {
-        Composer group = composer.startRestartGroup(-454596934);
+            EnergyBreakdown energyBreakdown, nt0 composer, int i) {
+        nt0 group = composer.startRestartGroup(-454596934);
         int dirty = i | (group.changed(trip) ? 4 : 2) | (group.changedInstance(detail) ? 32 : 16)
                 | (group.changed(energyBreakdown) ? 256 : 128);
         if (group.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             qx4 scrollState = i21.N(group);
-            Modifier columnModifier = PaddingKt.padding(i21.X(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollState), 16.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(16.0F), Alignment.Companion.getStart(), group, 6);
+            jj3 columnModifier = zr3.J(i21.X(aa5.c, scrollState), 16.0F);
+            ep0 columnPolicy = cp0.a(new pq(16.0F, true, new bq((byte) 9)), t81.C, group, 6);
             int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(group, columnModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            nu0 localMap = group.getCurrentCompositionLocalMap();
+            jj3 materialized = v37.G(group, columnModifier);
+            jt0.e.getClass();
+            ou0 nodeFactory = it0.b;
             if (group.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                ji6.y();
                 throw null;
             }
             group.startReusableNode();
@@ -310,27 +276,27 @@ public abstract class TripDetailComposablesKt {
             } else {
                 group.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerUpdater.set(group, setPolicy, columnPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerUpdater.set(group, setLocals, localMap);
+            lk setPolicy = it0.f;
+            c36.c(group, setPolicy, columnPolicy);
+            lk setLocals = it0.e;
+            c36.c(group, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdater.setCompositeKeyHash(group, keyHashValue, setKeyHash);
-            Function1 nodeUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposerUpdater.reconcile(group, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerUpdater.set(group, setModifier, materialized);
-            Modifier companion = Modifier.Companion;
-            Modifier firstRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            Arrangement.HorizontalOrVertical rowSpacing = SpacedArrangement.spacedBy(12.0F);
-            Alignment.Vertical topAlignment = Alignment.Companion.getTop();
-            MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(rowSpacing, topAlignment, group, 6);
+            lk setKeyHash = it0.g;
+            c36.a(group, keyHashValue, setKeyHash);
+            jd nodeUpdate = it0.h;
+            c36.b(group, nodeUpdate);
+            lk setModifier = it0.d;
+            c36.c(group, setModifier, materialized);
+            gj3 companion = gj3.a;
+            jj3 firstRowModifier = aa5.e(companion, 1.0F);
+            pq rowSpacing = new pq(12.0F, true, new bq((byte) 9));
+            o20 topAlignment = t81.z;
+            lq4 firstRowPolicy = jq4.a(rowSpacing, topAlignment, group, 6);
             int firstRowKeyHash = Long.hashCode(group.getCompositeKeyHashCode());
-            CompositionLocalMap firstRowLocalMap = group.getCurrentCompositionLocalMap();
-            Modifier firstRowMaterialized = ComposedModifierKt.materializeModifier(group, firstRowModifier);
+            nu0 firstRowLocalMap = group.getCurrentCompositionLocalMap();
+            jj3 firstRowMaterialized = v37.G(group, firstRowModifier);
             if (group.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                ji6.y();
                 throw null;
             }
             group.startReusableNode();
@@ -339,10 +305,10 @@ public abstract class TripDetailComposablesKt {
             } else {
                 group.useNode();
             }
-            ComposerUpdater.set(group, setPolicy, firstRowPolicy);
-            ComposerUpdater.set(group, setLocals, firstRowLocalMap);
-            ComposerUpdater.setCompositeKeyHash(firstRowKeyHash, group, setKeyHash, group, nodeUpdate);
-            ComposerUpdater.set(group, setModifier, firstRowMaterialized);
+            c36.c(group, setPolicy, firstRowPolicy);
+            c36.c(group, setLocals, firstRowLocalMap);
+            eg0.r(firstRowKeyHash, group, setKeyHash, group, nodeUpdate);
+            c36.c(group, setModifier, firstRowMaterialized);
             // detail values fall back to the trip summary
             Double distance;
             // Each figure is taken from detail when detail has it, and otherwise from the trip
@@ -359,10 +325,10 @@ public abstract class TripDetailComposablesKt {
             String distanceText = distance != null ? String.format("%.1f km", Arrays.copyOf(new Object[]{distance}, 1))
                     : "--";
             String durationText = duration != null ? duration + " mins" : "--";
-            ImageVector distanceIcon = v37.y();
-            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            bg2 distanceIcon = v37.y();
+            bl1 colorSchemeLocal = vo0.a;
             StatCard("Distance & Time", distanceText, durationText, distanceIcon,
-                    ColorsLocal.primary((ColorScheme) group.consume(colorSchemeLocal)), RowScope.a(1.0F), group, 6);
+                    ((so0) group.consume(colorSchemeLocal)).a, mq4.a(1.0F), group, 6);
             Double consumption;
             if (detail == null || (consumption = detail.avgConsumptionWhPerKm) == null) {
                 consumption = trip.avgConsumptionWhPerKm;
@@ -380,15 +346,15 @@ public abstract class TripDetailComposablesKt {
                     consumption != null ? String.format("%.0f Wh/km", Arrays.copyOf(new Object[]{consumption}, 1)) : "--",
                     energyUsed != null ? String.format("%.2f kWh used", Arrays.copyOf(new Object[]{energyUsed}, 1))
                             : "--",
-                    lk6.N(), ColorKt.Color(4280468830L), RowScope.a(1.0F), group, 24582);
+                    lk6.N(), pm2.d(4280468830L), mq4.a(1.0F), group, 24582);
             group.endNode();
-            Modifier secondRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(12.0F), topAlignment, group, 6);
+            jj3 secondRowModifier = aa5.e(companion, 1.0F);
+            lq4 secondRowPolicy = jq4.a(new pq(12.0F, true, new bq((byte) 9)), topAlignment, group, 6);
             int secondRowKeyHash = Long.hashCode(group.getCompositeKeyHashCode());
-            CompositionLocalMap secondRowLocalMap = group.getCurrentCompositionLocalMap();
-            Modifier secondRowMaterialized = ComposedModifierKt.materializeModifier(group, secondRowModifier);
+            nu0 secondRowLocalMap = group.getCurrentCompositionLocalMap();
+            jj3 secondRowMaterialized = v37.G(group, secondRowModifier);
             if (group.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                ji6.y();
                 throw null;
             }
             group.startReusableNode();
@@ -397,10 +363,10 @@ public abstract class TripDetailComposablesKt {
             } else {
                 group.useNode();
             }
-            ComposerUpdater.set(group, setPolicy, secondRowPolicy);
-            ComposerUpdater.set(group, setLocals, secondRowLocalMap);
-            ComposerUpdater.setCompositeKeyHash(secondRowKeyHash, group, setKeyHash, group, nodeUpdate);
-            ComposerUpdater.set(group, setModifier, secondRowMaterialized);
+            c36.c(group, setPolicy, secondRowPolicy);
+            c36.c(group, setLocals, secondRowLocalMap);
+            eg0.r(secondRowKeyHash, group, setKeyHash, group, nodeUpdate);
+            c36.c(group, setModifier, secondRowMaterialized);
             Double startSoc;
             if (detail == null || (startSoc = detail.startSoc) == null) {
                 startSoc = trip.startSoc;
@@ -424,14 +390,14 @@ public abstract class TripDetailComposablesKt {
             String socUsedText = socUsed != null
                     ? String.format("-%.1f%% consumed", Arrays.copyOf(new Object[]{socUsed}, 1))
                     : "--";
-            ImageVector batteryIcon = o82.u;
+            bg2 batteryIcon = o82.u;
             // The icon path is built once on the 24×24 viewport and stored in the static field.
             // Every later call reuses that cached vector.
             if (batteryIcon == null) {
-                ImageVector.Builder builder = ImageVectorBuilder.create("Filled.BatteryChargingFull", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ag2 builder = new ag2("Filled.BatteryChargingFull", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = z56.a;
-                SolidColor fill = SolidBrush.create(ColorConstants.DEFAULT_COLOR);
-                PathBuilder path = new PathBuilder();
+                sc5 fill = new sc5(mo0.b);
+                id0 path = new id0((byte) 5);
                 path.o(15.67F, 4.0F);
                 path.j(14.0F);
                 path.r(2.0F);
@@ -454,11 +420,11 @@ public abstract class TripDetailComposablesKt {
                 path.k(2.0F);
                 path.m(11.0F, 20.0F);
                 path.e();
-                ImageVectorBuilder.addPath(builder, path.getNodes(), fill, null, 1.0F, 2, 1.0F);
+                ag2.a(builder, path.d, fill, null, 1.0F, 2, 1.0F);
                 batteryIcon = builder.b();
                 o82.u = batteryIcon;
             }
-            StatCard("Battery SoC", socRangeText, socUsedText, batteryIcon, ColorKt.Color(4294538006L), RowScope.a(1.0F), group,
+            StatCard("Battery SoC", socRangeText, socUsedText, batteryIcon, pm2.d(4294538006L), mq4.a(1.0F), group,
                     24582);
             TripStatsDto stats;
             Double avgSpeed;
@@ -482,15 +448,15 @@ public abstract class TripDetailComposablesKt {
             String maxSpeedText = maxSpeed != null
                     ? String.format("Max %.0f km/h", Arrays.copyOf(new Object[]{maxSpeed}, 1))
                     : placeholder;
-            ImageVector speedIcon = vp0.B;
+            bg2 speedIcon = vp0.B;
             // This uses the same build-once-and-cache pattern as the battery icon, here stored in
             // vp0.B.
             if (speedIcon == null) {
-                ImageVector.Builder builder = ImageVectorBuilder.create("Filled.Speed", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ag2 builder = new ag2("Filled.Speed", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = z56.a;
-                SolidColor fill = SolidBrush.create(ColorConstants.DEFAULT_COLOR);
-                PathBuilder path = new PathBuilder();
-                ArrayList nodes = path.getNodes();
+                sc5 fill = new sc5(mo0.b);
+                id0 path = new id0((byte) 5);
+                ArrayList nodes = path.d;
                 path.o(20.38F, 8.57F);
                 path.n(-1.23F, 1.85F);
                 path.c(8.0F, 8.0F, -0.22F, 7.58F, true);
@@ -509,12 +475,12 @@ public abstract class TripDetailComposablesKt {
                 path.n(-8.49F, 5.66F);
                 path.c(2.0F, 2.0F, 0.0F, 2.83F, false);
                 path.e();
-                ImageVectorBuilder.addPath(builder, nodes, fill, null, 1.0F, 2, 1.0F);
+                ag2.a(builder, nodes, fill, null, 1.0F, 2, 1.0F);
                 speedIcon = builder.b();
                 vp0.B = speedIcon;
             }
-            StatCard("Speed Profile", avgSpeedText, maxSpeedText, speedIcon, ((ColorScheme) group.consume(colorSchemeLocal)).f,
-                    RowScope.a(1.0F), group, 6);
+            StatCard("Speed Profile", avgSpeedText, maxSpeedText, speedIcon, ((so0) group.consume(colorSchemeLocal)).f,
+                    mq4.a(1.0F), group, 6);
             group.endNode();
             // The bar appears only when energyBreakdown.local is above zero. Both branches open a
             // replace group with its own key, so flipping between them keeps the slots after this
@@ -548,11 +514,11 @@ public abstract class TripDetailComposablesKt {
                     group.startReplaceGroup(-1286347849);
                     // Each value is narrowed from double to float for the chart.
                     ArrayList curveValues = ho0.j0(socCurve);
-                    ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(curveValues, 10));
+                    ArrayList points = new ArrayList<>(io0.X(curveValues, 10));
                     for (Number number : (ArrayList<Number>) curveValues) {
                         points.add(Float.valueOf((float) number.doubleValue()));
                     }
-                    ProfileChart("Battery SoC Profile (%)", points, ColorKt.Color(4280468830L), group, 390);
+                    ProfileChart("Battery SoC Profile (%)", points, pm2.d(4280468830L), group, 390);
                     group.endReplaceGroup();
                 } else {
                     socFromSnapshots: {
@@ -577,7 +543,7 @@ public abstract class TripDetailComposablesKt {
                                     points.add(soc);
                                 }
                             }
-                            ProfileChart("Battery SoC Profile (%)", points, ColorKt.Color(4280468830L), group, 390);
+                            ProfileChart("Battery SoC Profile (%)", points, pm2.d(4280468830L), group, 390);
                             group.endReplaceGroup();
                             // This break skips the empty fallback group, so each pass opens
                             // exactly one replace group for this chart.
@@ -598,11 +564,11 @@ public abstract class TripDetailComposablesKt {
                 if (curveData != null && !(speedCurve = curveData.speed).isEmpty()) {
                     group.startReplaceGroup(-1285799800);
                     ArrayList curveValues = ho0.j0(speedCurve);
-                    ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(curveValues, 10));
+                    ArrayList points = new ArrayList<>(io0.X(curveValues, 10));
                     for (Number number : (ArrayList<Number>) curveValues) {
                         points.add(Float.valueOf((float) number.doubleValue()));
                     }
-                    ProfileChart("Speed Profile (km/h)", points, ColorsLocal.primary((ColorScheme) group.consume(ColorSchemeKt.getLocalColorScheme())), group, 6);
+                    ProfileChart("Speed Profile (km/h)", points, ((so0) group.consume(vo0.a)).a, group, 6);
                     group.endReplaceGroup();
                 } else {
                     speedFromSnapshots: {
@@ -622,7 +588,7 @@ public abstract class TripDetailComposablesKt {
                                     points.add(speed);
                                 }
                             }
-                            ProfileChart("Speed Profile (km/h)", points, ColorsLocal.primary((ColorScheme) group.consume(ColorSchemeKt.getLocalColorScheme())), group, 6);
+                            ProfileChart("Speed Profile (km/h)", points, ((so0) group.consume(vo0.a)).a, group, 6);
                             group.endReplaceGroup();
                             // This break skips the empty group below, so exactly one replace group
                             // is opened for the speed chart.
@@ -640,25 +606,25 @@ public abstract class TripDetailComposablesKt {
         } else {
             group.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = group.endRestartGroup();
+        ax4 scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeRouteBlock((byte) 10, i, trip, detail, energyBreakdown));
+            ((fh4) scope).d = new ComposeRouteBlock((byte) 10, i, trip, detail, energyBreakdown);
         }
     }
 
-    public static final void TripSheet(TripResponse trip, Function0 onBack, Function0 onUpgrade, Modifier modifier, Composer composer,
+    public static final void TripSheet(TripResponse trip, u52 onBack, u52 onUpgrade, jj3 modifier, nt0 composer,
             int i) {
-        Composer group = composer.startRestartGroup(1914143142);
+        nt0 group = composer.startRestartGroup(1914143142);
         // ORing in 0xc00 fills the modifier slot, so the passed modifier never forces a run.
         // OnBack is not compared, so its slot comes from i alone.
         int dirty = i | (group.changed(trip) ? 4 : 2) | (group.changedInstance(onUpgrade) ? 256 : 128) | 0xc00;
-        Modifier resolvedModifier;
+        jj3 resolvedModifier;
         if (group.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Context context = (Context) group.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) group.consume(oe.b);
             // The SessionManager is created once for this position and then reused. A later
             // context is not passed to it, although hasPaidPlan is still read on every run.
             Object sessionValue = group.rememberedValue();
-            ew1 empty = Composer.Companion.getEmpty();
+            ew1 empty = lt0.a;
             if (sessionValue == empty) {
                 sessionValue = new SessionManager(context);
                 group.updateRememberedValue(sessionValue);
@@ -668,28 +634,28 @@ public abstract class TripDetailComposablesKt {
             if (paidValue == empty) {
                 // The paid state is seeded from hasPaidPlan only on first composition. Later
                 // changes reach it only through the block built below, which receives paidState.
-                paidValue = SnapshotStateKt.mutableStateOf(hasPaidPlan, SnapshotStateKt.structuralEqualityPolicy());
+                paidValue = rf6.y(hasPaidPlan);
                 group.updateRememberedValue(paidValue);
             }
-            MutableState paidState = (MutableState) paidValue;
+            mn3 paidState = (mn3) paidValue;
             Object resultValue = group.rememberedValue();
             if (resultValue == empty) {
-                resultValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                resultValue = rf6.y(null);
                 group.updateRememberedValue(resultValue);
             }
-            MutableState resultState = (MutableState) resultValue;
+            mn3 resultState = (mn3) resultValue;
             Object detailValue = group.rememberedValue();
             if (detailValue == empty) {
-                detailValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                detailValue = rf6.y(null);
                 group.updateRememberedValue(detailValue);
             }
-            MutableState detailState = (MutableState) detailValue;
+            mn3 detailState = (mn3) detailValue;
             Object energyValue = group.rememberedValue();
             if (energyValue == empty) {
-                energyValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                energyValue = rf6.y(null);
                 group.updateRememberedValue(energyValue);
             }
-            MutableState energyState = (MutableState) energyValue;
+            mn3 energyState = (mn3) energyValue;
             Integer tripId = trip.tripId;
             Boolean paidKey = hasPaidPlan;
             // The effect block is rebuilt when the paid flag changes, when the context instance
@@ -704,30 +670,30 @@ public abstract class TripDetailComposablesKt {
             }
             // The keys are tripId and the paid flag, and the block passed here is the one
             // remembered above.
-            z41.d(tripId, paidKey, (Function2) effectValue, group);
-            pm2.h(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ComposableLambdaKt.rememberComposableLambda(2008302178, true, new ProUpsellContent(trip, onBack), group, 54), null, null, null, 0, 0L, 0L,
+            z41.d(tripId, paidKey, (k62) effectValue, group);
+            pm2.h(aa5.c, rf6.G(2008302178, new ProUpsellContent(trip, onBack), group), null, null, null, 0, 0L, 0L,
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(-920252233, true, new ComposableLambdaHolder(hasPaidPlan, trip, onUpgrade, paidState, detailState,
-                            energyState), group, 54),
+                    rf6.G(-920252233, new ComposableLambdaHolder(hasPaidPlan, trip, onUpgrade, paidState, detailState,
+                            energyState), group),
                     group, 805306416, 508);
             // When the body runs, the passed modifier is never read. The restart block receives
             // gj3.a instead. Only on a skip is the caller's modifier carried forward.
-            resolvedModifier = Modifier.Companion;
+            resolvedModifier = gj3.a;
         } else {
             group.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope scope = group.endRestartGroup();
+        ax4 scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TripSheetUpdate(trip, onBack, onUpgrade, resolvedModifier, i));
+            ((fh4) scope).d = new TripSheetUpdate(trip, onBack, onUpgrade, resolvedModifier, i);
         }
     }
 
     /**
      * Only non-null temperatures from the telemetry snapshots feed the average shown in the card.
      */
-    public static final void AverageTelemetryValue(TripDetailResponse detail, TripResponse trip, Composer composer, int i) {
-        Composer group = composer.startRestartGroup(189709351);
+    public static final void AverageTelemetryValue(TripDetailResponse detail, TripResponse trip, nt0 composer, int i) {
+        nt0 group = composer.startRestartGroup(189709351);
         int dirty;
         if ((i & 6) == 0) {
             dirty = (group.changedInstance(detail) ? 4 : 2) | i;
@@ -752,15 +718,15 @@ public abstract class TripDetailComposablesKt {
             // Only snapshots with a temperature are counted. When none have one, the value is null
             // rather than zero.
             Double averageTemperature = !temperatures.isEmpty() ? Double.valueOf(ho0.d0(temperatures)) : null;
-            db3.c(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ShapesKt.rounded(14.0F), yr2.k(ColorConstants.withAlpha(0.6F, ((ColorScheme) group.consume(ColorSchemeKt.getLocalColorScheme())).r), group), null,
-                    ComposableLambdaKt.rememberComposableLambda(500759577, true, new TelemetryCardContent(averageTemperature, detail, trip, (byte) 7), group, 54), group,
+            db3.c(aa5.e(gj3.a, 1.0F), hp4.c(14.0F), yr2.k(mo0.b(0.6F, ((so0) group.consume(vo0.a)).r), group), null,
+                    rf6.G(500759577, new TelemetryCardContent(averageTemperature, detail, trip, (byte) 7), group), group,
                     196614, 24);
         } else {
             group.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = group.endRestartGroup();
+        ax4 scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableLambdaWrapper(detail, trip, i, (byte) 10));
+            ((fh4) scope).d = new ComposableLambdaWrapper(detail, trip, i, (byte) 10);
         }
     }
 }

@@ -1,38 +1,15 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
 import com.syderio.app.auth.TripResponse;
+
 import java.util.ArrayList;
 import java.util.Arrays;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * one class holding two composable bodies; kind, fixed by the constructor used, picks which body
  * invoke runs
  */
-public final class TripDetailsComposable implements Function2 {
+public final class TripDetailsComposable implements SuspendFunction2 {
     public final byte kind;
     public final boolean darkTheme;
     public final long color;
@@ -54,7 +31,7 @@ public final class TripDetailsComposable implements Function2 {
      * kind 1: content is the close callback, response the trip, and color the tint for secondary
      * text and the close icon
      */
-    public TripDetailsComposable(boolean darkTheme, Function0 onClose, TripResponse trip, long color) {
+    public TripDetailsComposable(boolean darkTheme, Callback0 onClose, TripResponse trip, long color) {
         this.kind = (byte)1;
         this.darkTheme = darkTheme;
         this.content = onClose;
@@ -65,7 +42,7 @@ public final class TripDetailsComposable implements Function2 {
     public Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
         Unit res = Unit.INSTANCE;
-        Modifier emptyModifier = Modifier.Companion;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Object response = this.response;
         Object content = this.content;
         boolean darkTheme = this.darkTheme;
@@ -79,7 +56,7 @@ public final class TripDetailsComposable implements Function2 {
                 // the whole group untouched
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                     long color = this.color;
-                    EmptySlot empty = Composer.Companion.getEmpty();
+                    EmptySlot empty = ComposerDefaults.EMPTY;
 
                     // both packed halves are NaN when no size is given
                     if (color != 9205357640488583168L) {
@@ -89,17 +66,17 @@ public final class TripDetailsComposable implements Function2 {
                         // darkTheme here only picks end or start alignment for the icon inside the
                         // sized row
                         Alignment alignment = darkTheme ? AppUtils.alignmentEnd : AppUtils.alignmentStart;
-                        Modifier sized = Modifier.sizeIn(modifier, PackedSize.width(color), PackedSize.height(color), 0.0F, 0.0F, 12);
-                        MeasurePolicy box = RowKt.rowMeasurePolicy(alignment, Alignment.Companion.getTop(), composer2, 0);
+                        Modifier sized = Modifier2.sizeIn(modifier, PackedSize.width(color), PackedSize.height(color), 0.0F, 0.0F, 12);
+                        MeasurePolicy box = ComposablesKt.rowMeasurePolicy(alignment, CameraUtils.rowDefaultAlignment, composer2, 0);
                         int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap paramCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                        Modifier composedB = ComposedModifierKt.materializeModifier(composer2, sized);
-                        ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Modifier composedB = LayoutKt.materializeModifier(composer2, sized);
+                        ComposeNodeHolder.companion.getClass();
+                        NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
                         // composition stops here without an applier; throw null makes sure of that
                         // even if the helper returns
                         if (composer2.getApplier() == null) {
-                            ComposablesKt.invalidApplier();
+                            SharedHelpers.throwInvalidApplier();
                             throw null;
                         }
                         // a node is created on first insertion and reused on recomposition, and
@@ -111,11 +88,11 @@ public final class TripDetailsComposable implements Function2 {
                             composer2.useNode();
                         }
 
-                        ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), box);
-                        ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), paramCompositionLocalMap);
-                        ComposerUpdater.setCompositeKeyHash(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        ComposerUpdater.reuse(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), composedB);
+                        ComposerUpdater.set(composer2, ComposeNodeKeys.setMeasurePolicy, box);
+                        ComposerUpdater.set(composer2, ComposeNodeKeys.setLocalMap, paramCompositionLocalMap);
+                        ComposerUpdater.setKeyHash(composer2, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+                        ComposerUpdater.reuse(composer2, ComposeNodeKeys.setReuse);
+                        ComposerUpdater.set(composer2, ComposeNodeKeys.setModifier, composedB);
                         // the callback is rebuilt only for a new sheet state instance or when
                         // nothing is remembered yet, so otherwise the icon gets the same callback
                         boolean changedInstance = composer2.changedInstance(sheetState);
@@ -126,7 +103,7 @@ public final class TripDetailsComposable implements Function2 {
                         }
                         // the size sits on the enclosing row, so the icon itself takes the empty
                         // modifier
-                        ChargerUtilsKt.ToggleIcon(emptyModifier, (Function0)comp, darkTheme, composer2, 6);
+                        ChargerUtilsKt.ToggleIcon(emptyModifier, (Callback0)comp, darkTheme, composer2, 6);
                         composer2.endNode();
                         composer2.endReplaceGroup();
                     } else {
@@ -140,7 +117,7 @@ public final class TripDetailsComposable implements Function2 {
 
                         // with no size the caller's modifier goes straight to the icon and no
                         // wrapping node is emitted
-                        ChargerUtilsKt.ToggleIcon(modifier, (Function0)callback, darkTheme, composer2, 0);
+                        ChargerUtilsKt.ToggleIcon(modifier, (Callback0)callback, darkTheme, composer2, 0);
                         composer2.endReplaceGroup();
 
                     }
@@ -151,7 +128,7 @@ public final class TripDetailsComposable implements Function2 {
             }
 
             default: {
-                final Function0 onClose = (Function0) content;
+                final Callback0 onClose = (Callback0) content;
 
                 final TripResponse trip = (TripResponse) response;
 
@@ -162,16 +139,16 @@ public final class TripDetailsComposable implements Function2 {
                     // outer column, padded by 16, holding the header, the trip figures and the
                     // footer
                     Modifier padded = PaddingKt.padding(emptyModifier, 16.0F);
-                    Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
-                    Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
-                    MeasurePolicy column = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer2, 0);
+                    VerticalArrangement columnArrangement = NavUtils.columnArrangement;
+                    HorizontalAlignment columnAlignment = CameraUtils.columnStartAlignment;
+                    ColumnMeasurePolicy column = ColumnMeasurePolicyKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap paramCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier composedB = ComposedModifierKt.materializeModifier(composer2, padded);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Modifier composedB = LayoutKt.materializeModifier(composer2, padded);
+                    ComposeNodeHolder.companion.getClass();
+                    NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
                     if (composer2.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -181,28 +158,28 @@ public final class TripDetailsComposable implements Function2 {
                         composer2.useNode();
                     }
                     // the updater keys are held in locals and reused for every nested node below
-                    NodeUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    NodeUpdater setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                     ComposerUpdater.set(composer2, setMeasurePolicy, column);
-                    NodeUpdater setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeUpdater setLocalMap = ComposeNodeKeys.setLocalMap;
                     ComposerUpdater.set(composer2, setLocalMap, paramCompositionLocalMap);
                     Integer keyHash = hashCode;
-                    NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposerUpdater.setCompositeKeyHash(composer2, keyHash, setKeyHash);
-                    ReuseUpdater setReuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    NodeUpdater setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+                    ComposerUpdater.setKeyHash(composer2, keyHash, setKeyHash);
+                    ReuseUpdater setReuse = ComposeNodeKeys.setReuse;
                     ComposerUpdater.reuse(composer2, setReuse);
-                    NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
+                    NodeUpdater setModifier = ComposeNodeKeys.setModifier;
                     ComposerUpdater.set(composer2, setModifier, composedB);
 
                     // header: icon, title, start time and close control
-                    Modifier headerModifier = Modifier.fillMaxWidth(emptyModifier, 1.0F);
-                    Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
-                    Arrangement.HorizontalOrVertical spreadArrangement = Arrangement.INSTANCE.getSpaceBetween();
-                    MeasurePolicy headerRow = RowKt.rowMeasurePolicy(spreadArrangement, centerAlignment, composer2, 54);
+                    Modifier headerModifier = Modifier2.fillMaxWidth(emptyModifier, 1.0F);
+                    VerticalAlignment centerAlignment = CameraUtils.rowCenterAlignment;
+                    SpreadArrangement spreadArrangement = NavUtils.rowSpreadArrangement;
+                    MeasurePolicy headerRow = ComposablesKt.rowMeasurePolicy(spreadArrangement, centerAlignment, composer2, 54);
                     int headerHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocals = composer2.getCurrentCompositionLocalMap();
-                    Modifier headerComposed = ComposedModifierKt.materializeModifier(composer2, headerModifier);
+                    Modifier headerComposed = LayoutKt.materializeModifier(composer2, headerModifier);
                     if (composer2.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     // every nested layout repeats the same steps, and each startReusableNode must
@@ -215,18 +192,18 @@ public final class TripDetailsComposable implements Function2 {
                     }
                     ComposerUpdater.set(composer2, setMeasurePolicy, headerRow);
                     ComposerUpdater.set(composer2, setLocalMap, headerLocals);
-                    ComposerUpdater.setCompositeKeyHash(headerHash, composer2, setKeyHash, composer2, setReuse);
+                    NodeUpdates.setKeyHashAndReuse(headerHash, composer2, setKeyHash, composer2, setReuse);
                     ComposerUpdater.set(composer2, setModifier, headerComposed);
 
                     // weight 1 lets the title row take whatever width the trailing control leaves
-                    Modifier titleRowModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
-                    Alignment startArrangement = Arrangement.INSTANCE.getStart();
-                    MeasurePolicy titleRow = RowKt.rowMeasurePolicy(startArrangement, centerAlignment, composer2, 48);
+                    Modifier titleRowModifier = ButtonScope.weight(1.0F);
+                    Alignment startArrangement = NavUtils.rowStartArrangement;
+                    MeasurePolicy titleRow = ComposablesKt.rowMeasurePolicy(startArrangement, centerAlignment, composer2, 48);
                     int titleRowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap titleRowLocals = composer2.getCurrentCompositionLocalMap();
-                    Modifier titleRowComposed = ComposedModifierKt.materializeModifier(composer2, titleRowModifier);
+                    Modifier titleRowComposed = LayoutKt.materializeModifier(composer2, titleRowModifier);
                     if (composer2.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -237,22 +214,22 @@ public final class TripDetailsComposable implements Function2 {
                     }
                     ComposerUpdater.set(composer2, setMeasurePolicy, titleRow);
                     ComposerUpdater.set(composer2, setLocalMap, titleRowLocals);
-                    ComposerUpdater.setCompositeKeyHash(titleRowHash, composer2, setKeyHash, composer2, setReuse);
+                    NodeUpdates.setKeyHashAndReuse(titleRowHash, composer2, setKeyHash, composer2, setReuse);
                     ComposerUpdater.set(composer2, setModifier, titleRowComposed);
                     Shape shape = ShapesKt.rounded(8.0F);
-                    long badgeColor = ColorConstants.withAlpha(0.4F, MaterialTheme.INSTANCE.getColorScheme(composer2, 6).iconBackgroundColor);
-                    Surfaces.surface(Modifier.size(emptyModifier, 32.0F), shape, badgeColor, 0L, 0.0F, 0.0F, null, ColorSpaceUtils.surfaceContent, composer2, 12582918, 120);
-                    SpacerKt.Spacer(Modifier.width(emptyModifier, 10.0F), composer2, 0);
+                    long badgeColor = ColorConstants.withAlpha(0.4F, CameraUtils.colors(composer2).iconBackgroundColor);
+                    SurfaceKt.surface(Modifier2.size(emptyModifier, 32.0F), shape, badgeColor, 0L, 0.0F, 0.0F, null, ColorSpaceUtils.surfaceContent, composer2, 12582918, 120);
+                    LayoutKt.spacer(composer2, Modifier2.width(emptyModifier, 10.0F));
 
                     // the text column likewise takes the width left after the 32-unit badge and
                     // the 10-unit spacer
-                    Modifier textColumnModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
-                    MeasurePolicy textColumn = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer2, 0);
+                    Modifier textColumnModifier = ButtonScope.weight(1.0F);
+                    ColumnMeasurePolicy textColumn = ColumnMeasurePolicyKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer2, 0);
                     int textColumnHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap textColumnLocals = composer2.getCurrentCompositionLocalMap();
-                    Modifier textColumnComposed = ComposedModifierKt.materializeModifier(composer2, textColumnModifier);
+                    Modifier textColumnComposed = LayoutKt.materializeModifier(composer2, textColumnModifier);
                     if (composer2.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -263,16 +240,16 @@ public final class TripDetailsComposable implements Function2 {
                     }
                     ComposerUpdater.set(composer2, setMeasurePolicy, textColumn);
                     ComposerUpdater.set(composer2, setLocalMap, textColumnLocals);
-                    ComposerUpdater.setCompositeKeyHash(textColumnHash, composer2, setKeyHash, composer2, setReuse);
+                    NodeUpdates.setKeyHashAndReuse(textColumnHash, composer2, setKeyHash, composer2, setReuse);
                     ComposerUpdater.set(composer2, setModifier, textColumnComposed);
                     String title = trip.title;
                     // both battery readings are taken here but shown only when both are present
                     Double startBattery = trip.startBatteryPercent;
                     String status = trip.status;
                     Double endBattery = trip.endBatteryPercent;
-                    TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer2, 6).getTitleMedium();
-                    FontWeight strong = FontWeight.Companion.getBold();
-                    RouteTexts.RouteText(title, null, ColorsLocal.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer2, 6)), 0L, strong, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer2, 1572864, 24960,
+                    TextAppearance titleStyle = CameraUtils.typography(composer2).titleStyle;
+                    TextWeight strong = TextWeight.strong;
+                    TextKt.text(title, null, CameraUtils.colors(composer2).titleColor, 0L, strong, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer2, 1572864, 24960,
                             110522);
                     String startedAt = trip.startedAt;
                     long color = this.color;
@@ -285,39 +262,39 @@ public final class TripDetailsComposable implements Function2 {
                         composer2.startReplaceGroup(-1855942579);
                         // keeps the first 16 characters and replaces every T in them, so
                         // YYYY-MM-DDTHH:MM... shows as YYYY-MM-DD  •  HH:MM
-                        RouteTexts.RouteText(StringOps.replace(StringSlices.takePrefix(16, startedAt), "T", "  \u2022  "), null, color, 0L, null, null, 0L, null, 0L, 0,
-                                false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer2, 6).getBodyMedium(), composer2, 0, 0, 131066);
+                        TextKt.text(StringOps.replace(StringSlices.takePrefix(16, startedAt), "T", "  \u2022  "), null, color, 0L, null, null, 0L, null, 0L, 0,
+                                false, 0, 0, CameraUtils.typography(composer2).bodyStyle, composer2, 0, 0, 131066);
                         composer2.endReplaceGroup();
                     }
                     // closes the text column, then the title row; the header row stays open for
                     // the trailing control
                     composer2.endNode();
                     composer2.endNode();
-                    SpacerKt.Spacer(Modifier.width(emptyModifier, 8.0F), composer2, 0);
+                    LayoutKt.spacer(composer2, Modifier2.width(emptyModifier, 8.0F));
                     // when darkTheme is true a 20-unit spinner takes the place of the close
                     // button, so onClose cannot be reached from here
                     if (darkTheme) {
                         composer2.startReplaceGroup(903290453);
-                        ProgressIndicators.circular(Modifier.size(emptyModifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer2, 390, 58);
+                        ProgressIndicator.circular(Modifier2.size(emptyModifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer2, 390, 58);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(903425055);
-                        SharedHelpers.iconButton(onClose, Modifier.size(emptyModifier, 32.0F), false, null, null, ComposableLambdaKt.rememberComposableLambda(-42690571, true, new TintedIconContent(color), composer2, 54), composer2,
+                        SharedHelpers.iconButton(onClose, Modifier2.size(emptyModifier, 32.0F), false, null, null, ComposableLambdas.composableLambda(-42690571, new TintedIconContent(color), composer2), composer2,
                                 1572912, 60);
                         composer2.endReplaceGroup();
                     }
                     composer2.endNode();
-                    SpacerKt.Spacer(Modifier.height(emptyModifier, 12.0F), composer2, 0);
+                    LayoutKt.spacer(composer2, Modifier2.height(emptyModifier, 12.0F));
 
                     // trip figures
-                    Modifier statsModifier = Modifier.fillMaxWidth(emptyModifier, 1.0F);
+                    Modifier statsModifier = Modifier2.fillMaxWidth(emptyModifier, 1.0F);
                     // chips are spaced 8 apart and kept vertically centred
-                    MeasurePolicy statsRow = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(8.0F), centerAlignment, composer2, 54);
+                    MeasurePolicy statsRow = ComposablesKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 9)), centerAlignment, composer2, 54);
                     int statsHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap statsLocals = composer2.getCurrentCompositionLocalMap();
-                    Modifier statsComposed = ComposedModifierKt.materializeModifier(composer2, statsModifier);
+                    Modifier statsComposed = LayoutKt.materializeModifier(composer2, statsModifier);
                     if (composer2.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -328,7 +305,7 @@ public final class TripDetailsComposable implements Function2 {
                     }
                     ComposerUpdater.set(composer2, setMeasurePolicy, statsRow);
                     ComposerUpdater.set(composer2, setLocalMap, statsLocals);
-                    ComposerUpdater.setCompositeKeyHash(statsHash, composer2, setKeyHash, composer2, setReuse);
+                    NodeUpdates.setKeyHashAndReuse(statsHash, composer2, setKeyHash, composer2, setReuse);
                     ComposerUpdater.set(composer2, setModifier, statsComposed);
                     Number distance = trip.distanceKm;
                     if (distance == null) {
@@ -340,7 +317,7 @@ public final class TripDetailsComposable implements Function2 {
                         // a comma as separator in some locales
                         TripStatsKt.statChip(String.format("%.1f km",
                                 Arrays.copyOf(new Object[]{Double.valueOf(distance.doubleValue())}, 1)), LayoutKt.routeIcon(),
-                                ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer2, 6)), composer2, 0);
+                                CameraUtils.colors(composer2).accentColor, composer2, 0);
                         composer2.endReplaceGroup();
                     }
                     Number duration = trip.durationMinutes;
@@ -351,14 +328,14 @@ public final class TripDetailsComposable implements Function2 {
                         composer2.startReplaceGroup(1269125094);
                         // intValue truncates, so 45.9 minutes shows as 45 min
                         String durationText = StringConcat.concat(duration.intValue(), " min");
-                        ImageVector scheduleIcon = NavUtils.scheduleIcon;
+                        VectorIcon scheduleIcon = NavUtils.scheduleIcon;
                         // the icon is built once and cached
                         if (scheduleIcon == null) {
-                            ImageVector.Builder builder = ImageVectorBuilder.create("Filled.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            VectorIconBuilder builder = new VectorIconBuilder("Filled.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.defaultFillType;
                             long iconColor;
-                            SolidBrush fill = SolidBrush.create(iconColor = ColorConstants.defaultIconColor);
-                            PathBuilder path = new PathBuilder();
+                            SolidBrush fill = new SolidBrush(iconColor = ColorConstants.defaultIconColor);
+                            PathBuilder path = new PathBuilder((byte) 5);
                             path.moveTo(11.99F, 2.0F);
                             path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                             path.smoothCurveToRelative(4.47F, 10.0F, 9.99F, 10.0F);
@@ -371,8 +348,8 @@ public final class TripDetailsComposable implements Function2 {
                             path.smoothCurveToRelative(8.0F, 3.58F, 8.0F, 8.0F);
                             path.smoothCurveToRelative(-3.58F, 8.0F, -8.0F, 8.0F);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, path.getNodes(), fill, null, 1.0F, 2, 1.0F);
-                            SolidBrush handFill = SolidBrush.create(iconColor);
+                            VectorIconBuilder.addPath(builder, path.nodes, fill, null, 1.0F, 2, 1.0F);
+                            SolidBrush handFill = new SolidBrush(iconColor);
                             ArrayList list = new ArrayList<>(32);
                             list.add(new MoveToNode(12.5F, 7.0F));
                             list.add(new HorizontalToNode(11.0F));
@@ -381,11 +358,11 @@ public final class TripDetailsComposable implements Function2 {
                             list.add(new RelativeLineToNode(0.75F, -1.23F));
                             list.add(new RelativeLineToNode(-4.5F, -2.67F));
                             list.add(CloseNode.INSTANCE);
-                            ImageVectorBuilder.addPath(builder, list, handFill, null, 1.0F, 2, 1.0F);
+                            VectorIconBuilder.addPath(builder, list, handFill, null, 1.0F, 2, 1.0F);
                             scheduleIcon = builder.build();
                             NavUtils.scheduleIcon = scheduleIcon;
                         }
-                        TripStatsKt.statChip(durationText, scheduleIcon, MaterialTheme.INSTANCE.getColorScheme(composer2, 6).durationColor, composer2, 0);
+                        TripStatsKt.statChip(durationText, scheduleIcon, CameraUtils.colors(composer2).durationColor, composer2, 0);
                         composer2.endReplaceGroup();
                     }
                     Number efficiency = trip.efficiencyWhPerKm;
@@ -412,18 +389,18 @@ public final class TripDetailsComposable implements Function2 {
                         composer2.endReplaceGroup();
                     }
                     composer2.endNode();
-                    SpacerKt.Spacer(Modifier.height(emptyModifier, 10.0F), composer2, 0);
-                    Dividers.horizontal(null, 0.8F, ColorConstants.withAlpha(0.25F, MaterialTheme.INSTANCE.getColorScheme(composer2, 6).dividerColor), composer2, 48, 1);
-                    SpacerKt.Spacer(Modifier.height(emptyModifier, 8.0F), composer2, 0);
+                    LayoutKt.spacer(composer2, Modifier2.height(emptyModifier, 10.0F));
+                    DividerKt.divider(null, 0.8F, ColorConstants.withAlpha(0.25F, CameraUtils.colors(composer2).dividerColor), composer2, 48, 1);
+                    LayoutKt.spacer(composer2, Modifier2.height(emptyModifier, 8.0F));
 
                     // status and telemetry link
-                    Modifier footerModifier = Modifier.fillMaxWidth(emptyModifier, 1.0F);
-                    MeasurePolicy footerRow = RowKt.rowMeasurePolicy(spreadArrangement, centerAlignment, composer2, 54);
+                    Modifier footerModifier = Modifier2.fillMaxWidth(emptyModifier, 1.0F);
+                    MeasurePolicy footerRow = ComposablesKt.rowMeasurePolicy(spreadArrangement, centerAlignment, composer2, 54);
                     int footerHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap footerLocals = composer2.getCurrentCompositionLocalMap();
-                    Modifier footerComposed = ComposedModifierKt.materializeModifier(composer2, footerModifier);
+                    Modifier footerComposed = LayoutKt.materializeModifier(composer2, footerModifier);
                     if (composer2.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -434,21 +411,21 @@ public final class TripDetailsComposable implements Function2 {
                     }
                     ComposerUpdater.set(composer2, setMeasurePolicy, footerRow);
                     ComposerUpdater.set(composer2, setLocalMap, footerLocals);
-                    ComposerUpdater.setCompositeKeyHash(footerHash, composer2, setKeyHash, composer2, setReuse);
+                    NodeUpdates.setKeyHashAndReuse(footerHash, composer2, setKeyHash, composer2, setReuse);
                     ComposerUpdater.set(composer2, setModifier, footerComposed);
                     // "completed" shows as Completed in a fixed colour, null as Recorded, and any
                     // other status as given in the passed colour
-                    String statusText = Intrinsics.areEqual(status, "completed") ? "Completed" : status == null ? "Recorded" : status;
-                    TextStyle statusStyle = MaterialTheme.INSTANCE.getTypography(composer2, 6).getBodyMedium();
-                    FontWeight medium = FontWeight.Companion.getMedium();
-                    RouteTexts.RouteText(statusText, null, Intrinsics.areEqual(status, "completed") ? StringsKt2.color(4280468830L) : color, 0L, medium, null, 0L, null, 0L, 0,
+                    String statusText = AppUtils.areEqual(status, "completed") ? "Completed" : status == null ? "Recorded" : status;
+                    TextAppearance statusStyle = CameraUtils.typography(composer2).bodyStyle;
+                    TextWeight medium = TextWeight.medium;
+                    TextKt.text(statusText, null, AppUtils.areEqual(status, "completed") ? StringsKt2.color(4280468830L) : color, 0L, medium, null, 0L, null, 0L, 0,
                             false, 0, 0, statusStyle, composer2, 1572864, 0, 131002);
-                    MeasurePolicy linkRow = RowKt.rowMeasurePolicy(startArrangement, centerAlignment, composer2, 48);
+                    MeasurePolicy linkRow = ComposablesKt.rowMeasurePolicy(startArrangement, centerAlignment, composer2, 48);
                     int linkHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap linkLocals = composer2.getCurrentCompositionLocalMap();
-                    Modifier linkComposed = ComposedModifierKt.materializeModifier(composer2, emptyModifier);
+                    Modifier linkComposed = LayoutKt.materializeModifier(composer2, emptyModifier);
                     if (composer2.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -459,15 +436,15 @@ public final class TripDetailsComposable implements Function2 {
                     }
                     ComposerUpdater.set(composer2, setMeasurePolicy, linkRow);
                     ComposerUpdater.set(composer2, setLocalMap, linkLocals);
-                    ComposerUpdater.setCompositeKeyHash(linkHash, composer2, setKeyHash, composer2, setReuse);
+                    NodeUpdates.setKeyHashAndReuse(linkHash, composer2, setKeyHash, composer2, setReuse);
                     ComposerUpdater.set(composer2, setModifier, linkComposed);
-                    TextStyle linkStyle = MaterialTheme.INSTANCE.getTypography(composer2, 6).getBodyMedium();
-                    RouteTexts.RouteText("View Telemetry & Physics", null, ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer2, 6)), 0L, strong, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextAppearance linkStyle = CameraUtils.typography(composer2).bodyStyle;
+                    TextKt.text("View Telemetry & Physics", null, CameraUtils.colors(composer2).accentColor, 0L, strong, null, 0L, null, 0L, 0, false, 0, 0,
                             linkStyle, composer2, 1572870, 0, 131002);
-                    SpacerKt.Spacer(Modifier.width(emptyModifier, 2.0F), composer2, 0);
-                    ImageVector arrow = ArrowIcons.forwardArrow();
-                    long accentColor = ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer2, 6));
-                    IconKt.Icon(arrow, null, Modifier.size(emptyModifier, 14.0F), accentColor, composer2, 432, 0);
+                    LayoutKt.spacer(composer2, Modifier2.width(emptyModifier, 2.0F));
+                    VectorIcon arrow = ArrowIcons.forwardArrow();
+                    long accentColor = CameraUtils.colors(composer2).accentColor;
+                    IconKt.icon(arrow, null, Modifier2.size(emptyModifier, 14.0F), accentColor, composer2, 432, 0);
                     // closes the link row, the footer row and the outer column, in that order
                     composer2.endNode();
                     composer2.endNode();

@@ -60,7 +60,7 @@ suspend fun loadTripTelemetry(
         } catch (apiError: Exception) {
             // Fall back to the locally stored trip and its telemetry
             try {
-                val db = AppDatabase.getInstance(context)
+                val db = AppDatabase.getDatabase(context)
                 val tripEntity = db.historyDao().getTripById(tripId)
                 val snapshots = db.telemetryDao().getSnapshotsForTrip(tripId)
                 val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)

@@ -1,10 +1,8 @@
 package unnamed;
 
 import com.syderio.app.TurnByTurnActivity;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-public final class TurnByTurnHomeWorkClickListener implements Function0 {
+public final class TurnByTurnHomeWorkClickListener implements Callback0 {
     public final byte action;
     public final NavigationViewModel viewModel;
     public final NavigationCallback callback;

@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Modifier element that carries a value-change callback to its node.
  */
 final class ValueChangeElement extends ModifierElement2 {
-    public final Function1 onValueChange;
+    public final ActionBlock onValueChange;
 
     @Override
     public final ModifierNodeBase createNode() {
@@ -34,7 +32,7 @@ final class ValueChangeElement extends ModifierElement2 {
         } else if (!(other instanceof ValueChangeElement)) {
             return false;
         } else {
-            Function1 otherValueChange = ((ValueChangeElement) other).onValueChange;
+            ActionBlock otherValueChange = ((ValueChangeElement) other).onValueChange;
             return this.onValueChange == otherValueChange;
         }
     }
@@ -44,7 +42,7 @@ final class ValueChangeElement extends ModifierElement2 {
         return this.onValueChange.hashCode();
     }
 
-    public ValueChangeElement(Function1 onValueChange) {
+    public ValueChangeElement(ActionBlock onValueChange) {
         this.onValueChange = onValueChange;
     }
 }

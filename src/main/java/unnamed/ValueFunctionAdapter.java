@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 /**
  * Adapts one of three aligner kinds to a two-argument function; kind decides the cast of target
  * and which part of the packed size is used.
  */
-public final class ValueFunctionAdapter implements Function2
+public final class ValueFunctionAdapter implements SuspendFunction2
 {
 	public final byte kind;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.view.View;
+
 import java.util.List;
-import kotlin.jvm.functions.Function1;
+
 import org.maplibre.compose.sources.TileSetOptions;
 import org.maplibre.compose.sources.VectorSourceKt;
 
@@ -10,7 +11,7 @@ import org.maplibre.compose.sources.VectorSourceKt;
  * One class serves two callbacks. The variant selects which one, and first and second hold the
  * captured values for it.
  */
-public final class VectorSourceLambda implements Function1 {
+public final class VectorSourceLambda implements ActionBlock {
     public final byte variant;
     public final Object first;
     public final Object second;

@@ -5,12 +5,12 @@ import androidx.car.app.model.CarText;
 import androidx.car.app.model.OnClickDelegateImpl;
 import androidx.car.app.model.Pane;
 import androidx.car.app.model.Row;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.Timer;
-import kotlin.jvm.functions.Function0;
 
 /**
  * A car-app screen with two layouts. Mode 0 renders the charging session and any other mode
@@ -21,7 +21,7 @@ public final class VehicleChargingScreen extends CarScreen {
     public final byte mode;
 
     public final Timer timer;
-    public final Function0 refresher;
+    public final Callback0 refresher;
     /**
      * Overwritten on every onGetTemplate call, from the values that call read; mode 0 and the
      * other modes hash different fields.

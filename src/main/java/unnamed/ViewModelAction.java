@@ -1,9 +1,9 @@
 package unnamed;
 
 import com.melrebex.ferrostar.core.NavigationUiState;
+
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+
 import uniffi.ferrostar.GeographicCoordinate;
 import uniffi.ferrostar.Route;
 import uniffi.ferrostar.UserLocation;
@@ -13,7 +13,7 @@ import uniffi.ferrostar.Waypoint;
  * A Callback0 that runs one of 29 view-model actions picked by id. Every branch returns
  * Unit.INSTANCE, and ids outside 0 to 28 go to the default branch.
  */
-public final class ViewModelAction implements Function0 {
+public final class ViewModelAction implements Callback0 {
   public final byte id;
 
   public final ValhallaNavigationViewModel viewModel;

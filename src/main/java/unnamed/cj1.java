@@ -1,23 +1,19 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-
 public final class cj1 extends ri1 {
 
     public dj1 W;
     public boolean Y;
     public boolean b0;
-    public Function3 Z;
-    public Function3 a0;
+    public l62 Z;
+    public l62 a0;
     public vy3 X;
 
     @Override
     public final Object R0(ng event, qi1 continuation) {
         // Only the suspension marker is passed back as is; any other result is replaced by s16.a.
         Object result = this.W.b(sn3.UserInput, new s(event, this, null, (byte) 19), continuation);
-        return result == f11.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == f11.COROUTINE_SUSPENDED ? result : s16.a;
     }
 
     @Override
@@ -50,7 +46,7 @@ public final class cj1 extends ri1 {
         return this.Y;
     }
 
-    public cj1(Function1 gctx, boolean enabled, im3 hookProvider, vy3 parent) {
+    public cj1(w52 gctx, boolean enabled, im3 hookProvider, vy3 parent) {
         super(gctx, enabled, hookProvider, parent);
     }
 }

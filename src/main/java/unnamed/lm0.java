@@ -3,8 +3,7 @@ package unnamed;
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -15,7 +14,7 @@ public final class lm0 implements SerializerProvider, ParametrizedSerializerProv
     public final mm0 cache;
     public final SerializerFactory serializerProvider;
 
-    public lm0(Function1 block) {
+    public lm0(ActionBlock block) {
         this.serializerProvider = block;
         this.cache = new mm0();
     }
@@ -33,7 +32,7 @@ public final class lm0 implements SerializerProvider, ParametrizedSerializerProv
                 if (holder == null) {
                     // Requires construction through the ActionBlock constructor; an instance built
                     // from a k62 throws ClassCastException here.
-                    holder = new SerializerHolder((KSerializer) ((Function1) this.serializerProvider).invoke(parameter));
+                    holder = new SerializerHolder((KSerializer) ((ActionBlock) this.serializerProvider).invoke(parameter));
                     entry.a = new SoftReference<>(holder);
                 }
             }
@@ -67,7 +66,7 @@ public final class lm0 implements SerializerProvider, ParametrizedSerializerProv
             try {
                 // Requires the k62 constructor. A thrown failure is cached as a FailureResult, so
                 // the same arguments are not retried.
-                serializerValue = (KSerializer) ((Function2) this.serializerProvider).invoke(parameter, arrayList);
+                serializerValue = (KSerializer) ((k62) this.serializerProvider).invoke(parameter, arrayList);
             } catch (Throwable failureErr) {
                 serializerValue = new FailureResult(failureErr);
             }
@@ -82,7 +81,7 @@ public final class lm0 implements SerializerProvider, ParametrizedSerializerProv
         return ((jn4) cached).a;
     }
 
-    public lm0(Function2 block) {
+    public lm0(k62 block) {
         this.serializerProvider = block;
         this.cache = new mm0();
     }
