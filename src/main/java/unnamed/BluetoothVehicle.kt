@@ -28,7 +28,10 @@ class BluetoothVehicle(
 ) : TelemetryHost {
 
     private val telemetryFlow = MutableStateFlow(LocationUpdate(sourceName = "OBD-II"))
-    override val telemetry: StateFlow<LocationUpdate> = telemetryFlow.asStateFlow()
+    // TelemetryHost is a Java interface: its getTelemetry() is overridden as a function.
+    private val telemetryState: StateFlow<LocationUpdate> = telemetryFlow.asStateFlow()
+
+    override fun getTelemetry(): StateFlow<LocationUpdate> = telemetryState
 
     private var socket: BluetoothSocket? = null
     private var inputStream: InputStream? = null

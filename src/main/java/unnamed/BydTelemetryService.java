@@ -73,6 +73,10 @@ public final class BydTelemetryService implements TelemetryHost {
      * without any Throwable.
      */
     public final boolean bydAvailable;
+    /** The state again, under the name VehicleStatListener reads it by. */
+    public final ze5 stateFlow;
+    /** The session the VIN is stored in, under the name CarEventListener2 reads it by. */
+    public final SessionManager vinStore;
 
     public BydTelemetryService(e11 coroutineScope, SessionManager sessionManager, Context context) {
         Class<?> cls = null;
@@ -84,11 +88,13 @@ public final class BydTelemetryService implements TelemetryHost {
         // look alike to observers.
         this.stateHolder = db3.h(new LocationUpdate(null, -1, null));
         this.telemetryFlow = gf3.i(this.stateHolder);
+        this.stateFlow = this.stateHolder;
+        this.vinStore = sessionManager;
         this.injectedContext = new DeviceContextWrapper(context);
         this.diagLog = new ArrayList<>();
         TelemetryLog telemetryLog = TelemetryLog.instance;
-        TelemetryLog.context = context.getApplicationContext();
-        TelemetryLog.scope = yr2.f(p91.a);
+        TelemetryLog.setContext(context.getApplicationContext());
+        TelemetryLog.setScope(yr2.f(p91.a));
         Log.d("BYDTelemetry", "TelemetryLogger initialized");
         // Throwable, not Exception, is caught because missing framework classes surface as linkage
         // errors as well as ClassNotFoundException.
@@ -841,5 +847,21 @@ public final class BydTelemetryService implements TelemetryHost {
             TelemetryLog.logValue(str, "methods", ho0.s0(arrayList2, ", ", null, null, null, 62), true);
         } catch (Exception unused) {
         }
+    }
+
+    /** As VehicleServiceManager calls a source: stop() connects it, start() lets it go. */
+    @Override
+    public final void stop() {
+        connect();
+    }
+
+    @Override
+    public final void start() {
+        disconnect();
+    }
+
+    @Override
+    public final InitialSnapshot createEmptyResult() {
+        return readInitialSnapshot();
     }
 }

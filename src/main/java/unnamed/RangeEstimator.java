@@ -296,4 +296,14 @@ public final class RangeEstimator {
         // After this call the learned sample is not used until update() sets the source again.
         this.rangeSource = "Manual";
     }
+
+    /** The battery's health as ChargingSessionManager reads it: the usable share of the capacity, in percent. */
+    public final float percentLevel() {
+        return getStateOfCharge();
+    }
+
+    /** The usable capacity in Wh, as ChargingSessionManager reads it. */
+    public final float getCapacity() {
+        return this.usableCapacity;
+    }
 }

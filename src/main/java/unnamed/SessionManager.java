@@ -256,6 +256,10 @@ public final class SessionManager {
         prefs.edit().putString("vehicle_model", model).apply();
     }
 
+    public boolean getObdConnected() {
+        return prefs.getBoolean("obd_connected", false);
+    }
+
     public void setObdConnected(boolean value) {
         PrefsHelper.putBoolean(prefs, "obd_connected", value);
     }

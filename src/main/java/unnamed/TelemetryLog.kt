@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.util.Log
 import com.syderio.app.auth.ApiService
-import com.syderio.app.auth.DebugLogEntry
 import com.syderio.app.auth.DebugLogRequest
 import java.io.File
 import java.io.FileOutputStream
@@ -14,18 +13,24 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 public object TelemetryLog {
+  /** The object itself, as the Java callers reach it. */
+  @JvmField
+  public val instance: TelemetryLog = this
+
   private val pending: MutableList<TelemetryEntry> = mutableListOf()
 
   private var sentCount: Int = 0
 
   private var failCount: Int = 0
 
+  @JvmStatic
   public var context: Context? = null
     get() = field
     public set(value) {
         field = value
     }
 
+  @JvmStatic
   public var scope: CoroutineScope? = null
     get() = field
     public set(value) {
@@ -56,6 +61,7 @@ public object TelemetryLog {
     }
   }
 
+  @JvmStatic
   public fun flushPending() {
     synchronized(pending) {
       if (pending.isEmpty()) {
@@ -71,6 +77,7 @@ public object TelemetryLog {
     }
   }
 
+  @JvmStatic
   public fun logValue(
     device: String,
     method: String,
@@ -91,6 +98,7 @@ public object TelemetryLog {
     persist(entry)
   }
 
+  @JvmStatic
   public fun logRaw(
     device: String,
     method: String,

@@ -1,6 +1,13 @@
 package unnamed
 
 import android.content.Context
+import android.util.Log
+import com.syderio.app.auth.BatteryHealthRequest
+import com.syderio.app.auth.ChargingSessionRequest
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 import androidx.car.app.connection.CarConnection
 import androidx.lifecycle.LifecycleOwner
 import com.mapbox.geojson.Point
@@ -24,28 +31,38 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The vehicle readings of the Mapbox screen. The reading comes from the telemetry source the
- * settings name; the manual source reports the state of charge the user entered. A head unit or
- * OBD-II dongle is reached through VehicleServiceManager, which is not part of this screen's build,
- * so with those sources no live reading arrives and the manual charge stands in.
+ * The vehicle readings of the Mapbox screen (the tree's name here for VehicleServiceManager): the
+ * source the settings name is resolved and connected by VehicleServiceManager (BYD head unit,
+ * OBD-II dongle or the mock car, behind the paid plan or the VIN's telemetry pass); its readings
+ * are handed on. With no vehicle source (manual, or the gate closed) the state of charge the user
+ * entered is published every 5 s. VehicleServiceManager connects a source with stop() and lets it
+ * go with start(); here start() and stop() mean what the screen means by them.
  */
 class TelemetryManager(private val scope: CoroutineScope, private val settings: SessionManager, private val context: Context) {
+    val manager = VehicleServiceManager(CoroutineScope2.of(scope), settings, context)
     private val reading = MutableStateFlow(LocationUpdate())
     val telemetry: StateFlow<LocationUpdate> = reading
     private var job: Job? = null
 
-    val sourceName: String get() = "Manual"
+    val sourceName: String get() = if (manager.hasVehicleService()) manager.serviceName else "Manual"
 
     /** Whether a vehicle (head unit or dongle) is delivering live readings. */
-    val isConnected: Boolean get() = false
+    val isConnected: Boolean get() = manager.hasVehicleService() && reading.value.isLocationReliable
 
-    /** Publishes the current reading, then again every 5 s while started. */
+    /** Connects the source the settings name and publishes its readings (or the manual charge). */
     fun start() {
         job?.cancel()
-        job = scope.launch {
-            while (isActive) {
-                reading.value = LocationUpdate(batteryPercent = settings.manualSocPercent, stateOfCharge = settings.manualSocPercent, dataSource = "Manual")
-                delay(5000L)
+        manager.stop()
+        job = if (manager.hasVehicleService()) {
+            @Suppress("UNCHECKED_CAST")
+            val source = manager.telemetry as StateFlow<LocationUpdate>
+            scope.launch { source.collect { reading.value = it } }
+        } else {
+            scope.launch {
+                while (isActive) {
+                    reading.value = LocationUpdate(batteryPercent = settings.manualSocPercent, stateOfCharge = settings.manualSocPercent, dataSource = "Manual")
+                    delay(5000L)
+                }
             }
         }
     }
@@ -53,6 +70,7 @@ class TelemetryManager(private val scope: CoroutineScope, private val settings: 
     fun stop() {
         job?.cancel()
         job = null
+        manager.start()
     }
 
     fun restart(scope: CoroutineScope) {
@@ -65,31 +83,116 @@ class TelemetryManager(private val scope: CoroutineScope, private val settings: 
 }
 
 /**
- * Charging sessions seen in the vehicle readings: one starts when the car reports charging and is
- * saved to the database with its charge gained when it stops. TurnByTurnActivity calls it
- * ChargingSessionTracker.
+ * Charging sessions and battery health seen in the vehicle readings (TurnByTurnActivity calls it
+ * ChargingSessionTracker, BufferChargingSessionCoroutine ChargingSessionManager). A session starts
+ * when the car reports charging; when it stops, the session and a battery health sample are buffered
+ * in the database (bufferChargingSessionCoroutine) and uploaded. Each time the range estimator
+ * learns a new consumption from a drop in charge, a battery health snapshot (its health and usable
+ * capacity) is buffered and uploaded (BatterySnapshotSaver). What the backend took is marked synced.
  */
-class ChargingSessionMonitor(private val context: Context, private val trip: TripRepository, private val scope: CoroutineScope) {
-    private var startedAt = 0L
-    private var startSoc: Float? = null
+class ChargingSessionMonitor(private val context: Context, private val trip: TripRepository, val scope: CoroutineScope) {
+    val database: AppDatabase get() = AppDatabase.getInstance(context)
+
+    fun database(): AppDatabase = database
+
+    /** The battery as the range estimator knows it: health in percent and usable capacity (Wh). */
+    val batteryInfo: RangeEstimator get() = trip
+
+    var startTime = 0L
+    var startBatteryLevel = 0f
+
+    /** The highest charging power of the session (kW), buffered as the sample's max charge rate. */
+    var voltage = 0f
+    private var powerSum = 0f
+    private var powerCount = 0
+    private var learned: Float? = null
 
     fun onReading(update: LocationUpdate) {
-        if (update.charging && startedAt == 0L) {
-            startedAt = System.currentTimeMillis()
-            startSoc = update.batteryPercent
-        } else if (!update.charging && startedAt != 0L) {
-            val started = startedAt
-            val first = startSoc
-            startedAt = 0L
-            val gainedKwh = first?.let { (update.batteryPercent - it) / 100f * trip.batteryCapacity / 1000f }
-            val session = ChargingSessionEntity(0L, started, System.currentTimeMillis(), first, update.batteryPercent,
-                gainedKwh, null, null, null, null, null, null, false)
-            scope.launch(Dispatchers.IO) { AppDatabase.getInstance(context).chargingSessionDao().insert(session) }
+        val now = System.currentTimeMillis()
+        if (update.charging) {
+            if (startTime == 0L) {
+                startTime = now
+                startBatteryLevel = update.batteryPercent
+                voltage = 0f
+                powerSum = 0f
+                powerCount = 0
+            }
+            if (update.powerInKw > 0f) {
+                voltage = maxOf(voltage, update.powerInKw)
+                powerSum += update.powerInKw
+                powerCount++
+            }
+        } else if (startTime != 0L) {
+            val gainedKwh = (update.batteryPercent - startBatteryLevel) / 100f * trip.batteryCapacity / 1000f
+            val avgKw = if (powerCount > 0) powerSum / powerCount else 0f
+            val temperature = update.batteryTemperature ?: Float.NaN
+            scope.launch(Dispatchers.IO) { bufferChargingSessionCoroutine(now, update.batteryPercent, gainedKwh, avgKw, temperature) }
+            startTime = 0L
+        }
+        val sample = trip.consumptionSample.rangeSample
+        if (sample != null && sample != learned) {
+            learned = sample
+            val saver = BatterySnapshotSaver(this, now, trip.percentLevel(), trip.capacity / 1000f, update.batteryTemperature)
+            scope.launch(Dispatchers.IO) { saver.save() }
         }
     }
+
+    /** Uploads the battery health snapshots not yet sent, oldest first, and marks them synced. */
+    suspend fun flushPending() {
+        val dao = database.batteryHealthDao()
+        val pending = dao.getUnsynced()
+        if (pending.isEmpty()) return
+        val api = ApiServiceFactory.getApiService(context)
+        val sent = ArrayList<Long>()
+        try {
+            for (snapshot in pending) {
+                api.uploadBatteryHealth(
+                    BatteryHealthRequest(
+                        isoTime(snapshot.recordedAt), snapshot.sohPct, snapshot.capacityKwh, snapshot.equivalentCycles,
+                        snapshot.batteryTempC, snapshot.maxChargeRateKw, snapshot.source,
+                    ),
+                )
+                sent += snapshot.recordId
+            }
+        } catch (e: Exception) {
+            Log.w("ChargingSessionMgr", "Battery health upload stopped: ${e.message}")
+        }
+        if (sent.isNotEmpty()) dao.markSynced(sent)
+    }
+
+    /** Uploads the charging sessions not yet sent, oldest first, and marks them synced. */
+    suspend fun uploadBufferedSessions() {
+        val dao = database.chargingSessionDao()
+        val pending = dao.getUnsynced()
+        if (pending.isNotEmpty()) {
+            val api = ApiServiceFactory.getApiService(context)
+            val sent = ArrayList<Long>()
+            try {
+                for (session in pending) {
+                    api.uploadChargingSession(
+                        ChargingSessionRequest(
+                            isoTime(session.startedAt), session.endedAt?.let { isoTime(it) }, session.startSoc, session.endSoc,
+                            session.energyKwh, session.avgPowerKw, session.isDc, session.connector, session.latitude,
+                            session.longitude, session.batteryTempC,
+                        ),
+                    )
+                    sent += session.recordId
+                }
+            } catch (e: Exception) {
+                Log.w("ChargingSessionMgr", "Charging session upload stopped: ${e.message}")
+            }
+            if (sent.isNotEmpty()) dao.markSynced(sent)
+        }
+        flushPending()
+    }
+
+    private fun isoTime(millis: Long): String =
+        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(millis))
 }
 
 typealias ChargingSessionTracker = ChargingSessionMonitor
+
+typealias ChargingSessionManager = ChargingSessionMonitor
 
 /** Whether the phone is projecting to a car (Android Auto), from androidx.car.app's CarConnection. */
 class CarConnectionManager(activity: TurnByTurnActivity) {

@@ -262,6 +262,8 @@ class TurnByTurnViewModel(
             uiState.hasLiveSoc = live
             if (live) {
                 uiState.liveSoc = reading.batteryPercent
+                // The estimator learns consumption only while the car moves (its own speed).
+                tripRepository.currentSpeed = reading.speed
                 tripRepository.update(reading, ((settings.batteryCapacityKwh ?: 60.0) * 1000.0).toFloat())
             }
             uiState.batteryTemperature = reading.batteryTemperature

@@ -39,7 +39,67 @@ data class LocationUpdate(
     @JvmField val batteryPower: Float = 0f,
     @JvmField val batteryTemperature: Float? = null,
     @JvmField val batteryVoltage: Float? = null,
-)
+    // The names BluetoothVehicle and the BYD head-unit readers give the reading's values.
+    @JvmField val sourceName: String = "",
+    @JvmField val isLocationReliable: Boolean = false,
+    @JvmField val speedKmh: Float = 0f,
+    @JvmField val odometerKm: Float? = null,
+    @JvmField val packVoltage: Float = 0f,
+    @JvmField val packCurrent: Float = 0f,
+    @JvmField val powerKw: Float = 0f,
+    @JvmField val powerEstimated: Boolean = true,
+    @JvmField val powerOutKw: Float = 0f,
+    @JvmField val powerInKw: Float = 0f,
+    @JvmField val aux12vBatteryVoltage: Float? = null,
+    @JvmField val batteryTempMax: Float? = null,
+    @JvmField val batteryTempMin: Float? = null,
+    @JvmField val batteryCellVoltageMaxMv: Float? = null,
+    @JvmField val batteryCellVoltageMinMv: Float? = null,
+    @JvmField val cellVoltageDeltaAvailable: Boolean = false,
+    @JvmField val nominalVoltageFloor: Float = 0f,
+    @JvmField val nominalVoltageCeil: Float = 0f,
+    @JvmField val diagLines: List<String>? = null,
+) {
+    /** The all-defaults reading, as the Java callers build it: `new LocationUpdate(null, -1, null)`. */
+    constructor(@Suppress("UNUSED_PARAMETER") unused: Any?, @Suppress("UNUSED_PARAMETER") mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) : this()
+
+    companion object {
+        /**
+         * The Java callers' copy: [state] with the slots whose bit is clear in [mask] replaced
+         * (bit 0 is slot 1). The slots the tree's calls set: 1 state of charge, 4 pack voltage,
+         * 5 pack current, 12 power out (kW), 13 power in (kW), 16 charging, 25 reading reliable,
+         * 26 diagnostic lines, 27 power estimated. The others are passed as placeholders and their
+         * bits are always set, so they keep the state's values.
+         */
+        @JvmStatic
+        fun copy(
+            state: LocationUpdate, soc: Float, p2: Any?, p3: Float, voltage: Float, current: Float, p6: Float,
+            p7: Any?, p8: Any?, p9: Any?, p10: Any?, p11: Any?, powerOut: Float, powerIn: Float, p14: Float, p15: Float,
+            charging: Boolean, p17: Float, p18: Float, p19: Float, p20: Float, p21: Float, p22: Float, p23: Float, p24: Float,
+            reliable: Boolean, diag: Any?, estimated: Boolean, p28: Any?, mask: Int,
+        ): LocationUpdate {
+            fun set(slot: Int) = mask and (1 shl (slot - 1)) == 0
+            val out = if (set(12)) powerOut else state.powerOutKw
+            val into = if (set(13)) powerIn else state.powerInKw
+            @Suppress("UNCHECKED_CAST")
+            return state.copy(
+                stateOfCharge = if (set(1)) soc else state.stateOfCharge,
+                batteryPercent = if (set(1)) soc else state.batteryPercent,
+                packVoltage = if (set(4)) voltage else state.packVoltage,
+                batteryVoltage = if (set(4)) voltage else state.batteryVoltage,
+                packCurrent = if (set(5)) current else state.packCurrent,
+                powerOutKw = out,
+                powerInKw = into,
+                powerKw = if (set(12) || set(13)) out - into else state.powerKw,
+                batteryPower = if (set(12) || set(13)) out - into else state.batteryPower,
+                charging = if (set(16)) charging else state.charging,
+                isLocationReliable = if (set(25)) reliable else state.isLocationReliable,
+                diagLines = if (set(26)) diag as List<String>? else state.diagLines,
+                powerEstimated = if (set(27)) estimated else state.powerEstimated,
+            )
+        }
+    }
+}
 
 /**
  * The trip view model: the readings of the trip being recorded, the database they are saved to,

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds the active telemetry source and delegates to it. It starts as NoVehicleService, so
@@ -36,7 +37,7 @@ public final class VehicleServiceManager implements TelemetryHost {
     }
 
     @Override
-    public final TelemetryFlow2 getTelemetry() {
+    public final StateFlow getTelemetry() {
         return this.service.getTelemetry();
     }
 
@@ -131,6 +132,6 @@ public final class VehicleServiceManager implements TelemetryHost {
         TelemetryHost telemetryHost = this.service;
         // The connected flag is true only for BluetoothVehicle whose current state reports
         // isDriving.
-        sessionManager.setObdConnected(telemetryHost instanceof BluetoothVehicle && ((LocationUpdate) ((BluetoothVehicle) telemetryHost).telemetryFlow.state.getValue()).isDriving);
+        sessionManager.setObdConnected(telemetryHost instanceof BluetoothVehicle && ((LocationUpdate) ((BluetoothVehicle) telemetryHost).getTelemetry().getValue()).isLocationReliable);
     }
 }

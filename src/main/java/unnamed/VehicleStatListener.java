@@ -44,10 +44,10 @@ public final class VehicleStatListener implements InvocationHandler {
                         double soc = ((Number) ignored[0]).doubleValue();
                         sink.addDiag("PUSH SOC=" + soc);
 
-                        ServiceState state = (ServiceState) sink.stateFlow.getValue();
+                        LocationUpdate state = (LocationUpdate) sink.stateFlow.getValue();
                         // Copies the current state with SOC clamped to 0..100, so 104.2 becomes
                         // 100.
-                        ServiceState overwrite = ServiceState.copy(
+                        LocationUpdate overwrite = LocationUpdate.copy(
                                 state,
                                 FloatClamp.clamp((float) soc, 0.0f, 100.0f),
                                 null,

@@ -270,6 +270,7 @@ class BackendStandIn {
         }
 
         NavigationBackend.install(this)
+        TelemetryBackend.install(this)
 
         server.executor = Executors.newCachedThreadPool { Thread(it, "backend-stand-in").apply { isDaemon = true } }
         server.createContext("/") { exchange -> handle(exchange) }

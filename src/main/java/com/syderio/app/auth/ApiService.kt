@@ -83,6 +83,14 @@ interface ApiService {
     @POST("api/debug-logs")
     suspend fun sendDebugLogs(@Body request: DebugLogRequest)
 
+    /** A battery health snapshot buffered on the device (ChargingSessionManager.flushPending). */
+    @POST("api/battery-health")
+    suspend fun uploadBatteryHealth(@Body request: BatteryHealthRequest)
+
+    /** A charging session buffered on the device (ChargingSessionManager.uploadBufferedSessions). */
+    @POST("api/charging-sessions")
+    suspend fun uploadChargingSession(@Body request: ChargingSessionRequest)
+
     // Navigation
     @POST("api/navigation/route")
     suspend fun getNavigationRoute(@Body request: NavigationRouteRequest): NavigationRouteResponse

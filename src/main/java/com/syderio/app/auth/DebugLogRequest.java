@@ -48,6 +48,11 @@ public final class DebugLogRequest {
         this.logs = logs;
     }
 
+    /** The request of the log lines a caller has in any list (TelemetryLog's upload). */
+    public DebugLogRequest(final List logs) {
+        this.logs = logs;
+    }
+
     @Override
     public final String toString() {
         return "DebugLogRequest(logs=" + this.logs + ")";

@@ -32,9 +32,15 @@ import unnamed.StringUtils;
  */
 @Serializable
 public final class ObdProfileDto {
-    public final List signals;
+    public final List<ObdSignalDto> signals;
     public final String slug;
     public static final ObdProfileDtoCompanion Companion = new ObdProfileDtoCompanion();
+
+    /** The class's serializer, as Kotlin callers ask the class for it. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<ObdProfileDto> serializer() {
+        return (KSerializer<ObdProfileDto>) (KSerializer) $serializer.INSTANCE;
+    }
     /**
      * Only index 4 needs a lazily built list serializer. Indexes 0 to 3 are null because their
      * serializers are referenced directly in childSerializers, deserialize and serialize.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** VehicleServiceManager's companion (no members are called on it). */
+public final class ServiceCompanion {
+}
