@@ -42,8 +42,10 @@ class BluetoothVehicle(
     /** True while the poll loops should keep running. */
     private var polling = false
 
+    // TelemetryHost (Java) and VehicleServiceManager connect a source with stop() and release it
+    // with start(); this class's release and connect bodies take those names.
     /** Cancels the running session, closes the Bluetooth streams and socket and resets the telemetry state. */
-    override fun stop() {
+    override fun start() {
         // Jobs are cancelled before the streams close. Closing the socket also aborts a blocking
         // connect() still running on another thread.
         connectJob?.cancel()
@@ -64,10 +66,10 @@ class BluetoothVehicle(
     }
 
     /** Connect, initialize ELM327, then start polling. Cancels any prior session. */
-    override fun start() {
+    override fun stop() {
         // Only one session exists at a time. Any earlier socket and poll jobs are released before
         // a new connect.
-        stop()
+        start()
 
         // No saved device address means no session; start() returns quietly and telemetry stays
         // unreliable.
@@ -132,7 +134,7 @@ class BluetoothVehicle(
         polling = false
         telemetryFlow.value = telemetryFlow.value.copy(isLocationReliable = false)
         settings.obdConnected = false
-        stop()
+        start()
     }
 
     private suspend fun initializeAdapter() {

@@ -51,8 +51,8 @@ class SuspendCaller(
         if (finished) return
         drivenKm = distanceKm
         if (speedKmh > 0f) { speedSum += speedKmh; speedCount++ }
-        recorder.onLocation(LocationUpdate(speed = speedKmh, movingSpeed = speedKmh / 3.6f, topSpeed = speedKmh,
-            batteryPercent = vehicleService.telemetry.value.batteryPercent))
+        recorder.onLocation(LocationUpdate(speedKmh = speedKmh, movingSpeed = speedKmh / 3.6f, topSpeed = speedKmh,
+            stateOfCharge = vehicleService.telemetry.value.batteryPercent))
     }
 
     /** Ends the record: the summary values go to the screen and the trip is saved and synced. */

@@ -43,6 +43,7 @@ class TelemetryManager(private val scope: CoroutineScope, private val settings: 
     private val reading = MutableStateFlow(LocationUpdate())
     val telemetry: StateFlow<LocationUpdate> = reading
     private var job: Job? = null
+    private var startedFor: String? = null
 
     val sourceName: String get() = if (manager.hasVehicleService()) manager.serviceName else "Manual"
 
@@ -52,6 +53,7 @@ class TelemetryManager(private val scope: CoroutineScope, private val settings: 
     /** Connects the source the settings name and publishes its readings (or the manual charge). */
     fun start() {
         job?.cancel()
+        startedFor = settings.telemetrySource
         manager.stop()
         job = if (manager.hasVehicleService()) {
             @Suppress("UNCHECKED_CAST")
@@ -60,7 +62,7 @@ class TelemetryManager(private val scope: CoroutineScope, private val settings: 
         } else {
             scope.launch {
                 while (isActive) {
-                    reading.value = LocationUpdate(batteryPercent = settings.manualSocPercent, stateOfCharge = settings.manualSocPercent, dataSource = "Manual")
+                    reading.value = LocationUpdate(stateOfCharge = settings.manualSocPercent, sourceName = "Manual")
                     delay(5000L)
                 }
             }
@@ -73,7 +75,12 @@ class TelemetryManager(private val scope: CoroutineScope, private val settings: 
         manager.start()
     }
 
+    /**
+     * Brings the source up to date with the settings: a source started for the source the settings
+     * name now is kept (the screen restarts telemetry, then its OBD-II side, on the same resume).
+     */
     fun restart(scope: CoroutineScope) {
+        if (job != null && startedFor == settings.telemetrySource) return
         stop()
         start()
     }

@@ -19,7 +19,6 @@ import uniffi.ferrostar.TripState
 
 /** One vehicle reading: charge, consumption, speed and where it came from. */
 data class LocationUpdate(
-    @JvmField val batteryPercent: Float = 0f,
     @JvmField val stateOfCharge: Float = 0f,
     @JvmField val charging: Boolean = false,
     @JvmField val measuredConsumption: Float = 0f,
@@ -29,16 +28,12 @@ data class LocationUpdate(
     @JvmField val averageConsumption: Float = 0f,
     @JvmField val ratedRange: Float = 0f,
     @JvmField val remainingEnergy: Float = 0f,
-    @JvmField val dataSource: String = "",
-    @JvmField val speed: Float = 0f,
     @JvmField val topSpeed: Float = 0f,
     @JvmField val movingSpeed: Float = 0f,
     @JvmField val paused: Boolean = false,
     @JvmField val outsideTemperature: Float? = null,
     @JvmField val accuracy: Float = 0f,
-    @JvmField val batteryPower: Float = 0f,
     @JvmField val batteryTemperature: Float? = null,
-    @JvmField val batteryVoltage: Float? = null,
     // The names BluetoothVehicle and the BYD head-unit readers give the reading's values.
     @JvmField val sourceName: String = "",
     @JvmField val isLocationReliable: Boolean = false,
@@ -60,6 +55,14 @@ data class LocationUpdate(
     @JvmField val nominalVoltageCeil: Float = 0f,
     @JvmField val diagLines: List<String>? = null,
 ) {
+    // The Java callers' names for values the reading has under its own names, so that one reading
+    // reads the same whichever source (head unit, dongle, mock, manual) filled it in.
+    @JvmField val batteryPercent: Float = stateOfCharge
+    @JvmField val dataSource: String = sourceName
+    @JvmField val speed: Float = speedKmh
+    @JvmField val batteryPower: Float = powerKw
+    @JvmField val batteryVoltage: Float? = packVoltage.takeIf { it > 0f }
+
     /** The all-defaults reading, as the Java callers build it: `new LocationUpdate(null, -1, null)`. */
     constructor(@Suppress("UNUSED_PARAMETER") unused: Any?, @Suppress("UNUSED_PARAMETER") mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) : this()
 
@@ -84,14 +87,11 @@ data class LocationUpdate(
             @Suppress("UNCHECKED_CAST")
             return state.copy(
                 stateOfCharge = if (set(1)) soc else state.stateOfCharge,
-                batteryPercent = if (set(1)) soc else state.batteryPercent,
                 packVoltage = if (set(4)) voltage else state.packVoltage,
-                batteryVoltage = if (set(4)) voltage else state.batteryVoltage,
                 packCurrent = if (set(5)) current else state.packCurrent,
                 powerOutKw = out,
                 powerInKw = into,
                 powerKw = if (set(12) || set(13)) out - into else state.powerKw,
-                batteryPower = if (set(12) || set(13)) out - into else state.batteryPower,
                 charging = if (set(16)) charging else state.charging,
                 isLocationReliable = if (set(25)) reliable else state.isLocationReliable,
                 diagLines = if (set(26)) diag as List<String>? else state.diagLines,
@@ -141,7 +141,7 @@ class Vehicle(private val activity: ValhallaNavigationActivity, private val trip
     fun read(): LocationUpdate {
         val soc = activity.navigationConfig.loadPercent
         val speedKmh = (activity.lastLocation.value?.speed ?: 0f) * 3.6f
-        return LocationUpdate(batteryPercent = soc, stateOfCharge = soc, dataSource = "Manual", speed = speedKmh, topSpeed = speedKmh, movingSpeed = speedKmh / 3.6f)
+        return LocationUpdate(stateOfCharge = soc, sourceName = "Manual", speedKmh = speedKmh, topSpeed = speedKmh, movingSpeed = speedKmh / 3.6f)
     }
 }
 

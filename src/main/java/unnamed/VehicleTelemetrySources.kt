@@ -39,8 +39,7 @@ class ActivityBinding(private val scope: CoroutineScope) : TelemetryHost {
         job = scope.launch {
             while (isActive) {
                 reading.value = LocationUpdate(
-                    batteryPercent = soc, stateOfCharge = soc, dataSource = "Mock", sourceName = "Mock", speed = 60f,
-                    speedKmh = 60f, powerKw = 9.6f, batteryPower = 9.6f, isLocationReliable = true,
+                    stateOfCharge = soc, sourceName = "Mock", speedKmh = 60f, powerKw = 9.6f, isLocationReliable = true,
                 )
                 // 9.6 kW for one second of a 60 kWh pack.
                 soc -= 9.6f / 3600f / 60f * 100f
@@ -104,12 +103,9 @@ class TelemetryPollingTask(
             val kmh = speed?.toFloat()?.coerceAtLeast(0f)
             service.emitState(
                 state.copy(
-                    batteryPercent = percent ?: state.batteryPercent,
                     stateOfCharge = percent ?: state.stateOfCharge,
-                    speed = kmh ?: state.speed,
                     speedKmh = kmh ?: state.speedKmh,
                     remainingEnergy = remainKwh?.let { (it * 1000.0).toFloat() } ?: state.remainingEnergy,
-                    dataSource = "BYD",
                     sourceName = "BYD",
                     isLocationReliable = true,
                 ),
