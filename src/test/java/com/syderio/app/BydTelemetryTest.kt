@@ -102,6 +102,24 @@ class BydTelemetryTest {
     }
 
     @Test
+    fun aChargingStopIsBufferedAndUploaded() {
+        val car = BydHeadUnit.reset()
+        session.setLicensePlan("premium")
+        screen = ActivityScenario.launch(TurnByTurnActivity::class.java)
+        idle(seconds = 3)
+        // Two minutes on a 60 kW charger, then unplugged: about 2 kWh gained.
+        car.plugIn(60.0)
+        idle(seconds = 120)
+        car.plugIn(0.0)
+        idle(seconds = 3)
+        waitFor { TelemetryBackend.chargingSessions(userId).isNotEmpty() }
+        val uploaded = TelemetryBackend.chargingSessions(userId).single()
+        assertEquals(2.0, uploaded["energy_kwh"].toString().toDouble(), 0.1)
+        assertEquals(60.0, uploaded["avg_power_kw"].toString().toDouble(), 0.5)
+        assertEquals(80.0, uploaded["start_soc"].toString().toDouble(), 0.1)
+    }
+
+    @Test
     fun freePlanKeepsTheHeadUnitBehindTheGate() {
         BydHeadUnit.reset()
         screen = ActivityScenario.launch(TurnByTurnActivity::class.java)
