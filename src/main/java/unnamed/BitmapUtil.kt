@@ -21,4 +21,9 @@ object BitmapUtil {
             block as suspend CoroutineScope.() -> Unit,
         )
     }
+
+    /** The same launch under the name SavedPlacesScreen calls. */
+    @JvmStatic
+    fun launchLazy(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
+        launch(scope, context, start, block, mask)
 }

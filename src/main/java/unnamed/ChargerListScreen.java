@@ -5,6 +5,7 @@ import androidx.car.app.model.Action;
 import androidx.car.app.model.CarText;
 import androidx.car.app.model.OnClickDelegateImpl;
 import androidx.car.app.model.Row;
+import androidx.car.app.model.Template;
 
 import java.util.Arrays;
 import java.util.Collections;

@@ -3,14 +3,20 @@ package unnamed
 import android.location.Location
 import android.location.LocationManager
 import androidx.car.app.CarContext
+import androidx.car.app.Screen
 import androidx.car.app.model.Action
 import androidx.car.app.model.CarIcon
 import androidx.car.app.model.CarText
 import androidx.car.app.model.OnClickDelegateImpl
 import androidx.car.app.model.SearchTemplate
+import androidx.car.app.model.SearchTemplate.SearchCallback
+import androidx.car.app.model.Template as CarTemplate
 import androidx.core.graphics.drawable.IconCompat
 import com.syderio.app.R
 import java.util.Collections
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.Job as Cancellable
 
 class DestinationSearchScreen(carContext: CarContext) : Screen(carContext), SearchCallback {
     @JvmField

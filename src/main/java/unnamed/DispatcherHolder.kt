@@ -15,5 +15,8 @@ interface DispatcherHolder {
 
     suspend fun markSynced(ids: List<Long>)
 
-    companion object
+    companion object {
+        /** The main dispatcher, as the car screens read it under this name. */
+        @JvmField val instance = DispatcherHandle(kotlinx.coroutines.Dispatchers.Main)
+    }
 }

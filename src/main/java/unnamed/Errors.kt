@@ -8,4 +8,7 @@ object Errors {
 
     /** Tink's failure for an over-long concatenation; thrown unchecked through Java callers. */
     @JvmStatic fun securityFailure(message: String): Nothing = throw java.security.GeneralSecurityException(message)
+
+    /** Kotlin's error(message) as the hand-written state machines call it. */
+    @JvmStatic fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
 }

@@ -46,4 +46,17 @@ public final class IntFormatter {
     public static String format(int value, String suffix) {
         return value + suffix;
     }
+
+    public static String concat(int value, String suffix) {
+        return value + suffix;
+    }
+
+    public static String formatWithUnit(int value, String suffix) {
+        return value + suffix;
+    }
+
+    /** The last step for a nullable field: a null value adds 0. */
+    public static int combineHashString(int result, int factor, Object value) {
+        return (result + (value == null ? 0 : value.hashCode())) * factor;
+    }
 }

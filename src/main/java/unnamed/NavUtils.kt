@@ -32,4 +32,17 @@ object NavUtils {
         FilledCardTokens.HoverContainerElevation, FilledCardTokens.DraggedContainerElevation,
         FilledCardTokens.DisabledContainerElevation,
     )
+
+    /** kotlinx.coroutines' CoroutineScope(context), as SavedPlacesScreen calls it. */
+    @JvmStatic
+    fun newCoroutineScope(context: kotlin.coroutines.CoroutineContext): kotlinx.coroutines.CoroutineScope =
+        kotlinx.coroutines.CoroutineScope(context)
+
+    /**
+     * The car's test drive: the phone's navigation screens have no simulated drive, so this opens
+     * navigation to the given point as any car destination does.
+     */
+    @JvmStatic
+    fun startSimulation(context: android.content.Context, latitude: Double, longitude: Double, label: String) =
+        startNavigation(context, latitude, longitude, label)
 }

@@ -8,6 +8,7 @@ import androidx.car.app.model.CarIcon;
 import androidx.car.app.model.CarText;
 import androidx.car.app.model.OnClickDelegateImpl;
 import androidx.car.app.model.Row;
+import androidx.car.app.model.Template;
 import androidx.core.graphics.drawable.IconCompat;
 
 import com.syderio.app.R;
@@ -17,6 +18,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Android Auto list of saved places, with the distance from the last known location when one is
@@ -38,7 +41,7 @@ public final class SavedPlacesScreen extends ScreenBase {
     }
 
     @Override
-    public final CarTemplate onGetTemplate() {
+    public final Template onGetTemplate() {
         RowIconBuilder builder = RowIconBuilder.INSTANCE;
         ItemListBuilder builder2 = new ItemListBuilder();
         // Three states: loading, loaded but empty, and a list of rows.
@@ -77,7 +80,7 @@ public final class SavedPlacesScreen extends ScreenBase {
             IconCompat iconCompat = IconCompat.createWithResource(getCarContext(), R.drawable.ic_aa_star);
             builder.setHeaderIcon(iconCompat);
 
-            CarIcon icon = new CarIcon(iconCompat, null, 1);
+            CarIcon icon = new CarIcon.Builder(iconCompat).build();
 
             for (FavoriteEntity place : (List<FavoriteEntity>) this.places) {
                 String formatted;

@@ -5,6 +5,7 @@ import androidx.car.app.model.ActionStrip;
 import androidx.car.app.model.CarText;
 import androidx.car.app.model.ItemList;
 import androidx.car.app.model.OnClickDelegateImpl;
+import androidx.car.app.model.Template;
 
 import java.util.Arrays;
 
@@ -20,13 +21,13 @@ public final class SydeRioScreen extends CarScreen {
     }
 
     @Override
-    public final CarTemplate onGetTemplate() {
+    public final Template onGetTemplate() {
         // The choice is made on every template request, so a change to ChargerState.isNavigating
         // shows only when onGetTemplate next runs.
         return ChargerState.isNavigating ? buildNavigationTemplate() : buildIdleTemplate();
     }
 
-    private CarTemplate buildIdleTemplate() {
+    private Template buildIdleTemplate() {
         ItemListBuilder itemListBuilder = new ItemListBuilder();
         RowBuilder rowBuilder = new RowBuilder();
         rowBuilder.setTitle("EV Navigator");
@@ -67,7 +68,7 @@ public final class SydeRioScreen extends CarScreen {
         return templateBuilder.build();
     }
 
-    private CarTemplate buildNavigationTemplate() {
+    private Template buildNavigationTemplate() {
         // Examples: 1534 gives "1.5 km", 850.7 gives "850 m" because the int cast truncates, and 0
         // or less gives "". String.format uses the default locale, so the decimal separator can be
         // a comma.

@@ -5,12 +5,15 @@ import androidx.car.app.model.CarText;
 import androidx.car.app.model.OnClickDelegateImpl;
 import androidx.car.app.model.Pane;
 import androidx.car.app.model.Row;
+import androidx.car.app.model.Template;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.Timer;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * A car-app screen with two layouts. Mode 0 renders the charging session and any other mode
@@ -21,14 +24,14 @@ public final class VehicleChargingScreen extends CarScreen {
     public final byte mode;
 
     public final Timer timer;
-    public final Callback0 refresher;
+    public final Function0 refresher;
     /**
      * Overwritten on every onGetTemplate call, from the values that call read; mode 0 and the
      * other modes hash different fields.
      */
     public int templateHash;
 
-    public VehicleChargingScreen(androidx.car.app.j carContext, byte mode) {
+    public VehicleChargingScreen(androidx.car.app.CarContext carContext, byte mode) {
         super(carContext);
         this.mode = mode;
         // Every mode other than 1 gets the charging timer and refresher, including modes above 1,
@@ -65,7 +68,7 @@ public final class VehicleChargingScreen extends CarScreen {
     }
 
     @Override
-    public final yl5 onGetTemplate() {
+    public final Template onGetTemplate() {
         switch (mode) {
             case 0: {
                 boolean connected = ChargerState.connected;

@@ -1,0 +1,56 @@
+package unnamed
+
+import android.util.Log
+import androidx.car.app.CarContext
+import androidx.car.app.model.OnClickListener
+import com.syderio.app.auth.NavigationNearbyResult
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * The rows of SydeRioScreen's menu, by kind: 0 destination search, 1 nearby chargers, 2 saved
+ * places, 3 vehicle telemetry, 4 the test drive.
+ */
+class ClickListener(private val screen: SydeRioScreen, private val kind: Byte) : OnClickListener {
+    override fun onClick() {
+        val carContext = screen.carContext
+        val screens = screen.screenManager
+        when (kind.toInt()) {
+            0 -> screens.push(DestinationSearchScreen(carContext))
+            1 -> {
+                screens.push(ChargerListScreen(carContext))
+                loadNearbyChargers(carContext)
+            }
+            2 -> screens.push(SavedPlacesScreen(carContext))
+            3 -> screens.push(VehicleChargingScreen(carContext, 1.toByte()))
+            else -> NavUtils.startSimulation(carContext, 3.1578, 101.7123, "KLCC (Test Drive Simulation)")
+        }
+    }
+
+    companion object {
+        /**
+         * Asks the backend for the chargers near the car's last known location and hands them to
+         * ChargerState; without a location or an answer the list stays as it was.
+         */
+        @JvmStatic
+        fun loadNearbyChargers(carContext: CarContext) {
+            val location = lastCarLocation(carContext) ?: return
+            val context = carContext.applicationContext
+            CoroutineScope(Dispatchers.IO).launch {
+                try {
+                    @Suppress("UNCHECKED_CAST")
+                    val results = ApiServiceFactory.getApiService(context)
+                        .nearby("EV charger", location.latitude, location.longitude).results as List<NavigationNearbyResult>? ?: emptyList()
+                    ChargerState.chargers = results.map {
+                        Charger(it.name ?: it.address ?: "", false, 0.0, it.distanceKm ?: 0.0, it.address, it.lat ?: 0.0, it.lng ?: 0.0)
+                    }
+                    ChargerState.active = true
+                    ChargerState.changed()
+                } catch (e: Exception) {
+                    Log.w("AAChargers", "nearby chargers failed", e)
+                }
+            }
+        }
+    }
+}
