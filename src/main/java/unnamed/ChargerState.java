@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * The car screens' shared live state: the navigation summary (SydeRioScreen), the vehicle's
  * telemetry (VehicleChargingScreen) and the nearby chargers (ChargerListScreen), with the screens'
- * listeners, each called after a change. A negative battery, arrival or range value means unknown.
+ * listeners, each called after a change. A negative battery, arrival or range value means unknown;
+ * the texts are empty when unknown (SydeRioScreen reads them as non-null).
  */
 public final class ChargerState {
     public static volatile boolean isNavigating;
@@ -18,9 +19,9 @@ public final class ChargerState {
     public static volatile int remainingMinutes;
     public static volatile double arrivalBattery = -1.0;
     public static volatile double arrivalPercent = -1.0;
-    public static volatile String destinationName;
-    public static volatile String destinationAddress;
-    public static volatile String nextCharger;
+    public static volatile String destinationName = "";
+    public static volatile String destinationAddress = "";
+    public static volatile String nextCharger = "";
 
     public static volatile boolean connected;
     public static volatile boolean charging;
