@@ -65,6 +65,10 @@ public final class HashUtils {
         return prefix + version;
     }
 
+    public static String formatWithAffixes(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static String formatReinstall(String prefix, String channel, String suffix) {
         return prefix + channel + suffix;
     }

@@ -110,6 +110,8 @@ public final class StationScreenContent implements Function3 {
         Modifier baseModifier = Modifier.Companion;
         // Each kind renders a different composable body.
         switch (kind) {
+            case 2:
+                return renderAboutSection(scopeArg, composerArg, flagsArg);
             case 0:
                 {
                     PagerState pagerState = (PagerState) this.primary;
@@ -297,5 +299,488 @@ public final class StationScreenContent implements Function3 {
                 }
         }
         return unit;
+    }
+
+    /**
+     * Kind 2, rendered by renderAboutSection. All three callback fields hold mn3 values that are
+     * read through getValue(); none of them is invoked as a callback.
+     */
+    public StationScreenContent(Context primary, SessionManager secondary, CoroutineScope tertiary,
+                                MutableState callbackThree, MutableState callbackOne, MutableState callbackTwo) { kind = 2;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.callbackThree = callbackThree;
+        this.callbackOne = callbackOne;
+        this.callbackTwo = callbackTwo;
+    }
+
+    /**
+     * Renders kind 2. It draws a version line that reacts to taps, an update section whose form
+     * depends on NotificationChannels, and three tappable rows bound to MenuActionInvoker
+     * selectors 6, 7 and 8.
+     */
+    private final Object renderAboutSection(Object scopeArg, Object composerArg, Object flagsArg) {
+        Context primary = (Context) this.primary;
+        SessionManager secondary = (SessionManager) this.secondary;
+        CoroutineScope tertiary = (CoroutineScope) this.tertiary;
+        MutableState callbackThree = (MutableState) this.callbackThree;
+        MutableState callbackOne = (MutableState) this.callbackOne;
+        MutableState callbackTwo = (MutableState) this.callbackTwo;
+
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+
+        Arrangement.Horizontal alignment = Arrangement.INSTANCE.getStart();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        // A null scope fails here with NullPointerException. Bit 16 without bit 1 lets the
+        // composer skip.
+        scope.getClass();
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            Modifier baseModifier = Modifier.Companion;
+            Modifier padded = PaddingKt.padding(baseModifier, 16.0f);
+            Arrangement.Vertical c1 = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal n = Alignment.Companion.getStart();
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(c1, n, composer, 0);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier factory = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(composer, setMeasurePolicy, policy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(composer, setLocalMap, locals);
+            Integer hashKey = hash;
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.setCompositeKeyHash(composer, hashKey, setCompositeHash);
+            Function1 setReusable = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(composer, setModifier, factory);
+            // This value is remembered without keys, so the counter made by rf6.y(0) starts at 0
+            // only on first composition and survives every recomposition after that.
+            Object tapCountState = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (tapCountState == empty) {
+                tapCountState = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(tapCountState);
+            }
+            MutableState tapCount = (MutableState) tapCountState;
+            TextStyle versionStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge();
+            boolean changedInstance = composer.changedInstance(primary);
+            Object id = composer.rememberedValue();
+            // The tap action is rebuilt only when the Context instance changes. tapCount is the
+            // same remembered object on every pass, so a rebuild does not reset the count.
+            if (changedInstance || id == empty) {
+                id = new VersionTapAction(primary, tapCount, (byte) 3);
+                composer.updateRememberedValue(id);
+            }
+            RouteTexts.RouteText("Version 1.17.24", PaddingKt.padding(ClickModifiers.clickable(baseModifier, false, null, (Function0) id, 15), 0.0f, 8.0f, 1), 0L, 0L, null, null, 0L,
+                    null, 0L, 0, false, 0, 0, versionStyle, composer, 0, 0, 131068);
+            Context from = AppContextHolder.context;
+            NotificationChannels channels;
+            // Without AppContextHolder.context, channels is null and the release-channel branch is
+            // shown, the same as when isEnabled() returns false.
+            if (from == null) {
+                channels = null;
+            } else {
+                // A new NotificationChannels is built on every pass through this body; it is not
+                // remembered.
+                channels = new NotificationChannels(from);
+            }
+            if (channels != null ? channels.isEnabled() : false) {
+                composer.startReplaceGroup(-1649988899);
+                TextStyle f1 = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                RouteTexts.RouteText("App updates are managed by Google Play.", null, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0,
+                        false, 0, 0, f1, composer, 6, 0, 131066);
+                SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 8.0f), composer, 0);
+                boolean changedInstance2 = composer.changedInstance(primary);
+                Object rememberedValue = composer.rememberedValue();
+                if (changedInstance2 || rememberedValue == empty) {
+                    // Selector 9 of MenuActionInvoker backs the single button in this branch. It
+                    // is rebuilt when the Context instance changes.
+                    rememberedValue = new MenuActionInvoker(primary, (byte) 9);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                ButtonKt.OutlinedButton((Function0) rememberedValue, SizeKt.fillMaxWidth(baseModifier, 1.0f), false, null, null, null, null, null, null, (Function3) AboutSectionSingletons.checkOnPlayContent, composer, 805306416, 508);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1648537789);
+                Object rememberedValue2 = composer.rememberedValue();
+                if (rememberedValue2 == empty) {
+                    // The menu flag starts false and is kept across recompositions. openMenu and
+                    // closeMenu are remembered once without keys, because they capture only m,
+                    // which never changes identity.
+                    rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                    composer.updateRememberedValue(rememberedValue2);
+                }
+                MutableState m = (MutableState) rememberedValue2;
+                String channel = "stable";
+                List at = CollectionsKt.listOf(new String[]{"stable", "beta", "alpha"});
+                // A missing key uses the default "stable", and a null result also falls back to
+                // "stable". The stored value is not checked against the three names in at, so any
+                // stored string is displayed.
+                String string = secondary.prefs.getString("release_channel", "stable");
+                if (string != null) {
+                    channel = string;
+                }
+                Modifier others = PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0f), 0.0f, 4.0f, 1);
+                MeasurePolicy zi = RowKt.rowMeasurePolicy(alignment, centerVertically, composer, 48);
+                int id2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+                Modifier co = ComposedModifierKt.materializeModifier(composer, others);
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
+                    throw null;
+                }
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUpdater.set(composer, setMeasurePolicy, zi);
+                ComposerUpdater.set(composer, setLocalMap, locals2);
+                ComposerUpdater.setCompositeKeyHash(id2, composer, setCompositeHash, composer, setReusable);
+                ComposerUpdater.set(composer, setModifier, co);
+                TextStyle g = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
+                RouteTexts.RouteText("Release channel", new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, g, composer,
+                        6, 0, 131068);
+                MeasurePolicy topStartPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int ze = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
+                Modifier modifierMaterialize11 = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
+                    throw null;
+                }
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUpdater.set(composer, setMeasurePolicy, topStartPolicy);
+                ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap6);
+                ComposerUpdater.setCompositeKeyHash(ze, composer, setCompositeHash, composer, setReusable);
+                ComposerUpdater.set(composer, setModifier, modifierMaterialize11);
+                // Capitalize the first letter of the channel name for display.
+                if (channel.length() > 0) {
+                    // An empty stored string skips this step and is shown as an empty chip.
+                    String firstLetter = String.valueOf(channel.charAt(0));
+                    firstLetter.getClass();
+                    // Locale.ROOT keeps the case mapping independent of the device locale. Under a
+                    // Turkish locale, for example, "i" would otherwise map to a dotted capital.
+                    String upper = firstLetter.toUpperCase(Locale.ROOT);
+                    upper.getClass();
+                    // For example, "beta" becomes "Beta". Only the first character changes; the
+                    // rest is kept as stored.
+                    channel = upper + channel.substring(1);
+                }
+                Object openMenu = composer.rememberedValue();
+                if (openMenu == empty) {
+                    openMenu = new MenuStateAction(m, (byte) 13);
+                    composer.updateRememberedValue(openMenu);
+                }
+                Modifier chipModifier = ClickModifiers.clickable(baseModifier, false, null, (Function0) openMenu, 15);
+                long borderColor = ColorsLocal.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                Shape shape = ShapesKt.rounded(4.0f);
+                RouteTexts.RouteText(channel, PaddingKt.padding(LayoutNodes.border(chipModifier, 1.0f, SolidBrush.create(borderColor), shape), 12.0f, 6.0f), ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null,
+                        null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
+                boolean expanded = (Boolean) m.getValue();
+                Object closeMenu = composer.rememberedValue();
+                if (closeMenu == empty) {
+                    closeMenu = new MenuStateAction(m, (byte) 14);
+                    composer.updateRememberedValue(closeMenu);
+                }
+                // The menu's visibility follows m, and closeMenu sets it back. Its content
+                // receives the three channel names, secondary and m.
+                Menus.dropdownMenu(expanded, (Function0) closeMenu,
+                        ComposableLambdaKt.rememberComposableLambda(870656738, true, new CapturedLambda(at, secondary, m, (byte) 1), composer, 54), composer, 48);
+                composer.endNode();
+                composer.endNode();
+                SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 8.0f), composer, 0);
+                // The first button is disabled while callbackThree's value matches "checking" or
+                // "downloading" under Intrinsics.areEqual, and enabled for any other value, including null.
+                boolean checkEnabled = !Intrinsics.areEqual((String) callbackThree.getValue(), "checking")
+                        && !Intrinsics.areEqual((String) callbackThree.getValue(), "downloading");
+                Modifier br22 = SizeKt.fillMaxWidth(baseModifier, 1.0f);
+                boolean zChanged22 = composer.changedInstance(tertiary) | composer.changedInstance(primary);
+                Object rememberedValue22 = composer.rememberedValue();
+                if (zChanged22 || rememberedValue22 == empty) {
+                    // The action is rebuilt when the tertiary or Context instance changes. The
+                    // three mn3 holders are passed in as objects, not as current values.
+                    rememberedValue22 = new NavigationActionLambda(tertiary, callbackThree, primary, callbackOne, (byte) 9);
+                    composer.updateRememberedValue(rememberedValue22);
+                }
+                ButtonKt.Button((Function0) rememberedValue22, br22, checkEnabled, null, null, null, null, null, null,
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(603180995, true, new CapturedLambda(callbackThree, callbackTwo, callbackOne, (byte) 2), composer, 54), composer,
+                        805306416, 504);
+                // The extra button appears only when callbackThree's value matches "available" and
+                // callbackOne holds a non-null value. Otherwise an empty group keeps the slot
+                // layout.
+                if (Intrinsics.areEqual((String) callbackThree.getValue(), "available") && callbackOne.getValue() != null) {
+                    ComposerGroupsKt.startGroupWithSpacer(composer, -1644613468, baseModifier, 12.0f, composer);
+                    boolean zChanged4 = composer.changedInstance(tertiary) | composer.changedInstance(primary);
+                    Object rememberedValue6 = composer.rememberedValue();
+                    if (zChanged4 || rememberedValue6 == empty) {
+                        // This UpdateDownloadAction takes the same captures as the one below and differs
+                        // only in its last argument, 0 here and 1 there.
+                        rememberedValue6 = new UpdateDownloadAction(tertiary, callbackThree, primary, callbackOne, callbackTwo, (byte) 0);
+                        composer.updateRememberedValue(rememberedValue6);
+                    }
+                    ButtonKt.Button((Function0) rememberedValue6, SizeKt.fillMaxWidth(baseModifier, 1.0f), false, null, null, null, null, null, null, (Function3) AboutSectionSingletons.downloadContent, composer,
+                            805306416, 508);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-1643553485);
+                    composer.endReplaceGroup();
+                }
+                SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 8.0f), composer, 0);
+                // The second button uses the same enable rule as the first, re-evaluated from
+                // callbackThree at this point of the pass.
+                boolean secondEnabled = !Intrinsics.areEqual((String) callbackThree.getValue(), "checking")
+                        && !Intrinsics.areEqual((String) callbackThree.getValue(), "downloading");
+                Modifier app2 = SizeKt.fillMaxWidth(baseModifier, 1.0f);
+                boolean ze2 = composer.changedInstance(tertiary) | composer.changedInstance(primary);
+                Object rememberedValue7 = composer.rememberedValue();
+                if (ze2 || rememberedValue7 == empty) {
+                    rememberedValue7 = new UpdateDownloadAction(tertiary, callbackThree, primary, callbackOne, callbackTwo, (byte) 1);
+                    composer.updateRememberedValue(rememberedValue7);
+                }
+                ButtonKt.OutlinedButton((Function0) rememberedValue7, app2, secondEnabled, null, null, null, null, null, null,
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(1244916293, true, new CapturedLambda(secondary, callbackThree, callbackTwo, (byte) 3), composer, 54), composer,
+                        805306416, 504);
+                // Closes the replace group opened at the start of the release-channel branch.
+                composer.endReplaceGroup();
+            }
+            SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 12.0f), composer, 0);
+            Modifier fillMax2 = SizeKt.fillMaxWidth(baseModifier, 1.0f);
+            boolean zChanged6 = composer.changedInstance(primary);
+            Object rememberedValue8 = composer.rememberedValue();
+            if (zChanged6 || rememberedValue8 == empty) {
+                // Selectors 6, 7 and 8 of MenuActionInvoker back the three rows below, in that
+                // order. Each is rebuilt when the Context instance changes, and each row's whole
+                // width reacts to a click.
+                rememberedValue8 = new MenuActionInvoker(primary, (byte) 6);
+                composer.updateRememberedValue(rememberedValue8);
+            }
+            Modifier clickable = PaddingKt.padding(ClickModifiers.clickable(fillMax2, false, null, (Function0) rememberedValue8, 15), 0.0f, 8.0f, 1);
+            MeasurePolicy compositionContextBox = RowKt.rowMeasurePolicy(alignment, centerVertically, composer, 48);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier fillMax3 = ComposedModifierKt.materializeModifier(composer, clickable);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(composer, setMeasurePolicy, compositionContextBox);
+            ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap);
+            ComposerUpdater.setCompositeKeyHash(hashCode2, composer, setCompositeHash, composer, setReusable);
+            ComposerUpdater.set(composer, setModifier, fillMax3);
+            // The feedback icon is built once and cached.
+            ImageVector iconImageVector = IconCache.feedbackIcon;
+            // IconCache.feedbackIcon is static, so this vector is built once by the first composition that reaches
+            // here and then shared by every instance.
+            if (iconImageVector == null) {
+                ImageVector.Builder eb3 = ImageVectorBuilder.create("Filled.Feedback", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int defaultFillType = VectorKt.getDefaultFillType();
+                SolidColor fill = SolidBrush.create(ColorConstants.DEFAULT_COLOR);
+                PathBuilder pathBuilder3 = new PathBuilder();
+                pathBuilder3.moveTo(20.0f, 2.0f);
+                pathBuilder3.lineTo(4.0f, 2.0f);
+                pathBuilder3.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
+                pathBuilder3.lineTo(2.0f, 22.0f);
+                pathBuilder3.lineToRelative(4.0f, -4.0f);
+                pathBuilder3.horizontalLineToRelative(14.0f);
+                pathBuilder3.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                pathBuilder3.lineTo(22.0f, 4.0f);
+                pathBuilder3.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                pathBuilder3.close();
+                pathBuilder3.moveTo(13.0f, 14.0f);
+                pathBuilder3.horizontalLineToRelative(-2.0f);
+                pathBuilder3.verticalLineToRelative(-2.0f);
+                pathBuilder3.horizontalLineToRelative(2.0f);
+                pathBuilder3.verticalLineToRelative(2.0f);
+                pathBuilder3.close();
+                pathBuilder3.moveTo(13.0f, 10.0f);
+                pathBuilder3.horizontalLineToRelative(-2.0f);
+                pathBuilder3.lineTo(11.0f, 6.0f);
+                pathBuilder3.horizontalLineToRelative(2.0f);
+                pathBuilder3.verticalLineToRelative(4.0f);
+                pathBuilder3.close();
+                ImageVectorBuilder.addPath(eb3, pathBuilder3.getNodes(), fill, null, 1.0f, 2, 1.0f);
+                iconImageVector = eb3.build();
+                IconCache.feedbackIcon = iconImageVector;
+            }
+            long sv = ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+            IconKt.Icon(iconImageVector, null, TextStyleUtils.size(baseModifier, 20.0f), sv, composer, 432, 0);
+            SpacerKt.Spacer(TextStyleUtils.width(baseModifier, 12.0f), composer, 0);
+            Modifier textWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(c1, n, composer, 0);
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier fillMax5 = ComposedModifierKt.materializeModifier(composer, textWeight);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(composer, setMeasurePolicy, textPolicy);
+            ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap2);
+            ComposerUpdater.setCompositeKeyHash(hashCode3, composer, setCompositeHash, composer, setReusable);
+            ComposerUpdater.set(composer, setModifier, fillMax5);
+            RouteTexts.RouteText("Feedback & Roadmap", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge(), composer, 6, 0,
+                    131070);
+            TextStyle hintStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+            RouteTexts.RouteText("Suggest features & vote on what's next", null, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false,
+                    0, 0, hintStyle, composer, 6, 0, 131066);
+            composer.endNode();
+            composer.endNode();
+            SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 4.0f), composer, 0);
+            Modifier fillMax4 = SizeKt.fillMaxWidth(baseModifier, 1.0f);
+            boolean zChanged7 = composer.changedInstance(primary);
+            Object rememberedValue9 = composer.rememberedValue();
+            if (zChanged7 || rememberedValue9 == empty) {
+                rememberedValue9 = new MenuActionInvoker(primary, (byte) 7);
+                composer.updateRememberedValue(rememberedValue9);
+            }
+            Modifier clickable2 = PaddingKt.padding(ClickModifiers.clickable(fillMax4, false, null, (Function0) rememberedValue9, 15), 0.0f, 8.0f, 1);
+            MeasurePolicy compositionContextBox2 = RowKt.rowMeasurePolicy(alignment, centerVertically, composer, 48);
+            int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+            Modifier fillMax6 = ComposedModifierKt.materializeModifier(composer, clickable2);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(composer, setMeasurePolicy, compositionContextBox2);
+            ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap4);
+            ComposerUpdater.setCompositeKeyHash(hashCode4, composer, setCompositeHash, composer, setReusable);
+            ComposerUpdater.set(composer, setModifier, fillMax6);
+            // The second and third rows both take the Info icon.
+            ImageVector iconImageVector2 = InfoKt.getInfo(Icons.Filled.INSTANCE);
+            long sv2 = ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+            IconKt.Icon(iconImageVector2, null, TextStyleUtils.size(baseModifier, 20.0f), sv2, composer, 432, 0);
+            SpacerKt.Spacer(TextStyleUtils.width(baseModifier, 12.0f), composer, 0);
+            Modifier textWeight2 = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+            MeasurePolicy textPolicy2 = ColumnKt.columnMeasurePolicy(c1, n, composer, 0);
+            int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
+            Modifier fillMax7 = ComposedModifierKt.materializeModifier(composer, textWeight2);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(composer, setMeasurePolicy, textPolicy2);
+            ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap5);
+            ComposerUpdater.setCompositeKeyHash(hashCode5, composer, setCompositeHash, composer, setReusable);
+            ComposerUpdater.set(composer, setModifier, fillMax7);
+            RouteTexts.RouteText("Privacy Policy", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge(), composer, 6, 0,
+                    131070);
+            TextStyle hintStyle2 = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+            RouteTexts.RouteText("Read our PDPA privacy notice", null, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    hintStyle2, composer, 6, 0, 131066);
+            composer.endNode();
+            composer.endNode();
+            SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 4.0f), composer, 0);
+            Modifier fillMax8 = SizeKt.fillMaxWidth(baseModifier, 1.0f);
+            boolean zChanged8 = composer.changedInstance(primary);
+            Object rememberedValue10 = composer.rememberedValue();
+            if (zChanged8 || rememberedValue10 == empty) {
+                rememberedValue10 = new MenuActionInvoker(primary, (byte) 8);
+                composer.updateRememberedValue(rememberedValue10);
+            }
+            Modifier clickable3 = PaddingKt.padding(ClickModifiers.clickable(fillMax8, false, null, (Function0) rememberedValue10, 15), 0.0f, 8.0f, 1);
+            MeasurePolicy compositionContextBox3 = RowKt.rowMeasurePolicy(alignment, centerVertically, composer, 48);
+            int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
+            Modifier fillMax9 = ComposedModifierKt.materializeModifier(composer, clickable3);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(composer, setMeasurePolicy, compositionContextBox3);
+            ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap6);
+            ComposerUpdater.setCompositeKeyHash(hashCode6, composer, setCompositeHash, composer, setReusable);
+            ComposerUpdater.set(composer, setModifier, fillMax9);
+            ImageVector iconImageVector3 = InfoKt.getInfo(Icons.Filled.INSTANCE);
+            long sv3 = ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+            IconKt.Icon(iconImageVector3, null, TextStyleUtils.size(baseModifier, 20.0f), sv3, composer, 432, 0);
+            SpacerKt.Spacer(TextStyleUtils.width(baseModifier, 12.0f), composer, 0);
+            Modifier textWeight3 = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+            MeasurePolicy textPolicy3 = ColumnKt.columnMeasurePolicy(c1, n, composer, 0);
+            int hashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap7 = composer.getCurrentCompositionLocalMap();
+            Modifier fillMax10 = ComposedModifierKt.materializeModifier(composer, textWeight3);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(composer, setMeasurePolicy, textPolicy3);
+            ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap7);
+            ComposerUpdater.setCompositeKeyHash(hashCode7, composer, setCompositeHash, composer, setReusable);
+            ComposerUpdater.set(composer, setModifier, fillMax10);
+            RouteTexts.RouteText("Terms of Service", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge(), composer, 6, 0,
+                    131070);
+            TextStyle hintStyle3 = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+            RouteTexts.RouteText("Usage terms & legal guidelines", null, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    hintStyle3, composer, 6, 0, 131066);
+            composer.endNode();
+            composer.endNode();
+            // Closes the outer column opened at the start of this method; the three rows were each
+            // closed in pairs above.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,8 @@
  * It runs on this machine (JDK HTTP server on the loopback address, a free port) and keeps its data
  * in memory: accounts with salted PBKDF2 password hashes and bearer tokens, guest accounts by device
  * id, QR sign-in codes that a signed-in device approves, search history, favourites, home/work
- * bookmarks, the vehicle config, OBD profiles, support tickets and the post-login bootstrap bundle.
+ * bookmarks, the vehicle config, OBD profiles, support tickets, the post-login bootstrap bundle and
+ * the app's releases by channel (UpdateBackend).
  * Every answer is computed from the request and that data. Its licence answers always refuse: plan
  * "free", no trial, no telemetry pass; Play purchases are never verified and a checkout never
  * completes a payment. Errors are Laravel-style {"message": ...} with 401, 404 or 422.
@@ -61,7 +62,8 @@ class BackendStandIn {
         fun double(key: String): Double? = (body[key] as? JsonPrimitive)?.doubleOrNull
     }
 
-    class Reply(val status: Int, val body: JsonElement?)
+    /** A JSON answer, or [bytes] of [contentType] (a file) when they are given. */
+    class Reply(val status: Int, val body: JsonElement?, val bytes: ByteArray? = null, val contentType: String = "application/json")
 
     private class Route(val method: String, val pattern: Regex, val signedIn: Boolean, val handler: (Call) -> Reply)
 
@@ -72,6 +74,9 @@ class BackendStandIn {
     private val obdProfiles = mutableListOf<JsonObject>()
     private val routes = mutableListOf<Route>()
     private var nextId = 1
+
+    /** The latest version of the app on each release channel. */
+    val releases = mutableMapOf<String, String>()
     private val server: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
     /** The base URL to store as backend_url. */
@@ -270,6 +275,7 @@ class BackendStandIn {
         }
 
         NavigationBackend.install(this)
+        UpdateBackend.install(this)
 
         server.executor = Executors.newCachedThreadPool { Thread(it, "backend-stand-in").apply { isDaemon = true } }
         server.createContext("/") { exchange -> handle(exchange) }
@@ -286,6 +292,12 @@ class BackendStandIn {
     fun start(): BackendStandIn = apply { server.start() }
 
     fun stop() = server.stop(0)
+
+    /** Makes [version] the latest release of [channel]. */
+    @Synchronized
+    fun publish(channel: String, version: String) {
+        releases[channel] = version
+    }
 
     /** Adds a profile to the OBD profile catalogue (slug, make, model, protocol, signals). */
     @Synchronized
@@ -315,8 +327,8 @@ class BackendStandIn {
         } catch (e: Exception) {
             Reply(422, message("The request could not be read: ${e.message}"))
         }
-        val bytes = reply.body?.toString()?.encodeToByteArray() ?: ByteArray(0)
-        exchange.responseHeaders.add("Content-Type", "application/json")
+        val bytes = reply.bytes ?: reply.body?.toString()?.encodeToByteArray() ?: ByteArray(0)
+        exchange.responseHeaders.add("Content-Type", reply.contentType)
         exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
