@@ -9,7 +9,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Bridge: the calls Java makes as BitmapUtil to kotlinx.coroutines' default-argument `launch`
- * (mask bit 1 leaves the context out, bit 2 the start).
+ * (mask bit 1 leaves the context out, bit 2 the start); launchLazy is the same call under the name
+ * other callers use.
  */
 object BitmapUtil {
     @JvmStatic
@@ -21,4 +22,8 @@ object BitmapUtil {
             block as suspend CoroutineScope.() -> Unit,
         )
     }
+
+    @JvmStatic
+    fun launchLazy(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
+        launch(scope, context, start, block, mask)
 }

@@ -38,14 +38,20 @@ object UpdateBackend {
         }
     }
 
-    /** The APK of [version]: a zip with the manifest entry an installer reads first. */
-    fun apk(version: String): ByteArray {
+    private val builds = mutableMapOf<String, ByteArray>()
+
+    /**
+     * The APK of [version], built once (so its size and bytes stay those of one build): a zip with
+     * the manifest entry an installer reads first.
+     */
+    @Synchronized
+    fun apk(version: String): ByteArray = builds.getOrPut(version) {
         val bytes = ByteArrayOutputStream()
         ZipOutputStream(bytes).use { zip ->
             zip.putNextEntry(ZipEntry("AndroidManifest.xml"))
             zip.write("<manifest package=\"$PACKAGE\" versionName=\"$version\"/>\n".encodeToByteArray())
             zip.closeEntry()
         }
-        return bytes.toByteArray()
+        bytes.toByteArray()
     }
 }
