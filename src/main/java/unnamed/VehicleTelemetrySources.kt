@@ -79,8 +79,8 @@ class ServiceProfileSyncJob(
 
 /**
  * The BYD service's polling while connected: every 2 s the charge (statistic device), the speed
- * (speed device) and the HV pack's remaining energy (power device) are read and folded into the
- * reading; the pushed values (charge, bus voltage and current, charging power) arrive through the
+ * (speed device), the HV pack's remaining energy and the 12 V battery (power device) and the
+ * outside temperature (AC and instrument devices) are read and folded into the reading; the pushed values (charge, bus voltage and current, charging power) arrive through the
  * listeners in between. Ends when the service disconnects (it cancels this job).
  */
 class TelemetryPollingTask(
@@ -96,6 +96,8 @@ class TelemetryPollingTask(
             val soc = service.readDouble("getElecPercentageValue", 1246777400, statistic)
             val speed = service.readDouble("getCurrentSpeed", 0, service.speedDevice)
             val remainKwh = service.readDouble("getBatteryRemainPowerEV", 300941320, service.powerDevice)
+            val auxMv = BydTelemetryService.readBatteryVoltageMv(service.powerDevice)
+            val outside = BydTelemetryService.readOutsideTemperature(service.acDevice, service.instrumentDevice)
             if (soc != null) service.socFallback = soc
             if (remainKwh != null) service.remainPowerFallback = remainKwh
             val state = service.stateHolder.value as LocationUpdate
@@ -106,6 +108,8 @@ class TelemetryPollingTask(
                     stateOfCharge = percent ?: state.stateOfCharge,
                     speedKmh = kmh ?: state.speedKmh,
                     remainingEnergy = remainKwh?.let { (it * 1000.0).toFloat() } ?: state.remainingEnergy,
+                    aux12vBatteryVoltage = auxMv?.let { it / 1000f } ?: state.aux12vBatteryVoltage,
+                    outsideTemperature = outside?.toFloat() ?: state.outsideTemperature,
                     sourceName = "BYD",
                     isLocationReliable = true,
                 ),

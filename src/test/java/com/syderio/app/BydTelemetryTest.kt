@@ -84,6 +84,7 @@ class BydTelemetryTest {
         idle(seconds = 120)
         val reading = vm.telemetryManager.telemetry.value
         assertEquals(15f, reading.powerKw, 0.5f)
+        assertEquals(13.8f, reading.aux12vBatteryVoltage!!, 0.01f)
         assertTrue(vm.uiState.liveSoc < 79.5f)
         val learned = vm.tripRepository.consumptionSample.rangeSample!!
         // Learned from the drop in charge over the distance: near the car's 150 Wh/km.
