@@ -1084,3 +1084,29 @@ fun rememberSaveableArrayDefault(
         ((changed shl 3) and 0x1c00) or ((changed and 0x70) or 0x180)
     )
 }
+
+// Helpers the serializable DTOs call (equality as Kotlin's ==, kotlinx.serialization's unknown
+// element index, the outlined end of toString).
+
+fun objectsEqualNullSafe(first: Any?, second: Any?): Boolean = first == second
+
+fun objectsEqualNullSafe(first: Double?, second: Double?): Boolean =
+    if (first == null) second == null else second != null && first.toDouble() == second.toDouble()
+
+fun objectsEqualNullSafe(first: Float?, second: Float?): Boolean =
+    if (first == null) second == null else second != null && first.toFloat() == second.toFloat()
+
+fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+fun areEqual(first: Double?, second: Double?): Boolean =
+    if (first == null) second == null else second != null && first.toDouble() == second.toDouble()
+
+fun areEqual(first: Float?, second: Float?): Boolean =
+    if (first == null) second == null else second != null && first.toFloat() == second.toFloat()
+
+fun throwUnknownField(index: Int) {
+    throw kotlinx.serialization.UnknownFieldException(index)
+}
+
+fun appendAndBuild(builder: StringBuilder, first: String?, second: String?, third: String?, fourth: String?): String =
+    builder.append(first).append(second).append(third).append(fourth).toString()

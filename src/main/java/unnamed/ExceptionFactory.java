@@ -10,4 +10,9 @@ public final class ExceptionFactory {
     public static int combineHash(int value, int result, int factor) {
         return (result + Integer.hashCode(value)) * factor;
     }
+
+    /** A decoder's unknown element index: kotlinx.serialization's UnknownFieldException. */
+    public static void throwUnknownField(int index) {
+        throw new kotlinx.serialization.UnknownFieldException(index);
+    }
 }

@@ -2427,4 +2427,10 @@ public abstract class MiscUtils {
         }
         return serializer;
     }
+
+    // Serializer helper the serializable DTOs call: the same nullable wrapper as makeNullableSerializer.
+
+    public static KSerializer nullable(KSerializer serializer) {
+        return makeNullableSerializer(serializer);
+    }
 }

@@ -5,22 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
+import unnamed.AppUtils;
+import unnamed.CoroutineIntrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.SerializationHelper;
+import unnamed.Serializable2;
+import unnamed.StringSerializer;
 
 /**
  * Holds a token and a user. Both are required, so every instance the serializer builds has both
  * read from input.
  */
-@Serializable
+@Serializable2
 public final class AuthResponse {
    public final String token;
    public final UserResponse user;
@@ -31,7 +32,7 @@ public final class AuthResponse {
       // Bit 1 marks token and bit 2 marks user. Anything short of 3 is rejected through
       // throwMissingField before any field is set; for example, 1 means only token arrived.
       if (3 != (seen & 3)) {
-         PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+         SerializationHelper.throwMissingField($serializer.INSTANCE.getDescriptor(), seen, 3);
          throw null;
       }
 
@@ -60,14 +61,15 @@ public final class AuthResponse {
          return false;
       } else {
          AuthResponse response = (AuthResponse)other;
-         if (!Intrinsics.areEqual(this.token, response.token)) {
+         if (!AppUtils.areEqual(this.token, response.token)) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.user, response.user);
+            return AppUtils.areEqual(this.user, response.user);
          }
       }
    }
 
+   @GeneratedAnnotation
    public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE;
       public static final int $stable;
@@ -84,7 +86,7 @@ public final class AuthResponse {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+         return EmptySerializers.EMPTY;
       }
 
       @Override
@@ -117,7 +119,8 @@ public final class AuthResponse {
                   default:
                      // Any index other than -1, 0 or 1 goes to throwUnknownField; -1 ends the
                      // loop.
-                     throw new UnknownFieldException(index);
+                     CoroutineIntrinsics.throwUnknownField(index);
+                     return null;
                }
             }
          } else {
@@ -155,7 +158,7 @@ public final class AuthResponse {
          // Element order here fixes the indices: token is 0 and user is 1. childSerializers,
          // deserialize and serialize all use these indices, so reordering one without the others
          // misreads fields.
-         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.AuthResponse", instance, 2);
+         SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.syderio.app.auth.AuthResponse", instance, 2);
          // false marks the element as required, which is why both bits are in the mask 3.
          builder.addElement("token", false);
          builder.addElement("user", false);

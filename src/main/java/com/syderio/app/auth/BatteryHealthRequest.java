@@ -5,25 +5,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.AppUtils;
+import unnamed.CoroutineIntrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.FloatSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.EmptySerializers;
+import unnamed.FloatSerializer;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
+import unnamed.MiscUtils;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.SerializationHelper;
+import unnamed.Serializable2;
+import unnamed.StringSerializer;
 import unnamed.StringUtils;
 
 /**
  * A battery reading where only recorded_at is required. The five Float measurements and source are
  * optional and are null when absent from input.
  */
-@Serializable
+@Serializable2
 public final class BatteryHealthRequest {
    public final String recorded_at;
    public final Float soh_pct;
@@ -53,7 +54,7 @@ public final class BatteryHealthRequest {
       // Only bit 1 (recorded_at) is required. A seen of 20 lacks it and is rejected, even though
       // capacity_kwh (4) and battery_temp_c (16) were read.
       if (1 != (seen & 1)) {
-         PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+         SerializationHelper.throwMissingField($serializer.INSTANCE.getDescriptor(), seen, 1);
          throw null;
       }
 
@@ -168,24 +169,25 @@ public final class BatteryHealthRequest {
          return false;
       } else {
          BatteryHealthRequest request = (BatteryHealthRequest)other;
-         if (!Intrinsics.areEqual(this.recorded_at, request.recorded_at)) {
+         if (!AppUtils.areEqual(this.recorded_at, request.recorded_at)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.soh_pct, request.soh_pct)) {
+         } else if (!AppUtils.areEqual(this.soh_pct, request.soh_pct)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.capacity_kwh, request.capacity_kwh)) {
+         } else if (!AppUtils.areEqual(this.capacity_kwh, request.capacity_kwh)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.equivalent_cycles, request.equivalent_cycles)) {
+         } else if (!AppUtils.areEqual(this.equivalent_cycles, request.equivalent_cycles)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.battery_temp_c, request.battery_temp_c)) {
+         } else if (!AppUtils.areEqual(this.battery_temp_c, request.battery_temp_c)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.max_charge_rate_kw, request.max_charge_rate_kw)) {
+         } else if (!AppUtils.areEqual(this.max_charge_rate_kw, request.max_charge_rate_kw)) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.source, request.source);
+            return AppUtils.areEqual(this.source, request.source);
          }
       }
    }
 
+   @GeneratedAnnotation
    public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE;
       public static final int $stable;
@@ -200,12 +202,12 @@ public final class BatteryHealthRequest {
          FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
          // There is one serializer per element index 0–6. The nullable wrappers let the six
          // optional elements carry an explicit null.
-         return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(floatSerializer), BuiltinSerializersKt.getNullable(floatSerializer), BuiltinSerializersKt.getNullable(floatSerializer), BuiltinSerializersKt.getNullable(floatSerializer), BuiltinSerializersKt.getNullable(floatSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+         return new KSerializer[]{stringSerializer, MiscUtils.nullable(floatSerializer), MiscUtils.nullable(floatSerializer), MiscUtils.nullable(floatSerializer), MiscUtils.nullable(floatSerializer), MiscUtils.nullable(floatSerializer), MiscUtils.nullable(stringSerializer)};
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+         return EmptySerializers.EMPTY;
       }
 
       @Override
@@ -262,7 +264,8 @@ public final class BatteryHealthRequest {
                      break;
                   default:
                      // Indices outside -1..6 go to throwUnknownField; -1 ends the loop.
-                     throw new UnknownFieldException(index);
+                     CoroutineIntrinsics.throwUnknownField(index);
+                     return null;
                }
             }
          } else {
@@ -333,7 +336,7 @@ public final class BatteryHealthRequest {
          // Element order sets the indices used by childSerializers, deserialize and serialize. The
          // true flag marks indices 1–6 as optional, which is why the constructor requires only bit
          // 1.
-         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.BatteryHealthRequest", instance, 7);
+         SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.syderio.app.auth.BatteryHealthRequest", instance, 7);
          builder.addElement("recorded_at", false);
          builder.addElement("soh_pct", true);
          builder.addElement("capacity_kwh", true);

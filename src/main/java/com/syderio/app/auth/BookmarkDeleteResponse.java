@@ -5,20 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
+import unnamed.BooleanSerializer;
+import unnamed.CoroutineIntrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.SerializationHelper;
+import unnamed.Serializable2;
 
 /**
  * Holds a single required boolean, deleted.
  */
-@Serializable
+@Serializable2
 public final class BookmarkDeleteResponse {
    public final boolean deleted;
    public static final BookmarkDeleteResponseCompanion Companion = new BookmarkDeleteResponseCompanion();
@@ -28,7 +29,7 @@ public final class BookmarkDeleteResponse {
       // Bit 1 is the only bit. If deleted never appeared in input, seen stays 0 and construction
       // fails through throwMissingField instead of quietly defaulting to false.
       if (1 != (seen & 1)) {
-         PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+         SerializationHelper.throwMissingField($serializer.INSTANCE.getDescriptor(), seen, 1);
          throw null;
       }
 
@@ -59,6 +60,7 @@ public final class BookmarkDeleteResponse {
       }
    }
 
+   @GeneratedAnnotation
    public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE;
       public static final int $stable;
@@ -74,7 +76,7 @@ public final class BookmarkDeleteResponse {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+         return EmptySerializers.EMPTY;
       }
 
       @Override
@@ -100,7 +102,8 @@ public final class BookmarkDeleteResponse {
                      seen = 1;
                      break;
                   default:
-                     throw new UnknownFieldException(index);
+                     CoroutineIntrinsics.throwUnknownField(index);
+                     return null;
                }
             }
          } else {
@@ -133,7 +136,7 @@ public final class BookmarkDeleteResponse {
          $serializer instance = new $serializer();
          INSTANCE = instance;
          $stable = 8;
-         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.BookmarkDeleteResponse", instance, 1);
+         SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.syderio.app.auth.BookmarkDeleteResponse", instance, 1);
          // false marks deleted as required. It is element 0 in every encode and decode call.
          builder.addElement("deleted", false);
          descriptor = builder;

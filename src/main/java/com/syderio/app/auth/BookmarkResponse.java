@@ -5,24 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
+import unnamed.AppUtils;
+import unnamed.CoroutineIntrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.DoubleSerializer;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
 import unnamed.IntFormatter;
+import kotlinx.serialization.internal.IntSerializer;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.SerializationHelper;
+import unnamed.Serializable2;
+import unnamed.StringSerializer;
 
 /**
  * A saved location with id, type, address and coordinates; all five fields are required.
  */
-@Serializable
+@Serializable2
 public final class BookmarkResponse {
    public final int id;
    public final String type;
@@ -36,7 +37,7 @@ public final class BookmarkResponse {
       // 31 covers bits 1, 2, 4, 8 and 16 for id, type, address, latitude and longitude. For
       // example, a seen of 15 means longitude was missing, and it is rejected.
       if (31 != (seen & 31)) {
-         PluginExceptionsKt.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
+         SerializationHelper.throwMissingField($serializer.INSTANCE.getDescriptor(), seen, 31);
          throw null;
       }
 
@@ -72,9 +73,9 @@ public final class BookmarkResponse {
          BookmarkResponse response = (BookmarkResponse)other;
          if (this.id != response.id) {
             return false;
-         } else if (!Intrinsics.areEqual(this.type, response.type)) {
+         } else if (!AppUtils.areEqual(this.type, response.type)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.address, response.address)) {
+         } else if (!AppUtils.areEqual(this.address, response.address)) {
             return false;
          } else if (Double.compare(this.latitude, response.latitude) != 0) {
             return false;
@@ -84,6 +85,7 @@ public final class BookmarkResponse {
       }
    }
 
+   @GeneratedAnnotation
    public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE;
       public static final int $stable;
@@ -105,7 +107,7 @@ public final class BookmarkResponse {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+         return EmptySerializers.EMPTY;
       }
 
       @Override
@@ -149,7 +151,8 @@ public final class BookmarkResponse {
                      seen |= 16;
                      break;
                   default:
-                     throw new UnknownFieldException(index);
+                     CoroutineIntrinsics.throwUnknownField(index);
+                     return null;
                }
             }
          } else {
@@ -194,7 +197,7 @@ public final class BookmarkResponse {
          $stable = 8;
          // Element order here defines indices 0–4 for deserialize and serialize. All elements are
          // flagged false, so every field is required.
-         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.BookmarkResponse", instance, 5);
+         SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.syderio.app.auth.BookmarkResponse", instance, 5);
          builder.addElement("id", false);
          builder.addElement("type", false);
          builder.addElement("address", false);

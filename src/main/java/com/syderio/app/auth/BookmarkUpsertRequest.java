@@ -5,24 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
+import unnamed.AppUtils;
+import unnamed.CoroutineIntrinsics;
+import unnamed.DoubleSerializer;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
+import unnamed.IntFormatter;
+import unnamed.MissingFieldsHelper;
+import unnamed.EmptySerializers;
+import unnamed.Serializable2;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
-import unnamed.IntFormatter;
 
 /**
  * Wire form of a bookmark write. All three elements are required, so decoding fails instead of
  * falling back to defaults when any of them is absent.
  */
-@Serializable
+@Serializable2
 public final class BookmarkUpsertRequest {
     public final String address;
     public final double latitude;
@@ -34,7 +35,7 @@ public final class BookmarkUpsertRequest {
         // 7 covers bits 0 to 2, one bit per element in descriptor order, and all three must be
         // set. For example, seen1 = 5 means latitude is missing and ends in throwMissingFields.
         if ((seen1 & 7) != 7) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 7, $serializer.INSTANCE.getDescriptor());
+            MissingFieldsHelper.throwMissingFields($serializer.INSTANCE.getDescriptor(), seen1, 7);
             throw null;
         }
 
@@ -74,10 +75,11 @@ public final class BookmarkUpsertRequest {
             BookmarkUpsertRequest that = (BookmarkUpsertRequest)o;
             // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0, unlike ==. For
             // longitude, hashCode uses Double.hashCode, which follows the same rule.
-            return !Intrinsics.areEqual(this.address, that.address) ? false : (Double.compare(this.latitude, that.latitude) != 0 ? false : Double.compare(this.longitude, that.longitude) == 0);
+            return !AppUtils.objectsEqualNullSafe(this.address, that.address) ? false : (Double.compare(this.latitude, that.latitude) != 0 ? false : Double.compare(this.longitude, that.longitude) == 0);
         }
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -136,7 +138,8 @@ public final class BookmarkUpsertRequest {
                             index |= 4;
                             break;
                         default:
-                            throw new UnknownFieldException(i);
+                            CoroutineIntrinsics.throwUnknownIndex(i);
+                            return null;
                     }
                 }
             }
@@ -164,7 +167,7 @@ public final class BookmarkUpsertRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY_ARRAY;
         }
 
         @Override
@@ -178,7 +181,7 @@ public final class BookmarkUpsertRequest {
             // The element names are the wire keys. The count 3 and the order of the addElement
             // calls must match the indices used above. false marks an element as having no
             // default.
-            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.BookmarkUpsertRequest", serializer, 3);
+            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.syderio.app.auth.BookmarkUpsertRequest", serializer, 3);
             builder.addElement("address", false);
             builder.addElement("latitude", false);
             builder.addElement("longitude", false);

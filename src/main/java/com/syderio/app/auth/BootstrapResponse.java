@@ -8,30 +8,31 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.AppUtils;
+import unnamed.CoroutineIntrinsics;
+import unnamed.DefaultStop;
 import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.Serializable;
+import unnamed.EmptyFeatureList;
+import unnamed.EmptyMap;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
+import unnamed.IntFormatter;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import kotlin.Lazy;
+import unnamed.MiscUtils;
 import kotlinx.serialization.SerializationStrategy;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.Serializable2;
+import unnamed.SerialDescriptorBuilder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.DefaultStop;
-import unnamed.IntFormatter;
 
 /**
  * Every element is optional. An absent key decodes to null for license and to an empty map or list
  * for the other fields.
  */
-@Serializable
+@Serializable2
 public final class BootstrapResponse {
     public final LicenseStatusResponse license;
     public final Map bookmarks;
@@ -42,10 +43,10 @@ public final class BootstrapResponse {
     public static final Lazy[] serializers;
 
     static {
-        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        LazyMode mode = LazyMode.PUBLICATION;
         // Slots match the descriptor element indices. Slot 0 (license) stays null because its
         // serializer is referenced directly. The other slots are built on first getValue.
-        serializers = new Lazy[]{null, LazyKt.lazy(mode, new DefaultStop((byte) 16)), LazyKt.lazy(mode, new DefaultStop((byte) 17)), LazyKt.lazy(mode, new DefaultStop((byte) 18))};
+        serializers = new Lazy[]{null, LazyFactory.lazy(mode, new DefaultStop((byte) 16)), LazyFactory.lazy(mode, new DefaultStop((byte) 17)), LazyFactory.lazy(mode, new DefaultStop((byte) 18))};
     }
 
     // Used by the serializer; each bit of seen1 marks a field present in the input.
@@ -59,19 +60,19 @@ public final class BootstrapResponse {
         }
 
         if ((seen1 & 2) == 0) {
-            this.bookmarks = MapsKt.emptyMap();
+            this.bookmarks = EmptyMap.INSTANCE;
         } else {
             this.bookmarks = bookmarks;
         }
 
         if ((seen1 & 4) == 0) {
-            this.favorites = CollectionsKt.emptyList();
+            this.favorites = EmptyFeatureList.INSTANCE;
         } else {
             this.favorites = favorites;
         }
 
         if ((seen1 & 8) == 0) {
-            this.searchHistory = CollectionsKt.emptyList();
+            this.searchHistory = EmptyFeatureList.INSTANCE;
         } else {
             this.searchHistory = searchHistory;
         }
@@ -96,14 +97,14 @@ public final class BootstrapResponse {
             return false;
         } else {
             BootstrapResponse that = (BootstrapResponse)o;
-            if (!Intrinsics.areEqual(this.license, that.license)) {
+            if (!AppUtils.objectsEqualNullSafe(this.license, that.license)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.bookmarks, that.bookmarks)) {
+            } else if (!AppUtils.objectsEqualNullSafe(this.bookmarks, that.bookmarks)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.favorites, that.favorites)) {
+            } else if (!AppUtils.objectsEqualNullSafe(this.favorites, that.favorites)) {
                 return false;
             } else {
-                return Intrinsics.areEqual(this.searchHistory, that.searchHistory);
+                return AppUtils.objectsEqualNullSafe(this.searchHistory, that.searchHistory);
             }
         }
     }
@@ -113,6 +114,7 @@ public final class BootstrapResponse {
         return "BootstrapResponse(license=" + this.license + ", bookmarks=" + this.bookmarks + ", favorites=" + this.favorites + ", searchHistory=" + this.searchHistory + ")";
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -126,7 +128,7 @@ public final class BootstrapResponse {
             Lazy[] lazySerializers = BootstrapResponse.serializers;
             // The order must match descriptor indices 0 to 3. license is wrapped as nullable so an
             // explicit null decodes.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(LicenseStatusResponse.$serializer.INSTANCE), (KSerializer) lazySerializers[1].getValue(), (KSerializer) lazySerializers[2].getValue(), (KSerializer) lazySerializers[3].getValue()};
+            return new KSerializer[]{MiscUtils.makeNullableSerializer(LicenseStatusResponse.$serializer.INSTANCE), (KSerializer) lazySerializers[1].getValue(), (KSerializer) lazySerializers[2].getValue(), (KSerializer) lazySerializers[3].getValue()};
         }
 
         @Override
@@ -182,7 +184,8 @@ public final class BootstrapResponse {
                             index |= 8;
                             break;
                         default:
-                            throw new UnknownFieldException(i);
+                            CoroutineIntrinsics.throwUnknownIndex(i);
+                            return null;
                     }
                 }
             }
@@ -208,20 +211,20 @@ public final class BootstrapResponse {
             CompositeEncoder output = encoder.beginStructure(desc);
             Lazy[] lazySerializers = BootstrapResponse.serializers;
             // An element equal to its default is left out unless the format asks for defaults. The
-            // comparison uses the same emptyMap() and emptyList() instances that the
+            // comparison uses the same EmptyMap and EmptyFeatureList instances that the
             // constructor assigns.
             if (output.shouldEncodeElementDefault(desc, 0) || license != null) {
                 output.encodeNullableSerializableElement(desc, 0, LicenseStatusResponse.$serializer.INSTANCE, license);
             }
-            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(bookmarks, MapsKt.emptyMap())) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !AppUtils.objectsEqualNullSafe(bookmarks, EmptyMap.INSTANCE)) {
                 output.encodeSerializableElement(desc, 1, (SerializationStrategy)lazySerializers[1].getValue(), bookmarks);
             }
             boolean encodeFavorites = output.shouldEncodeElementDefault(desc, 2);
-            List emptyList = CollectionsKt.emptyList();
-            if (encodeFavorites || !Intrinsics.areEqual(favorites, emptyList)) {
+            List emptyList = EmptyFeatureList.INSTANCE;
+            if (encodeFavorites || !AppUtils.objectsEqualNullSafe(favorites, emptyList)) {
                 output.encodeSerializableElement(desc, 2, (SerializationStrategy)lazySerializers[2].getValue(), favorites);
             }
-            if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(searchHistory, emptyList)) {
+            if (output.shouldEncodeElementDefault(desc, 3) || !AppUtils.objectsEqualNullSafe(searchHistory, emptyList)) {
                 output.encodeSerializableElement(desc, 3, (SerializationStrategy)lazySerializers[3].getValue(), searchHistory);
             }
             output.endStructure(desc);
@@ -229,7 +232,7 @@ public final class BootstrapResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY_ARRAY;
         }
 
         @Override
@@ -240,7 +243,7 @@ public final class BootstrapResponse {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.BootstrapResponse", serializer, 4);
+            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.syderio.app.auth.BootstrapResponse", serializer, 4);
             builder.addElement("license", true);
             builder.addElement("bookmarks", true);
             builder.addElement("favorites", true);

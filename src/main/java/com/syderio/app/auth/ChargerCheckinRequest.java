@@ -5,23 +5,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.AppUtils;
+import unnamed.CoroutineIntrinsics;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
+import unnamed.MiscUtils;
+import unnamed.MissingFieldsHelper;
+import unnamed.Serializable2;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.StringSerializer;
+import unnamed.StringUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
-import unnamed.StringUtils;
 
 /**
  * status is required on the wire. comment is optional and stays null when it is absent.
  */
-@Serializable
+@Serializable2
 public final class ChargerCheckinRequest {
     public final String status;
     public final String comment;
@@ -32,7 +33,7 @@ public final class ChargerCheckinRequest {
         // Only bit 0 (status) is mandatory. seen1 = 2 (comment alone) ends in throwMissingFields,
         // while seen1 = 1 is accepted.
         if ((seen1 & 1) != 1) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            MissingFieldsHelper.throwMissingFields($serializer.INSTANCE.getDescriptor(), seen1, 1);
             throw null;
         }
 
@@ -71,10 +72,10 @@ public final class ChargerCheckinRequest {
             return false;
         } else {
             ChargerCheckinRequest that = (ChargerCheckinRequest)o;
-            if (!Intrinsics.areEqual(this.status, that.status)) {
+            if (!AppUtils.objectsEqualNullSafe(this.status, that.status)) {
                 return false;
             } else {
-                return Intrinsics.areEqual(this.comment, that.comment);
+                return AppUtils.objectsEqualNullSafe(this.comment, that.comment);
             }
         }
     }
@@ -84,6 +85,7 @@ public final class ChargerCheckinRequest {
         return StringUtils.concatStrings("ChargerCheckinRequest(status=", this.status, ", comment=", this.comment, ")");
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -96,7 +98,7 @@ public final class ChargerCheckinRequest {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Index 1 is nullable, so an explicit null comment decodes instead of failing.
-            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, MiscUtils.makeNullableSerializer(stringSerializer)};
         }
 
         @Override
@@ -133,7 +135,8 @@ public final class ChargerCheckinRequest {
                             index |= 2;
                             break;
                         default:
-                            throw new UnknownFieldException(i);
+                            CoroutineIntrinsics.throwUnknownIndex(i);
+                            return null;
                     }
                 }
             }
@@ -166,7 +169,7 @@ public final class ChargerCheckinRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY_ARRAY;
         }
 
         @Override
@@ -177,7 +180,7 @@ public final class ChargerCheckinRequest {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.ChargerCheckinRequest", serializer, 2);
+            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.syderio.app.auth.ChargerCheckinRequest", serializer, 2);
             builder.addElement("status", false);
             // false makes status required. true marks comment optional, matching the null default
             // in the constructor.

@@ -5,24 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.AppUtils;
+import unnamed.CoroutineIntrinsics;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import unnamed.MiscUtils;
+import unnamed.Serializable2;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.StringSerializer;
+import unnamed.StringUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
-import unnamed.StringUtils;
 
 /**
  * Every element is optional and nullable. A missing key and an explicit null both yield null, so
  * callers cannot tell the two apart.
  */
-@Serializable
+@Serializable2
 public final class ChargerCheckinResponse {
     public final String status;
     public final String confidence;
@@ -82,14 +83,14 @@ public final class ChargerCheckinResponse {
             return false;
         } else {
             ChargerCheckinResponse that = (ChargerCheckinResponse)o;
-            if (!Intrinsics.areEqual(this.status, that.status)) {
+            if (!AppUtils.objectsEqualNullSafe(this.status, that.status)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.confidence, that.confidence)) {
+            } else if (!AppUtils.objectsEqualNullSafe(this.confidence, that.confidence)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.lastSeenOk, that.lastSeenOk)) {
+            } else if (!AppUtils.objectsEqualNullSafe(this.lastSeenOk, that.lastSeenOk)) {
                 return false;
             } else {
-                return Intrinsics.areEqual(this.reportCount, that.reportCount);
+                return AppUtils.objectsEqualNullSafe(this.reportCount, that.reportCount);
             }
         }
     }
@@ -100,6 +101,7 @@ public final class ChargerCheckinResponse {
                 .append(", reportCount=").append(this.reportCount).append(")").toString();
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -113,7 +115,7 @@ public final class ChargerCheckinResponse {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Indices 0 to 2 share one String serializer and index 3 is Integer. All four are
             // wrapped as nullable so explicit nulls decode.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
+            return new KSerializer[]{MiscUtils.makeNullableSerializer(stringSerializer), MiscUtils.makeNullableSerializer(stringSerializer), MiscUtils.makeNullableSerializer(stringSerializer), MiscUtils.makeNullableSerializer(IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -167,7 +169,8 @@ public final class ChargerCheckinResponse {
                             index |= 8;
                             break;
                         default:
-                            throw new UnknownFieldException(i);
+                            CoroutineIntrinsics.throwUnknownIndex(i);
+                            return null;
                     }
                 }
             }
@@ -210,7 +213,7 @@ public final class ChargerCheckinResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY_ARRAY;
         }
 
         @Override
@@ -221,7 +224,7 @@ public final class ChargerCheckinResponse {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.ChargerCheckinResponse", serializer, 4);
+            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.syderio.app.auth.ChargerCheckinResponse", serializer, 4);
             builder.addElement("status", true);
             builder.addElement("confidence", true);
             // The wire keys use snake_case (last_seen_ok, report_count) while the fields are

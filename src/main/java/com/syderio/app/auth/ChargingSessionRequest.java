@@ -5,27 +5,28 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.FloatSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.AppUtils;
+import unnamed.DecoderErrors;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.MiscUtils;
+import unnamed.MissingFieldHelper;
+import unnamed.Serializable2;
+import unnamed.SerialDescriptorBuilder;
 import unnamed.StringUtils;
+import unnamed.eg5;
+import unnamed.m72;
+import unnamed.p70;
+import unnamed.xg1;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.yx1;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * This is the request body for a charging session and has 11 snake_case keys. Only started_at is
  * required, and every other field may be null.
  */
-@Serializable
+@Serializable2
 public final class ChargingSessionRequest {
     public static final ChargingSessionRequestCompanion Companion = new ChargingSessionRequestCompanion();
     public final Float avgPowerKw;
@@ -40,7 +41,8 @@ public final class ChargingSessionRequest {
     public final Float startSoc;
     public final String startedAt;
 
-    public static final class $serializer implements GeneratedSerializer {
+    @GeneratedAnnotation
+    public static final class $serializer implements m72 {
         /**
          * A single shared instance is created in the static block before the descriptor is built.
          */
@@ -62,20 +64,20 @@ public final class ChargingSessionRequest {
             // index is used in serialize, in deserialize, in childSerializers and as the
             // presentMask bit. Adding, removing or reordering a field means changing all of them
             // together.
-            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.ChargingSessionRequest", serializer, 11);
+            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("com.syderio.app.auth.ChargingSessionRequest", serializer, 11);
             // False marks started_at as required. Every other key is declared with true, so it may
             // be absent from the input.
-            serialDescriptorBuilder.addElement("started_at", false);
-            serialDescriptorBuilder.addElement("ended_at", true);
-            serialDescriptorBuilder.addElement("start_soc", true);
-            serialDescriptorBuilder.addElement("end_soc", true);
-            serialDescriptorBuilder.addElement("energy_kwh", true);
-            serialDescriptorBuilder.addElement("avg_power_kw", true);
-            serialDescriptorBuilder.addElement("is_dc", true);
-            serialDescriptorBuilder.addElement("connector", true);
-            serialDescriptorBuilder.addElement("latitude", true);
-            serialDescriptorBuilder.addElement("longitude", true);
-            serialDescriptorBuilder.addElement("battery_temp_c", true);
+            serialDescriptorBuilder.b("started_at", false);
+            serialDescriptorBuilder.b("ended_at", true);
+            serialDescriptorBuilder.b("start_soc", true);
+            serialDescriptorBuilder.b("end_soc", true);
+            serialDescriptorBuilder.b("energy_kwh", true);
+            serialDescriptorBuilder.b("avg_power_kw", true);
+            serialDescriptorBuilder.b("is_dc", true);
+            serialDescriptorBuilder.b("connector", true);
+            serialDescriptorBuilder.b("latitude", true);
+            serialDescriptorBuilder.b("longitude", true);
+            serialDescriptorBuilder.b("battery_temp_c", true);
             descriptor = serialDescriptorBuilder;
         }
 
@@ -93,34 +95,34 @@ public final class ChargingSessionRequest {
             // defaults. With default settings a null field is left out of the output rather than
             // written as null.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || chargingSessionRequest.endedAt != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, chargingSessionRequest.endedAt);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, eg5.a, chargingSessionRequest.endedAt);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || chargingSessionRequest.startSoc != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, FloatSerializer.INSTANCE, chargingSessionRequest.startSoc);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, yx1.a, chargingSessionRequest.startSoc);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || chargingSessionRequest.endSoc != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, FloatSerializer.INSTANCE, chargingSessionRequest.endSoc);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, yx1.a, chargingSessionRequest.endSoc);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || chargingSessionRequest.energyKwh != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, FloatSerializer.INSTANCE, chargingSessionRequest.energyKwh);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, yx1.a, chargingSessionRequest.energyKwh);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || chargingSessionRequest.avgPowerKw != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, FloatSerializer.INSTANCE, chargingSessionRequest.avgPowerKw);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, yx1.a, chargingSessionRequest.avgPowerKw);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || chargingSessionRequest.isDc != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, chargingSessionRequest.isDc);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, p70.a, chargingSessionRequest.isDc);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || chargingSessionRequest.connector != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, chargingSessionRequest.connector);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, eg5.a, chargingSessionRequest.connector);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || chargingSessionRequest.latitude != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, DoubleSerializer.INSTANCE, chargingSessionRequest.latitude);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, xg1.a, chargingSessionRequest.latitude);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || chargingSessionRequest.longitude != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, DoubleSerializer.INSTANCE, chargingSessionRequest.longitude);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, xg1.a, chargingSessionRequest.longitude);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || chargingSessionRequest.batteryTempC != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, FloatSerializer.INSTANCE, chargingSessionRequest.batteryTempC);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, yx1.a, chargingSessionRequest.batteryTempC);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }
@@ -151,16 +153,16 @@ public final class ChargingSessionRequest {
                 // In this mode the decoder itself supplies every element in index order, so no
                 // index lookup is needed.
                 startedAt = compositeDecoder.decodeStringElement(serialDescriptor, 0);
-                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                eg5 stringSerializer = eg5.a;
                 endedAt = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
-                FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
+                yx1 floatSerializer = yx1.a;
                 startSoc = (Float) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, floatSerializer, null);
                 endSoc = (Float) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, floatSerializer, null);
                 energyKwh = (Float) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, floatSerializer, null);
                 avgPowerKw = (Float) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, floatSerializer, null);
-                isDc = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, null);
+                isDc = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, p70.a, null);
                 connector = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, null);
-                DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
+                xg1 doubleSerializer = xg1.a;
                 latitude = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, doubleSerializer, null);
                 longitude = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, doubleSerializer, null);
                 batteryTempC = (Float) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, floatSerializer, null);
@@ -198,48 +200,49 @@ public final class ChargingSessionRequest {
                             presentMask |= 1;
                             continue;
                         case 1:
-                            endedAt = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, endedAt);
+                            endedAt = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, eg5.a, endedAt);
                             presentMask |= 2;
                             continue;
                         case 2:
-                            startSoc = (Float) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, FloatSerializer.INSTANCE, startSoc);
+                            startSoc = (Float) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, yx1.a, startSoc);
                             presentMask |= 4;
                             continue;
                         case 3:
-                            endSoc = (Float) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, FloatSerializer.INSTANCE, endSoc);
+                            endSoc = (Float) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, yx1.a, endSoc);
                             presentMask |= 8;
                             continue;
                         case 4:
-                            energyKwh = (Float) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, FloatSerializer.INSTANCE, energyKwh);
+                            energyKwh = (Float) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, yx1.a, energyKwh);
                             presentMask |= 16;
                             continue;
                         case 5:
-                            avgPowerKw = (Float) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, FloatSerializer.INSTANCE, avgPowerKw);
+                            avgPowerKw = (Float) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, yx1.a, avgPowerKw);
                             presentMask |= 32;
                             continue;
                         case 6:
-                            isDc = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, isDc);
+                            isDc = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, p70.a, isDc);
                             presentMask |= 64;
                             continue;
                         case 7:
-                            connector = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, connector);
+                            connector = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, eg5.a, connector);
                             presentMask |= 128;
                             continue;
                         case 8:
-                            latitude = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, DoubleSerializer.INSTANCE, latitude);
+                            latitude = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, xg1.a, latitude);
                             presentMask |= 256;
                             continue;
                         case 9:
-                            longitude = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, DoubleSerializer.INSTANCE, longitude);
+                            longitude = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, xg1.a, longitude);
                             presentMask |= 512;
                             continue;
                         case 10:
-                            batteryTempC = (Float) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, FloatSerializer.INSTANCE, batteryTempC);
+                            batteryTempC = (Float) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, yx1.a, batteryTempC);
                             presentMask |= 1024;
                             continue;
                         default:
                             // Any index outside 0 to 10 is passed to throwUnknownIndex.
-                            throw new UnknownFieldException(elementIndex);
+                            DecoderErrors.throwUnknownIndex(elementIndex);
+                            return null;
                     }
                 }
             }
@@ -259,17 +262,17 @@ public final class ChargingSessionRequest {
 
         @Override
         public KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullableStringSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-            FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
-            DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, nullableStringSerializer, BuiltinSerializersKt.getNullable(floatSerializer), BuiltinSerializersKt.getNullable(floatSerializer), BuiltinSerializersKt.getNullable(floatSerializer), BuiltinSerializersKt.getNullable(floatSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(floatSerializer)};
+            eg5 stringSerializer = eg5.a;
+            KSerializer nullableStringSerializer = MiscUtils.makeNullableSerializer(stringSerializer);
+            yx1 floatSerializer = yx1.a;
+            xg1 doubleSerializer = xg1.a;
+            return new KSerializer[]{stringSerializer, nullableStringSerializer, MiscUtils.makeNullableSerializer(floatSerializer), MiscUtils.makeNullableSerializer(floatSerializer), MiscUtils.makeNullableSerializer(floatSerializer), MiscUtils.makeNullableSerializer(floatSerializer), MiscUtils.makeNullableSerializer(p70.a), MiscUtils.makeNullableSerializer(stringSerializer), MiscUtils.makeNullableSerializer(doubleSerializer), MiscUtils.makeNullableSerializer(doubleSerializer), MiscUtils.makeNullableSerializer(floatSerializer)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
             // There are no type parameters, so the array is always empty.
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY_ARRAY;
         }
     }
 
@@ -282,7 +285,7 @@ public final class ChargingSessionRequest {
         // construction stops in throwMissingField instead of building an instance with a null
         // startedAt.
         if (1 != (mask & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
+            MissingFieldHelper.throwMissingField($serializer.INSTANCE.getDescriptor(), mask, 1);
             throw null;
         }
         // started_at is assigned unconditionally, since the check above has already passed.
@@ -355,7 +358,7 @@ public final class ChargingSessionRequest {
         ChargingSessionRequest chargingSessionRequest = (ChargingSessionRequest) obj;
         // Latitude and longitude are boxed Doubles and the others are boxed Floats. The comparison
         // is on the boxed objects, not on primitive values.
-        return Intrinsics.areEqual(this.startedAt, chargingSessionRequest.startedAt) && Intrinsics.areEqual(this.endedAt, chargingSessionRequest.endedAt) && Intrinsics.areEqual(this.startSoc, chargingSessionRequest.startSoc) && Intrinsics.areEqual(this.endSoc, chargingSessionRequest.endSoc) && Intrinsics.areEqual(this.energyKwh, chargingSessionRequest.energyKwh) && Intrinsics.areEqual(this.avgPowerKw, chargingSessionRequest.avgPowerKw) && Intrinsics.areEqual(this.isDc, chargingSessionRequest.isDc) && Intrinsics.areEqual(this.connector, chargingSessionRequest.connector) && Intrinsics.areEqual(this.latitude, chargingSessionRequest.latitude) && Intrinsics.areEqual(this.longitude, chargingSessionRequest.longitude) && Intrinsics.areEqual(this.batteryTempC, chargingSessionRequest.batteryTempC);
+        return AppUtils.objectsEqualNullSafe(this.startedAt, chargingSessionRequest.startedAt) && AppUtils.objectsEqualNullSafe(this.endedAt, chargingSessionRequest.endedAt) && AppUtils.objectsEqualNullSafe(this.startSoc, chargingSessionRequest.startSoc) && AppUtils.objectsEqualNullSafe(this.endSoc, chargingSessionRequest.endSoc) && AppUtils.objectsEqualNullSafe(this.energyKwh, chargingSessionRequest.energyKwh) && AppUtils.objectsEqualNullSafe(this.avgPowerKw, chargingSessionRequest.avgPowerKw) && AppUtils.objectsEqualNullSafe(this.isDc, chargingSessionRequest.isDc) && AppUtils.objectsEqualNullSafe(this.connector, chargingSessionRequest.connector) && AppUtils.objectsEqualNullSafe(this.latitude, chargingSessionRequest.latitude) && AppUtils.objectsEqualNullSafe(this.longitude, chargingSessionRequest.longitude) && AppUtils.objectsEqualNullSafe(this.batteryTempC, chargingSessionRequest.batteryTempC);
     }
 
     /**

@@ -7,37 +7,38 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.SerializationStrategy;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import unnamed.DoubleSerializer;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.LazyFactory;
 import unnamed.LazyInitializer;
+import unnamed.LazyMode;
+import kotlin.Lazy;
+import unnamed.LongSerializer;
+import unnamed.ObjectUtils;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.Serializable2;
+import unnamed.SerializationErrors;
+import kotlinx.serialization.SerializationStrategy;
+import unnamed.SerializerUtils;
+import unnamed.StringSerializer;
 import unnamed.StringUtils;
 
 /**
  * Route stop data where all 15 elements are optional. An absent element decodes to null, so
  * consumers must null-check every field.
  */
-@Serializable
+@Serializable2
 public final class ChargingStopDto {
     public static final ChargingStopDtoCompanion Companion = new ChargingStopDtoCompanion();
     // Only the connectors element needs a lazily created serializer.
     public static final Lazy[] $childSerializers = {null, null, null, null, null,
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte) 21)), null, null,
+            LazyFactory.lazy(LazyMode.PUBLICATION, new LazyInitializer((byte) 21)), null, null,
             null, null, null, null, null, null, null};
     /**
      * Field order matches element indices 0 to 14 in the descriptor, the seenMask bits, the switch
@@ -157,49 +158,49 @@ public final class ChargingStopDto {
             return false;
         }
         ChargingStopDto dto = (ChargingStopDto) other;
-        if (!Intrinsics.areEqual(lat, dto.lat)) {
+        if (!ObjectUtils.equal(lat, dto.lat)) {
             return false;
         }
-        if (!Intrinsics.areEqual(lng, dto.lng)) {
+        if (!ObjectUtils.equal(lng, dto.lng)) {
             return false;
         }
-        if (!Intrinsics.areEqual(stopName, dto.stopName)) {
+        if (!ObjectUtils.equal(stopName, dto.stopName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(operator, dto.operator)) {
+        if (!ObjectUtils.equal(operator, dto.operator)) {
             return false;
         }
-        if (!Intrinsics.areEqual(chargerId, dto.chargerId)) {
+        if (!ObjectUtils.equal(chargerId, dto.chargerId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(connectors, dto.connectors)) {
+        if (!ObjectUtils.equal(connectors, dto.connectors)) {
             return false;
         }
-        if (!Intrinsics.areEqual(usageCost, dto.usageCost)) {
+        if (!ObjectUtils.equal(usageCost, dto.usageCost)) {
             return false;
         }
-        if (!Intrinsics.areEqual(arrivalSoc, dto.arrivalSoc)) {
+        if (!ObjectUtils.equal(arrivalSoc, dto.arrivalSoc)) {
             return false;
         }
-        if (!Intrinsics.areEqual(chargeToSoc, dto.chargeToSoc)) {
+        if (!ObjectUtils.equal(chargeToSoc, dto.chargeToSoc)) {
             return false;
         }
-        if (!Intrinsics.areEqual(chargeTimeMin, dto.chargeTimeMin)) {
+        if (!ObjectUtils.equal(chargeTimeMin, dto.chargeTimeMin)) {
             return false;
         }
-        if (!Intrinsics.areEqual(chargerKw, dto.chargerKw)) {
+        if (!ObjectUtils.equal(chargerKw, dto.chargerKw)) {
             return false;
         }
-        if (!Intrinsics.areEqual(detourKm, dto.detourKm)) {
+        if (!ObjectUtils.equal(detourKm, dto.detourKm)) {
             return false;
         }
-        if (!Intrinsics.areEqual(distanceAlongRouteKm, dto.distanceAlongRouteKm)) {
+        if (!ObjectUtils.equal(distanceAlongRouteKm, dto.distanceAlongRouteKm)) {
             return false;
         }
-        if (!Intrinsics.areEqual(distanceFromPrevKm, dto.distanceFromPrevKm)) {
+        if (!ObjectUtils.equal(distanceFromPrevKm, dto.distanceFromPrevKm)) {
             return false;
         }
-        if (!Intrinsics.areEqual(estimatedCostRm, dto.estimatedCostRm)) {
+        if (!ObjectUtils.equal(estimatedCostRm, dto.estimatedCostRm)) {
             return false;
         }
         return true;
@@ -268,6 +269,7 @@ public final class ChargingStopDto {
     /**
      * Element names on the wire are snake_case, and stopName travels as "name".
      */
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -277,7 +279,7 @@ public final class ChargingStopDto {
             $stable = 8;
             // The count 15 must equal the number of addElement calls and the length of
             // $childSerializers.
-            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.ChargingStopDto",
+            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.syderio.app.auth.ChargingStopDto",
                     INSTANCE, 15);
             // The second argument true marks each element optional, which lets decoding skip
             // absent ones instead of failing.
@@ -311,22 +313,22 @@ public final class ChargingStopDto {
         public final KSerializer[] childSerializers() {
             Lazy[] childSerializers = ChargingStopDto.$childSerializers;
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-            KSerializer latSerializer = BuiltinSerializersKt.getNullable(doubleSerializer);
-            KSerializer lngSerializer = BuiltinSerializersKt.getNullable(doubleSerializer);
+            KSerializer latSerializer = SerializerUtils.nullable(doubleSerializer);
+            KSerializer lngSerializer = SerializerUtils.nullable(doubleSerializer);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer stopNameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer operatorSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer chargerIdSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
-            KSerializer connectorsSerializer = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[5].getValue());
-            KSerializer usageCostSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer arrivalSocSerializer = BuiltinSerializersKt.getNullable(doubleSerializer);
+            KSerializer stopNameSerializer = SerializerUtils.nullable(stringSerializer);
+            KSerializer operatorSerializer = SerializerUtils.nullable(stringSerializer);
+            KSerializer chargerIdSerializer = SerializerUtils.nullable(LongSerializer.INSTANCE);
+            KSerializer connectorsSerializer = SerializerUtils.nullable((KSerializer) childSerializers[5].getValue());
+            KSerializer usageCostSerializer = SerializerUtils.nullable(stringSerializer);
+            KSerializer arrivalSocSerializer = SerializerUtils.nullable(doubleSerializer);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             return new KSerializer[]{latSerializer, lngSerializer, stopNameSerializer, operatorSerializer,
                     chargerIdSerializer, connectorsSerializer, usageCostSerializer, arrivalSocSerializer,
-                    BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(doubleSerializer),
-                    BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(doubleSerializer),
-                    BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer),
-                    BuiltinSerializersKt.getNullable(doubleSerializer)};
+                    SerializerUtils.nullable(intSerializer), SerializerUtils.nullable(doubleSerializer),
+                    SerializerUtils.nullable(intSerializer), SerializerUtils.nullable(doubleSerializer),
+                    SerializerUtils.nullable(doubleSerializer), SerializerUtils.nullable(doubleSerializer),
+                    SerializerUtils.nullable(doubleSerializer)};
         }
 
         /**
@@ -493,7 +495,8 @@ public final class ChargingStopDto {
                         // An index outside 0 to 14 is rejected as an unknown field rather than
                         // skipped.
                         default:
-                            throw new UnknownFieldException(decodeElementIndex);
+                            SerializationErrors.throwUnknownField(decodeElementIndex);
+                            return null;
                     }
                 }
             }
@@ -591,7 +594,7 @@ public final class ChargingStopDto {
          */
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY;
         }
 
         /**

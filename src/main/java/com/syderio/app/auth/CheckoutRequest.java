@@ -5,22 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
+import unnamed.MissingFieldErrors;
+import unnamed.ObjectUtils;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.Serializable2;
+import unnamed.SerializationErrors;
 import unnamed.StringConcat;
+import unnamed.StringSerializer;
 
 /**
  * Request body with a single required element, plan.
  */
-@Serializable
+@Serializable2
 public final class CheckoutRequest {
     public static final CheckoutRequestCompanion Companion = new CheckoutRequestCompanion();
     public final String plan;
@@ -30,7 +31,7 @@ public final class CheckoutRequest {
         // A missing plan is rejected here. The throw ends this branch, so the final field is
         // assigned only on the success path.
         if (1 != (seenMask & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            MissingFieldErrors.throwMissingFields($serializer.INSTANCE.getDescriptor(), seenMask, 1);
             throw null;
         }
         this.plan = plan;
@@ -45,7 +46,7 @@ public final class CheckoutRequest {
             return false;
         }
         CheckoutRequest request = (CheckoutRequest) other;
-        if (!Intrinsics.areEqual(plan, request.plan)) {
+        if (!ObjectUtils.equal(plan, request.plan)) {
             return false;
         }
         return true;
@@ -61,6 +62,7 @@ public final class CheckoutRequest {
         return StringConcat.concat("CheckoutRequest(plan=", plan, ")");
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -68,7 +70,7 @@ public final class CheckoutRequest {
 
         static {
             $stable = 8;
-            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.CheckoutRequest",
+            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.syderio.app.auth.CheckoutRequest",
                     INSTANCE, 1);
             // false marks plan as required, so input without it fails in the constructor.
             builder.addElement("plan", false);
@@ -108,7 +110,8 @@ public final class CheckoutRequest {
                             continue;
                         }
                         // Any index other than 0 is an unknown field.
-                        throw new UnknownFieldException(decodeElementIndex);
+                        SerializationErrors.throwUnknownField(decodeElementIndex);
+                        return null;
                     }
                     reading = 0;
                 }
@@ -132,7 +135,7 @@ public final class CheckoutRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY;
         }
 
         @Override

@@ -5,23 +5,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.CoroutineIntrinsics;
+import unnamed.StringUtils;
+import unnamed.StringSerializer;
+import unnamed.Serializable2;
+import unnamed.GeneratedSerializer;
+import unnamed.GeneratedAnnotation;
+import unnamed.MiscUtils;
+import unnamed.AppUtils;
+import unnamed.EmptySerializers;
+import unnamed.SerialDescriptorBuilder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
-import unnamed.StringUtils;
 
 /**
  * Both fields are optional and nullable. The wire form may leave out either key, and an omitted
  * key reads back as null.
  */
-@Serializable
+@Serializable2
 public final class CheckoutResponse {
     public final String checkoutUrl;
     public final String sessionId;
@@ -69,9 +70,10 @@ public final class CheckoutResponse {
             return false;
         }
         final CheckoutResponse checkoutResponse = (CheckoutResponse)o;
-        return Intrinsics.areEqual(this.checkoutUrl, checkoutResponse.checkoutUrl) && Intrinsics.areEqual(this.sessionId, checkoutResponse.sessionId);
+        return AppUtils.objectsEqualNullSafe(this.checkoutUrl, checkoutResponse.checkoutUrl) && AppUtils.objectsEqualNullSafe(this.sessionId, checkoutResponse.sessionId);
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -83,7 +85,7 @@ public final class CheckoutResponse {
         @Override
         public final KSerializer[] childSerializers() {
             final StringSerializer instance = StringSerializer.INSTANCE;
-            return new KSerializer[] { BuiltinSerializersKt.getNullable(instance), BuiltinSerializersKt.getNullable(instance) };
+            return new KSerializer[] { MiscUtils.makeNullableSerializer(instance), MiscUtils.makeNullableSerializer(instance) };
         }
 
         @Override
@@ -129,7 +131,8 @@ public final class CheckoutResponse {
                         }
                         // Any index other than 0, 1 or -1 is rejected before an object is built.
                         default: {
-                            throw new UnknownFieldException(index);
+                            CoroutineIntrinsics.throwUnknownField(index);
+                            return null;
                         }
                     }
                 }
@@ -161,7 +164,7 @@ public final class CheckoutResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY;
         }
 
         @Override
@@ -170,7 +173,7 @@ public final class CheckoutResponse {
         }
 
         static {
-            final PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.CheckoutResponse", CheckoutResponse.$serializer.INSTANCE, 2);
+            final SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.syderio.app.auth.CheckoutResponse", CheckoutResponse.$serializer.INSTANCE, 2);
             // The serial names differ from the Java field names. Index order here must match the
             // element indices used in deserialize and serialize.
             builder.addElement("checkout_url", true);

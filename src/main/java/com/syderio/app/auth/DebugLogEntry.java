@@ -5,26 +5,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
+import unnamed.IntFormatter;
+import unnamed.CoroutineIntrinsics;
+import unnamed.StringUtils;
+import unnamed.StringSerializer;
+import unnamed.Serializable2;
+import unnamed.SerializationHelpers;
+import unnamed.GeneratedSerializer;
+import unnamed.GeneratedAnnotation;
+import unnamed.BooleanSerializer;
+import unnamed.LongSerializer;
+import unnamed.AppUtils;
+import unnamed.EmptySerializers;
+import unnamed.SerialDescriptorBuilder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
-import unnamed.IntFormatter;
-import unnamed.StringUtils;
 
 /**
  * A debug record in which every field is required. The mask constructor rejects input that lacks
  * any of the six keys.
  */
-@Serializable
+@Serializable2
 public final class DebugLogEntry {
     public final long timestamp;
     public final String device;
@@ -39,7 +40,7 @@ public final class DebugLogEntry {
         // 0x3f covers the six low bits, one per field in descriptor order, from timestamp 0x1 up
         // to success 0x20. Input lacking only success gives mask 31, which fails this check.
         if (63 != (mask & 0x3f)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 63, $serializer.INSTANCE.getDescriptor());
+            SerializationHelpers.throwMissingFields($serializer.INSTANCE.getDescriptor(), mask, 63);
             // If the helper ever returns, throw null still aborts with a NullPointerException, so
             // no partly filled entry is built.
             throw null;
@@ -92,9 +93,10 @@ public final class DebugLogEntry {
             return false;
         }
         final DebugLogEntry debugLogEntry = (DebugLogEntry)o;
-        return this.timestamp == debugLogEntry.timestamp && Intrinsics.areEqual(this.device, debugLogEntry.device) && Intrinsics.areEqual(this.method, debugLogEntry.method) && Intrinsics.areEqual(this.value, debugLogEntry.value) && Intrinsics.areEqual(this.valueType, debugLogEntry.valueType) && this.success == debugLogEntry.success;
+        return this.timestamp == debugLogEntry.timestamp && AppUtils.objectsEqualNullSafe(this.device, debugLogEntry.device) && AppUtils.objectsEqualNullSafe(this.method, debugLogEntry.method) && AppUtils.objectsEqualNullSafe(this.value, debugLogEntry.value) && AppUtils.objectsEqualNullSafe(this.valueType, debugLogEntry.valueType) && this.success == debugLogEntry.success;
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -182,7 +184,8 @@ public final class DebugLogEntry {
                         }
                         // An index with no matching field is rejected instead of being skipped.
                         default: {
-                            throw new UnknownFieldException(index);
+                            CoroutineIntrinsics.throwUnknownField(index);
+                            return null;
                         }
                     }
                 }
@@ -213,7 +216,7 @@ public final class DebugLogEntry {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY;
         }
 
         @Override
@@ -222,7 +225,7 @@ public final class DebugLogEntry {
         }
 
         static {
-            final PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.DebugLogEntry", DebugLogEntry.$serializer.INSTANCE, 6);
+            final SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.syderio.app.auth.DebugLogEntry", DebugLogEntry.$serializer.INSTANCE, 6);
             // false marks each element as required, matching the check against 63 in the mask
             // constructor. Element indices must stay aligned with the bit positions used there.
             builder.addElement("timestamp", false);

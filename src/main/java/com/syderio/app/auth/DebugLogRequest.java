@@ -8,26 +8,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.CoroutineIntrinsics;
+import unnamed.ByteArgument;
+import unnamed.GeneratedLazyMode;
 import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.Serializable;
+import unnamed.Serializable2;
+import unnamed.SerializationHelpers;
+import unnamed.GeneratedSerializer;
+import unnamed.GeneratedAnnotation;
 import kotlinx.serialization.SerializationStrategy;
-import kotlinx.serialization.UnknownFieldException;
+import unnamed.AppUtils;
+import unnamed.LazyFactory;
+import unnamed.EmptySerializers;
+import unnamed.SerialDescriptorBuilder;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.ByteArgument;
 
 /**
  * Wraps a list of log entries so they travel in one body; the logs key is required.
  */
-@Serializable
+@Serializable2
 public final class DebugLogRequest {
     public final List logs;
     public static final DebugLogRequestCompanion Companion;
@@ -38,7 +39,7 @@ public final class DebugLogRequest {
         // 0x1 is the only field bit, and without it construction fails. If the helper returns,
         // throw null still raises a NullPointerException.
         if (1 != (mask & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationHelpers.throwMissingFields($serializer.INSTANCE.getDescriptor(), mask, 1);
             throw null;
         }
         this.logs = logs;
@@ -60,7 +61,7 @@ public final class DebugLogRequest {
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof DebugLogRequest && Intrinsics.areEqual(this.logs, ((DebugLogRequest)o).logs));
+        return this == o || (o instanceof DebugLogRequest && AppUtils.objectsEqualNullSafe(this.logs, ((DebugLogRequest)o).logs));
     }
 
     static {
@@ -68,9 +69,10 @@ public final class DebugLogRequest {
         // Holds the serializer for logs, created on first getValue and then shared.
         // childSerializers, deserialize and serialize all read index 0, so it must stay aligned
         // with element 0.
-        serializers = new Lazy[] { LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ByteArgument((byte)5)) };
+        serializers = new Lazy[] { LazyFactory.createLazy(GeneratedLazyMode.PUBLICATION, new ByteArgument((byte)5)) };
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -115,7 +117,8 @@ public final class DebugLogRequest {
                             continue;
                         }
                         default: {
-                            throw new UnknownFieldException(index);
+                            CoroutineIntrinsics.throwUnknownField(index);
+                            return null;
                         }
                     }
                 }
@@ -139,7 +142,7 @@ public final class DebugLogRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY;
         }
 
         @Override
@@ -148,7 +151,7 @@ public final class DebugLogRequest {
         }
 
         static {
-            final PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.DebugLogRequest", DebugLogRequest.$serializer.INSTANCE, 1);
+            final SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.syderio.app.auth.DebugLogRequest", DebugLogRequest.$serializer.INSTANCE, 1);
             builder.addElement("logs", false);
             descriptor = builder;
         }

@@ -5,22 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
+import unnamed.CoroutineIntrinsics;
+import unnamed.StringSerializer;
+import unnamed.Serializable2;
+import unnamed.SerializationHelpers;
+import unnamed.GeneratedSerializer;
+import unnamed.GeneratedAnnotation;
+import unnamed.AppUtils;
+import unnamed.EmptySerializers;
+import unnamed.HashUtils;
+import unnamed.SerialDescriptorBuilder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
-import unnamed.HashUtils;
 
 /**
  * Response carrying a single message string that must be present.
  */
-@Serializable
+@Serializable2
 public final class DeleteResponse {
     public final String message;
     public static final DeleteResponseSerializerProvider Companion = new DeleteResponseSerializerProvider();
@@ -30,7 +31,7 @@ public final class DeleteResponse {
         // An absent message leaves bit 0x1 clear and construction fails. throw null still aborts
         // if the helper returns.
         if (1 != (mask & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationHelpers.throwMissingFields($serializer.INSTANCE.getDescriptor(), mask, 1);
             throw null;
         }
         this.message = message;
@@ -48,9 +49,10 @@ public final class DeleteResponse {
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof DeleteResponse && Intrinsics.areEqual(this.message, ((DeleteResponse)o).message));
+        return this == o || (o instanceof DeleteResponse && AppUtils.objectsEqualNullSafe(this.message, ((DeleteResponse)o).message));
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -95,7 +97,8 @@ public final class DeleteResponse {
                         }
                         // An index with no matching field is rejected.
                         default: {
-                            throw new UnknownFieldException(index);
+                            CoroutineIntrinsics.throwUnknownField(index);
+                            return null;
                         }
                     }
                 }
@@ -120,7 +123,7 @@ public final class DeleteResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY;
         }
 
         @Override
@@ -129,7 +132,7 @@ public final class DeleteResponse {
         }
 
         static {
-            final PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.DeleteResponse", DeleteResponse.$serializer.INSTANCE, 1);
+            final SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.syderio.app.auth.DeleteResponse", DeleteResponse.$serializer.INSTANCE, 1);
             // false marks message as required, which is what the mask check in the constructor
             // enforces.
             builder.addElement("message", false);

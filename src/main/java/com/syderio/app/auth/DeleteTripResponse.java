@@ -5,21 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
+import unnamed.CoroutineIntrinsics;
+import unnamed.StringSerializer;
+import unnamed.Serializable2;
+import unnamed.GeneratedSerializer;
+import unnamed.GeneratedAnnotation;
+import unnamed.AppUtils;
+import unnamed.EmptySerializers;
+import unnamed.HashUtils;
+import unnamed.SerialDescriptorBuilder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
-import unnamed.HashUtils;
 
 /**
  * Unlike DeleteResponse, message here is optional and defaults to the empty string.
  */
-@Serializable
+@Serializable2
 public final class DeleteTripResponse {
     public final String message;
     public static final DeleteTripResponseSerializerProvider Companion = new DeleteTripResponseSerializerProvider();
@@ -47,9 +48,10 @@ public final class DeleteTripResponse {
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof DeleteTripResponse && Intrinsics.areEqual(this.message, ((DeleteTripResponse)o).message));
+        return this == o || (o instanceof DeleteTripResponse && AppUtils.objectsEqualNullSafe(this.message, ((DeleteTripResponse)o).message));
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -91,7 +93,8 @@ public final class DeleteTripResponse {
                             continue;
                         }
                         default: {
-                            throw new UnknownFieldException(index);
+                            CoroutineIntrinsics.throwUnknownField(index);
+                            return null;
                         }
                     }
                 }
@@ -113,7 +116,7 @@ public final class DeleteTripResponse {
             // "" equals the default, so it is omitted unless the encoder asks for defaults.
             // Decoding the omitted key gives "" back, so the round trip holds. For example, a
             // message of "Deleted" is written, while "" is not.
-            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(message, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !AppUtils.objectsEqualNullSafe(message, "")) {
                 composite.encodeStringElement(descriptor, 0, message);
             }
             composite.endStructure(descriptor);
@@ -121,7 +124,7 @@ public final class DeleteTripResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY;
         }
 
         @Override
@@ -130,7 +133,7 @@ public final class DeleteTripResponse {
         }
 
         static {
-            final PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.DeleteTripResponse", DeleteTripResponse.$serializer.INSTANCE, 1);
+            final SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.syderio.app.auth.DeleteTripResponse", DeleteTripResponse.$serializer.INSTANCE, 1);
             // true marks message as optional, which lets serialize skip it and makes the
             // constructor fill in "".
             builder.addElement("message", true);

@@ -5,25 +5,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.MiscUtils;
+import unnamed.ObjectUtils;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.Serializable2;
+import unnamed.SerializationErrors;
+import unnamed.StringSerializer;
 
 /**
  * Request preferences. Both fields are optional on the wire, and a field that is absent decodes to
  * null.
  */
-@Serializable
+@Serializable2
 public final class EvScorePreferencesRequest {
-    public static final EvScorePreferencesRequestSerializerProvider Companion = new EvScorePreferencesRequestSerializerProvider();
+    public static final EvScorePreferencesRequestCompanion Companion = new EvScorePreferencesRequestCompanion();
     public final Integer minArrivalSoc;
     public final String chargerPreference;
 
@@ -53,10 +54,10 @@ public final class EvScorePreferencesRequest {
             return false;
         }
         EvScorePreferencesRequest request = (EvScorePreferencesRequest) other;
-        if (!Intrinsics.areEqual(minArrivalSoc, request.minArrivalSoc)) {
+        if (!ObjectUtils.areEqual(minArrivalSoc, request.minArrivalSoc)) {
             return false;
         }
-        if (!Intrinsics.areEqual(chargerPreference, request.chargerPreference)) {
+        if (!ObjectUtils.areEqual(chargerPreference, request.chargerPreference)) {
             return false;
         }
         return true;
@@ -86,6 +87,7 @@ public final class EvScorePreferencesRequest {
         chargerPreference = "dc_first";
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -95,7 +97,7 @@ public final class EvScorePreferencesRequest {
             $stable = 8;
             // Element order fixes indices 0 and 1 and the seen bits 1 and 2 used below; reordering
             // changes what each bit means. true marks both elements as optional.
-            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.EvScorePreferencesRequest", INSTANCE, 2);
+            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.syderio.app.auth.EvScorePreferencesRequest", INSTANCE, 2);
             builder.addElement("min_arrival_soc", true);
             builder.addElement("charger_preference", true);
             descriptor = builder;
@@ -105,7 +107,7 @@ public final class EvScorePreferencesRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{MiscUtils.nullable(IntSerializer.INSTANCE), MiscUtils.nullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -138,7 +140,8 @@ public final class EvScorePreferencesRequest {
                                 continue;
                             }
                             // An index outside 0..1 is rejected through throwUnknownField.
-                            throw new UnknownFieldException(decodeElementIndex);
+                            SerializationErrors.throwUnknownField(decodeElementIndex);
+                            return null;
                         }
                         minArrivalSoc = (Integer) composite.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, minArrivalSoc);
                         seen |= 1;
@@ -176,7 +179,7 @@ public final class EvScorePreferencesRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

@@ -8,35 +8,36 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.SerializationStrategy;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.DeserializationStrategy;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
+import kotlin.Lazy;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
 import unnamed.ListSerializerFactory;
+import unnamed.MiscUtils;
+import unnamed.MissingFieldHelper;
+import unnamed.ObjectUtils;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.Serializable2;
+import unnamed.SerializationErrors;
+import kotlinx.serialization.SerializationStrategy;
 
 /**
  * Scoring request. routes and vehicle are required and preferences is optional.
  */
-@Serializable
+@Serializable2
 public final class EvScoreRequest {
-    public static final EvScoreRequestSerializerProvider Companion = new EvScoreRequestSerializerProvider();
+    public static final EvScoreRequestCompanion Companion = new EvScoreRequestCompanion();
     /**
      * Holds one slot per element, in descriptor order. Only routes needs a list serializer, built
      * lazily by getValue on first use. The null slots belong to vehicle and preferences, which use
      * their own serializers.
      */
-    public static final Lazy[] routesSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory((byte) 10)), null, null};
+    public static final Lazy[] routesSerializers = {LazyFactory.lazy(LazyMode.PUBLICATION, new ListSerializerFactory((byte) 10)), null, null};
     public final List routes;
     public final EvScoreVehicleRequest vehicle;
     public final EvScorePreferencesRequest preferences;
@@ -46,7 +47,7 @@ public final class EvScoreRequest {
         // Both bit 1 (routes) and bit 2 (vehicle) must be set. For example, seen=5 (routes and
         // preferences) gives 5&3=1, so the missing-field exception names vehicle.
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            MissingFieldHelper.throwMissingFieldException($serializer.INSTANCE.getDescriptor(), seen, 3);
             // This path ends here, so the final fields are never assigned on a missing field.
             throw null;
         }
@@ -69,13 +70,13 @@ public final class EvScoreRequest {
             return false;
         }
         EvScoreRequest request = (EvScoreRequest) other;
-        if (!Intrinsics.areEqual(routes, request.routes)) {
+        if (!ObjectUtils.areEqual(routes, request.routes)) {
             return false;
         }
-        if (!Intrinsics.areEqual(vehicle, request.vehicle)) {
+        if (!ObjectUtils.areEqual(vehicle, request.vehicle)) {
             return false;
         }
-        if (!Intrinsics.areEqual(preferences, request.preferences)) {
+        if (!ObjectUtils.areEqual(preferences, request.preferences)) {
             return false;
         }
         return true;
@@ -105,6 +106,7 @@ public final class EvScoreRequest {
         this.preferences = preferences;
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -115,7 +117,7 @@ public final class EvScoreRequest {
             // Element order sets indices 0, 1 and 2 and seen bits 1, 2 and 4. routes and vehicle
             // are marked non-optional (false), which matches the required-bits check in the
             // constructor.
-            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.EvScoreRequest", INSTANCE, 3);
+            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.syderio.app.auth.EvScoreRequest", INSTANCE, 3);
             builder.addElement("routes", false);
             builder.addElement("vehicle", false);
             builder.addElement("preferences", true);
@@ -127,7 +129,7 @@ public final class EvScoreRequest {
         @Override
         public final KSerializer[] childSerializers() {
             return new KSerializer[]{(KSerializer) EvScoreRequest.routesSerializers[0].getValue(),
-                    EvScoreVehicleRequest.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(EvScorePreferencesRequest.$serializer.INSTANCE)};
+                    EvScoreVehicleRequest.$serializer.INSTANCE, MiscUtils.nullable(EvScorePreferencesRequest.$serializer.INSTANCE)};
         }
 
         @Override
@@ -164,7 +166,8 @@ public final class EvScoreRequest {
                                     seen |= 4;
                                     continue;
                                 }
-                                throw new UnknownFieldException(decodeElementIndex);
+                                SerializationErrors.throwUnknownField(decodeElementIndex);
+                                return null;
                             }
                             // vehicle is decoded as non-nullable, unlike preferences.
                             vehicle = (EvScoreVehicleRequest) composite.decodeSerializableElement(descriptor, 1,
@@ -206,7 +209,7 @@ public final class EvScoreRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

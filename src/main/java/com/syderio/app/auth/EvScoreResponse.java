@@ -7,40 +7,41 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.SerializationStrategy;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.DeserializationStrategy;
+import unnamed.EmptyFeatureList;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
+import kotlin.Lazy;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
 import unnamed.ListSerializerFactory;
+import unnamed.ObjectUtils;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.Serializable2;
+import unnamed.SerializationErrors;
+import kotlinx.serialization.SerializationStrategy;
 
 /**
  * Scoring response with a single optional routes element.
  */
-@Serializable
+@Serializable2
 public final class EvScoreResponse {
-    public static final EvScoreResponseSerializerProvider Companion = new EvScoreResponseSerializerProvider();
+    public static final EvScoreResponseCompanion Companion = new EvScoreResponseCompanion();
     /**
      * One slot for the routes list serializer, created on first getValue.
      */
-    public static final Lazy[] routesSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory((byte) 11))};
+    public static final Lazy[] routesSerializers = {LazyFactory.lazy(LazyMode.PUBLICATION, new ListSerializerFactory((byte) 11))};
     public final List routes;
 
     // Deserialization constructor: missing routes default to an empty list.
     public EvScoreResponse(int seen, List routes) {
-        // Missing routes becomes CollectionsKt.emptyList() rather than null, so routes is non-null
+        // Missing routes becomes EmptyFeatureList.INSTANCE rather than null, so routes is non-null
         // after decoding.
         if ((seen & 1) == 0) {
-            this.routes = CollectionsKt.emptyList();
+            this.routes = EmptyFeatureList.INSTANCE;
             return;
         }
         this.routes = routes;
@@ -55,7 +56,7 @@ public final class EvScoreResponse {
             return false;
         }
         EvScoreResponse response = (EvScoreResponse) other;
-        if (!Intrinsics.areEqual(routes, response.routes)) {
+        if (!ObjectUtils.areEqual(routes, response.routes)) {
             return false;
         }
         return true;
@@ -72,6 +73,7 @@ public final class EvScoreResponse {
         return "EvScoreResponse(routes=" + routes + ")";
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -79,7 +81,7 @@ public final class EvScoreResponse {
 
         static {
             $stable = 8;
-            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.EvScoreResponse", INSTANCE, 1);
+            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.syderio.app.auth.EvScoreResponse", INSTANCE, 1);
             builder.addElement("routes", true);
             descriptor = builder;
         }
@@ -117,7 +119,8 @@ public final class EvScoreResponse {
                             continue;
                         }
                         // Any index other than 0 is rejected through throwUnknownField.
-                        throw new UnknownFieldException(decodeElementIndex);
+                        SerializationErrors.throwUnknownField(decodeElementIndex);
+                        return null;
                     }
                     reading = 0;
                 }
@@ -136,10 +139,10 @@ public final class EvScoreResponse {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             Lazy[] serializers = EvScoreResponse.routesSerializers;
-            // routes is omitted only when areEqual finds it equal to CollectionsKt.emptyList(),
+            // routes is omitted only when areEqual finds it equal to EmptyFeatureList.INSTANCE,
             // unless defaults are encoded. Decoding the omitted field restores that same empty
             // list, so the round trip holds.
-            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(routes, CollectionsKt.emptyList())) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !ObjectUtils.areEqual(routes, EmptyFeatureList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 0, (SerializationStrategy) serializers[0].getValue(), routes);
             }
             composite.endStructure(descriptor);
@@ -147,7 +150,7 @@ public final class EvScoreResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

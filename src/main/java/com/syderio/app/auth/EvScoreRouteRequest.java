@@ -5,27 +5,28 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.DoubleSerializer;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
 import unnamed.HashUtils;
+import unnamed.MiscUtils;
+import unnamed.MissingFieldHelper;
+import unnamed.ObjectUtils;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.Serializable2;
+import unnamed.SerializationErrors;
+import unnamed.StringSerializer;
 import unnamed.StringUtils;
 
 /**
  * One route to score. Only polyline is required; id, distanceKm and durationSec may be null.
  */
-@Serializable
+@Serializable2
 public final class EvScoreRouteRequest {
-    public static final EvScoreRouteRequestSerializerProvider Companion = new EvScoreRouteRequestSerializerProvider();
+    public static final EvScoreRouteRequestCompanion Companion = new EvScoreRouteRequestCompanion();
     public final String id;
     public final String polyline;
     public final Double distanceKm;
@@ -37,7 +38,7 @@ public final class EvScoreRouteRequest {
         // the bits follow element order: 1 id, 2 polyline, 4 distance_km, 8 duration_sec. Bit 2
         // must be set. For example, seen=13 gives 13&2=0 and throws for polyline.
         if (2 != (seen & 2)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 2, $serializer.INSTANCE.getDescriptor());
+            MissingFieldHelper.throwMissingFieldException($serializer.INSTANCE.getDescriptor(), seen, 2);
             // Stops this path so that no field is assigned when polyline is missing.
             throw null;
         }
@@ -68,16 +69,16 @@ public final class EvScoreRouteRequest {
             return false;
         }
         EvScoreRouteRequest request = (EvScoreRouteRequest) other;
-        if (!Intrinsics.areEqual(id, request.id)) {
+        if (!ObjectUtils.areEqual(id, request.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(polyline, request.polyline)) {
+        if (!ObjectUtils.areEqual(polyline, request.polyline)) {
             return false;
         }
-        if (!Intrinsics.areEqual(distanceKm, request.distanceKm)) {
+        if (!ObjectUtils.areEqual(distanceKm, request.distanceKm)) {
             return false;
         }
-        if (!Intrinsics.areEqual(durationSec, request.durationSec)) {
+        if (!ObjectUtils.areEqual(durationSec, request.durationSec)) {
             return false;
         }
         return true;
@@ -112,6 +113,7 @@ public final class EvScoreRouteRequest {
         this.durationSec = durationSec;
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -121,7 +123,7 @@ public final class EvScoreRouteRequest {
             $stable = 8;
             // Element order fixes indices 0 to 3 and the seen bits. polyline alone is marked
             // non-optional.
-            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.EvScoreRouteRequest", INSTANCE, 4);
+            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.syderio.app.auth.EvScoreRouteRequest", INSTANCE, 4);
             builder.addElement("id", true);
             builder.addElement("polyline", false);
             builder.addElement("distance_km", true);
@@ -134,11 +136,11 @@ public final class EvScoreRouteRequest {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableString = MiscUtils.nullable(stringSerializer);
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             // Array order must match element indices. polyline uses the plain string serializer
             // and the other three use nullable ones.
-            return new KSerializer[]{nullableString, stringSerializer, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer)};
+            return new KSerializer[]{nullableString, stringSerializer, MiscUtils.nullable(doubleSerializer), MiscUtils.nullable(doubleSerializer)};
         }
 
         @Override
@@ -177,7 +179,8 @@ public final class EvScoreRouteRequest {
                                         seen |= 8;
                                         continue;
                                     }
-                                    throw new UnknownFieldException(decodeElementIndex);
+                                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                                    return null;
                                 }
                                 distanceKm = (Double) composite.decodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, distanceKm);
                                 seen |= 4;
@@ -229,7 +232,7 @@ public final class EvScoreRouteRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

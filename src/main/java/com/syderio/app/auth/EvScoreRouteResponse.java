@@ -7,24 +7,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.SerializationStrategy;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.AppUtils;
+import unnamed.BooleanSerializer;
+import unnamed.ChargingStopsInitializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
-import unnamed.ChargingStopsInitializer;
+import unnamed.CoroutineIntrinsics;
+import kotlinx.serialization.DeserializationStrategy;
+import unnamed.DoubleSerializer;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import kotlin.Lazy;
+import unnamed.MiscUtils;
+import unnamed.Serializable;
+import kotlinx.serialization.SerializationStrategy;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.StringSerializer;
 
 /**
  * Immutable value with eight nullable fields. Descriptor position i, seen bit 1 << i,
@@ -43,7 +44,7 @@ public final class EvScoreRouteResponse {
     public final Boolean usual;
     public static final EvScoreRouteResponseSerializerProvider Companion = new EvScoreRouteResponseSerializerProvider();
     // Only the chargingStops element (index 5) needs a lazily created serializer.
-    public static final Lazy[] lazySerializers = {null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChargingStopsInitializer((byte) 12)), null, null};
+    public static final Lazy[] lazySerializers = {null, null, null, null, null, LazyFactory.lazyOf(LazyMode.PUBLICATION, new ChargingStopsInitializer((byte) 12)), null, null};
 
     // Each bit of seen marks a field that was present in the decoded input.
     public EvScoreRouteResponse(int seen, String id, Double evScore, Boolean recommended, Boolean usual, Double totalTripTimeMin, List chargingStops, Double arrivalSoc, Double energyKwh) {
@@ -106,28 +107,28 @@ public final class EvScoreRouteResponse {
         EvScoreRouteResponse other = (EvScoreRouteResponse) obj;
         // Fields are compared in the same order hashCode folds them in. A new field must be added
         // to both methods, or equal objects could hash differently.
-        if (!Intrinsics.areEqual(this.id, other.id)) {
+        if (!AppUtils.objectsEqualNullSafe(this.id, other.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.evScore, other.evScore)) {
+        if (!AppUtils.objectsEqualNullSafe(this.evScore, other.evScore)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.recommended, other.recommended)) {
+        if (!AppUtils.objectsEqualNullSafe(this.recommended, other.recommended)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.usual, other.usual)) {
+        if (!AppUtils.objectsEqualNullSafe(this.usual, other.usual)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.totalTripTimeMin, other.totalTripTimeMin)) {
+        if (!AppUtils.objectsEqualNullSafe(this.totalTripTimeMin, other.totalTripTimeMin)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.chargingStops, other.chargingStops)) {
+        if (!AppUtils.objectsEqualNullSafe(this.chargingStops, other.chargingStops)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.arrivalSoc, other.arrivalSoc)) {
+        if (!AppUtils.objectsEqualNullSafe(this.arrivalSoc, other.arrivalSoc)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.energyKwh, other.energyKwh)) {
+        if (!AppUtils.objectsEqualNullSafe(this.energyKwh, other.energyKwh)) {
             return false;
         }
         return true;
@@ -162,6 +163,7 @@ public final class EvScoreRouteResponse {
         return str;
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -174,7 +176,7 @@ public final class EvScoreRouteResponse {
             $stable = 8;
             // Element names are the snake_case keys on the wire. Their order here sets indices 0
             // to 7, which childSerializers, deserialize and serialize all rely on.
-            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.EvScoreRouteResponse", INSTANCE, 8);
+            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("com.syderio.app.auth.EvScoreRouteResponse", INSTANCE, 8);
             serialDescriptorBuilder.addElement("id", true);
             serialDescriptorBuilder.addElement("ev_score", true);
             serialDescriptorBuilder.addElement("recommended", true);
@@ -188,7 +190,7 @@ public final class EvScoreRouteResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY;
         }
 
         @Override
@@ -197,7 +199,7 @@ public final class EvScoreRouteResponse {
             // Every child serializer is wrapped as nullable to match the nullable fields. Slot 5
             // reads the lazy chargingStops serializer, so the serializer is created the first time
             // it is needed.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazyValueArr[5].getValue()), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
+            return new KSerializer[]{MiscUtils.makeNullableSerializer(StringSerializer.INSTANCE), MiscUtils.makeNullableSerializer(DoubleSerializer.INSTANCE), MiscUtils.makeNullableSerializer(BooleanSerializer.INSTANCE), MiscUtils.makeNullableSerializer(BooleanSerializer.INSTANCE), MiscUtils.makeNullableSerializer(DoubleSerializer.INSTANCE), MiscUtils.makeNullableSerializer((KSerializer) lazyValueArr[5].getValue()), MiscUtils.makeNullableSerializer(DoubleSerializer.INSTANCE), MiscUtils.makeNullableSerializer(DoubleSerializer.INSTANCE)};
         }
 
         @Override
@@ -286,7 +288,8 @@ public final class EvScoreRouteResponse {
                         default:
                             // Any index outside -1 to 7 goes to throwUnknownField, and no object
                             // is built on this path.
-                            throw new UnknownFieldException(index);
+                            CoroutineIntrinsics.throwUnknownField(index);
+                            return null;
                     }
                 }
             }

@@ -5,16 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.AppUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.CoroutineIntrinsics;
+import unnamed.DoubleSerializer;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
+import unnamed.MiscUtils;
+import unnamed.Serializable;
+import unnamed.SerialDescriptorBuilder;
 
 /**
  * Holds three nullable doubles. Code builds it through the three-argument constructor, and
@@ -61,13 +62,13 @@ public final class EvScoreVehicleRequest {
         EvScoreVehicleRequest other = (EvScoreVehicleRequest) obj;
         // Fields are compared in the same order hashCode folds them in, and both methods must
         // change together.
-        if (!Intrinsics.areEqual(this.batteryCapacityKwh, other.batteryCapacityKwh)) {
+        if (!AppUtils.objectsEqualNullSafe(this.batteryCapacityKwh, other.batteryCapacityKwh)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.consumptionWhPerKm, other.consumptionWhPerKm)) {
+        if (!AppUtils.objectsEqualNullSafe(this.consumptionWhPerKm, other.consumptionWhPerKm)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.socPercent, other.socPercent)) {
+        if (!AppUtils.objectsEqualNullSafe(this.socPercent, other.socPercent)) {
             return false;
         }
         return true;
@@ -101,6 +102,7 @@ public final class EvScoreVehicleRequest {
         this.socPercent = socPercent;
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -113,7 +115,7 @@ public final class EvScoreVehicleRequest {
             $stable = 8;
             // The snake_case names are the wire keys. Their order fixes indices 0 to 2 and the
             // seen bits 1, 2 and 4.
-            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.EvScoreVehicleRequest", INSTANCE, 3);
+            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("com.syderio.app.auth.EvScoreVehicleRequest", INSTANCE, 3);
             serialDescriptorBuilder.addElement("battery_capacity_kwh", true);
             serialDescriptorBuilder.addElement("consumption_wh_per_km", true);
             serialDescriptorBuilder.addElement("soc_percent", true);
@@ -122,12 +124,12 @@ public final class EvScoreVehicleRequest {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
+            return new KSerializer[]{MiscUtils.makeNullableSerializer(DoubleSerializer.INSTANCE), MiscUtils.makeNullableSerializer(DoubleSerializer.INSTANCE), MiscUtils.makeNullableSerializer(DoubleSerializer.INSTANCE)};
         }
 
         @Override
@@ -174,7 +176,8 @@ public final class EvScoreVehicleRequest {
                         default:
                             // An index other than -1, 0, 1 or 2 goes to throwUnknownField, and
                             // nothing is constructed.
-                            throw new UnknownFieldException(index);
+                            CoroutineIntrinsics.throwUnknownField(index);
+                            return null;
                     }
                 }
             }

@@ -5,17 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.AppUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.CoroutineIntrinsics;
+import unnamed.DoubleSerializer;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
+import unnamed.MiscUtils;
+import unnamed.Serializable;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.StringSerializer;
 
 /**
  * Five nullable fields are set only by deserialization, and a key missing from the input leaves
@@ -74,19 +75,19 @@ public final class Facility {
         Facility other = (Facility) obj;
         // Fields are compared in the order hashCode folds them in. A new field has to be added to
         // both methods, or equal facilities could hash differently.
-        if (!Intrinsics.areEqual(this.name, other.name)) {
+        if (!AppUtils.objectsEqualNullSafe(this.name, other.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.distanceKm, other.distanceKm)) {
+        if (!AppUtils.objectsEqualNullSafe(this.distanceKm, other.distanceKm)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.placeId, other.placeId)) {
+        if (!AppUtils.objectsEqualNullSafe(this.placeId, other.placeId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.lat, other.lat)) {
+        if (!AppUtils.objectsEqualNullSafe(this.lat, other.lat)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.lng, other.lng)) {
+        if (!AppUtils.objectsEqualNullSafe(this.lng, other.lng)) {
             return false;
         }
         return true;
@@ -114,6 +115,7 @@ public final class Facility {
         return str;
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -127,7 +129,7 @@ public final class Facility {
             // The snake_case names are the wire keys, so the placeId field travels as place_id.
             // Their order fixes indices 0 to 4, which the seen bits and every serializer list
             // follow.
-            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.Facility", INSTANCE, 5);
+            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("com.syderio.app.auth.Facility", INSTANCE, 5);
             serialDescriptorBuilder.addElement("name", true);
             serialDescriptorBuilder.addElement("distance_km", true);
             serialDescriptorBuilder.addElement("place_id", true);
@@ -138,14 +140,14 @@ public final class Facility {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
             // The slot order (String, Double, String, Double, Double) must match the descriptor
             // indices. Every slot is nullable because every field may be null.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
+            return new KSerializer[]{MiscUtils.makeNullableSerializer(StringSerializer.INSTANCE), MiscUtils.makeNullableSerializer(DoubleSerializer.INSTANCE), MiscUtils.makeNullableSerializer(StringSerializer.INSTANCE), MiscUtils.makeNullableSerializer(DoubleSerializer.INSTANCE), MiscUtils.makeNullableSerializer(DoubleSerializer.INSTANCE)};
         }
 
         @Override
@@ -209,7 +211,8 @@ public final class Facility {
                         default:
                             // An index outside -1 to 4 goes to throwUnknownField, and no Facility
                             // is built on that path.
-                            throw new UnknownFieldException(index);
+                            CoroutineIntrinsics.throwUnknownField(index);
+                            return null;
                     }
                 }
             }

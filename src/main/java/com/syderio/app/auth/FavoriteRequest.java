@@ -5,21 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.CoroutineIntrinsics;
+import unnamed.DoubleSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.HashUtils;
+import unnamed.Intrinsics;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.Serializable;
 import unnamed.StringBuilderUtils;
+import unnamed.StringSerializer;
 import unnamed.StringUtils;
+import unnamed.kf2;
+import unnamed.md1;
+import unnamed.qv6;
 
 @Serializable
 public final class FavoriteRequest {
@@ -34,7 +35,7 @@ public final class FavoriteRequest {
         // Bits 1, 2 and 4 mark name, latitude and longitude, and all three must be present. For
         // example, seen = 11 (name, latitude and address) fails here because 11 & 7 = 3, not 7.
         if (7 != (seen & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            kf2.A($serializer.INSTANCE.getDescriptor(), seen, 7);
             throw null;
         }
         this.name = name;
@@ -107,6 +108,7 @@ public final class FavoriteRequest {
     }
 
     // Сериализатор, сгенерированный для этого класса.
+    @md1
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -141,7 +143,7 @@ public final class FavoriteRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return qv6.j;
         }
 
         @Override
@@ -195,7 +197,8 @@ public final class FavoriteRequest {
                         default:
                             // An index outside 0 to 3 goes to throwUnknownField, and no object is
                             // built for it.
-                            throw new UnknownFieldException(index);
+                            CoroutineIntrinsics.throwUnknownField(index);
+                            return null;
                     }
                 }
             }

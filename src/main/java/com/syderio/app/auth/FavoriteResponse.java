@@ -5,22 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.CoroutineIntrinsics;
+import unnamed.DoubleSerializer;
+import unnamed.GeneratedSerializer;
 import unnamed.HashUtils;
+import kotlinx.serialization.internal.IntSerializer;
+import unnamed.Intrinsics;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.Serializable;
 import unnamed.StringBuilderUtils;
+import unnamed.StringSerializer;
 import unnamed.StringUtils;
+import unnamed.kf2;
+import unnamed.md1;
+import unnamed.qv6;
 
 @Serializable
 public final class FavoriteResponse {
@@ -36,7 +37,7 @@ public final class FavoriteResponse {
         // Bits 1, 2, 4 and 8 mark id, name, latitude and longitude, and all four are required. For
         // example, seen = 23 (id, name, latitude, address) gives 23 & 15 = 7, so the check fails.
         if (15 != (seen & 0xf)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
+            kf2.A($serializer.INSTANCE.getDescriptor(), seen, 15);
             throw null;
         }
         this.id = id;
@@ -104,6 +105,7 @@ public final class FavoriteResponse {
     }
 
     // Сериализатор, сгенерированный для этого класса.
+    @md1
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -140,7 +142,7 @@ public final class FavoriteResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return qv6.j;
         }
 
         @Override
@@ -200,7 +202,8 @@ public final class FavoriteResponse {
                         default:
                             // An index outside 0 to 4 goes to throwUnknownField, and no object is
                             // built for it.
-                            throw new UnknownFieldException(index);
+                            CoroutineIntrinsics.throwUnknownField(index);
+                            return null;
                     }
                 }
             }

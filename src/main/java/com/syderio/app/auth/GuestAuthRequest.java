@@ -5,18 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.CoroutineIntrinsics;
+import unnamed.GeneratedSerializer;
+import unnamed.Intrinsics;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.Serializable;
+import unnamed.StringSerializer;
 import unnamed.StringUtils;
+import unnamed.kf2;
+import unnamed.md1;
+import unnamed.qv6;
 
 @Serializable
 public final class GuestAuthRequest {
@@ -30,7 +31,7 @@ public final class GuestAuthRequest {
         // Only bit 1 (deviceId) is required. A payload holding only vin and device_name has seen =
         // 6, and 6 & 1 = 0, so the check fails.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            kf2.A($serializer.INSTANCE.getDescriptor(), seen, 1);
             throw null;
         }
         this.deviceId = deviceId;
@@ -95,6 +96,7 @@ public final class GuestAuthRequest {
     }
 
     // Сериализатор, сгенерированный для этого класса.
+    @md1
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -124,7 +126,7 @@ public final class GuestAuthRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return qv6.j;
         }
 
         public final void serialize(Encoder encoder, GuestAuthRequest guestAuthRequest) {
@@ -188,7 +190,8 @@ public final class GuestAuthRequest {
                         default:
                             // An index outside 0 to 2 goes to throwUnknownField, and no object is
                             // built for it.
-                            throw new UnknownFieldException(index);
+                            CoroutineIntrinsics.throwUnknownField(index);
+                            return null;
                     }
                 }
             }

@@ -5,26 +5,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
 import unnamed.HashUtils;
+import kotlinx.serialization.internal.IntSerializer;
+import unnamed.MiscUtils;
+import unnamed.MissingFieldHelper;
+import unnamed.ObjectUtils;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.SerializableModel;
+import unnamed.StringSerializer;
+import unnamed.UnknownFieldHelper;
 
 /**
  * Response body with a required token and user. The other four keys may be absent, and the bitmask
  * constructor then fills them with fixed defaults.
  */
-@Serializable
+@SerializableModel
 public final class GuestAuthResponse {
     public static final GuestAuthResponseCompanion Companion = new GuestAuthResponseCompanion();
     public final String token;
@@ -42,7 +43,7 @@ public final class GuestAuthResponse {
     public GuestAuthResponse(int seen0, String token, UserResponse user, boolean isGuest, String vin, boolean isTrial, Integer trialDaysRemaining) {
         // Mask 3 covers the two required keys. If either bit is clear, no object is built.
         if (3 != (seen0 & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 3, GuestAuthResponse.$serializer.INSTANCE.getDescriptor());
+            MissingFieldHelper.throwMissingField(GuestAuthResponse.$serializer.INSTANCE.getDescriptor(), seen0, 3);
             // Ends this path so the final fields need no assignment after a failed check. If the
             // helper ever returned, this line throws a NullPointerException.
             throw null;
@@ -82,7 +83,7 @@ public final class GuestAuthResponse {
             return false;
         }
         GuestAuthResponse guestAuthResponse = (GuestAuthResponse) other;
-        if (!Intrinsics.areEqual(this.token, guestAuthResponse.token) || !Intrinsics.areEqual(this.user, guestAuthResponse.user) || this.isGuest != guestAuthResponse.isGuest || !Intrinsics.areEqual(this.vin, guestAuthResponse.vin) || this.isTrial != guestAuthResponse.isTrial || !Intrinsics.areEqual(this.trialDaysRemaining, guestAuthResponse.trialDaysRemaining)) {
+        if (!ObjectUtils.areEqual(this.token, guestAuthResponse.token) || !ObjectUtils.areEqual(this.user, guestAuthResponse.user) || this.isGuest != guestAuthResponse.isGuest || !ObjectUtils.areEqual(this.vin, guestAuthResponse.vin) || this.isTrial != guestAuthResponse.isTrial || !ObjectUtils.areEqual(this.trialDaysRemaining, guestAuthResponse.trialDaysRemaining)) {
             return false;
         }
         return true;
@@ -106,6 +107,7 @@ public final class GuestAuthResponse {
         return "GuestAuthResponse(token=" + this.token + ", user=" + this.user + ", isGuest=" + this.isGuest + ", vin=" + this.vin + ", isTrial=" + this.isTrial + ", trialDaysRemaining=" + this.trialDaysRemaining + ")";
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
 
@@ -121,7 +123,7 @@ public final class GuestAuthResponse {
             // The element order fixes the indices used by childSerializers, deserialize, serialize
             // and the seen bits. The snake_case strings are the wire keys and do not follow the
             // Java field names.
-            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.GuestAuthResponse", serializer, 6);
+            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.syderio.app.auth.GuestAuthResponse", serializer, 6);
             builder.addElement("token", false);
             builder.addElement("user", false);
             builder.addElement("is_guest", true);
@@ -139,8 +141,8 @@ public final class GuestAuthResponse {
         @Override
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullableSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer nullableSerializer1 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            KSerializer nullableSerializer = MiscUtils.makeNullableSerializer(stringSerializer);
+            KSerializer nullableSerializer1 = MiscUtils.makeNullableSerializer(IntSerializer.INSTANCE);
             KSerializer[] serializers = new KSerializer[6];
             serializers[0] = stringSerializer;
             serializers[1] = UserResponse.$serializer.INSTANCE;
@@ -220,7 +222,8 @@ public final class GuestAuthResponse {
                         default:
                             // Only indices 0 to 5 exist. Any other index goes to
                             // throwUnknownField.
-                            throw new UnknownFieldException(index);
+                            UnknownFieldHelper.throwUnknownField(index);
+                            return null;
                     }
                 }
             }
@@ -259,7 +262,7 @@ public final class GuestAuthResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY_ARRAY;
         }
 
         @Override

@@ -5,23 +5,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.DoubleSerializer;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
 import unnamed.HashUtils;
+import unnamed.MiscUtils;
+import unnamed.MissingFieldHelper;
+import unnamed.ObjectUtils;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.SerializableModel;
+import unnamed.UnknownFieldHelper;
 
 /**
  * Coordinate payload. lat and lon are required; heading is optional and null when absent.
  */
-@Serializable
+@SerializableModel
 public final class LatLngRequest {
     public static final LatLngRequestCompanion Companion = new LatLngRequestCompanion();
     public final double lat;
@@ -35,7 +36,7 @@ public final class LatLngRequest {
      */
     public LatLngRequest(int seen0, double lat, double lon, Double heading) {
         if (3 != (seen0 & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 3, LatLngRequest.$serializer.INSTANCE.getDescriptor());
+            MissingFieldHelper.throwMissingField(LatLngRequest.$serializer.INSTANCE.getDescriptor(), seen0, 3);
             // Ends the path after a failed presence check so the final fields stay definitely
             // assigned.
             throw null;
@@ -69,7 +70,7 @@ public final class LatLngRequest {
         LatLngRequest latLngRequest = (LatLngRequest) other;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
         // hashCode uses Double.hashCode for lat, which agrees with this rule.
-        if (Double.compare(this.lat, latLngRequest.lat) != 0 || Double.compare(this.lon, latLngRequest.lon) != 0 || !Intrinsics.areEqual(this.heading, latLngRequest.heading)) {
+        if (Double.compare(this.lat, latLngRequest.lat) != 0 || Double.compare(this.lon, latLngRequest.lon) != 0 || !ObjectUtils.areEqual(this.heading, latLngRequest.heading)) {
             return false;
         }
         return true;
@@ -88,6 +89,7 @@ public final class LatLngRequest {
         return "LatLngRequest(lat=" + this.lat + ", lon=" + this.lon + ", heading=" + this.heading + ")";
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
 
@@ -100,7 +102,7 @@ public final class LatLngRequest {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.LatLngRequest", serializer, 3);
+            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.syderio.app.auth.LatLngRequest", serializer, 3);
             builder.addElement("lat", false);
             builder.addElement("lon", false);
             builder.addElement("heading", true);
@@ -115,7 +117,7 @@ public final class LatLngRequest {
         @Override
         public KSerializer[] childSerializers() {
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-            return new KSerializer[]{doubleSerializer, doubleSerializer, BuiltinSerializersKt.getNullable(doubleSerializer)};
+            return new KSerializer[]{doubleSerializer, doubleSerializer, MiscUtils.makeNullableSerializer(doubleSerializer)};
         }
 
         @Override
@@ -153,7 +155,8 @@ public final class LatLngRequest {
                             // Only index 2 remains valid here. Anything else goes to
                             // throwUnknownField.
                             if (index != 2) {
-                                throw new UnknownFieldException(index);
+                                UnknownFieldHelper.throwUnknownField(index);
+                                return null;
                             }
                             heading = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, heading);
                             seen |= 4;
@@ -184,7 +187,7 @@ public final class LatLngRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY_ARRAY;
         }
 
         @Override

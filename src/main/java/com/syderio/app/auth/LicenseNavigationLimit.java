@@ -5,24 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.DoubleSerializer;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.MiscUtils;
+import unnamed.ObjectUtils;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.SerializableModel;
+import unnamed.UnknownFieldHelper;
 
 /**
  * Every key is optional and nullable. A missing key and an explicit null both yield null, so a
  * null field cannot tell "not sent" from "sent as null".
  */
-@Serializable
+@SerializableModel
 public final class LicenseNavigationLimit {
     public static final LicenseNavigationLimitCompanion Companion = new LicenseNavigationLimitCompanion();
 
@@ -82,7 +83,7 @@ public final class LicenseNavigationLimit {
             return false;
         }
         LicenseNavigationLimit licenseNavigationLimit = (LicenseNavigationLimit) other;
-        if (!Intrinsics.areEqual(this.sessionsMax, licenseNavigationLimit.sessionsMax) || !Intrinsics.areEqual(this.sessionsUsed, licenseNavigationLimit.sessionsUsed) || !Intrinsics.areEqual(this.distanceKmMax, licenseNavigationLimit.distanceKmMax) || !Intrinsics.areEqual(this.distanceKmUsed, licenseNavigationLimit.distanceKmUsed) || !Intrinsics.areEqual(this.blocked, licenseNavigationLimit.blocked)) {
+        if (!ObjectUtils.areEqual(this.sessionsMax, licenseNavigationLimit.sessionsMax) || !ObjectUtils.areEqual(this.sessionsUsed, licenseNavigationLimit.sessionsUsed) || !ObjectUtils.areEqual(this.distanceKmMax, licenseNavigationLimit.distanceKmMax) || !ObjectUtils.areEqual(this.distanceKmUsed, licenseNavigationLimit.distanceKmUsed) || !ObjectUtils.areEqual(this.blocked, licenseNavigationLimit.blocked)) {
             return false;
         }
         return true;
@@ -110,6 +111,7 @@ public final class LicenseNavigationLimit {
         return "LicenseNavigationLimit(sessionsMax=" + this.sessionsMax + ", sessionsUsed=" + this.sessionsUsed + ", distanceKmMax=" + this.distanceKmMax + ", distanceKmUsed=" + this.distanceKmUsed + ", blocked=" + this.blocked + ")";
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
 
@@ -124,7 +126,7 @@ public final class LicenseNavigationLimit {
             INSTANCE = serializer;
             // The order sets indices 0 to 4, which childSerializers, deserialize, serialize and
             // the seen bits all rely on. The snake_case strings are the wire keys.
-            PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.LicenseNavigationLimit", serializer, 5);
+            SerialDescriptorBuilder descriptor2 = new SerialDescriptorBuilder("com.syderio.app.auth.LicenseNavigationLimit", serializer, 5);
             descriptor2.addElement("sessions_max", true);
             descriptor2.addElement("sessions_used", true);
             descriptor2.addElement("distance_km_max", true);
@@ -143,7 +145,7 @@ public final class LicenseNavigationLimit {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // One serializer per element in index order, all five nullable, to match the nullable
             // fields.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{MiscUtils.makeNullableSerializer(intSerializer), MiscUtils.makeNullableSerializer(intSerializer), MiscUtils.makeNullableSerializer(DoubleSerializer.INSTANCE), MiscUtils.makeNullableSerializer(DoubleSerializer.INSTANCE), MiscUtils.makeNullableSerializer(BooleanSerializer.INSTANCE)};
         }
 
         @Override
@@ -195,7 +197,8 @@ public final class LicenseNavigationLimit {
                             // Index 4 is reached only after 0 to 3 are ruled out. Any other index
                             // goes to throwUnknownField.
                             if (index != 4) {
-                                throw new UnknownFieldException(index);
+                                UnknownFieldHelper.throwUnknownField(index);
+                                return null;
                             }
                             blocked = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, blocked);
                             seen |= 16;
@@ -240,7 +243,7 @@ public final class LicenseNavigationLimit {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY_ARRAY;
         }
 
         @Override

@@ -5,22 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.ActionModeHelper;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.NullableSerializers;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.Serializable2;
+import unnamed.SerializationErrors;
 
 /**
  * Wraps one optional integer "max". A missing key and an explicit null both end up as max == null,
  * so after decoding the two cannot be told apart.
  */
-@Serializable
+@Serializable2
 public final class LicenseSearchLimit {
     public static final LicenseSearchLimitCompanion Companion = new LicenseSearchLimitCompanion();
 
@@ -60,12 +61,13 @@ public final class LicenseSearchLimit {
             return false;
         }
         LicenseSearchLimit licenseSearchLimit = (LicenseSearchLimit) other;
-        if (!Intrinsics.areEqual(this.max, licenseSearchLimit.max)) {
+        if (!ActionModeHelper.areEqual(this.max, licenseSearchLimit.max)) {
             return false;
         }
         return true;
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -75,7 +77,7 @@ public final class LicenseSearchLimit {
             $stable = 8;
             // The descriptor has exactly one element. Index 0 here must match the index used in
             // deserialize, serialize and childSerializers.
-            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.LicenseSearchLimit", INSTANCE, 1);
+            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.syderio.app.auth.LicenseSearchLimit", INSTANCE, 1);
             builder.addElement("max", true);
             descriptor = builder;
         }
@@ -90,7 +92,7 @@ public final class LicenseSearchLimit {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
+            return new KSerializer[]{NullableSerializers.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -115,7 +117,8 @@ public final class LicenseSearchLimit {
                         max = (Integer) input.decodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, max);
                         seenMask = 1;
                     } else {
-                        throw new UnknownFieldException(index);
+                        SerializationErrors.throwUnknownField(index);
+                        return null;
                     }
                 }
             }
@@ -137,7 +140,7 @@ public final class LicenseSearchLimit {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY_ARRAY;
         }
 
         @Override

@@ -5,25 +5,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.ActionModeHelper;
+import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.NullableSerializers;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.Serializable2;
+import unnamed.SerializationErrors;
+import unnamed.StringSerializer;
 
 /**
  * Holds twelve nullable fields. For each field, the element index n in the descriptor, the bit 1
  * << n in seenMask, the case n in deserialize and the position in serialize all line up. Any
  * added, removed or reordered field must change all four together.
  */
-@Serializable
+@Serializable2
 public final class LicenseStatusResponse {
     public static final LicenseStatusResponseCompanion Companion = new LicenseStatusResponseCompanion();
     public final String expiresAt;
@@ -179,45 +180,46 @@ public final class LicenseStatusResponse {
         }
         LicenseStatusResponse licenseStatusResponse = (LicenseStatusResponse) other;
         // Compares the same twelve fields that hashCode mixes in, so equal objects hash alike.
-        if (!Intrinsics.areEqual(this.plan, licenseStatusResponse.plan)) {
+        if (!ActionModeHelper.areEqual(this.plan, licenseStatusResponse.plan)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.expiresAt, licenseStatusResponse.expiresAt)) {
+        if (!ActionModeHelper.areEqual(this.expiresAt, licenseStatusResponse.expiresAt)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.isTrial, licenseStatusResponse.isTrial)) {
+        if (!ActionModeHelper.areEqual(this.isTrial, licenseStatusResponse.isTrial)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.trialDaysRemaining, licenseStatusResponse.trialDaysRemaining)) {
+        if (!ActionModeHelper.areEqual(this.trialDaysRemaining, licenseStatusResponse.trialDaysRemaining)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.telemetry, licenseStatusResponse.telemetry)) {
+        if (!ActionModeHelper.areEqual(this.telemetry, licenseStatusResponse.telemetry)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.navigationLimit, licenseStatusResponse.navigationLimit)) {
+        if (!ActionModeHelper.areEqual(this.navigationLimit, licenseStatusResponse.navigationLimit)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.searchLimit, licenseStatusResponse.searchLimit)) {
+        if (!ActionModeHelper.areEqual(this.searchLimit, licenseStatusResponse.searchLimit)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.chargerStopsMax, licenseStatusResponse.chargerStopsMax)) {
+        if (!ActionModeHelper.areEqual(this.chargerStopsMax, licenseStatusResponse.chargerStopsMax)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.carMileageKm, licenseStatusResponse.carMileageKm)) {
+        if (!ActionModeHelper.areEqual(this.carMileageKm, licenseStatusResponse.carMileageKm)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.batteryHealthPct, licenseStatusResponse.batteryHealthPct)) {
+        if (!ActionModeHelper.areEqual(this.batteryHealthPct, licenseStatusResponse.batteryHealthPct)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.vin, licenseStatusResponse.vin)) {
+        if (!ActionModeHelper.areEqual(this.vin, licenseStatusResponse.vin)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.vinHasTelemetryPass, licenseStatusResponse.vinHasTelemetryPass)) {
+        if (!ActionModeHelper.areEqual(this.vinHasTelemetryPass, licenseStatusResponse.vinHasTelemetryPass)) {
             return false;
         }
         return true;
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -228,7 +230,7 @@ public final class LicenseStatusResponse {
             // Element order fixes the indices, from plan at 0 to vin_has_telemetry_pass at 11. The
             // names are the snake_case keys on the wire, while the fields are camelCase. Every
             // element is marked optional, so any of them may be missing from the input.
-            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.LicenseStatusResponse", INSTANCE, 12);
+            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.syderio.app.auth.LicenseStatusResponse", INSTANCE, 12);
             builder.addElement("plan", true);
             builder.addElement("expires_at", true);
             builder.addElement("is_trial", true);
@@ -256,7 +258,7 @@ public final class LicenseStatusResponse {
         public final KSerializer[] childSerializers() {
             // One serializer per element, in descriptor order. Every entry is nullable, matching
             // the nullable fields.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LicenseNavigationLimit.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(LicenseSearchLimit.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{NullableSerializers.getNullable(StringSerializer.INSTANCE), NullableSerializers.getNullable(StringSerializer.INSTANCE), NullableSerializers.getNullable(BooleanSerializer.INSTANCE), NullableSerializers.getNullable(IntSerializer.INSTANCE), NullableSerializers.getNullable(BooleanSerializer.INSTANCE), NullableSerializers.getNullable(LicenseNavigationLimit.$serializer.INSTANCE), NullableSerializers.getNullable(LicenseSearchLimit.$serializer.INSTANCE), NullableSerializers.getNullable(IntSerializer.INSTANCE), NullableSerializers.getNullable(IntSerializer.INSTANCE), NullableSerializers.getNullable(IntSerializer.INSTANCE), NullableSerializers.getNullable(StringSerializer.INSTANCE), NullableSerializers.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
@@ -370,7 +372,8 @@ public final class LicenseStatusResponse {
                         // Any index other than -1 and 0..11 goes to the unknown-field error
                         // instead of being skipped.
                         default:
-                            throw new UnknownFieldException(index);
+                            SerializationErrors.throwUnknownField(index);
+                            return null;
                     }
                 }
             }
@@ -427,7 +430,7 @@ public final class LicenseStatusResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY_ARRAY;
         }
 
         @Override

@@ -5,22 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
+import unnamed.ActionModeHelper;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.Serializable2;
+import unnamed.SerializationErrors;
+import unnamed.SerializationExceptions;
+import unnamed.StringSerializer;
 
 /**
  * Holds a single required string, "message". Unlike the license types, input without it cannot be
  * decoded.
  */
-@Serializable
+@Serializable2
 public final class LogoutResponse {
     public static final LogoutResponseCompanion Companion = new LogoutResponseCompanion();
     public final String message;
@@ -30,7 +31,7 @@ public final class LogoutResponse {
         // The required mask is 1. A missing message is reported with the descriptor, the mask
         // actually seen and the required mask.
         if (1 != (seenMask & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationExceptions.throwMissingField($serializer.INSTANCE.getDescriptor(), seenMask, 1);
             // If the call above returns, throw null raises a NullPointerException, so construction
             // never goes on without a message.
             throw null;
@@ -58,12 +59,13 @@ public final class LogoutResponse {
         if (!(other instanceof LogoutResponse)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.message, ((LogoutResponse) other).message)) {
+        if (!ActionModeHelper.areEqual(this.message, ((LogoutResponse) other).message)) {
             return false;
         }
         return true;
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -71,7 +73,7 @@ public final class LogoutResponse {
 
         static {
             $stable = 8;
-            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.LogoutResponse", INSTANCE, 1);
+            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.syderio.app.auth.LogoutResponse", INSTANCE, 1);
             // false marks "message" as required, which the constructor's mask check enforces.
             builder.addElement("message", false);
             descriptor = builder;
@@ -112,7 +114,8 @@ public final class LogoutResponse {
                         message = input.decodeStringElement(serialDesc, 0);
                         seenMask = 1;
                     } else {
-                        throw new UnknownFieldException(index);
+                        SerializationErrors.throwUnknownField(index);
+                        return null;
                     }
                 }
             }
@@ -130,7 +133,7 @@ public final class LogoutResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY_ARRAY;
         }
 
         @Override

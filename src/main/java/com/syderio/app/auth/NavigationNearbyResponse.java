@@ -7,33 +7,34 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.CoroutineIntrinsics;
+import unnamed.LazyMode;
 import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.Serializable;
+import unnamed.Serializable2;
+import unnamed.m72;
+import unnamed.GeneratedAnnotation;
+import unnamed.MiscUtils;
 import kotlinx.serialization.SerializationStrategy;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.AppUtils;
+import unnamed.EmptySerializers;
+import unnamed.LazyFactory;
+import unnamed.SerialDescriptorBuilder;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Response wrapper for the nearby lookup. Its only field is optional and defaults to null, so a
  * body without "results" still decodes.
  */
-@Serializable
+@Serializable2
 public final class NavigationNearbyResponse {
     public static final NavigationNearbyResponseCompanion Companion = new NavigationNearbyResponseCompanion();
     /**
      * Serializer for the results list. It is created lazily on the first getValue and shared
      * through index 0 by childSerializers, deserialize and serialize.
      */
-    public static final Lazy[] lazySerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(NavigationNearbyResult.$serializer.INSTANCE))};
+    public static final Lazy[] lazySerializers = {LazyFactory.create(LazyMode.PUBLICATION, () -> kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(NavigationNearbyResult.$serializer.INSTANCE))};
     public final List results;
 
     /**
@@ -59,7 +60,7 @@ public final class NavigationNearbyResponse {
             return false;
         }
         NavigationNearbyResponse navigationnearbyresponse = (NavigationNearbyResponse)other;
-        if(!Intrinsics.areEqual(results, navigationnearbyresponse.results)) {
+        if(!AppUtils.objectsEqualNullSafe(results, navigationnearbyresponse.results)) {
             return false;
         }
         return true;
@@ -81,7 +82,8 @@ public final class NavigationNearbyResponse {
         return "NavigationNearbyResponse(results=" + results + ")";
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    @GeneratedAnnotation
+    public static final class $serializer implements m72 {
 
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -89,7 +91,7 @@ public final class NavigationNearbyResponse {
 
         static {
             $stable = 8;
-            PluginGeneratedSerialDescriptor serialdescriptorbuilder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.NavigationNearbyResponse", INSTANCE, 1);
+            SerialDescriptorBuilder serialdescriptorbuilder = new SerialDescriptorBuilder("com.syderio.app.auth.NavigationNearbyResponse", INSTANCE, 1);
             // Index 0 here must stay aligned with mask bit 1 and with index 0 in deserialize and
             // serialize.
             serialdescriptorbuilder.addElement("results", true);
@@ -101,7 +103,7 @@ public final class NavigationNearbyResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[] {BuiltinSerializersKt.getNullable((KSerializer)NavigationNearbyResponse.lazySerializers[0].getValue())};
+            return new KSerializer[] {MiscUtils.nullable((KSerializer)NavigationNearbyResponse.lazySerializers[0].getValue())};
         }
 
         @Override
@@ -131,7 +133,8 @@ public final class NavigationNearbyResponse {
                             mask = (1 | mask);
                         }
                         else {
-                            throw new UnknownFieldException(i);
+                            CoroutineIntrinsics.failOnUnknownIndex(i);
+                            return null;
                         }
                     }
                     else {
@@ -163,7 +166,7 @@ public final class NavigationNearbyResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY;
         }
 
         @Override

@@ -5,23 +5,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.CoroutineIntrinsics;
+import unnamed.StringSerializerProvider;
+import unnamed.Serializable2;
+import unnamed.m72;
+import unnamed.GeneratedAnnotation;
+import unnamed.MiscUtils;
+import unnamed.AppUtils;
+import unnamed.EmptySerializers;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.DoubleSerializerProvider;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * One nearby place. All six fields are nullable and optional, so partial entries decode without
  * error.
  */
-@Serializable
+@Serializable2
 public final class NavigationNearbyResult {
     public static final NavigationNearbyResultCompanion Companion = new NavigationNearbyResultCompanion();
     public final String placeId;
@@ -87,22 +88,22 @@ public final class NavigationNearbyResult {
         // Every field is compared null-safely, and this set of fields must stay the same as the
         // one folded in hashCode.
         NavigationNearbyResult navigationnearbyresult = (NavigationNearbyResult)other;
-        if(!Intrinsics.areEqual(placeId, navigationnearbyresult.placeId)) {
+        if(!AppUtils.objectsEqualNullSafe(placeId, navigationnearbyresult.placeId)) {
             return false;
         }
-        if(!Intrinsics.areEqual(name, navigationnearbyresult.name)) {
+        if(!AppUtils.objectsEqualNullSafe(name, navigationnearbyresult.name)) {
             return false;
         }
-        if(!Intrinsics.areEqual(address, navigationnearbyresult.address)) {
+        if(!AppUtils.objectsEqualNullSafe(address, navigationnearbyresult.address)) {
             return false;
         }
-        if(!Intrinsics.areEqual(lat, navigationnearbyresult.lat)) {
+        if(!AppUtils.objectsEqualNullSafe(lat, navigationnearbyresult.lat)) {
             return false;
         }
-        if(!Intrinsics.areEqual(lng, navigationnearbyresult.lng)) {
+        if(!AppUtils.objectsEqualNullSafe(lng, navigationnearbyresult.lng)) {
             return false;
         }
-        if(!Intrinsics.areEqual(distanceKm, navigationnearbyresult.distanceKm)) {
+        if(!AppUtils.objectsEqualNullSafe(distanceKm, navigationnearbyresult.distanceKm)) {
             return false;
         }
         return true;
@@ -166,7 +167,8 @@ public final class NavigationNearbyResult {
         return "NavigationNearbyResult(placeId=" + placeId + ", name=" + name + ", address=" + address + ", lat=" + lat + ", lng=" + lng + ", distanceKm=" + distanceKm + ")";
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    @GeneratedAnnotation
+    public static final class $serializer implements m72 {
 
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -176,7 +178,7 @@ public final class NavigationNearbyResult {
             $stable = 8;
             // The count 6 must equal the number of addElement calls. The JSON keys are snake_case
             // ("place_id", "distance_km"), while the fields are camelCase.
-            PluginGeneratedSerialDescriptor serialdescriptorbuilder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.NavigationNearbyResult", INSTANCE, 6);
+            SerialDescriptorBuilder serialdescriptorbuilder = new SerialDescriptorBuilder("com.syderio.app.auth.NavigationNearbyResult", INSTANCE, 6);
             serialdescriptorbuilder.addElement("place_id", true);
             serialdescriptorbuilder.addElement("name", true);
             serialdescriptorbuilder.addElement("address", true);
@@ -193,7 +195,7 @@ public final class NavigationNearbyResult {
         public final KSerializer[] childSerializers() {
             // The order follows descriptor indices 0 to 5, and each entry is wrapped as nullable
             // so a JSON null is accepted for any field.
-            return new KSerializer[] {BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
+            return new KSerializer[] {MiscUtils.nullable(StringSerializerProvider.instance), MiscUtils.nullable(StringSerializerProvider.instance), MiscUtils.nullable(StringSerializerProvider.instance), MiscUtils.nullable(DoubleSerializerProvider.instance), MiscUtils.nullable(DoubleSerializerProvider.instance), MiscUtils.nullable(DoubleSerializerProvider.instance)};
         }
 
         @Override
@@ -212,12 +214,12 @@ public final class NavigationNearbyResult {
             // Sequential mode reads all six elements in order, so mask 63 = 1+2+4+8+16+32 marks
             // every field as present.
             if(sequential) {
-                placeId = (String)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 0, StringSerializer.INSTANCE, null);
-                name = (String)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 1, StringSerializer.INSTANCE, null);
-                address = (String)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 2, StringSerializer.INSTANCE, null);
-                lat = (Double)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 3, DoubleSerializer.INSTANCE, null);
-                lng = (Double)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 4, DoubleSerializer.INSTANCE, null);
-                distanceKm = (Double)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 5, DoubleSerializer.INSTANCE, null);
+                placeId = (String)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 0, StringSerializerProvider.instance, null);
+                name = (String)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 1, StringSerializerProvider.instance, null);
+                address = (String)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 2, StringSerializerProvider.instance, null);
+                lat = (Double)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 3, DoubleSerializerProvider.instance, null);
+                lng = (Double)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 4, DoubleSerializerProvider.instance, null);
+                distanceKm = (Double)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 5, DoubleSerializerProvider.instance, null);
                 mask = 63;
             }
             else {
@@ -230,33 +232,34 @@ public final class NavigationNearbyResult {
                             reading = false;
                             break;
                         case 0: 
-                            placeId = (String)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 0, StringSerializer.INSTANCE, placeId);
+                            placeId = (String)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 0, StringSerializerProvider.instance, placeId);
                             mask = (1 | mask);
                             break;
                         case 1: 
-                            name = (String)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 1, StringSerializer.INSTANCE, name);
+                            name = (String)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 1, StringSerializerProvider.instance, name);
                             mask = (2 | mask);
                             break;
                         case 2: 
-                            address = (String)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 2, StringSerializer.INSTANCE, address);
+                            address = (String)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 2, StringSerializerProvider.instance, address);
                             mask = (4 | mask);
                             break;
                         case 3: 
-                            lat = (Double)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 3, DoubleSerializer.INSTANCE, lat);
+                            lat = (Double)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 3, DoubleSerializerProvider.instance, lat);
                             mask = (8 | mask);
                             break;
                         case 4: 
-                            lng = (Double)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 4, DoubleSerializer.INSTANCE, lng);
+                            lng = (Double)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 4, DoubleSerializerProvider.instance, lng);
                             mask = (16 | mask);
                             break;
                         case 5: 
-                            distanceKm = (Double)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 5, DoubleSerializer.INSTANCE, distanceKm);
+                            distanceKm = (Double)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 5, DoubleSerializerProvider.instance, distanceKm);
                             mask = (mask | 32);
                             break;
                         default: 
                             // An index outside 0 to 5 fails here, and the return of null is
                             // reached only if that call returns.
-                            throw new UnknownFieldException(i);
+                            CoroutineIntrinsics.failOnUnknownIndex(i);
+                            return null;
                     }
                 }
             }
@@ -276,29 +279,29 @@ public final class NavigationNearbyResult {
             // Each field is written only when it is non-null or when the encoder asks for
             // defaults. Omitted nulls come back as null on decode.
             if(compositeEncoder.shouldEncodeElementDefault(serialdescriptor, 0) || navigationNearbyResult.placeId != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 0, StringSerializer.INSTANCE, navigationNearbyResult.placeId);
+                compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 0, StringSerializerProvider.instance, navigationNearbyResult.placeId);
             }
             if(compositeEncoder.shouldEncodeElementDefault(serialdescriptor, 1) || navigationNearbyResult.name != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 1, StringSerializer.INSTANCE, navigationNearbyResult.name);
+                compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 1, StringSerializerProvider.instance, navigationNearbyResult.name);
             }
             if(compositeEncoder.shouldEncodeElementDefault(serialdescriptor, 2) || navigationNearbyResult.address != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 2, StringSerializer.INSTANCE, navigationNearbyResult.address);
+                compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 2, StringSerializerProvider.instance, navigationNearbyResult.address);
             }
             if(compositeEncoder.shouldEncodeElementDefault(serialdescriptor, 3) || navigationNearbyResult.lat != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 3, DoubleSerializer.INSTANCE, navigationNearbyResult.lat);
+                compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 3, DoubleSerializerProvider.instance, navigationNearbyResult.lat);
             }
             if(compositeEncoder.shouldEncodeElementDefault(serialdescriptor, 4) || navigationNearbyResult.lng != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 4, DoubleSerializer.INSTANCE, navigationNearbyResult.lng);
+                compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 4, DoubleSerializerProvider.instance, navigationNearbyResult.lng);
             }
             if(compositeEncoder.shouldEncodeElementDefault(serialdescriptor, 5) || navigationNearbyResult.distanceKm != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 5, DoubleSerializer.INSTANCE, navigationNearbyResult.distanceKm);
+                compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 5, DoubleSerializerProvider.instance, navigationNearbyResult.distanceKm);
             }
             compositeEncoder.endStructure(serialdescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY;
         }
 
         @Override

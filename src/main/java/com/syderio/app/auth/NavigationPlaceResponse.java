@@ -5,23 +5,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.CoroutineIntrinsics;
+import unnamed.StringSerializerProvider;
+import unnamed.Serializable2;
+import unnamed.m72;
+import unnamed.GeneratedAnnotation;
+import unnamed.MiscUtils;
+import unnamed.AppUtils;
+import unnamed.EmptySerializers;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.DoubleSerializerProvider;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Details of a single place. All five fields are nullable and optional, so a response missing any
  * key still decodes.
  */
-@Serializable
+@Serializable2
 public final class NavigationPlaceResponse {
     public static final NavigationPlaceResponseCompanion Companion = new NavigationPlaceResponseCompanion();
     public final String placeId;
@@ -80,19 +81,19 @@ public final class NavigationPlaceResponse {
         // Every field is compared null-safely, and this set must match the fields folded in
         // hashCode.
         NavigationPlaceResponse navigationplaceresponse = (NavigationPlaceResponse)other;
-        if(!Intrinsics.areEqual(placeId, navigationplaceresponse.placeId)) {
+        if(!AppUtils.objectsEqualNullSafe(placeId, navigationplaceresponse.placeId)) {
             return false;
         }
-        if(!Intrinsics.areEqual(name, navigationplaceresponse.name)) {
+        if(!AppUtils.objectsEqualNullSafe(name, navigationplaceresponse.name)) {
             return false;
         }
-        if(!Intrinsics.areEqual(lat, navigationplaceresponse.lat)) {
+        if(!AppUtils.objectsEqualNullSafe(lat, navigationplaceresponse.lat)) {
             return false;
         }
-        if(!Intrinsics.areEqual(lng, navigationplaceresponse.lng)) {
+        if(!AppUtils.objectsEqualNullSafe(lng, navigationplaceresponse.lng)) {
             return false;
         }
-        if(!Intrinsics.areEqual(formattedAddress, navigationplaceresponse.formattedAddress)) {
+        if(!AppUtils.objectsEqualNullSafe(formattedAddress, navigationplaceresponse.formattedAddress)) {
             return false;
         }
         return true;
@@ -147,7 +148,8 @@ public final class NavigationPlaceResponse {
         return "NavigationPlaceResponse(placeId=" + placeId + ", name=" + name + ", lat=" + lat + ", lng=" + lng + ", formattedAddress=" + formattedAddress + ")";
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    @GeneratedAnnotation
+    public static final class $serializer implements m72 {
 
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -157,7 +159,7 @@ public final class NavigationPlaceResponse {
             $stable = 8;
             // The count 5 must equal the number of addElement calls. "formatted_address" is the
             // JSON key for formattedAddress.
-            PluginGeneratedSerialDescriptor serialdescriptorbuilder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.NavigationPlaceResponse", INSTANCE, 5);
+            SerialDescriptorBuilder serialdescriptorbuilder = new SerialDescriptorBuilder("com.syderio.app.auth.NavigationPlaceResponse", INSTANCE, 5);
             serialdescriptorbuilder.addElement("place_id", true);
             serialdescriptorbuilder.addElement("name", true);
             serialdescriptorbuilder.addElement("lat", true);
@@ -173,7 +175,7 @@ public final class NavigationPlaceResponse {
         public final KSerializer[] childSerializers() {
             // The order matches descriptor indices 0 to 4, with the Double serializers at 2 and 3
             // and not after the strings.
-            return new KSerializer[] {BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[] {MiscUtils.nullable(StringSerializerProvider.instance), MiscUtils.nullable(StringSerializerProvider.instance), MiscUtils.nullable(DoubleSerializerProvider.instance), MiscUtils.nullable(DoubleSerializerProvider.instance), MiscUtils.nullable(StringSerializerProvider.instance)};
         }
 
         @Override
@@ -191,11 +193,11 @@ public final class NavigationPlaceResponse {
             // Sequential mode reads all five elements in order, so mask 31 = 1+2+4+8+16 marks
             // every field as present.
             if(sequential) {
-                placeId = (String)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 0, StringSerializer.INSTANCE, null);
-                name = (String)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 1, StringSerializer.INSTANCE, null);
-                lat = (Double)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 2, DoubleSerializer.INSTANCE, null);
-                lng = (Double)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 3, DoubleSerializer.INSTANCE, null);
-                formattedAddress = (String)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 4, StringSerializer.INSTANCE, null);
+                placeId = (String)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 0, StringSerializerProvider.instance, null);
+                name = (String)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 1, StringSerializerProvider.instance, null);
+                lat = (Double)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 2, DoubleSerializerProvider.instance, null);
+                lng = (Double)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 3, DoubleSerializerProvider.instance, null);
+                formattedAddress = (String)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 4, StringSerializerProvider.instance, null);
                 mask = 31;
             }
             else {
@@ -208,29 +210,30 @@ public final class NavigationPlaceResponse {
                             reading = false;
                             break;
                         case 0: 
-                            placeId = (String)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 0, StringSerializer.INSTANCE, placeId);
+                            placeId = (String)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 0, StringSerializerProvider.instance, placeId);
                             mask = (1 | mask);
                             break;
                         case 1: 
-                            name = (String)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 1, StringSerializer.INSTANCE, name);
+                            name = (String)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 1, StringSerializerProvider.instance, name);
                             mask = (2 | mask);
                             break;
                         case 2: 
-                            lat = (Double)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 2, DoubleSerializer.INSTANCE, lat);
+                            lat = (Double)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 2, DoubleSerializerProvider.instance, lat);
                             mask = (mask | 4);
                             break;
                         case 3: 
-                            lng = (Double)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 3, DoubleSerializer.INSTANCE, lng);
+                            lng = (Double)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 3, DoubleSerializerProvider.instance, lng);
                             mask = (8 | mask);
                             break;
                         case 4: 
-                            formattedAddress = (String)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 4, StringSerializer.INSTANCE, formattedAddress);
+                            formattedAddress = (String)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 4, StringSerializerProvider.instance, formattedAddress);
                             mask = (16 | mask);
                             break;
                         default: 
                             // An index outside 0 to 4 fails here, and the return of null is
                             // reached only if that call returns.
-                            throw new UnknownFieldException(i);
+                            CoroutineIntrinsics.failOnUnknownIndex(i);
+                            return null;
                     }
                 }
             }
@@ -250,26 +253,26 @@ public final class NavigationPlaceResponse {
             // Each field is written only when it is non-null or when the encoder asks for
             // defaults, so nulls are normally omitted and decode back to null.
             if(compositeEncoder.shouldEncodeElementDefault(serialdescriptor, 0) || navigationPlaceResponse.placeId != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 0, StringSerializer.INSTANCE, navigationPlaceResponse.placeId);
+                compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 0, StringSerializerProvider.instance, navigationPlaceResponse.placeId);
             }
             if(compositeEncoder.shouldEncodeElementDefault(serialdescriptor, 1) || navigationPlaceResponse.name != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 1, StringSerializer.INSTANCE, navigationPlaceResponse.name);
+                compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 1, StringSerializerProvider.instance, navigationPlaceResponse.name);
             }
             if(compositeEncoder.shouldEncodeElementDefault(serialdescriptor, 2) || navigationPlaceResponse.lat != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 2, DoubleSerializer.INSTANCE, navigationPlaceResponse.lat);
+                compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 2, DoubleSerializerProvider.instance, navigationPlaceResponse.lat);
             }
             if(compositeEncoder.shouldEncodeElementDefault(serialdescriptor, 3) || navigationPlaceResponse.lng != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 3, DoubleSerializer.INSTANCE, navigationPlaceResponse.lng);
+                compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 3, DoubleSerializerProvider.instance, navigationPlaceResponse.lng);
             }
             if(compositeEncoder.shouldEncodeElementDefault(serialdescriptor, 4) || navigationPlaceResponse.formattedAddress != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 4, StringSerializer.INSTANCE, navigationPlaceResponse.formattedAddress);
+                compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 4, StringSerializerProvider.instance, navigationPlaceResponse.formattedAddress);
             }
             compositeEncoder.endStructure(serialdescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY;
         }
 
         @Override

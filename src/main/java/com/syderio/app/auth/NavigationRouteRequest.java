@@ -7,28 +7,29 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.SerializationStrategy;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.AppUtils;
+import unnamed.ClassSerializerProvider;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
-import unnamed.ClassSerializerProvider;
+import unnamed.CoroutineIntrinsics;
+import kotlinx.serialization.DeserializationStrategy;
+import unnamed.EmptySerializers;
 import unnamed.ExceptionFactory;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
 import unnamed.HashCodes;
+import kotlinx.serialization.internal.IntSerializer;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import kotlin.Lazy;
+import unnamed.MiscUtils;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.SerialExceptions;
+import unnamed.SerializableClass;
+import kotlinx.serialization.SerializationStrategy;
+import unnamed.StringSerializer;
 
-@Serializable
+@SerializableClass
 public final class NavigationRouteRequest {
 
     public static final NavigationRouteRequestCompanion Companion = new NavigationRouteRequestCompanion();
@@ -37,7 +38,7 @@ public final class NavigationRouteRequest {
      * first use. The null slots belong to elements whose serializers are static INSTANCE fields
      * used directly.
      */
-    public static final Lazy[] lazySerializers = {null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ClassSerializerProvider((byte) 2)), null};
+    public static final Lazy[] lazySerializers = {null, null, null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new ClassSerializerProvider((byte) 2)), null};
     public final LatLngRequest origin;
     public final LatLngRequest destination;
     public final VehicleRouteRequest vehicle;
@@ -67,7 +68,7 @@ public final class NavigationRouteRequest {
         // Mask 7 covers bits 0-2, the three required elements (origin, destination, vehicle). For
         // example, i = 11 (binary 1011) gives 11 & 7 = 3, so vehicle is reported missing.
         if (7 != (i & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
+            SerialExceptions.throwMissingField($serializer.INSTANCE.getDescriptor(), i, 7);
             throw null;
         }
         this.origin = latLngRequest;
@@ -111,7 +112,7 @@ public final class NavigationRouteRequest {
         NavigationRouteRequest navigationRouteRequest = (NavigationRouteRequest) obj;
         // Compares all seven fields, including defaulted ones, so two requests differing only in
         // alternates are not equal.
-        return Intrinsics.areEqual(this.origin, navigationRouteRequest.origin) && Intrinsics.areEqual(this.destination, navigationRouteRequest.destination) && Intrinsics.areEqual(this.vehicle, navigationRouteRequest.vehicle) && Intrinsics.areEqual(this.paymentMethod, navigationRouteRequest.paymentMethod) && this.alternates == navigationRouteRequest.alternates && Intrinsics.areEqual(this.costingOptions, navigationRouteRequest.costingOptions) && Intrinsics.areEqual(this.preferences, navigationRouteRequest.preferences);
+        return AppUtils.objectsEqualNullSafe(this.origin, navigationRouteRequest.origin) && AppUtils.objectsEqualNullSafe(this.destination, navigationRouteRequest.destination) && AppUtils.objectsEqualNullSafe(this.vehicle, navigationRouteRequest.vehicle) && AppUtils.objectsEqualNullSafe(this.paymentMethod, navigationRouteRequest.paymentMethod) && this.alternates == navigationRouteRequest.alternates && AppUtils.objectsEqualNullSafe(this.costingOptions, navigationRouteRequest.costingOptions) && AppUtils.objectsEqualNullSafe(this.preferences, navigationRouteRequest.preferences);
     }
 
     @Override
@@ -133,6 +134,7 @@ public final class NavigationRouteRequest {
         return "NavigationRouteRequest(origin=" + this.origin + ", destination=" + this.destination + ", vehicle=" + this.vehicle + ", paymentMethod=" + this.paymentMethod + ", alternates=" + this.alternates + ", costingOptions=" + this.costingOptions + ", preferences=" + this.preferences + ")";
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -144,7 +146,7 @@ public final class NavigationRouteRequest {
             // Element order sets the index used by the decode switch, the presence bits (bit n =
             // element n) and childSerializers. Reordering shifts all three. The true flag marks an
             // element optional, and the serial names are snake_case rather than the field names.
-            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.NavigationRouteRequest", serializer, 7);
+            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("com.syderio.app.auth.NavigationRouteRequest", serializer, 7);
             serialDescriptorBuilder.addElement("origin", false);
             serialDescriptorBuilder.addElement("destination", false);
             serialDescriptorBuilder.addElement("vehicle", false);
@@ -161,7 +163,7 @@ public final class NavigationRouteRequest {
         public KSerializer[] childSerializers() {
             // Must list the same seven positions as the descriptor. Only costing_options and
             // preferences accept null.
-            return new KSerializer[]{LatLngRequest.$serializer.INSTANCE, LatLngRequest.$serializer.INSTANCE, VehicleRouteRequest.$serializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer) NavigationRouteRequest.lazySerializers[5].getValue()), BuiltinSerializersKt.getNullable(RoutePreferencesRequest.$serializer.INSTANCE)};
+            return new KSerializer[]{LatLngRequest.$serializer.INSTANCE, LatLngRequest.$serializer.INSTANCE, VehicleRouteRequest.$serializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, MiscUtils.makeNullableSerializer((KSerializer) NavigationRouteRequest.lazySerializers[5].getValue()), MiscUtils.makeNullableSerializer(RoutePreferencesRequest.$serializer.INSTANCE)};
         }
 
         @Override
@@ -251,7 +253,8 @@ public final class NavigationRouteRequest {
                         default:
                             // An index outside 0-6 is reported through unknownIndex instead of
                             // being silently skipped.
-                            throw new UnknownFieldException(iDecodeElementIndex2);
+                            CoroutineIntrinsics.unknownIndex(iDecodeElementIndex2);
+                            return null;
                     }
                 }
                 latLngRequest = latLngRequest3;
@@ -280,7 +283,7 @@ public final class NavigationRouteRequest {
             // A field equal to its default is written only when the encoder asks for defaults.
             // With the default configuration, paymentMethod "rfid" is left out and "card" is
             // written.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.paymentMethod, "rfid")) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !AppUtils.objectsEqualNullSafe(value.paymentMethod, "rfid")) {
                 compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 3, value.paymentMethod);
             }
             // For example, alternates 2 is omitted and 3 is written. On decode, an omitted value
@@ -301,7 +304,7 @@ public final class NavigationRouteRequest {
 
         @Override // unnamed.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY;
         }
 
         @Override

@@ -7,23 +7,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.SerializationStrategy;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.AppUtils;
+import unnamed.ClassSerializerProvider;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.ClassSerializerProvider;
+import unnamed.CoroutineIntrinsics;
+import kotlinx.serialization.DeserializationStrategy;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import kotlin.Lazy;
+import unnamed.MiscUtils;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.SerializableClass;
+import kotlinx.serialization.SerializationStrategy;
 
-@Serializable
+@SerializableClass
 public final class NavigationRouteResponse {
 
     public static final NavigationRouteResponseCompanion Companion = new NavigationRouteResponseCompanion();
@@ -31,7 +32,7 @@ public final class NavigationRouteResponse {
      * Slot 1 (alternates) is the only element with a lazily built serializer. Slot 0 uses the
      * static ValhallaRoute serializer.
      */
-    public static final Lazy[] lazySerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ClassSerializerProvider((byte) 3))};
+    public static final Lazy[] lazySerializers = {null, LazyFactory.lazy(LazyMode.PUBLICATION, new ClassSerializerProvider((byte) 3))};
     public final ValhallaRoute route;
     public final List<ValhallaRoute> alternates;
 
@@ -58,7 +59,7 @@ public final class NavigationRouteResponse {
             return false;
         }
         NavigationRouteResponse navigationRouteResponse = (NavigationRouteResponse) obj;
-        return Intrinsics.areEqual(this.route, navigationRouteResponse.route) && Intrinsics.areEqual(this.alternates, navigationRouteResponse.alternates);
+        return AppUtils.objectsEqualNullSafe(this.route, navigationRouteResponse.route) && AppUtils.objectsEqualNullSafe(this.alternates, navigationRouteResponse.alternates);
     }
 
     @Override
@@ -75,6 +76,7 @@ public final class NavigationRouteResponse {
         return "NavigationRouteResponse(route=" + this.route + ", alternates=" + this.alternates + ")";
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -83,7 +85,7 @@ public final class NavigationRouteResponse {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.NavigationRouteResponse", serializer, 2);
+            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("com.syderio.app.auth.NavigationRouteResponse", serializer, 2);
             // Index 0 is route and index 1 is alternates. The presence bits 1 and 2 in the
             // constructor follow this order.
             serialDescriptorBuilder.addElement("route", true);
@@ -97,7 +99,7 @@ public final class NavigationRouteResponse {
         public KSerializer[] childSerializers() {
             // Both child serializers are nullable, matching the optional, null-defaulting
             // elements.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(ValhallaRoute.$serializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) NavigationRouteResponse.lazySerializers[1].getValue())};
+            return new KSerializer[]{MiscUtils.makeNullableSerializer(ValhallaRoute.$serializer.INSTANCE), MiscUtils.makeNullableSerializer((KSerializer) NavigationRouteResponse.lazySerializers[1].getValue())};
         }
 
         @Override
@@ -135,7 +137,8 @@ public final class NavigationRouteResponse {
                         i2 |= 1;
                     } else {
                         if (iDecodeElementIndex != 1) {
-                            throw new UnknownFieldException(iDecodeElementIndex);
+                            CoroutineIntrinsics.unknownIndex(iDecodeElementIndex);
+                            return null;
                         }
                         objDecodeNullableSerializableElement3 = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyValueArr[1].getValue(), objDecodeNullableSerializableElement3);
                         i2 |= 2;
@@ -169,7 +172,7 @@ public final class NavigationRouteResponse {
 
         @Override // unnamed.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY;
         }
 
         @Override

@@ -5,19 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.AppUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.CoroutineIntrinsics;
+import unnamed.DoubleSerializer;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
+import unnamed.MiscUtils;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.SerializableClass;
+import unnamed.StringSerializer;
 
-@Serializable
+@SerializableClass
 public final class NavigationSearchPrediction {
 
     public static final NavigationSearchPredictionCompanion Companion = new NavigationSearchPredictionCompanion();
@@ -72,7 +73,7 @@ public final class NavigationSearchPrediction {
         }
         NavigationSearchPrediction navigationSearchPrediction = (NavigationSearchPrediction) obj;
         // Compares all six fields, and lat and lng are compared as boxed Double values.
-        return Intrinsics.areEqual(this.placeId, navigationSearchPrediction.placeId) && Intrinsics.areEqual(this.description, navigationSearchPrediction.description) && Intrinsics.areEqual(this.mainText, navigationSearchPrediction.mainText) && Intrinsics.areEqual(this.secondaryText, navigationSearchPrediction.secondaryText) && Intrinsics.areEqual(this.lat, navigationSearchPrediction.lat) && Intrinsics.areEqual(this.lng, navigationSearchPrediction.lng);
+        return AppUtils.objectsEqualNullSafe(this.placeId, navigationSearchPrediction.placeId) && AppUtils.objectsEqualNullSafe(this.description, navigationSearchPrediction.description) && AppUtils.objectsEqualNullSafe(this.mainText, navigationSearchPrediction.mainText) && AppUtils.objectsEqualNullSafe(this.secondaryText, navigationSearchPrediction.secondaryText) && AppUtils.objectsEqualNullSafe(this.lat, navigationSearchPrediction.lat) && AppUtils.objectsEqualNullSafe(this.lng, navigationSearchPrediction.lng);
     }
 
     @Override
@@ -111,6 +112,7 @@ public final class NavigationSearchPrediction {
         return sb.toString();
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -122,7 +124,7 @@ public final class NavigationSearchPrediction {
             // This order fixes indexes 0-5 for place_id, description, main_text, secondary_text,
             // lat and lng. The decode switch, the presence bits and childSerializers all depend on
             // it.
-            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.NavigationSearchPrediction", serializer, 6);
+            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("com.syderio.app.auth.NavigationSearchPrediction", serializer, 6);
             serialDescriptorBuilder.addElement("place_id", true);
             serialDescriptorBuilder.addElement("description", true);
             serialDescriptorBuilder.addElement("main_text", true);
@@ -138,7 +140,7 @@ public final class NavigationSearchPrediction {
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Four nullable strings followed by two nullable doubles, in descriptor order.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
+            return new KSerializer[]{MiscUtils.makeNullableSerializer(stringSerializer), MiscUtils.makeNullableSerializer(stringSerializer), MiscUtils.makeNullableSerializer(stringSerializer), MiscUtils.makeNullableSerializer(stringSerializer), MiscUtils.makeNullableSerializer(DoubleSerializer.INSTANCE), MiscUtils.makeNullableSerializer(DoubleSerializer.INSTANCE)};
         }
 
         @Override
@@ -221,7 +223,8 @@ public final class NavigationSearchPrediction {
                         default:
                             // An index outside 0-5 goes to unknownIndex and this method returns
                             // null.
-                            throw new UnknownFieldException(iDecodeElementIndex2);
+                            CoroutineIntrinsics.unknownIndex(iDecodeElementIndex2);
+                            return null;
                     }
                 }
                 str = str11;
@@ -268,7 +271,7 @@ public final class NavigationSearchPrediction {
 
         @Override // unnamed.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY;
         }
 
         @Override

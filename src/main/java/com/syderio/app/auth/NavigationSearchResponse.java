@@ -7,27 +7,28 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.SerializationStrategy;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.AppUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.DeserializationStrategy;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
+import kotlin.Lazy;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
 import unnamed.ListSerializerFactory;
+import unnamed.NullableSerializers;
+import unnamed.SerializationErrors;
+import kotlinx.serialization.SerializationStrategy;
+import unnamed.Serializable2;
+import unnamed.SerialDescriptorBuilder;
 
 /**
  * Holds one nullable predictions list. A missing key and an explicit null both decode to null, and
  * a null list is written only when the encoder asks for defaults.
  */
-@Serializable
+@Serializable2
 public final class NavigationSearchResponse {
     public final List<NavigationSearchPrediction> predictions;
     public static final NavigationSearchResponseCompanion Companion = new NavigationSearchResponseCompanion();
@@ -35,7 +36,7 @@ public final class NavigationSearchResponse {
      * The list serializer is built on first use rather than when the class loads. deserialize,
      * serialize and childSerializers all share this slot.
      */
-    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory((byte) 4))};
+    public static final Lazy[] $childSerializers = {LazyFactory.lazy(LazyMode.PUBLICATION, new ListSerializerFactory((byte) 4))};
 
     @Override
     public final boolean equals(Object obj) {
@@ -44,7 +45,7 @@ public final class NavigationSearchResponse {
             if (!(obj instanceof NavigationSearchResponse)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.predictions, ((NavigationSearchResponse) obj).predictions)) {
+            if (!AppUtils.areEqual(this.predictions, ((NavigationSearchResponse) obj).predictions)) {
                 return false;
             }
         }
@@ -74,6 +75,7 @@ public final class NavigationSearchResponse {
         }
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -86,7 +88,7 @@ public final class NavigationSearchResponse {
             $stable = 8;
             // 1 is the element count. It must match the addElement calls and the single index 0
             // used in deserialize and serialize.
-            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.NavigationSearchResponse", INSTANCE, 1);
+            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.syderio.app.auth.NavigationSearchResponse", INSTANCE, 1);
             // true marks the element optional, so input without predictions still decodes.
             builder.addElement("predictions", true);
             descriptor = builder;
@@ -95,7 +97,7 @@ public final class NavigationSearchResponse {
         @Override
         public final KSerializer[] childSerializers() {
             // Wrapped as nullable because the field may hold null.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) $childSerializers[0].getValue())};
+            return new KSerializer[]{NullableSerializers.nullable((KSerializer) $childSerializers[0].getValue())};
         }
 
         @Override
@@ -119,7 +121,8 @@ public final class NavigationSearchResponse {
                     } else {
                         // Only index 0 exists, and any other index raises an exception.
                         if (elementIndex != 0) {
-                            throw new UnknownFieldException(elementIndex);
+                            SerializationErrors.throwUnknownIndexException(elementIndex);
+                            return null;
                         }
                         // The value read so far is passed in, so a repeated key is decoded against
                         // the earlier one. seen stays 1.
@@ -156,7 +159,7 @@ public final class NavigationSearchResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY;
         }
     }
 }

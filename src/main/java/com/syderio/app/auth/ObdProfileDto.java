@@ -7,30 +7,31 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.SerializationStrategy;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.AppUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import unnamed.EmptyList;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
+import kotlin.Lazy;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
 import unnamed.ListSerializerFactory;
+import unnamed.NullableSerializers;
+import unnamed.SerializationErrors;
+import kotlinx.serialization.SerializationStrategy;
+import unnamed.Serializable2;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.StringSerializer;
 import unnamed.StringUtils;
 
 /**
  * All five properties are optional in input. An absent property takes its constructor default:
- * slug the empty string, make, model and protocol null, and signals CollectionsKt.emptyList().
+ * slug the empty string, make, model and protocol null, and signals EmptyList.INSTANCE.
  */
-@Serializable
+@Serializable2
 public final class ObdProfileDto {
     public final List signals;
     public final String slug;
@@ -39,7 +40,7 @@ public final class ObdProfileDto {
      * Only index 4 needs a lazily built list serializer. Indexes 0 to 3 are null because their
      * serializers are referenced directly in childSerializers, deserialize and serialize.
      */
-    public static final Lazy[] $childSerializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory((byte) 8))};
+    public static final Lazy[] $childSerializers = {null, null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new ListSerializerFactory((byte) 8))};
     public final String make;
     public final String model;
     public final ObdProtocolDto protocol;
@@ -51,7 +52,7 @@ public final class ObdProfileDto {
                 return false;
             }
             ObdProfileDto obdProfileDto = (ObdProfileDto) obj;
-            if (!Intrinsics.areEqual(this.slug, obdProfileDto.slug) || !Intrinsics.areEqual(this.make, obdProfileDto.make) || !Intrinsics.areEqual(this.model, obdProfileDto.model) || !Intrinsics.areEqual(this.protocol, obdProfileDto.protocol) || !Intrinsics.areEqual(this.signals, obdProfileDto.signals)) {
+            if (!AppUtils.areEqual(this.slug, obdProfileDto.slug) || !AppUtils.areEqual(this.make, obdProfileDto.make) || !AppUtils.areEqual(this.model, obdProfileDto.model) || !AppUtils.areEqual(this.protocol, obdProfileDto.protocol) || !AppUtils.areEqual(this.signals, obdProfileDto.signals)) {
                 return false;
             }
         }
@@ -100,12 +101,13 @@ public final class ObdProfileDto {
             this.protocol = protocol;
         }
         if ((seen & 16) == 0) {
-            this.signals = CollectionsKt.emptyList();
+            this.signals = EmptyList.INSTANCE;
         } else {
             this.signals = signals;
         }
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -119,7 +121,7 @@ public final class ObdProfileDto {
             // There are 5 elements. Each addElement position is also the bit position in seen and
             // the index used in deserialize and serialize, so reordering here means changing all
             // three.
-            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.ObdProfileDto", INSTANCE, 5);
+            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.syderio.app.auth.ObdProfileDto", INSTANCE, 5);
             builder.addElement("slug", true);
             builder.addElement("make", true);
             builder.addElement("model", true);
@@ -135,9 +137,9 @@ public final class ObdProfileDto {
             // slug is not nullable, so it uses the plain string serializer. make, model and
             // protocol below are wrapped to accept null.
             serializers[0] = stringSerializer;
-            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[3] = BuiltinSerializersKt.getNullable(ObdProtocolDto.$serializer.INSTANCE);
+            serializers[1] = NullableSerializers.nullable(stringSerializer);
+            serializers[2] = NullableSerializers.nullable(stringSerializer);
+            serializers[3] = NullableSerializers.nullable(ObdProtocolDto.$serializer.INSTANCE);
             // signals is a non-null list, so its serializer is not wrapped.
             serializers[4] = (KSerializer) ObdProfileDto.$childSerializers[4].getValue();
             return serializers;
@@ -185,7 +187,8 @@ public final class ObdProfileDto {
                     } else {
                         // Any index past 4 raises an exception instead of being skipped.
                         if (elementIndex != 4) {
-                            throw new UnknownFieldException(elementIndex);
+                            SerializationErrors.throwUnknownIndexException(elementIndex);
+                            return null;
                         }
                         // The list read so far is passed in, so a repeated signals key is decoded
                         // against it.
@@ -220,7 +223,7 @@ public final class ObdProfileDto {
             // from its constructor default. Decoding restores the omitted defaults, so a round
             // trip gives an equal object. For example, a profile with only slug set and the rest
             // at defaults encodes as one element.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(slug, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !AppUtils.areEqual(slug, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, slug);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || make != null) {
@@ -232,9 +235,9 @@ public final class ObdProfileDto {
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || protocol != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, ObdProtocolDto.$serializer.INSTANCE, protocol);
             }
-            // signals is compared against the same CollectionsKt.emptyList() the constructor uses as its
+            // signals is compared against the same EmptyList.INSTANCE the constructor uses as its
             // default.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(signals, CollectionsKt.emptyList())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !AppUtils.areEqual(signals, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 4, (SerializationStrategy) ObdProfileDto.$childSerializers[4].getValue(), signals);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -242,7 +245,7 @@ public final class ObdProfileDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY;
         }
     }
 }

@@ -5,29 +5,30 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.AppUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
+import unnamed.NullableSerializers;
+import unnamed.SerializationErrors;
+import unnamed.Serializable2;
+import unnamed.SerialDescriptorBuilder;
 
 /**
  * Holds one nullable profile. A missing key and an explicit null both decode to null, and null is
  * written only when the encoder asks for defaults.
  */
-@Serializable
+@Serializable2
 public final class ObdProfileMineResponse {
-    public static final ObdProfileMineResponseSerializerProvider Companion = new ObdProfileMineResponseSerializerProvider();
+    public static final ObdProfileMineResponseCompanion Companion = new ObdProfileMineResponseCompanion();
     public final ObdProfileDto profile;
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ObdProfileMineResponse) && Intrinsics.areEqual(this.profile, ((ObdProfileMineResponse) obj).profile);
+            return (obj instanceof ObdProfileMineResponse) && AppUtils.areEqual(this.profile, ((ObdProfileMineResponse) obj).profile);
         }
         return true;
     }
@@ -58,6 +59,7 @@ public final class ObdProfileMineResponse {
         }
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -70,7 +72,7 @@ public final class ObdProfileMineResponse {
             $stable = 8;
             // There is one element. Index 0 is both bit 0 of seen and the index used by
             // deserialize and serialize.
-            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.ObdProfileMineResponse", INSTANCE, 1);
+            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.syderio.app.auth.ObdProfileMineResponse", INSTANCE, 1);
             builder.addElement("profile", true);
             descriptor = builder;
         }
@@ -79,7 +81,7 @@ public final class ObdProfileMineResponse {
         public final KSerializer[] childSerializers() {
             // The nested profile serializer is wrapped to allow null. Defaults inside the profile
             // are handled by ObdProfileDto's own serializer.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(ObdProfileDto.$serializer.INSTANCE)};
+            return new KSerializer[]{NullableSerializers.nullable(ObdProfileDto.$serializer.INSTANCE)};
         }
 
         @Override
@@ -103,7 +105,8 @@ public final class ObdProfileMineResponse {
                     } else {
                         // Only index 0 exists, and any other index raises an exception.
                         if (elementIndex != 0) {
-                            throw new UnknownFieldException(elementIndex);
+                            SerializationErrors.throwUnknownIndexException(elementIndex);
+                            return null;
                         }
                         // The profile read so far is passed in, so a repeated key is decoded
                         // against it.
@@ -139,7 +142,7 @@ public final class ObdProfileMineResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY;
         }
     }
 }

@@ -7,39 +7,40 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.SerializationStrategy;
-import kotlinx.serialization.UnknownFieldException;
+import unnamed.AppUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.DeserializationStrategy;
+import unnamed.EmptyList;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
+import kotlin.Lazy;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
 import unnamed.ListSerializerFactory;
+import unnamed.SerializationErrors;
+import kotlinx.serialization.SerializationStrategy;
+import unnamed.Serializable2;
+import unnamed.SerialDescriptorBuilder;
 
 /**
- * Holds a non-null list of profiles. A missing key gives CollectionsKt.emptyList() rather than null.
+ * Holds a non-null list of profiles. A missing key gives EmptyList.INSTANCE rather than null.
  */
-@Serializable
+@Serializable2
 public final class ObdProfilesResponse {
     public final List profiles;
-    public static final ObdProfilesResponseSerializerProvider Companion = new ObdProfilesResponseSerializerProvider();
+    public static final ObdProfilesResponseCompanion Companion = new ObdProfilesResponseCompanion();
     /**
      * The list serializer for index 0 is built on first use and shared by childSerializers,
      * deserialize and serialize.
      */
-    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory((byte) 9))};
+    public static final Lazy[] $childSerializers = {LazyFactory.lazy(LazyMode.PUBLICATION, new ListSerializerFactory((byte) 9))};
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ObdProfilesResponse) && Intrinsics.areEqual(this.profiles, ((ObdProfilesResponse) obj).profiles);
+            return (obj instanceof ObdProfilesResponse) && AppUtils.areEqual(this.profiles, ((ObdProfilesResponse) obj).profiles);
         }
         return true;
     }
@@ -60,12 +61,13 @@ public final class ObdProfilesResponse {
         // Absence yields an empty list rather than null, unlike the other single-element
         // responses, so callers can iterate without checking.
         if ((seen & 1) == 0) {
-            this.profiles = CollectionsKt.emptyList();
+            this.profiles = EmptyList.INSTANCE;
         } else {
             this.profiles = profiles;
         }
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -76,7 +78,7 @@ public final class ObdProfilesResponse {
 
         static {
             $stable = 8;
-            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.ObdProfilesResponse", INSTANCE, 1);
+            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.syderio.app.auth.ObdProfilesResponse", INSTANCE, 1);
             builder.addElement("profiles", true);
             descriptor = builder;
         }
@@ -106,7 +108,8 @@ public final class ObdProfilesResponse {
                     } else {
                         // Only index 0 exists, and any other index raises an exception.
                         if (elementIndex != 0) {
-                            throw new UnknownFieldException(elementIndex);
+                            SerializationErrors.throwUnknownIndexException(elementIndex);
+                            return null;
                         }
                         // The list read so far is passed in, so a repeated key is decoded against
                         // it.
@@ -134,8 +137,8 @@ public final class ObdProfilesResponse {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A list equal to the empty default is omitted unless the encoder wants defaults.
-            // Decoding restores CollectionsKt.emptyList(), so a round trip stays equal.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(profiles, CollectionsKt.emptyList())) {
+            // Decoding restores EmptyList.INSTANCE, so a round trip stays equal.
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !AppUtils.areEqual(profiles, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) ObdProfilesResponse.$childSerializers[0].getValue(), profiles);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -143,7 +146,7 @@ public final class ObdProfilesResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY;
         }
     }
 }

@@ -5,24 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.AppUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.EmptySerializers;
+import unnamed.ExceptionFactory;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.MiscUtils;
+import unnamed.Serializable2;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.StringSerializer;
 
 /**
  * The wire object has optional elements tx_id, rx_id, baud and type, in that index order. That
  * order fixes the element indices, the seenMask bits and the childSerializers positions, so all
  * three must change together.
  */
-@Serializable
+@Serializable2
 public final class ObdProtocolDto {
 
     public static final ObdProtocolDtoSerializerProvider Companion = new ObdProtocolDtoSerializerProvider();
@@ -65,10 +66,10 @@ public final class ObdProtocolDto {
         if (this == obj) return true;
         if (!(obj instanceof ObdProtocolDto)) return false;
         ObdProtocolDto objB = (ObdProtocolDto) obj;
-        if (!Intrinsics.areEqual(this.txId, objB.txId)) return false;
-        if (!Intrinsics.areEqual(this.rxId, objB.rxId)) return false;
-        if (!Intrinsics.areEqual(this.baud, objB.baud)) return false;
-        if (!Intrinsics.areEqual(this.type, objB.type)) return false;
+        if (!AppUtils.objectsEqualNullSafe(this.txId, objB.txId)) return false;
+        if (!AppUtils.objectsEqualNullSafe(this.rxId, objB.rxId)) return false;
+        if (!AppUtils.objectsEqualNullSafe(this.baud, objB.baud)) return false;
+        if (!AppUtils.objectsEqualNullSafe(this.type, objB.type)) return false;
         return true;
     }
 
@@ -85,6 +86,7 @@ public final class ObdProtocolDto {
         return "ObdProtocolDto(txId=" + this.txId + ", rxId=" + this.rxId + ", baud=" + this.baud + ", type=" + this.type + ")";
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -95,7 +97,7 @@ public final class ObdProtocolDto {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Positions must match the descriptor indices: nullable strings at 0, 1 and 3, and a
             // nullable int at 2.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{MiscUtils.makeNullableSerializer(stringSerializer), MiscUtils.makeNullableSerializer(stringSerializer), MiscUtils.makeNullableSerializer(IntSerializer.INSTANCE), MiscUtils.makeNullableSerializer(stringSerializer)};
         }
 
         private $serializer() {
@@ -106,7 +108,7 @@ public final class ObdProtocolDto {
             // These strings are the wire keys. tx_id and rx_id differ from the Java field names,
             // so renaming the fields leaves the format unchanged but renaming these strings breaks
             // it.
-            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.ObdProtocolDto", INSTANCE, 4);
+            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("com.syderio.app.auth.ObdProtocolDto", INSTANCE, 4);
             serialDescriptorBuilder.addElement("tx_id", true);
             serialDescriptorBuilder.addElement("rx_id", true);
             serialDescriptorBuilder.addElement("baud", true);
@@ -178,7 +180,8 @@ public final class ObdProtocolDto {
                     } else {
                         // Indices outside 0..3 go to throwUnknownField, and no object is built.
                         if (iDecodeElementIndex != 3) {
-                            throw new UnknownFieldException(iDecodeElementIndex);
+                            ExceptionFactory.throwUnknownField(iDecodeElementIndex);
+                            return null;
                         }
                         str3 = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str3);
                         i |= 8;
@@ -192,7 +195,7 @@ public final class ObdProtocolDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY;
         }
 
         @Override

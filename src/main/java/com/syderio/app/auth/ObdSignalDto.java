@@ -5,27 +5,28 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
+import unnamed.AppUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
 import unnamed.DataClassUtils;
+import unnamed.DoubleSerializer;
+import unnamed.EmptySerializers;
+import unnamed.ExceptionFactory;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
+import kotlinx.serialization.internal.IntSerializer;
+import unnamed.Serializable2;
+import unnamed.SerialDescriptorBuilder;
 import unnamed.StringBuilderUtils;
+import unnamed.StringSerializer;
 import unnamed.StringUtils;
 
 /**
  * Every one of the seven elements has a default. An empty object decodes to did "", field "",
  * bytes 1, endian "little", scale 1.0, offset 0.0 and interval 5.
  */
-@Serializable
+@Serializable2
 public final class ObdSignalDto {
 
     public static final ObdSignalDtoSerializerProvider Companion = new ObdSignalDtoSerializerProvider();
@@ -84,10 +85,10 @@ public final class ObdSignalDto {
         if (this == obj) return true;
         if (!(obj instanceof ObdSignalDto)) return false;
         ObdSignalDto objB = (ObdSignalDto) obj;
-        if (!Intrinsics.areEqual(this.did, objB.did)) return false;
-        if (!Intrinsics.areEqual(this.fieldName, objB.fieldName)) return false;
+        if (!AppUtils.objectsEqualNullSafe(this.did, objB.did)) return false;
+        if (!AppUtils.objectsEqualNullSafe(this.fieldName, objB.fieldName)) return false;
         if (this.byteCount != objB.byteCount) return false;
-        if (!Intrinsics.areEqual(this.endianness, objB.endianness)) return false;
+        if (!AppUtils.objectsEqualNullSafe(this.endianness, objB.endianness)) return false;
         // Double.compare makes NaN equal to NaN and makes 0.0 differ from -0.0, unlike ==.
         if (Double.compare(this.scale, objB.scale) != 0) return false;
         if (Double.compare(this.offset, objB.offset) != 0) return false;
@@ -117,6 +118,7 @@ public final class ObdSignalDto {
         return DataClassUtils.appendIntAndFinish(builder, this.interval, ")");
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -135,7 +137,7 @@ public final class ObdSignalDto {
 
         static {
             $stable = 8;
-            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.ObdSignalDto", INSTANCE, 7);
+            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("com.syderio.app.auth.ObdSignalDto", INSTANCE, 7);
             serialDescriptorBuilder.addElement("did", true);
             serialDescriptorBuilder.addElement("field", true);
             serialDescriptorBuilder.addElement("bytes", true);
@@ -156,16 +158,16 @@ public final class ObdSignalDto {
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // An element is skipped only when it equals its constructor default and the encoder
             // does not ask for defaults.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.did, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !AppUtils.objectsEqualNullSafe(value.did, "")) {
                 output.encodeStringElement(serialDescriptor, 0, value.did);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.fieldName, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !AppUtils.objectsEqualNullSafe(value.fieldName, "")) {
                 output.encodeStringElement(serialDescriptor, 1, value.fieldName);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.byteCount != 1) {
                 output.encodeIntElement(serialDescriptor, 2, value.byteCount);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.endianness, "little")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !AppUtils.objectsEqualNullSafe(value.endianness, "little")) {
                 output.encodeStringElement(serialDescriptor, 3, value.endianness);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 4) || Double.compare(value.scale, 1.0d) != 0) {
@@ -257,7 +259,8 @@ public final class ObdSignalDto {
                         default:
                             // Any index other than -1..6 goes to throwUnknownField, and no object
                             // is built.
-                            throw new UnknownFieldException(iDecodeElementIndex);
+                            ExceptionFactory.throwUnknownField(iDecodeElementIndex);
+                            return null;
                     }
                 }
             }
@@ -268,7 +271,7 @@ public final class ObdSignalDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY;
         }
 
         @Override

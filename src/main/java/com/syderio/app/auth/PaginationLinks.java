@@ -5,22 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.AppUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.EmptySerializers;
+import unnamed.ExceptionFactory;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
+import unnamed.MiscUtils;
+import unnamed.Serializable2;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.StringSerializer;
 
 /**
  * The four link strings are optional. An absent element and an explicit null both read back as
  * null.
  */
-@Serializable
+@Serializable2
 public final class PaginationLinks {
 
     public static final PaginationLinksSerializerProvider Companion = new PaginationLinksSerializerProvider();
@@ -59,10 +60,10 @@ public final class PaginationLinks {
         if (this == obj) return true;
         if (!(obj instanceof PaginationLinks)) return false;
         PaginationLinks objB = (PaginationLinks) obj;
-        if (!Intrinsics.areEqual(this.first, objB.first)) return false;
-        if (!Intrinsics.areEqual(this.last, objB.last)) return false;
-        if (!Intrinsics.areEqual(this.prev, objB.prev)) return false;
-        if (!Intrinsics.areEqual(this.next, objB.next)) return false;
+        if (!AppUtils.objectsEqualNullSafe(this.first, objB.first)) return false;
+        if (!AppUtils.objectsEqualNullSafe(this.last, objB.last)) return false;
+        if (!AppUtils.objectsEqualNullSafe(this.prev, objB.prev)) return false;
+        if (!AppUtils.objectsEqualNullSafe(this.next, objB.next)) return false;
         return true;
     }
 
@@ -80,6 +81,7 @@ public final class PaginationLinks {
         return "PaginationLinks(first=" + this.first + ", last=" + this.last + ", prev=" + this.prev + ", next=" + this.next + ")";
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -90,7 +92,7 @@ public final class PaginationLinks {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // All four are nullable, so an element present with a null value decodes without
             // error.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{MiscUtils.makeNullableSerializer(stringSerializer), MiscUtils.makeNullableSerializer(stringSerializer), MiscUtils.makeNullableSerializer(stringSerializer), MiscUtils.makeNullableSerializer(stringSerializer)};
         }
 
         private $serializer() {
@@ -98,7 +100,7 @@ public final class PaginationLinks {
 
         static {
             $stable = 8;
-            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.PaginationLinks", INSTANCE, 4);
+            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("com.syderio.app.auth.PaginationLinks", INSTANCE, 4);
             // The wire keys equal the field names. Their index order fixes the mask bits and the
             // constructor argument positions.
             serialDescriptorBuilder.addElement("first", true);
@@ -171,7 +173,8 @@ public final class PaginationLinks {
                     } else {
                         // Indices outside 0..3 go to throwUnknownField, and no object is built.
                         if (iDecodeElementIndex != 3) {
-                            throw new UnknownFieldException(iDecodeElementIndex);
+                            ExceptionFactory.throwUnknownField(iDecodeElementIndex);
+                            return null;
                         }
                         str4 = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str4);
                         i |= 8;
@@ -185,7 +188,7 @@ public final class PaginationLinks {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY;
         }
 
         @Override

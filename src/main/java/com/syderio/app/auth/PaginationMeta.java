@@ -5,22 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.AppUtils;
+import unnamed.CoroutineIntrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.MiscUtils;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.Serializable2;
 
 /**
  * Paging metadata from a paginated response. Every field is optional and stays null when its key
  * is absent, so callers must null-check each one before using it.
  */
-@Serializable
+@Serializable2
 public final class PaginationMeta {
     public static final PaginationMetaSerializerProvider Companion = new PaginationMetaSerializerProvider();
     public final Integer currentPage;
@@ -80,22 +81,22 @@ public final class PaginationMeta {
             return false;
         }
         PaginationMeta paginationMeta = (PaginationMeta) obj;
-        if (!Intrinsics.areEqual(this.currentPage, paginationMeta.currentPage)) {
+        if (!AppUtils.objectsEqualNullSafe(this.currentPage, paginationMeta.currentPage)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.from, paginationMeta.from)) {
+        if (!AppUtils.objectsEqualNullSafe(this.from, paginationMeta.from)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.lastPage, paginationMeta.lastPage)) {
+        if (!AppUtils.objectsEqualNullSafe(this.lastPage, paginationMeta.lastPage)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.perPage, paginationMeta.perPage)) {
+        if (!AppUtils.objectsEqualNullSafe(this.perPage, paginationMeta.perPage)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.to, paginationMeta.to)) {
+        if (!AppUtils.objectsEqualNullSafe(this.to, paginationMeta.to)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.total, paginationMeta.total)) {
+        if (!AppUtils.objectsEqualNullSafe(this.total, paginationMeta.total)) {
             return false;
         }
         return true;
@@ -130,6 +131,7 @@ public final class PaginationMeta {
         return "PaginationMeta(currentPage=" + this.currentPage + ", from=" + this.from + ", last_page=" + this.lastPage + ", perPage=" + this.perPage + ", to=" + this.to + ", total=" + this.total + ")";
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -146,13 +148,13 @@ public final class PaginationMeta {
             // indices used in deserialize and serialize and the bit positions in the constructor
             // mask. The true flag makes every key optional, so input lacking any of them still
             // decodes.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.PaginationMeta", serializer, 6);
-            pluginGeneratedSerialDescriptor.addElement("current_page", true);
-            pluginGeneratedSerialDescriptor.addElement("from", true);
-            pluginGeneratedSerialDescriptor.addElement("last_page", true);
-            pluginGeneratedSerialDescriptor.addElement("per_page", true);
-            pluginGeneratedSerialDescriptor.addElement("to", true);
-            pluginGeneratedSerialDescriptor.addElement("total", true);
+            SerialDescriptorBuilder pluginGeneratedSerialDescriptor = new SerialDescriptorBuilder("com.syderio.app.auth.PaginationMeta", serializer, 6);
+            pluginGeneratedSerialDescriptor.element("current_page", true);
+            pluginGeneratedSerialDescriptor.element("from", true);
+            pluginGeneratedSerialDescriptor.element("last_page", true);
+            pluginGeneratedSerialDescriptor.element("per_page", true);
+            pluginGeneratedSerialDescriptor.element("to", true);
+            pluginGeneratedSerialDescriptor.element("total", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -229,7 +231,8 @@ public final class PaginationMeta {
                         default:
                             // throwUnknownIndex is expected to throw for any index outside 0 to 5.
                             // The return is not meant to be reached.
-                            throw new UnknownFieldException(decodeElementIndex);
+                            CoroutineIntrinsics.throwUnknownIndex(decodeElementIndex);
+                            return null;
                     }
                 }
             }
@@ -280,12 +283,12 @@ public final class PaginationMeta {
         public KSerializer[] childSerializers() {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // This holds one nullable int serializer per element, in descriptor order.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
+            return new KSerializer[]{MiscUtils.makeNullableSerializer(intSerializer), MiscUtils.makeNullableSerializer(intSerializer), MiscUtils.makeNullableSerializer(intSerializer), MiscUtils.makeNullableSerializer(intSerializer), MiscUtils.makeNullableSerializer(intSerializer), MiscUtils.makeNullableSerializer(intSerializer)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.TYPE_PARAMETERS;
         }
     }
 }

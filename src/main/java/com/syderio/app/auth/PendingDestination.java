@@ -5,27 +5,28 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.AppUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.CoroutineIntrinsics;
+import unnamed.DoubleSerializer;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.IntFormatter;
+import kotlinx.serialization.internal.IntSerializer;
+import unnamed.MiscUtils;
+import unnamed.SerializationHelper;
+import unnamed.Serializable2;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.StringSerializer;
 import unnamed.StringUtils;
 
 /**
  * A destination with a required id, name and coordinates, and an optional address.
  */
-@Serializable
+@Serializable2
 public final class PendingDestination {
     public static final PendingDestinationSerializerProvider Companion = new PendingDestinationSerializerProvider();
     public final String address;
@@ -39,7 +40,7 @@ public final class PendingDestination {
         // A mask of 29 (1 + 4 + 8 + 16) lacks bit 2 for name and is rejected, with the missing
         // field named from the descriptor. A mask of 15 passes and leaves address null.
         if (15 != (seen & 15)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingField($serializer.INSTANCE.getDescriptor(), seen, 15);
             // If the helper ever returned, this raises a NullPointerException, so no partly filled
             // object is built.
             throw null;
@@ -67,7 +68,7 @@ public final class PendingDestination {
         if (this.id != pendingDestination.id) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.name, pendingDestination.name)) {
+        if (!AppUtils.objectsEqualNullSafe(this.name, pendingDestination.name)) {
             return false;
         }
         // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0, unlike ==.
@@ -78,7 +79,7 @@ public final class PendingDestination {
         if (Double.compare(this.longitude, pendingDestination.longitude) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.address, pendingDestination.address)) {
+        if (!AppUtils.objectsEqualNullSafe(this.address, pendingDestination.address)) {
             return false;
         }
         return true;
@@ -105,6 +106,7 @@ public final class PendingDestination {
         return StringUtils.appendClosing(sb, this.address, ")");
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -117,14 +119,14 @@ public final class PendingDestination {
             $stable = 8;
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.PendingDestination", serializer, 5);
+            SerialDescriptorBuilder pluginGeneratedSerialDescriptor = new SerialDescriptorBuilder("com.syderio.app.auth.PendingDestination", serializer, 5);
             // The false flag makes these four keys required. They must stay at indices 0 to 3 for
             // the constructor's check against 15 to line up.
-            pluginGeneratedSerialDescriptor.addElement("id", false);
-            pluginGeneratedSerialDescriptor.addElement("name", false);
-            pluginGeneratedSerialDescriptor.addElement("latitude", false);
-            pluginGeneratedSerialDescriptor.addElement("longitude", false);
-            pluginGeneratedSerialDescriptor.addElement("address", true);
+            pluginGeneratedSerialDescriptor.element("id", false);
+            pluginGeneratedSerialDescriptor.element("name", false);
+            pluginGeneratedSerialDescriptor.element("latitude", false);
+            pluginGeneratedSerialDescriptor.element("longitude", false);
+            pluginGeneratedSerialDescriptor.element("address", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -181,7 +183,8 @@ public final class PendingDestination {
                         i |= 8;
                     } else {
                         if (decodeElementIndex != 4) {
-                            throw new UnknownFieldException(decodeElementIndex);
+                            CoroutineIntrinsics.throwUnknownIndex(decodeElementIndex);
+                            return null;
                         }
                         address = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, address);
                         i |= 16;
@@ -218,12 +221,12 @@ public final class PendingDestination {
         @Override
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, MiscUtils.makeNullableSerializer(stringSerializer)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.TYPE_PARAMETERS;
         }
     }
 }

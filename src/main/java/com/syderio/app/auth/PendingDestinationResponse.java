@@ -5,21 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.AppUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.CoroutineIntrinsics;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
+import unnamed.MiscUtils;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.Serializable2;
 
 /**
  * Wraps a response holding a single optional destination. An absent or null destination leaves the
  * field null.
  */
-@Serializable
+@Serializable2
 public final class PendingDestinationResponse {
     public static final PendingDestinationResponseSerializerProvider Companion = new PendingDestinationResponseSerializerProvider();
     public final PendingDestination destination;
@@ -41,7 +42,7 @@ public final class PendingDestinationResponse {
         if (!(obj instanceof PendingDestinationResponse)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.destination, ((PendingDestinationResponse) obj).destination)) {
+        if (!AppUtils.objectsEqualNullSafe(this.destination, ((PendingDestinationResponse) obj).destination)) {
             return false;
         }
         return true;
@@ -58,6 +59,7 @@ public final class PendingDestinationResponse {
         return "PendingDestinationResponse(destination=" + this.destination + ")";
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -70,8 +72,8 @@ public final class PendingDestinationResponse {
             $stable = 8;
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.PendingDestinationResponse", serializer, 1);
-            pluginGeneratedSerialDescriptor.addElement("destination", true);
+            SerialDescriptorBuilder pluginGeneratedSerialDescriptor = new SerialDescriptorBuilder("com.syderio.app.auth.PendingDestinationResponse", serializer, 1);
+            pluginGeneratedSerialDescriptor.element("destination", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -101,7 +103,8 @@ public final class PendingDestinationResponse {
                         reading = false;
                     } else {
                         if (decodeElementIndex != 0) {
-                            throw new UnknownFieldException(decodeElementIndex);
+                            CoroutineIntrinsics.throwUnknownIndex(decodeElementIndex);
+                            return null;
                         }
                         decodedDestination = (PendingDestination) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, PendingDestination.$serializer.INSTANCE, decodedDestination);
                         // Plain assignment is enough because there is only one element and one
@@ -135,12 +138,12 @@ public final class PendingDestinationResponse {
         @Override
         public KSerializer[] childSerializers() {
             // The nullable wrapper lets an explicit null destination value be decoded and encoded.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(PendingDestination.$serializer.INSTANCE)};
+            return new KSerializer[]{MiscUtils.makeNullableSerializer(PendingDestination.$serializer.INSTANCE)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.TYPE_PARAMETERS;
         }
     }
 }

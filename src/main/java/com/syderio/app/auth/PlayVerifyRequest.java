@@ -5,18 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.UnknownFieldException;
 import unnamed.StringUtils;
+import unnamed.GeneratedSerializer;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.Serializable;
+import unnamed.StringSerializer;
+import unnamed.e31;
+import unnamed.kf2;
+import unnamed.md1;
+import unnamed.n80;
+import unnamed.qm2;
+import unnamed.qv6;
 
 /**
  * Request body with a required purchase token and an optional, nullable product id and vin.
@@ -33,6 +34,7 @@ public final class PlayVerifyRequest {
 
     public final String vin;
 
+    @md1
     public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 8;
@@ -61,7 +63,7 @@ public final class PlayVerifyRequest {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries must stay in descriptor index order. The purchase token is non-nullable and
             // the other two are nullable.
-            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, n80.s(stringSerializer), n80.s(stringSerializer)};
         }
 
         @Override
@@ -112,9 +114,11 @@ public final class PlayVerifyRequest {
                             seen |= 4;
                             break;
                         }
-                        // Indexes outside 0..2 throw UnknownFieldException.
+                        // Indexes outside 0..2 go to e31.f. Null is returned only if that call
+                        // returns.
                         default: {
-                            throw new UnknownFieldException(index);
+                            e31.f(index);
+                            return null;
                         }
                     }
                 }
@@ -134,7 +138,7 @@ public final class PlayVerifyRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return qv6.j;
         }
 
         @Override
@@ -163,12 +167,12 @@ public final class PlayVerifyRequest {
 
     // Bits of seenFields mark which elements were present in the decoded input.
     public PlayVerifyRequest(String purchaseToken, int seenFields, String productId, String vin) {
-        // Without bit 1, throwMissingFieldException gets the seen mask, the required mask 1 and the
-        // descriptor. If it returns, throw null raises a NullPointerException, so no instance is built without
+        // Without bit 1, kf2.A gets the descriptor, the seen mask and the required mask 1. If it
+        // returns, throw null raises a NullPointerException, so no instance is built without
         // purchase_token.
         if((seenFields & 1) == 0) {
             // purchase_token is required
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            kf2.A($serializer.INSTANCE.getDescriptor(), seenFields, 1);
             throw null;
         }
         this.purchaseToken = purchaseToken;
@@ -203,13 +207,13 @@ public final class PlayVerifyRequest {
         if(!(other instanceof PlayVerifyRequest)) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.purchaseToken, ((PlayVerifyRequest)other).purchaseToken)) {
+        if(!qm2.h(this.purchaseToken, ((PlayVerifyRequest)other).purchaseToken)) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.productId, ((PlayVerifyRequest)other).productId)) {
+        if(!qm2.h(this.productId, ((PlayVerifyRequest)other).productId)) {
             return false;
         }
-        return Intrinsics.areEqual(this.vin, ((PlayVerifyRequest)other).vin);
+        return qm2.h(this.vin, ((PlayVerifyRequest)other).vin);
     }
 
     @Override

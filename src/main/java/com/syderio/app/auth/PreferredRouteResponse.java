@@ -5,18 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.StringUtils;
+import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import unnamed.StringUtils;
+import unnamed.GeneratedSerializer;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.Serializable;
+import unnamed.StringSerializer;
+import unnamed.e31;
+import unnamed.md1;
+import unnamed.n80;
+import unnamed.qm2;
+import unnamed.qv6;
 
 /**
  * Response whose three elements are all optional. An absent matched reads as false, and an absent
@@ -34,6 +35,7 @@ public final class PreferredRouteResponse {
 
     public final String routeShape;
 
+    @md1
     public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 8;
@@ -59,7 +61,7 @@ public final class PreferredRouteResponse {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow descriptor index order; only the two strings are nullable.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, n80.s(stringSerializer), n80.s(stringSerializer)};
         }
 
         @Override
@@ -109,8 +111,10 @@ public final class PreferredRouteResponse {
                             break;
                         }
                         default: {
-                            // Indexes outside 0..2 throw UnknownFieldException.
-                            throw new UnknownFieldException(index);
+                            // Indexes outside 0..2 go to e31.f. Null is returned only if that call
+                            // returns.
+                            e31.f(index);
+                            return null;
                         }
                     }
                 }
@@ -130,7 +134,7 @@ public final class PreferredRouteResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return qv6.j;
         }
 
         @Override
@@ -200,10 +204,10 @@ public final class PreferredRouteResponse {
         if(this.matched != ((PreferredRouteResponse)other).matched) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.routeShape, ((PreferredRouteResponse)other).routeShape)) {
+        if(!qm2.h(this.routeShape, ((PreferredRouteResponse)other).routeShape)) {
             return false;
         }
-        return Intrinsics.areEqual(this.destinationName, ((PreferredRouteResponse)other).destinationName);
+        return qm2.h(this.destinationName, ((PreferredRouteResponse)other).destinationName);
     }
 
     @Override

@@ -5,18 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.UnknownFieldException;
 import unnamed.StringUtils;
+import unnamed.GeneratedSerializer;
+import unnamed.LongSerializer;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.Serializable;
+import unnamed.StringSerializer;
+import unnamed.e31;
+import unnamed.md1;
+import unnamed.n80;
+import unnamed.qm2;
+import unnamed.qv6;
 
 /**
  * Response with seven optional, nullable elements. Any subset may be absent and each missing one
@@ -35,6 +36,7 @@ public final class QrAuthRequestResponse {
     public final String qrUrl;
     public final String token;
 
+    @md1
     public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 8;
@@ -64,15 +66,15 @@ public final class QrAuthRequestResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer tokenSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            KSerializer codeSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            KSerializer linkUrlSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            KSerializer qrUrlSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            KSerializer qrImageSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer tokenSerializer = n80.s(StringSerializer.INSTANCE);
+            KSerializer codeSerializer = n80.s(StringSerializer.INSTANCE);
+            KSerializer linkUrlSerializer = n80.s(StringSerializer.INSTANCE);
+            KSerializer qrUrlSerializer = n80.s(StringSerializer.INSTANCE);
+            KSerializer qrImageSerializer = n80.s(StringSerializer.INSTANCE);
             // expires_in and poll_interval share one Long serializer; the last two entries must
             // stay at indexes 5 and 6.
             LongSerializer longSerializer = LongSerializer.INSTANCE;
-            return new KSerializer[]{tokenSerializer, codeSerializer, linkUrlSerializer, qrUrlSerializer, qrImageSerializer, BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer)};
+            return new KSerializer[]{tokenSerializer, codeSerializer, linkUrlSerializer, qrUrlSerializer, qrImageSerializer, n80.s(longSerializer), n80.s(longSerializer)};
         }
 
         @Override
@@ -154,8 +156,10 @@ public final class QrAuthRequestResponse {
                             break;
                         }
                         default: {
-                            // Indexes outside 0..6 throw UnknownFieldException.
-                            throw new UnknownFieldException(index);
+                            // Indexes outside 0..6 go to e31.f. Null is returned only if that call
+                            // returns.
+                            e31.f(index);
+                            return null;
                         }
                     }
                 }
@@ -172,7 +176,7 @@ public final class QrAuthRequestResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return qv6.j;
         }
 
         @Override
@@ -277,25 +281,25 @@ public final class QrAuthRequestResponse {
         if(!(other instanceof QrAuthRequestResponse)) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.token, ((QrAuthRequestResponse)other).token)) {
+        if(!qm2.h(this.token, ((QrAuthRequestResponse)other).token)) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.code, ((QrAuthRequestResponse)other).code)) {
+        if(!qm2.h(this.code, ((QrAuthRequestResponse)other).code)) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.linkUrl, ((QrAuthRequestResponse)other).linkUrl)) {
+        if(!qm2.h(this.linkUrl, ((QrAuthRequestResponse)other).linkUrl)) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.qrUrl, ((QrAuthRequestResponse)other).qrUrl)) {
+        if(!qm2.h(this.qrUrl, ((QrAuthRequestResponse)other).qrUrl)) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.qrImage, ((QrAuthRequestResponse)other).qrImage)) {
+        if(!qm2.h(this.qrImage, ((QrAuthRequestResponse)other).qrImage)) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.expiresIn, ((QrAuthRequestResponse)other).expiresIn)) {
+        if(!qm2.h(this.expiresIn, ((QrAuthRequestResponse)other).expiresIn)) {
             return false;
         }
-        return Intrinsics.areEqual(this.pollInterval, ((QrAuthRequestResponse)other).pollInterval);
+        return qm2.h(this.pollInterval, ((QrAuthRequestResponse)other).pollInterval);
     }
 
     @Override

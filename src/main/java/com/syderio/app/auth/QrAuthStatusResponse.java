@@ -5,23 +5,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.AppUtils;
+import unnamed.CoroutineIntrinsics;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
+import unnamed.MiscUtils;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.Serializable2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 import unnamed.StringUtils;
 
 /**
  * Holds status and accessToken. Both are optional and nullable, so an empty input object decodes
  * to an instance with both fields null.
  */
-@Serializable
+@Serializable2
 public final class QrAuthStatusResponse {
 
     public static final QrAuthStatusResponseCompanion Companion = new QrAuthStatusResponseCompanion();
@@ -56,10 +57,10 @@ public final class QrAuthStatusResponse {
             return false;
         }
         QrAuthStatusResponse response = (QrAuthStatusResponse) o;
-        if (!Intrinsics.areEqual(status, response.status)) {
+        if (!AppUtils.areEqual(status, response.status)) {
             return false;
         }
-        if (!Intrinsics.areEqual(accessToken, response.accessToken)) {
+        if (!AppUtils.areEqual(accessToken, response.accessToken)) {
             return false;
         }
         return true;
@@ -81,6 +82,7 @@ public final class QrAuthStatusResponse {
         return StringUtils.concat("QrAuthStatusResponse(status=", status, ", accessToken=", accessToken, ")");
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         public static final $serializer INSTANCE;
@@ -95,7 +97,7 @@ public final class QrAuthStatusResponse {
             // The order of the addElement calls fixes indices 0 and 1. Deserialize, serialize,
             // childSerializers and the seen bits all use those indices, so reordering means
             // changing all of them together.
-            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.QrAuthStatusResponse", instance, 2);
+            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("com.syderio.app.auth.QrAuthStatusResponse", instance, 2);
             serialDescriptorBuilder.addElement("status", true);
             // The wire key is "access_token", not the field name, so renaming this string changes
             // which key is read and written. Passing true marks the element optional, so its
@@ -108,7 +110,7 @@ public final class QrAuthStatusResponse {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{MiscUtils.makeNullableSerializer(stringSerializer), MiscUtils.makeNullableSerializer(stringSerializer)};
         }
 
         @Override
@@ -147,7 +149,8 @@ public final class QrAuthStatusResponse {
                             seen |= 1;
                         } else {
                             if (index != 1) {
-                                throw new UnknownFieldException(index);
+                                CoroutineIntrinsics.throwUnknownField(index);
+                                return null;
                             }
                             accessToken = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, accessToken);
                             seen |= 2;
@@ -181,7 +184,7 @@ public final class QrAuthStatusResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

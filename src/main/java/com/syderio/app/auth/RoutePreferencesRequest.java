@@ -5,24 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.AppUtils;
+import unnamed.CoroutineIntrinsics;
+import unnamed.DoubleSerializer;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import unnamed.MiscUtils;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.Serializable2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 
 /**
  * All four preferences are optional and nullable, and null means not set. An empty input object
  * yields an instance with every field null.
  */
-@Serializable
+@Serializable2
 public final class RoutePreferencesRequest {
 
     public static final RoutePreferencesRequestCompanion Companion = new RoutePreferencesRequestCompanion();
@@ -70,16 +71,16 @@ public final class RoutePreferencesRequest {
             return false;
         }
         RoutePreferencesRequest request = (RoutePreferencesRequest) o;
-        if (!Intrinsics.areEqual(minArrivalSoc, request.minArrivalSoc)) {
+        if (!AppUtils.areEqual(minArrivalSoc, request.minArrivalSoc)) {
             return false;
         }
-        if (!Intrinsics.areEqual(tollToleranceRm, request.tollToleranceRm)) {
+        if (!AppUtils.areEqual(tollToleranceRm, request.tollToleranceRm)) {
             return false;
         }
-        if (!Intrinsics.areEqual(timeValueRmPerMin, request.timeValueRmPerMin)) {
+        if (!AppUtils.areEqual(timeValueRmPerMin, request.timeValueRmPerMin)) {
             return false;
         }
-        if (!Intrinsics.areEqual(chargerPreference, request.chargerPreference)) {
+        if (!AppUtils.areEqual(chargerPreference, request.chargerPreference)) {
             return false;
         }
         return true;
@@ -106,6 +107,7 @@ public final class RoutePreferencesRequest {
                 + ", timeValueRmPerMin=" + timeValueRmPerMin + ", chargerPreference=" + chargerPreference + ")";
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         public static final $serializer INSTANCE;
@@ -119,7 +121,7 @@ public final class RoutePreferencesRequest {
             INSTANCE = instance;
             // The order of the addElement calls fixes indices 0 to 3. childSerializers,
             // deserialize, serialize and the seen bits all share those indices.
-            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.RoutePreferencesRequest", instance, 4);
+            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("com.syderio.app.auth.RoutePreferencesRequest", instance, 4);
             // Wire keys are snake_case and differ from the Java field names, so editing any of
             // these strings changes the keys read and written. true marks each one optional.
             serialDescriptorBuilder.addElement("min_arrival_soc", true);
@@ -132,11 +134,11 @@ public final class RoutePreferencesRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer nullableIntSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            KSerializer nullableIntSerializer = MiscUtils.makeNullableSerializer(IntSerializer.INSTANCE);
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             // There is one nullable serializer per element, in descriptor order: the Integer at
             // index 0, the two Doubles at 1 and 2, and the String at 3.
-            return new KSerializer[]{nullableIntSerializer, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{nullableIntSerializer, MiscUtils.makeNullableSerializer(doubleSerializer), MiscUtils.makeNullableSerializer(doubleSerializer), MiscUtils.makeNullableSerializer(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -182,7 +184,8 @@ public final class RoutePreferencesRequest {
                             seen |= 4;
                         } else {
                             if (index != 3) {
-                                throw new UnknownFieldException(index);
+                                CoroutineIntrinsics.throwUnknownField(index);
+                                return null;
                             }
                             chargerPreference = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, chargerPreference);
                             seen |= 8;
@@ -224,7 +227,7 @@ public final class RoutePreferencesRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,23 +5,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.AppUtils;
+import unnamed.CoroutineIntrinsics;
+import unnamed.DoubleSerializer;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
+import unnamed.MiscUtils;
+import unnamed.SerializationHelpers;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.Serializable2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringSerializer;
 
 /**
  * query is the only required element. latitude and longitude are optional and nullable.
  */
-@Serializable
+@Serializable2
 public final class SearchHistoryRequest {
 
     public static final SearchHistoryRequestCompanion Companion = new SearchHistoryRequestCompanion();
@@ -37,7 +38,7 @@ public final class SearchHistoryRequest {
         // Bit 1 (query) must be set, otherwise decoding fails with a missing-field error that
         // carries the required mask 1.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationHelpers.throwMissingFieldException($serializer.INSTANCE.getDescriptor(), seen, 1);
             throw null;
         }
         this.query = query;
@@ -75,13 +76,13 @@ public final class SearchHistoryRequest {
             return false;
         }
         SearchHistoryRequest request = (SearchHistoryRequest) o;
-        if (!Intrinsics.areEqual(query, request.query)) {
+        if (!AppUtils.areEqual(query, request.query)) {
             return false;
         }
-        if (!Intrinsics.areEqual(latitude, request.latitude)) {
+        if (!AppUtils.areEqual(latitude, request.latitude)) {
             return false;
         }
-        if (!Intrinsics.areEqual(longitude, request.longitude)) {
+        if (!AppUtils.areEqual(longitude, request.longitude)) {
             return false;
         }
         return true;
@@ -102,6 +103,7 @@ public final class SearchHistoryRequest {
         return "SearchHistoryRequest(query=" + query + ", latitude=" + latitude + ", longitude=" + longitude + ")";
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         public static final $serializer INSTANCE;
@@ -113,7 +115,7 @@ public final class SearchHistoryRequest {
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.SearchHistoryRequest", instance, 3);
+            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("com.syderio.app.auth.SearchHistoryRequest", instance, 3);
             // false marks query required. This flag and the bit-1 check in the constructor must
             // change together.
             serialDescriptorBuilder.addElement("query", false);
@@ -126,7 +128,7 @@ public final class SearchHistoryRequest {
         @Override
         public final KSerializer[] childSerializers() {
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer)};
+            return new KSerializer[]{StringSerializer.INSTANCE, MiscUtils.makeNullableSerializer(doubleSerializer), MiscUtils.makeNullableSerializer(doubleSerializer)};
         }
 
         @Override
@@ -164,7 +166,8 @@ public final class SearchHistoryRequest {
                             seen |= 2;
                         } else {
                             if (index != 2) {
-                                throw new UnknownFieldException(index);
+                                CoroutineIntrinsics.throwUnknownField(index);
+                                return null;
                             }
                             longitude = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, longitude);
                             seen |= 4;
@@ -200,7 +203,7 @@ public final class SearchHistoryRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,26 +5,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.AppUtils;
+import unnamed.CoroutineIntrinsics;
+import unnamed.DoubleSerializer;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
+import unnamed.IntFormatter;
+import kotlinx.serialization.internal.IntSerializer;
+import unnamed.MiscUtils;
+import unnamed.SerializationHelpers;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.Serializable2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
-import unnamed.IntFormatter;
+import unnamed.StringSerializer;
 import unnamed.StringUtils;
 
 /**
  * id, query and createdAt are required. latitude and longitude are optional and nullable.
  */
-@Serializable
+@Serializable2
 public final class SearchHistoryResponse {
 
     public static final SearchHistoryResponseCompanion Companion = new SearchHistoryResponseCompanion();
@@ -45,7 +46,7 @@ public final class SearchHistoryResponse {
         // example, seen = 7 gives 7 & 19 = 3, so created_at is reported missing. The coordinate
         // bits 4 and 8 play no part in this check.
         if (19 != (seen & 0x13)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 19, $serializer.INSTANCE.getDescriptor());
+            SerializationHelpers.throwMissingFieldException($serializer.INSTANCE.getDescriptor(), seen, 19);
             throw null;
         }
         // id is a primitive int, so it can never be null. The mask check above is what shows it
@@ -78,16 +79,16 @@ public final class SearchHistoryResponse {
         if (id != response.id) {
             return false;
         }
-        if (!Intrinsics.areEqual(query, response.query)) {
+        if (!AppUtils.areEqual(query, response.query)) {
             return false;
         }
-        if (!Intrinsics.areEqual(latitude, response.latitude)) {
+        if (!AppUtils.areEqual(latitude, response.latitude)) {
             return false;
         }
-        if (!Intrinsics.areEqual(longitude, response.longitude)) {
+        if (!AppUtils.areEqual(longitude, response.longitude)) {
             return false;
         }
-        if (!Intrinsics.areEqual(createdAt, response.createdAt)) {
+        if (!AppUtils.areEqual(createdAt, response.createdAt)) {
             return false;
         }
         return true;
@@ -112,6 +113,7 @@ public final class SearchHistoryResponse {
                 .append(", latitude=").append(latitude).append(", longitude=").append(longitude).append(", createdAt="), createdAt, ")");
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         public static final $serializer INSTANCE;
@@ -123,7 +125,7 @@ public final class SearchHistoryResponse {
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.SearchHistoryResponse", instance, 5);
+            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("com.syderio.app.auth.SearchHistoryResponse", instance, 5);
             // Element order fixes indices 0 to 4. id, query and created_at are marked required
             // with false, and they must stay in step with the mask 19 in the constructor.
             serialDescriptorBuilder.addElement("id", false);
@@ -139,7 +141,7 @@ public final class SearchHistoryResponse {
         @Override
         public final KSerializer[] childSerializers() {
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), StringSerializer.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, MiscUtils.makeNullableSerializer(doubleSerializer), MiscUtils.makeNullableSerializer(doubleSerializer), StringSerializer.INSTANCE};
         }
 
         @Override
@@ -189,7 +191,8 @@ public final class SearchHistoryResponse {
                             seen |= 8;
                         } else {
                             if (index != 4) {
-                                throw new UnknownFieldException(index);
+                                CoroutineIntrinsics.throwUnknownField(index);
+                                return null;
                             }
                             createdAt = composite.decodeStringElement(serialDescriptor, 4);
                             seen |= 16;
@@ -227,7 +230,7 @@ public final class SearchHistoryResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

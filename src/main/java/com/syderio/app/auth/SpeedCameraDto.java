@@ -5,26 +5,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.AppUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.CoroutineIntrinsics;
+import unnamed.DoubleSerializer;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.LongSerializer;
+import unnamed.MiscUtils;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.Serializable2;
+import unnamed.StringSerializer;
 import unnamed.StringUtils;
 
 /**
  * Wire model of one speed camera. Every field is optional and nullable, so a camera with any
  * subset of keys still decodes. An absent key and an explicit null both end up as null.
  */
-@Serializable
+@Serializable2
 public final class SpeedCameraDto {
     public static final SpeedCameraDtoCompanion Companion = new SpeedCameraDtoCompanion();
 
@@ -60,13 +61,13 @@ public final class SpeedCameraDto {
             return false;
         }
         SpeedCameraDto other = (SpeedCameraDto) o;
-        return Intrinsics.areEqual(id, other.id)
-                && Intrinsics.areEqual(lat, other.lat)
-                && Intrinsics.areEqual(lng, other.lng)
-                && Intrinsics.areEqual(speedLimitKmh, other.speedLimitKmh)
-                && Intrinsics.areEqual(name, other.name)
-                && Intrinsics.areEqual(direction, other.direction)
-                && Intrinsics.areEqual(distanceAlongRouteKm, other.distanceAlongRouteKm);
+        return CoroutineIntrinsics.areEqual(id, other.id)
+                && CoroutineIntrinsics.areEqual(lat, other.lat)
+                && CoroutineIntrinsics.areEqual(lng, other.lng)
+                && CoroutineIntrinsics.areEqual(speedLimitKmh, other.speedLimitKmh)
+                && CoroutineIntrinsics.areEqual(name, other.name)
+                && CoroutineIntrinsics.areEqual(direction, other.direction)
+                && CoroutineIntrinsics.areEqual(distanceAlongRouteKm, other.distanceAlongRouteKm);
     }
 
     @Override
@@ -98,6 +99,7 @@ public final class SpeedCameraDto {
         return builder.append(distanceAlongRouteKm).append(")").toString();
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
@@ -113,22 +115,22 @@ public final class SpeedCameraDto {
             // paths rely on these indices, so reordering or inserting an element here without
             // updating all of them mixes fields up. The wire keys are snake_case, unlike the field
             // names.
-            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.SpeedCameraDto", INSTANCE, 7);
+            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.syderio.app.auth.SpeedCameraDto", INSTANCE, 7);
             // true marks the element optional, so a missing key is accepted instead of failing the
             // decode.
-            builder.addElement("id", true);
-            builder.addElement("lat", true);
-            builder.addElement("lng", true);
-            builder.addElement("speed_limit_kmh", true);
-            builder.addElement("name", true);
-            builder.addElement("direction", true);
-            builder.addElement("distance_along_route_km", true);
+            builder.element("id", true);
+            builder.element("lat", true);
+            builder.element("lng", true);
+            builder.element("speed_limit_kmh", true);
+            builder.element("name", true);
+            builder.element("direction", true);
+            builder.element("distance_along_route_km", true);
             descriptor = builder;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY_ARRAY;
         }
 
         @Override
@@ -140,9 +142,9 @@ public final class SpeedCameraDto {
         public KSerializer<?>[] childSerializers() {
             // These must be in the same order as the descriptor. Each serializer is wrapped as
             // nullable so that an explicit null in the input decodes.
-            KSerializer nullableLong = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+            KSerializer nullableLong = MiscUtils.makeNullableSerializer(LongSerializer.INSTANCE);
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-            return new KSerializer[]{nullableLong, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(doubleSerializer)};
+            return new KSerializer[]{nullableLong, MiscUtils.makeNullableSerializer(doubleSerializer), MiscUtils.makeNullableSerializer(doubleSerializer), MiscUtils.makeNullableSerializer(IntSerializer.INSTANCE), MiscUtils.makeNullableSerializer(StringSerializer.INSTANCE), MiscUtils.makeNullableSerializer(StringSerializer.INSTANCE), MiscUtils.makeNullableSerializer(doubleSerializer)};
         }
 
         @Override
@@ -222,7 +224,8 @@ public final class SpeedCameraDto {
                         default:
                             // An index outside 0 to 6 goes to throwUnknownField, and no camera is
                             // built for it.
-                            throw new UnknownFieldException(index);
+                            AppUtils.throwUnknownField(index);
+                            return null;
                     }
                 }
             }

@@ -7,33 +7,34 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.SerializationStrategy;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.AppUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.CoroutineIntrinsics;
+import kotlinx.serialization.DeserializationStrategy;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import kotlin.Lazy;
+import unnamed.MiscUtils;
+import kotlinx.serialization.SerializationStrategy;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.Serializable2;
 
 /**
  * Envelope around the camera list. A response without the key yields a null list, not an empty
  * one, so callers must handle both cases.
  */
-@Serializable
+@Serializable2
 public final class SpeedCamerasResponse {
     public static final SpeedCamerasResponseCompanion Companion = new SpeedCamerasResponseCompanion();
     /**
      * The list serializer is built on first use and cached. With PUBLICATION mode, concurrent
      * first calls may each build one, but only one value is published and seen by all.
      */
-    public static final Lazy[] lazySerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(SpeedCameraDto.$serializer.INSTANCE))};
+    public static final Lazy[] lazySerializers = {LazyFactory.lazy(LazyMode.PUBLICATION, () -> kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(SpeedCameraDto.$serializer.INSTANCE))};
 
     public final List speedCameras;
 
@@ -53,7 +54,7 @@ public final class SpeedCamerasResponse {
             return false;
         }
         SpeedCamerasResponse other = (SpeedCamerasResponse) o;
-        return Intrinsics.areEqual(speedCameras, other.speedCameras);
+        return CoroutineIntrinsics.areEqual(speedCameras, other.speedCameras);
     }
 
     @Override
@@ -66,6 +67,7 @@ public final class SpeedCamerasResponse {
         return "SpeedCamerasResponse(speedCameras=" + speedCameras + ")";
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
@@ -77,15 +79,15 @@ public final class SpeedCamerasResponse {
 
         static {
             $stable = 8;
-            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.SpeedCamerasResponse", INSTANCE, 1);
+            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.syderio.app.auth.SpeedCamerasResponse", INSTANCE, 1);
             // This element is optional, so an object with no speed_cameras key still decodes.
-            builder.addElement("speed_cameras", true);
+            builder.element("speed_cameras", true);
             descriptor = builder;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY_ARRAY;
         }
 
         @Override
@@ -96,7 +98,7 @@ public final class SpeedCamerasResponse {
         @Override
         public KSerializer<?>[] childSerializers() {
             Lazy lazy = SpeedCamerasResponse.lazySerializers[0];
-            return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) lazy.getValue())};
+            return new KSerializer[]{MiscUtils.makeNullableSerializer((KSerializer) lazy.getValue())};
         }
 
         @Override
@@ -122,7 +124,8 @@ public final class SpeedCamerasResponse {
                         // Only index 0 exists. Any other index goes to throwUnknownField before
                         // the object is built.
                         if (index != 0) {
-                            throw new UnknownFieldException(index);
+                            AppUtils.throwUnknownField(index);
+                            return null;
                         }
                         // The list read so far is passed back as the previous value, in case the
                         // key appears more than once.

@@ -7,33 +7,34 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.SerializationStrategy;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.AppUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.CoroutineIntrinsics;
+import kotlinx.serialization.DeserializationStrategy;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import kotlin.Lazy;
+import unnamed.MiscUtils;
+import kotlinx.serialization.SerializationStrategy;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.Serializable2;
 
 /**
  * Envelope around the ticket list. The key may be missing, in which case tickets is null rather
  * than an empty list.
  */
-@Serializable
+@Serializable2
 public final class SupportTicketListResponse {
     public static final SupportTicketListResponseCompanion Companion = new SupportTicketListResponseCompanion();
     /**
      * The serializer for the list is created lazily on first access and then shared. PUBLICATION
      * mode tolerates racing first calls and keeps one published instance.
      */
-    public static final Lazy[] lazySerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(SupportTicketResponse.$serializer.INSTANCE))};
+    public static final Lazy[] lazySerializers = {LazyFactory.lazy(LazyMode.PUBLICATION, () -> kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(SupportTicketResponse.$serializer.INSTANCE))};
 
     public final List tickets;
 
@@ -53,7 +54,7 @@ public final class SupportTicketListResponse {
             return false;
         }
         SupportTicketListResponse other = (SupportTicketListResponse) o;
-        return Intrinsics.areEqual(tickets, other.tickets);
+        return CoroutineIntrinsics.areEqual(tickets, other.tickets);
     }
 
     @Override
@@ -66,6 +67,7 @@ public final class SupportTicketListResponse {
         return "SupportTicketListResponse(tickets=" + tickets + ")";
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
@@ -77,15 +79,15 @@ public final class SupportTicketListResponse {
 
         static {
             $stable = 8;
-            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.SupportTicketListResponse", INSTANCE, 1);
+            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.syderio.app.auth.SupportTicketListResponse", INSTANCE, 1);
             // This element is optional, so decoding accepts an object without a tickets key.
-            builder.addElement("tickets", true);
+            builder.element("tickets", true);
             descriptor = builder;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY_ARRAY;
         }
 
         @Override
@@ -96,7 +98,7 @@ public final class SupportTicketListResponse {
         @Override
         public KSerializer<?>[] childSerializers() {
             Lazy lazy = SupportTicketListResponse.lazySerializers[0];
-            return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) lazy.getValue())};
+            return new KSerializer[]{MiscUtils.makeNullableSerializer((KSerializer) lazy.getValue())};
         }
 
         @Override
@@ -122,7 +124,8 @@ public final class SupportTicketListResponse {
                         // Index 0 is the only element. Anything else reaches throwUnknownField,
                         // and no response is returned.
                         if (index != 0) {
-                            throw new UnknownFieldException(index);
+                            AppUtils.throwUnknownField(index);
+                            return null;
                         }
                         // The current list is passed as the previous value, so a repeated tickets
                         // key is decoded against what was already read.

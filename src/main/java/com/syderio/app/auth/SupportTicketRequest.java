@@ -5,24 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
+import unnamed.AppUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.CoroutineIntrinsics;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
 import unnamed.IntFormatter;
+import unnamed.SerializationExceptions;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.Serializable2;
+import unnamed.StringSerializer;
 import unnamed.StringUtils;
 
 /**
  * Ticket request body made of three required strings. Unlike the response types, nothing here is
  * optional on the wire.
  */
-@Serializable
+@Serializable2
 public final class SupportTicketRequest {
     public static final SupportTicketRequestCompanion Companion = new SupportTicketRequestCompanion();
 
@@ -51,9 +52,9 @@ public final class SupportTicketRequest {
             return false;
         }
         SupportTicketRequest other = (SupportTicketRequest) o;
-        return Intrinsics.areEqual(subject, other.subject)
-                && Intrinsics.areEqual(category, other.category)
-                && Intrinsics.areEqual(message, other.message);
+        return CoroutineIntrinsics.areEqual(subject, other.subject)
+                && CoroutineIntrinsics.areEqual(category, other.category)
+                && CoroutineIntrinsics.areEqual(message, other.message);
     }
 
     @Override
@@ -69,6 +70,7 @@ public final class SupportTicketRequest {
         return StringUtils.finishBuilder(StringUtils.startBuilder("SupportTicketRequest(subject=", subject, ", category=", category, ", message="), message, ")");
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
@@ -80,18 +82,18 @@ public final class SupportTicketRequest {
 
         static {
             $stable = 8;
-            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.SupportTicketRequest", INSTANCE, 3);
+            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.syderio.app.auth.SupportTicketRequest", INSTANCE, 3);
             // false marks the element required. If any of these keys is missing, decoding fails in
             // the serialization constructor.
-            builder.addElement("subject", false);
-            builder.addElement("category", false);
-            builder.addElement("message", false);
+            builder.element("subject", false);
+            builder.element("category", false);
+            builder.element("message", false);
             descriptor = builder;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY_ARRAY;
         }
 
         @Override
@@ -140,7 +142,8 @@ public final class SupportTicketRequest {
                         seen |= 2;
                     } else {
                         if (index != 2) {
-                            throw new UnknownFieldException(index);
+                            AppUtils.throwUnknownField(index);
+                            return null;
                         }
                         message = composite.decodeStringElement(descriptor, 2);
                         seen |= 4;
@@ -176,7 +179,7 @@ public final class SupportTicketRequest {
         // read but category was not. Since 5 & 7 = 5, which is not 7, throwMissingField is called
         // with the descriptor, seen0 and the mask 7.
         if (7 != (seen0 & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 7, $serializer.INSTANCE.getDescriptor());
+            SerializationExceptions.throwMissingField($serializer.INSTANCE.getDescriptor(), seen0, 7);
             throw null;
         }
         this.subject = subject;

@@ -5,24 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.StringUtils;
+import unnamed.e31;
+import unnamed.eg5;
+import unnamed.j25;
+import unnamed.m72;
+import unnamed.md1;
+import unnamed.n80;
+import unnamed.p73;
+import unnamed.qm2;
+import unnamed.qv6;
+import unnamed.s74;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import unnamed.StringUtils;
 
 /**
  * Response for one support ticket. All five properties are optional and nullable, so a payload
  * missing any key still decodes, and that property is null.
  */
-@Serializable
+@j25
 public final class SupportTicketResponse {
 
     public final String category;
@@ -37,7 +38,8 @@ public final class SupportTicketResponse {
     // Serializer
     // ---------------------------------------------------------------------------
 
-    public static final class $serializer implements GeneratedSerializer {
+    @md1
+    public static final class $serializer implements m72 {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -49,21 +51,21 @@ public final class SupportTicketResponse {
             // Element indexes 0..4 follow this declaration order. The same indexes are used in
             // deserialize, serialize and childSerializers, and seenFields bit n equals 1 << n.
             // Reordering these names means changing all of those places together.
-            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.SupportTicketResponse", INSTANCE, 5);
+            s74 serialDescriptorBuilder = new s74("com.syderio.app.auth.SupportTicketResponse", INSTANCE, 5);
             // The true flag marks the element optional, so an absent key leaves its mask bit clear
             // instead of failing the decode.
-            serialDescriptorBuilder.addElement("id", true);
-            serialDescriptorBuilder.addElement("subject", true);
-            serialDescriptorBuilder.addElement("category", true);
-            serialDescriptorBuilder.addElement("status", true);
+            serialDescriptorBuilder.b("id", true);
+            serialDescriptorBuilder.b("subject", true);
+            serialDescriptorBuilder.b("category", true);
+            serialDescriptorBuilder.b("status", true);
             // The wire key is snake_case "created_at", while the property is createdAt.
-            serialDescriptorBuilder.addElement("created_at", true);
+            serialDescriptorBuilder.b("created_at", true);
             descriptor = serialDescriptorBuilder;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return qv6.j;
         }
 
         @Override
@@ -73,10 +75,10 @@ public final class SupportTicketResponse {
 
         @Override
         public KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            eg5 stringSerializer = eg5.a;
             // Entries must stay in descriptor index order: id first, then the four string
             // properties.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{n80.s(p73.a), n80.s(stringSerializer), n80.s(stringSerializer), n80.s(stringSerializer), n80.s(stringSerializer)};
         }
 
         @Override
@@ -94,8 +96,8 @@ public final class SupportTicketResponse {
             // In sequential mode every element arrives in index order, so all five are read and
             // the mask is set to all present.
             if (beginStructure.decodeSequentially()) {
-                Long decodedId = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, null);
-                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                Long decodedId = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, p73.a, null);
+                eg5 stringSerializer = eg5.a;
                 String decodedSubject = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
                 String decodedCategory = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
                 String decodedStatus = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
@@ -123,22 +125,23 @@ public final class SupportTicketResponse {
                     } else if (index == 0) {
                         // The value read so far is passed as the previous value, so a repeated key
                         // is decoded again over it.
-                        readId = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, readId);
+                        readId = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, p73.a, readId);
                         readMask |= 1;
                     } else if (index == 1) {
-                        readSubject = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, readSubject);
+                        readSubject = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, eg5.a, readSubject);
                         readMask |= 2;
                     } else if (index == 2) {
-                        readCategory = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, readCategory);
+                        readCategory = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, eg5.a, readCategory);
                         readMask |= 4;
                     } else if (index == 3) {
-                        readStatus = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, readStatus);
+                        readStatus = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, eg5.a, readStatus);
                         readMask |= 8;
                     } else {
                         if (index != 4) {
-                            throw new UnknownFieldException(index);
+                            e31.f(index);
+                            return null;
                         }
-                        readCreatedAt = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, readCreatedAt);
+                        readCreatedAt = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, eg5.a, readCreatedAt);
                         readMask |= 16;
                     }
                 }
@@ -172,19 +175,19 @@ public final class SupportTicketResponse {
             String createdAt = value.createdAt;
             // Null properties are only written when the format asks for defaults.
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || id != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, id);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, p73.a, id);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || subject != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, subject);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, eg5.a, subject);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || category != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, category);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, eg5.a, category);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || status != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, status);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, eg5.a, status);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || createdAt != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, createdAt);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, eg5.a, createdAt);
             }
             beginStructure.endStructure(serialDescriptor);
         }
@@ -236,7 +239,7 @@ public final class SupportTicketResponse {
         }
         SupportTicketResponse supportTicketResponse = (SupportTicketResponse) obj;
         // All five properties take part, the same set that hashCode uses.
-        return Intrinsics.areEqual(this.id, supportTicketResponse.id) && Intrinsics.areEqual(this.subject, supportTicketResponse.subject) && Intrinsics.areEqual(this.category, supportTicketResponse.category) && Intrinsics.areEqual(this.status, supportTicketResponse.status) && Intrinsics.areEqual(this.createdAt, supportTicketResponse.createdAt);
+        return qm2.h(this.id, supportTicketResponse.id) && qm2.h(this.subject, supportTicketResponse.subject) && qm2.h(this.category, supportTicketResponse.category) && qm2.h(this.status, supportTicketResponse.status) && qm2.h(this.createdAt, supportTicketResponse.createdAt);
     }
 
     @Override

@@ -5,24 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.StringUtils;
+import unnamed.e31;
+import unnamed.eg5;
+import unnamed.j25;
+import unnamed.kf2;
+import unnamed.m72;
+import unnamed.md1;
+import unnamed.n80;
+import unnamed.qm2;
+import unnamed.qv6;
+import unnamed.s74;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import unnamed.StringUtils;
 
 /**
  * Request body for a telemetry pass checkout. vin is required, while make and model are optional
  * and nullable.
  */
-@Serializable
+@j25
 public final class TelemetryPassCheckoutRequest {
 
     public final String make;
@@ -35,7 +36,8 @@ public final class TelemetryPassCheckoutRequest {
     // Serializer
     // ---------------------------------------------------------------------------
 
-    public static final class $serializer implements GeneratedSerializer {
+    @md1
+    public static final class $serializer implements m72 {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -44,18 +46,18 @@ public final class TelemetryPassCheckoutRequest {
 
         static {
             $stable = 8;
-            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.TelemetryPassCheckoutRequest", INSTANCE, 3);
+            s74 serialDescriptorBuilder = new s74("com.syderio.app.auth.TelemetryPassCheckoutRequest", INSTANCE, 3);
             // false makes vin a required element. Decoding input without "vin" ends in the
             // constructor's missing-field check.
-            serialDescriptorBuilder.addElement("vin", false);
-            serialDescriptorBuilder.addElement("make", true);
-            serialDescriptorBuilder.addElement("model", true);
+            serialDescriptorBuilder.b("vin", false);
+            serialDescriptorBuilder.b("make", true);
+            serialDescriptorBuilder.b("model", true);
             descriptor = serialDescriptorBuilder;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return qv6.j;
         }
 
         @Override
@@ -65,10 +67,10 @@ public final class TelemetryPassCheckoutRequest {
 
         @Override
         public KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            eg5 stringSerializer = eg5.a;
             // vin's serializer is used directly because the element is non-null. make and model go
-            // through getNullable like the other nullable elements.
-            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+            // through n80.s like the other nullable elements.
+            return new KSerializer[]{stringSerializer, n80.s(stringSerializer), n80.s(stringSerializer)};
         }
 
         @Override
@@ -84,7 +86,7 @@ public final class TelemetryPassCheckoutRequest {
             int seenFields = 7;
             if (beginStructure.decodeSequentially()) {
                 String decodedVin = beginStructure.decodeStringElement(serialDescriptor, 0);
-                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                eg5 stringSerializer = eg5.a;
                 String decodedMake = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
                 vin = decodedVin;
                 model = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
@@ -105,13 +107,14 @@ public final class TelemetryPassCheckoutRequest {
                         vin = beginStructure.decodeStringElement(serialDescriptor, 0);
                         readMask |= 1;
                     } else if (index == 1) {
-                        readMake = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, readMake);
+                        readMake = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, eg5.a, readMake);
                         readMask |= 2;
                     } else {
                         if (index != 2) {
-                            throw new UnknownFieldException(index);
+                            e31.f(index);
+                            return null;
                         }
-                        readModel = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, readModel);
+                        readModel = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, eg5.a, readModel);
                         readMask |= 4;
                     }
                 }
@@ -136,10 +139,10 @@ public final class TelemetryPassCheckoutRequest {
             beginStructure.encodeStringElement(serialDescriptor, 0, vin);
             // Null optional properties are only written when the format asks for defaults.
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || make != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, make);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, eg5.a, make);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || model != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, model);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, eg5.a, model);
             }
             beginStructure.endStructure(serialDescriptor);
         }
@@ -153,9 +156,9 @@ public final class TelemetryPassCheckoutRequest {
     // vin is required; a missing vin raises the serializer's missing-field error.
     public TelemetryPassCheckoutRequest(String vin, int seenFields, String make, String model) {
         // Only bit 0 is checked, so missing make or model is allowed. The descriptor, the seen
-        // mask and the required mask 1 are handed to throwMissingFieldException.
+        // mask and the required mask 1 are handed to kf2.A.
         if (1 != (seenFields & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            kf2.A($serializer.INSTANCE.getDescriptor(), seenFields, 1);
             throw null;
         }
         this.vin = vin;
@@ -190,7 +193,7 @@ public final class TelemetryPassCheckoutRequest {
             return false;
         }
         TelemetryPassCheckoutRequest telemetryPassCheckoutRequest = (TelemetryPassCheckoutRequest) obj;
-        return Intrinsics.areEqual(this.vin, telemetryPassCheckoutRequest.vin) && Intrinsics.areEqual(this.make, telemetryPassCheckoutRequest.make) && Intrinsics.areEqual(this.model, telemetryPassCheckoutRequest.model);
+        return qm2.h(this.vin, telemetryPassCheckoutRequest.vin) && qm2.h(this.make, telemetryPassCheckoutRequest.make) && qm2.h(this.model, telemetryPassCheckoutRequest.model);
     }
 
     @Override

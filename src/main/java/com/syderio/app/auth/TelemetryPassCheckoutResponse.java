@@ -5,23 +5,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.e31;
+import unnamed.eg5;
+import unnamed.j25;
+import unnamed.m72;
+import unnamed.md1;
+import unnamed.n80;
+import unnamed.qm2;
+import unnamed.qv6;
+import unnamed.s74;
+import unnamed.xg1;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Checkout response for a telemetry pass. All four properties are optional and nullable, and each
  * one is null when its key is absent.
  */
-@Serializable
+@j25
 public final class TelemetryPassCheckoutResponse {
 
     public final Double amountMyr;
@@ -35,7 +36,8 @@ public final class TelemetryPassCheckoutResponse {
     // Serializer
     // ---------------------------------------------------------------------------
 
-    public static final class $serializer implements GeneratedSerializer {
+    @md1
+    public static final class $serializer implements m72 {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -47,17 +49,17 @@ public final class TelemetryPassCheckoutResponse {
             // Element indexes 0..3 follow this order: checkout_url, session_id, vin, amount_myr.
             // The deserialize and serialize branches and the seenFields bits (1, 2, 4, 8) rely on
             // it. Wire keys are snake_case, while properties are camelCase.
-            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.TelemetryPassCheckoutResponse", INSTANCE, 4);
-            serialDescriptorBuilder.addElement("checkout_url", true);
-            serialDescriptorBuilder.addElement("session_id", true);
-            serialDescriptorBuilder.addElement("vin", true);
-            serialDescriptorBuilder.addElement("amount_myr", true);
+            s74 serialDescriptorBuilder = new s74("com.syderio.app.auth.TelemetryPassCheckoutResponse", INSTANCE, 4);
+            serialDescriptorBuilder.b("checkout_url", true);
+            serialDescriptorBuilder.b("session_id", true);
+            serialDescriptorBuilder.b("vin", true);
+            serialDescriptorBuilder.b("amount_myr", true);
             descriptor = serialDescriptorBuilder;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return qv6.j;
         }
 
         @Override
@@ -67,10 +69,10 @@ public final class TelemetryPassCheckoutResponse {
 
         @Override
         public KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            // The last entry uses DoubleSerializer.INSTANCE instead of the string serializer, matching the Double type
+            eg5 stringSerializer = eg5.a;
+            // The last entry uses xg1.a instead of the string serializer, matching the Double type
             // of amountMyr at index 3.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
+            return new KSerializer[]{n80.s(stringSerializer), n80.s(stringSerializer), n80.s(stringSerializer), n80.s(xg1.a)};
         }
 
         @Override
@@ -86,11 +88,11 @@ public final class TelemetryPassCheckoutResponse {
             // In sequential mode the four elements are read in index order and all are treated as
             // present.
             if (beginStructure.decodeSequentially()) {
-                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                eg5 stringSerializer = eg5.a;
                 String decodedCheckoutUrl = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
                 String decodedSessionId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
                 String decodedVin = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
-                amountMyr = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, null);
+                amountMyr = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, xg1.a, null);
                 vin = decodedVin;
                 sessionId = decodedSessionId;
                 checkoutUrl = decodedCheckoutUrl;
@@ -110,21 +112,22 @@ public final class TelemetryPassCheckoutResponse {
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        readCheckoutUrl = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, readCheckoutUrl);
+                        readCheckoutUrl = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, eg5.a, readCheckoutUrl);
                         readMask |= 1;
                     } else if (index == 1) {
-                        readSessionId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, readSessionId);
+                        readSessionId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, eg5.a, readSessionId);
                         readMask |= 2;
                     } else if (index == 2) {
-                        readVin = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, readVin);
+                        readVin = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, eg5.a, readVin);
                         readMask |= 4;
                     } else {
                         if (index != 3) {
-                            throw new UnknownFieldException(index);
+                            e31.f(index);
+                            return null;
                         }
-                        // amountMyr is decoded with DoubleSerializer.INSTANCE, the same serializer childSerializers
+                        // amountMyr is decoded with xg1.a, the same serializer childSerializers
                         // gives index 3.
-                        readAmountMyr = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, readAmountMyr);
+                        readAmountMyr = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, xg1.a, readAmountMyr);
                         readMask |= 8;
                     }
                 }
@@ -151,16 +154,16 @@ public final class TelemetryPassCheckoutResponse {
             String checkoutUrl = value.checkoutUrl;
             // Null properties are only written when the format asks for defaults.
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || checkoutUrl != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, checkoutUrl);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, eg5.a, checkoutUrl);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || sessionId != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, sessionId);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, eg5.a, sessionId);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || vin != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, vin);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, eg5.a, vin);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || amountMyr != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, amountMyr);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, xg1.a, amountMyr);
             }
             beginStructure.endStructure(serialDescriptor);
         }
@@ -205,7 +208,7 @@ public final class TelemetryPassCheckoutResponse {
         }
         TelemetryPassCheckoutResponse telemetryPassCheckoutResponse = (TelemetryPassCheckoutResponse) obj;
         // All four properties take part, the same set that hashCode uses.
-        return Intrinsics.areEqual(this.checkoutUrl, telemetryPassCheckoutResponse.checkoutUrl) && Intrinsics.areEqual(this.sessionId, telemetryPassCheckoutResponse.sessionId) && Intrinsics.areEqual(this.vin, telemetryPassCheckoutResponse.vin) && Intrinsics.areEqual(this.amountMyr, telemetryPassCheckoutResponse.amountMyr);
+        return qm2.h(this.checkoutUrl, telemetryPassCheckoutResponse.checkoutUrl) && qm2.h(this.sessionId, telemetryPassCheckoutResponse.sessionId) && qm2.h(this.vin, telemetryPassCheckoutResponse.vin) && qm2.h(this.amountMyr, telemetryPassCheckoutResponse.amountMyr);
     }
 
     @Override

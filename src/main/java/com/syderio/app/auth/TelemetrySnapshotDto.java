@@ -5,19 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.AppUtils;
+import unnamed.CoroutineIntrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.FloatSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.DoubleSerializer;
+import unnamed.EmptySerializers;
+import unnamed.FloatSerializer;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.MiscUtils;
+import unnamed.Serializable2;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -25,7 +26,7 @@ import unnamed.StringUtils;
  * carry any subset of the eleven keys. A missing key and an explicit null both end up as null
  * here.
  */
-@Serializable
+@Serializable2
 public final class TelemetrySnapshotDto {
     public static final TelemetrySnapshotDtoCompanion Companion = new TelemetrySnapshotDtoCompanion();
 
@@ -67,6 +68,7 @@ public final class TelemetrySnapshotDto {
         this.id = id; this.soc = soc; this.speedKmh = speedKmh; this.consumptionWhPerKm = consumptionWhPerKm; this.outsideTempC = outsideTempC; this.elevationM = elevationM; this.speedBin = speedBin; this.roadClass = roadClass; this.latitude = latitude; this.longitude = longitude; this.recordedAt = recordedAt;
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -78,7 +80,7 @@ public final class TelemetrySnapshotDto {
             // The count 11 must equal the number of addElement calls below. The element order
             // fixes the indices used in childSerializers, deserialize, serialize and the seen
             // bits, so reordering or inserting a name shifts all of them together.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.TelemetrySnapshotDto", INSTANCE, 11);
+            SerialDescriptorBuilder pluginGeneratedSerialDescriptor = new SerialDescriptorBuilder("com.syderio.app.auth.TelemetrySnapshotDto", INSTANCE, 11);
             // The true flag marks each element optional, so an absent key is allowed and simply
             // leaves its bit unset.
             pluginGeneratedSerialDescriptor.addElement("id", true);
@@ -101,13 +103,13 @@ public final class TelemetrySnapshotDto {
         @Override
         public final KSerializer[] childSerializers() {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            KSerializer[] kSerializerArr = new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            KSerializer[] kSerializerArr = new KSerializer[]{MiscUtils.makeNullableSerializer(intSerializer), MiscUtils.makeNullableSerializer(FloatSerializer.INSTANCE), MiscUtils.makeNullableSerializer(FloatSerializer.INSTANCE), MiscUtils.makeNullableSerializer(FloatSerializer.INSTANCE), MiscUtils.makeNullableSerializer(FloatSerializer.INSTANCE), MiscUtils.makeNullableSerializer(FloatSerializer.INSTANCE), MiscUtils.makeNullableSerializer(intSerializer), MiscUtils.makeNullableSerializer(StringSerializer.INSTANCE), MiscUtils.makeNullableSerializer(DoubleSerializer.INSTANCE), MiscUtils.makeNullableSerializer(DoubleSerializer.INSTANCE), MiscUtils.makeNullableSerializer(StringSerializer.INSTANCE)};
             return kSerializerArr;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY_SERIALIZERS;
         }
 
         @Override
@@ -220,7 +222,8 @@ public final class TelemetrySnapshotDto {
                         default:
                             // An index outside 0 to 10 is passed to throwUnknownElementIndex
                             // instead of being stored.
-                            throw new UnknownFieldException(index);
+                            CoroutineIntrinsics.throwUnknownElementIndex(index);
+                            return null;
                     }
                 }
             }
@@ -310,17 +313,17 @@ public final class TelemetrySnapshotDto {
         if (this == obj) return true;
         if (!(obj instanceof TelemetrySnapshotDto)) return false;
         TelemetrySnapshotDto other = (TelemetrySnapshotDto) obj;
-        if (!Intrinsics.areEqual(this.id, other.id)) return false;
-        if (!Intrinsics.areEqual(this.soc, other.soc)) return false;
-        if (!Intrinsics.areEqual(this.speedKmh, other.speedKmh)) return false;
-        if (!Intrinsics.areEqual(this.consumptionWhPerKm, other.consumptionWhPerKm)) return false;
-        if (!Intrinsics.areEqual(this.outsideTempC, other.outsideTempC)) return false;
-        if (!Intrinsics.areEqual(this.elevationM, other.elevationM)) return false;
-        if (!Intrinsics.areEqual(this.speedBin, other.speedBin)) return false;
-        if (!Intrinsics.areEqual(this.roadClass, other.roadClass)) return false;
-        if (!Intrinsics.areEqual(this.latitude, other.latitude)) return false;
-        if (!Intrinsics.areEqual(this.longitude, other.longitude)) return false;
-        if (!Intrinsics.areEqual(this.recordedAt, other.recordedAt)) return false;
+        if (!AppUtils.objectsEqualNullSafe(this.id, other.id)) return false;
+        if (!AppUtils.objectsEqualNullSafe(this.soc, other.soc)) return false;
+        if (!AppUtils.objectsEqualNullSafe(this.speedKmh, other.speedKmh)) return false;
+        if (!AppUtils.objectsEqualNullSafe(this.consumptionWhPerKm, other.consumptionWhPerKm)) return false;
+        if (!AppUtils.objectsEqualNullSafe(this.outsideTempC, other.outsideTempC)) return false;
+        if (!AppUtils.objectsEqualNullSafe(this.elevationM, other.elevationM)) return false;
+        if (!AppUtils.objectsEqualNullSafe(this.speedBin, other.speedBin)) return false;
+        if (!AppUtils.objectsEqualNullSafe(this.roadClass, other.roadClass)) return false;
+        if (!AppUtils.objectsEqualNullSafe(this.latitude, other.latitude)) return false;
+        if (!AppUtils.objectsEqualNullSafe(this.longitude, other.longitude)) return false;
+        if (!AppUtils.objectsEqualNullSafe(this.recordedAt, other.recordedAt)) return false;
         return true;
     }
 

@@ -5,27 +5,28 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.FloatSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.CoroutineIntrinsics;
+import unnamed.StringSerializer;
+import unnamed.Serializable2;
+import unnamed.SerializationHelper;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.GeneratedSerializer;
+import unnamed.GeneratedAnnotation;
+import unnamed.MiscUtils;
+import unnamed.AppUtils;
+import unnamed.EmptySerializers;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.DoubleSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.FloatSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Request body holding one telemetry sample. Only recorded_at is required on the wire. The other
  * nine fields are nullable and decode to null when absent, so a sample can carry any subset of
  * readings.
  */
-@Serializable
+@Serializable2
 public final class TelemetrySnapshotRequest {
     public static final TelemetrySnapshotRequestCompanion Companion = new TelemetrySnapshotRequestCompanion();
 
@@ -62,7 +63,7 @@ public final class TelemetrySnapshotRequest {
             Double longitude) {
         // Bit 0 is recorded_at. Input without it is rejected here, before any field is assigned.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException($serializer.INSTANCE.getDescriptor(), seen, 1);
             throw null;
         }
         this.recordedAt = recordedAt;
@@ -129,34 +130,34 @@ public final class TelemetrySnapshotRequest {
             return false;
         }
         TelemetrySnapshotRequest request = (TelemetrySnapshotRequest) o;
-        if (!Intrinsics.areEqual(recordedAt, request.recordedAt)) {
+        if (!AppUtils.areEqual(recordedAt, request.recordedAt)) {
             return false;
         }
-        if (!Intrinsics.areEqual(soc, request.soc)) {
+        if (!AppUtils.areEqual(soc, request.soc)) {
             return false;
         }
-        if (!Intrinsics.areEqual(speedKmh, request.speedKmh)) {
+        if (!AppUtils.areEqual(speedKmh, request.speedKmh)) {
             return false;
         }
-        if (!Intrinsics.areEqual(consumptionWhPerKm, request.consumptionWhPerKm)) {
+        if (!AppUtils.areEqual(consumptionWhPerKm, request.consumptionWhPerKm)) {
             return false;
         }
-        if (!Intrinsics.areEqual(outsideTempC, request.outsideTempC)) {
+        if (!AppUtils.areEqual(outsideTempC, request.outsideTempC)) {
             return false;
         }
-        if (!Intrinsics.areEqual(elevationM, request.elevationM)) {
+        if (!AppUtils.areEqual(elevationM, request.elevationM)) {
             return false;
         }
-        if (!Intrinsics.areEqual(speedBin, request.speedBin)) {
+        if (!AppUtils.areEqual(speedBin, request.speedBin)) {
             return false;
         }
-        if (!Intrinsics.areEqual(roadClass, request.roadClass)) {
+        if (!AppUtils.areEqual(roadClass, request.roadClass)) {
             return false;
         }
-        if (!Intrinsics.areEqual(latitude, request.latitude)) {
+        if (!AppUtils.areEqual(latitude, request.latitude)) {
             return false;
         }
-        if (!Intrinsics.areEqual(longitude, request.longitude)) {
+        if (!AppUtils.areEqual(longitude, request.longitude)) {
             return false;
         }
         return true;
@@ -220,6 +221,7 @@ public final class TelemetrySnapshotRequest {
         this.longitude = longitude;
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -230,7 +232,7 @@ public final class TelemetrySnapshotRequest {
             // Element order fixes the indices used by childSerializers, deserialize and serialize,
             // and the bits of seen. Reordering or inserting an element must be done in all of
             // them. The boolean marks an element optional, so only recorded_at is required.
-            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor(
+            SerialDescriptorBuilder builder = new SerialDescriptorBuilder(
                     "com.syderio.app.auth.TelemetrySnapshotRequest", INSTANCE, 10);
             builder.addElement("recorded_at", false);
             builder.addElement("soc", true);
@@ -251,17 +253,17 @@ public final class TelemetrySnapshotRequest {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
-            KSerializer socSerializer = BuiltinSerializersKt.getNullable(floatSerializer);
-            KSerializer speedSerializer = BuiltinSerializersKt.getNullable(floatSerializer);
-            KSerializer consumptionSerializer = BuiltinSerializersKt.getNullable(floatSerializer);
-            KSerializer outsideTempSerializer = BuiltinSerializersKt.getNullable(floatSerializer);
-            KSerializer elevationSerializer = BuiltinSerializersKt.getNullable(floatSerializer);
-            KSerializer speedBinSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
-            KSerializer roadClassSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer socSerializer = MiscUtils.nullable(floatSerializer);
+            KSerializer speedSerializer = MiscUtils.nullable(floatSerializer);
+            KSerializer consumptionSerializer = MiscUtils.nullable(floatSerializer);
+            KSerializer outsideTempSerializer = MiscUtils.nullable(floatSerializer);
+            KSerializer elevationSerializer = MiscUtils.nullable(floatSerializer);
+            KSerializer speedBinSerializer = MiscUtils.nullable(IntSerializer.INSTANCE);
+            KSerializer roadClassSerializer = MiscUtils.nullable(stringSerializer);
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, socSerializer, speedSerializer, consumptionSerializer,
                     outsideTempSerializer, elevationSerializer, speedBinSerializer, roadClassSerializer,
-                    BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer)};
+                    MiscUtils.nullable(doubleSerializer), MiscUtils.nullable(doubleSerializer)};
         }
 
         @Override
@@ -373,7 +375,8 @@ public final class TelemetrySnapshotRequest {
                         // An index outside 0..9 is reported as an unknown field, and no object is
                         // built.
                         default:
-                            throw new UnknownFieldException(decodeElementIndex);
+                            CoroutineIntrinsics.throwUnknownFieldException(decodeElementIndex);
+                            return null;
                     }
                 }
             }
@@ -442,7 +445,7 @@ public final class TelemetrySnapshotRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,26 +5,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
+import unnamed.CoroutineIntrinsics;
+import unnamed.StringUtils;
+import unnamed.StringSerializer;
+import unnamed.Serializable2;
+import unnamed.SerializationHelper;
+import kotlinx.serialization.internal.IntSerializer;
+import unnamed.ExceptionFactory;
+import unnamed.GeneratedSerializer;
+import unnamed.GeneratedAnnotation;
+import unnamed.AppUtils;
+import unnamed.EmptySerializers;
+import unnamed.SerialDescriptorBuilder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
-import unnamed.StringUtils;
-import unnamed.ExceptionFactory;
 
 /**
  * Toll lookup request. polyline is required. vehicle_class defaults to 1 and payment_method to
  * "rfid" when absent; the one-argument constructor applies the same defaults and serialize checks
  * against them.
  */
-@Serializable
+@Serializable2
 public final class TollRequest {
     public static final TollRequestCompanion Companion = new TollRequestCompanion();
 
@@ -37,7 +38,7 @@ public final class TollRequest {
     // Used by the serializer: each bit of seen marks a field that was present in the input.
     public TollRequest(String polyline, int seen, int vehicleClass, String paymentMethod) {
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException($serializer.INSTANCE.getDescriptor(), seen, 1);
             throw null;
         }
         this.polyline = polyline;
@@ -65,13 +66,13 @@ public final class TollRequest {
             return false;
         }
         TollRequest request = (TollRequest) o;
-        if (!Intrinsics.areEqual(polyline, request.polyline)) {
+        if (!AppUtils.areEqual(polyline, request.polyline)) {
             return false;
         }
         if (vehicleClass != request.vehicleClass) {
             return false;
         }
-        if (!Intrinsics.areEqual(paymentMethod, request.paymentMethod)) {
+        if (!AppUtils.areEqual(paymentMethod, request.paymentMethod)) {
             return false;
         }
         return true;
@@ -101,6 +102,7 @@ public final class TollRequest {
         this.paymentMethod = "rfid";
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -108,7 +110,7 @@ public final class TollRequest {
 
         static {
             $stable = 8;
-            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.TollRequest",
+            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.syderio.app.auth.TollRequest",
                     INSTANCE, 3);
             builder.addElement("polyline", false);
             builder.addElement("vehicle_class", true);
@@ -166,7 +168,8 @@ public final class TollRequest {
                                     seen |= 4;
                                     continue;
                                 }
-                                throw new UnknownFieldException(decodeElementIndex);
+                                CoroutineIntrinsics.throwUnknownFieldException(decodeElementIndex);
+                                return null;
                             }
                             vehicleClass = composite.decodeIntElement(descriptor, 1);
                             seen |= 2;
@@ -199,7 +202,7 @@ public final class TollRequest {
             if (composite.shouldEncodeElementDefault(descriptor, 1) || vehicleClass != 1) {
                 composite.encodeIntElement(descriptor, 1, vehicleClass);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(paymentMethod, "rfid")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || !AppUtils.areEqual(paymentMethod, "rfid")) {
                 composite.encodeStringElement(descriptor, 2, paymentMethod);
             }
             composite.endStructure(descriptor);
@@ -207,7 +210,7 @@ public final class TollRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

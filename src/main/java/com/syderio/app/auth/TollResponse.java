@@ -7,24 +7,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.SerializationStrategy;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.BooleanSerializer;
+import unnamed.ByteSerialAnnotation;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
-import unnamed.ByteSerialAnnotation;
+import kotlinx.serialization.DeserializationStrategy;
+import unnamed.DoubleSerializer;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
+import unnamed.Intrinsics;
+import kotlin.Lazy;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.NullableSerializers;
+import unnamed.Serializable;
+import unnamed.SerializationErrors;
+import kotlinx.serialization.SerializationStrategy;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.StringSerializer;
 
 /**
  * A toll answer whose four properties may each be absent from the input; a missing has_toll falls
@@ -39,7 +40,7 @@ public final class TollResponse {
      * reading any other slot gives null. It is built lazily, on first use.
      */
     public static final Lazy[] serializers = {null, null, null,
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ByteSerialAnnotation((byte) 4))};
+            LazyFactory.lazy(LazyMode.PUBLICATION, new ByteSerialAnnotation((byte) 4))};
 
     public final List breakdown;
 
@@ -70,6 +71,7 @@ public final class TollResponse {
         }
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
 
         private static final SerialDescriptor descriptor;
@@ -81,13 +83,13 @@ public final class TollResponse {
             // Element order fixes the index used in childSerializers, deserialize and serialize,
             // and the mask bit: has_toll 0 (bit 1), currency 1 (bit 2), total 2 (bit 4), breakdown
             // 3 (bit 8). Reordering these lines alone mislabels fields.
-            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.TollResponse", INSTANCE, 4);
+            SerialDescriptorBuilder pluginGeneratedDescriptor = new SerialDescriptorBuilder("com.syderio.app.auth.TollResponse", INSTANCE, 4);
             // The wire key is has_toll, not the field name. Each element is declared with true, in
             // line with the fallbacks the constructor applies.
-            pluginGeneratedDescriptor.addElement("has_toll", true);
-            pluginGeneratedDescriptor.addElement("currency", true);
-            pluginGeneratedDescriptor.addElement("total", true);
-            pluginGeneratedDescriptor.addElement("breakdown", true);
+            pluginGeneratedDescriptor.element("has_toll", true);
+            pluginGeneratedDescriptor.element("currency", true);
+            pluginGeneratedDescriptor.element("total", true);
+            pluginGeneratedDescriptor.element("breakdown", true);
             descriptor = pluginGeneratedDescriptor;
         }
 
@@ -98,7 +100,7 @@ public final class TollResponse {
         public final KSerializer[] childSerializers() {
             Lazy[] lazyArr = TollResponse.serializers;
             // This follows descriptor order, and only has_toll is non-nullable.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[3].getValue())};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, NullableSerializers.nullable(StringSerializer.INSTANCE), NullableSerializers.nullable(DoubleSerializer.INSTANCE), NullableSerializers.nullable((KSerializer) lazyArr[3].getValue())};
         }
 
         @Override // unnamed.DeserializationStrategy
@@ -146,7 +148,8 @@ public final class TollResponse {
                     } else {
                         if (decodeElementIndex != 3) {
                             // Any index outside 0..3 is reported through unknownField.
-                            throw new UnknownFieldException(decodeElementIndex);
+                            SerializationErrors.unknownField(decodeElementIndex);
+                            return null;
                         }
                         breakdown = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, (DeserializationStrategy) lazyArr[3].getValue(), breakdown);
                         mask |= 8;
@@ -188,7 +191,7 @@ public final class TollResponse {
 
         @Override // unnamed.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY;
         }
 
         @Override // unnamed.SerializationStrategy

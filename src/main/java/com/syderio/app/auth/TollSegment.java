@@ -5,17 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.DoubleSerializer;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
+import unnamed.Intrinsics;
+import unnamed.NullableSerializers;
+import unnamed.Serializable;
+import unnamed.SerializationErrors;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -58,6 +59,7 @@ public final class TollSegment {
         }
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
 
         private static final SerialDescriptor descriptor;
@@ -69,11 +71,11 @@ public final class TollSegment {
             // Order sets indices and mask bits: highway 0 (bit 1), entry 1 (bit 2), exit 2 (bit
             // 4), amount 3 (bit 8). The keys equal the field names, and changing a string changes
             // the format read and written.
-            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.TollSegment", INSTANCE, 4);
-            pluginGeneratedDescriptor.addElement("highway", true);
-            pluginGeneratedDescriptor.addElement("entry", true);
-            pluginGeneratedDescriptor.addElement("exit", true);
-            pluginGeneratedDescriptor.addElement("amount", true);
+            SerialDescriptorBuilder pluginGeneratedDescriptor = new SerialDescriptorBuilder("com.syderio.app.auth.TollSegment", INSTANCE, 4);
+            pluginGeneratedDescriptor.element("highway", true);
+            pluginGeneratedDescriptor.element("entry", true);
+            pluginGeneratedDescriptor.element("exit", true);
+            pluginGeneratedDescriptor.element("amount", true);
             descriptor = pluginGeneratedDescriptor;
         }
 
@@ -84,7 +86,7 @@ public final class TollSegment {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Three nullable strings, then a nullable double, in descriptor order.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
+            return new KSerializer[]{NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(DoubleSerializer.INSTANCE)};
         }
 
         @Override // unnamed.DeserializationStrategy
@@ -131,7 +133,8 @@ public final class TollSegment {
                     } else {
                         if (decodeElementIndex != 3) {
                             // An index beyond 3 is reported through unknownField.
-                            throw new UnknownFieldException(decodeElementIndex);
+                            SerializationErrors.unknownField(decodeElementIndex);
+                            return null;
                         }
                         amount = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, amount);
                         mask |= 8;
@@ -171,7 +174,7 @@ public final class TollSegment {
 
         @Override // unnamed.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY;
         }
 
         @Override // unnamed.SerializationStrategy

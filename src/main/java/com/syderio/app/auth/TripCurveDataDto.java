@@ -7,22 +7,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.SerializationStrategy;
-import kotlinx.serialization.UnknownFieldException;
+import unnamed.ByteSerialAnnotation;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.ByteSerialAnnotation;
+import kotlinx.serialization.DeserializationStrategy;
+import unnamed.EmptyList;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
 import unnamed.HashUtils;
+import unnamed.Intrinsics;
+import kotlin.Lazy;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.SerializationErrors;
+import kotlinx.serialization.SerializationStrategy;
+import unnamed.Serializable;
+import unnamed.SerialDescriptorBuilder;
 import unnamed.StringUtils;
 
 /**
@@ -38,7 +39,7 @@ public final class TripCurveDataDto {
      * cumulative_distance at index 4. childSerializers, deserialize and serialize all look them up
      * by these indices, so every slot must stay filled.
      */
-    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ByteSerialAnnotation((byte) 6)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ByteSerialAnnotation((byte) 7)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ByteSerialAnnotation((byte) 8)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ByteSerialAnnotation((byte) 9)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ByteSerialAnnotation((byte) 10))};
+    public static final Lazy[] serializers = {LazyFactory.lazy(LazyMode.PUBLICATION, new ByteSerialAnnotation((byte) 6)), LazyFactory.lazy(LazyMode.PUBLICATION, new ByteSerialAnnotation((byte) 7)), LazyFactory.lazy(LazyMode.PUBLICATION, new ByteSerialAnnotation((byte) 8)), LazyFactory.lazy(LazyMode.PUBLICATION, new ByteSerialAnnotation((byte) 9)), LazyFactory.lazy(LazyMode.PUBLICATION, new ByteSerialAnnotation((byte) 10))};
 
     public final List consumption;
 
@@ -54,7 +55,7 @@ public final class TripCurveDataDto {
     public TripCurveDataDto(int mask, List times, List soc, List speed, List consumption, List cumulativeDistance) {
         // One shared empty list serves as the default for all five fields. serialize compares each
         // field with it to decide what to omit.
-        List emptyList = CollectionsKt.emptyList();
+        List emptyList = EmptyList.INSTANCE;
         this.times = (mask & 1) == 0 ? emptyList : times;
         if ((mask & 2) == 0) {
             this.soc = emptyList;
@@ -79,6 +80,7 @@ public final class TripCurveDataDto {
         }
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
 
         private static final SerialDescriptor descriptor;
@@ -90,14 +92,14 @@ public final class TripCurveDataDto {
             // Five elements: times 0 (bit 1), soc 1 (bit 2), speed 2 (bit 4), consumption 3 (bit
             // 8), cumulative_distance 4 (bit 16). These indices drive the mask, the serializers
             // array and the encode order.
-            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.TripCurveDataDto", INSTANCE, 5);
-            pluginGeneratedDescriptor.addElement("times", true);
-            pluginGeneratedDescriptor.addElement("soc", true);
-            pluginGeneratedDescriptor.addElement("speed", true);
-            pluginGeneratedDescriptor.addElement("consumption", true);
+            SerialDescriptorBuilder pluginGeneratedDescriptor = new SerialDescriptorBuilder("com.syderio.app.auth.TripCurveDataDto", INSTANCE, 5);
+            pluginGeneratedDescriptor.element("times", true);
+            pluginGeneratedDescriptor.element("soc", true);
+            pluginGeneratedDescriptor.element("speed", true);
+            pluginGeneratedDescriptor.element("consumption", true);
             // The wire key is cumulative_distance while the field is cumulativeDistance. Editing
             // this string changes the format read and written.
-            pluginGeneratedDescriptor.addElement("cumulative_distance", true);
+            pluginGeneratedDescriptor.element("cumulative_distance", true);
             descriptor = pluginGeneratedDescriptor;
         }
 
@@ -162,7 +164,8 @@ public final class TripCurveDataDto {
                     } else {
                         // Indices beyond 4 are reported through unknownField.
                         if (decodeElementIndex != 4) {
-                            throw new UnknownFieldException(decodeElementIndex);
+                            SerializationErrors.unknownField(decodeElementIndex);
+                            return null;
                         }
                         cumulativeDistance = (List) beginStructure.decodeSerializableElement(serialDescriptor, 4, (DeserializationStrategy) lazyArr[4].getValue(), cumulativeDistance);
                         mask |= 16;
@@ -185,19 +188,19 @@ public final class TripCurveDataDto {
             // A list equal to the empty default is left out unless the encoder asks for defaults.
             // When read back, the missing key becomes the empty list again, so the round trip
             // keeps the value.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.times, CollectionsKt.emptyList())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.times, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) lazyArr[0].getValue(), value.times);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.soc, CollectionsKt.emptyList())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.soc, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 1, (SerializationStrategy) lazyArr[1].getValue(), value.soc);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.speed, CollectionsKt.emptyList())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.speed, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 2, (SerializationStrategy) lazyArr[2].getValue(), value.speed);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.consumption, CollectionsKt.emptyList())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.consumption, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 3, (SerializationStrategy) lazyArr[3].getValue(), value.consumption);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.cumulativeDistance, CollectionsKt.emptyList())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.cumulativeDistance, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 4, (SerializationStrategy) lazyArr[4].getValue(), value.cumulativeDistance);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -205,7 +208,7 @@ public final class TripCurveDataDto {
 
         @Override // unnamed.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY;
         }
 
         @Override // unnamed.SerializationStrategy

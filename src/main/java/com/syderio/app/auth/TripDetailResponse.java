@@ -8,28 +8,29 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.SerializationStrategy;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.AppUtils;
+import unnamed.ByteSerialAnnotation;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.CoroutineIntrinsics;
+import kotlinx.serialization.DeserializationStrategy;
+import unnamed.DoubleSerializer;
+import unnamed.EmptyFeatureList;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
-import unnamed.ByteSerialAnnotation;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import kotlin.Lazy;
+import unnamed.MiscUtils;
+import unnamed.MissingFieldHelper;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.Serializable2;
+import kotlinx.serialization.SerializationStrategy;
+import unnamed.StringSerializer;
 
-@Serializable
+@Serializable2
 public final class TripDetailResponse {
 
     public static final TripDetailResponseSerializerProvider Companion = new TripDetailResponseSerializerProvider();
@@ -38,7 +39,7 @@ public final class TripDetailResponse {
      * serializer. The other slots stay null because every other element names its serializer
      * directly.
      */
-    public static final Lazy[] serializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ByteSerialAnnotation((byte) 11)), null, null};
+    public static final Lazy[] serializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new ByteSerialAnnotation((byte) 11)), null, null};
     public final int id;
     public final Integer userId;
     /**
@@ -65,7 +66,7 @@ public final class TripDetailResponse {
     public final String createdAt;
     public final String updatedAt;
     /**
-     * After decoding this is never null: an absent element becomes CollectionsKt.emptyList().
+     * After decoding this is never null: an absent element becomes EmptyFeatureList.INSTANCE.
      */
     public final List telemetrySnapshots;
     public final TripStatsDto stats;
@@ -99,7 +100,7 @@ public final class TripDetailResponse {
                               TripCurveDataDto curveData) {
         // 125 marks the required fields: id, the origin/destination coordinates and the destination name
         if ((seenMask & 125) != 125) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 125, $serializer.INSTANCE.getDescriptor());
+            MissingFieldHelper.throwMissingField($serializer.INSTANCE.getDescriptor(), seenMask, 125);
             // If throwMissingField ever returns, throwing null raises a NullPointerException, so
             // construction never continues with a required field missing.
             throw null;
@@ -184,7 +185,7 @@ public final class TripDetailResponse {
         // hashCode dereferences this field. serialize skips exactly this list, so an omitted list
         // decodes back equal.
         if ((seenMask & 131072) == 0) {
-            this.telemetrySnapshots = CollectionsKt.emptyList();
+            this.telemetrySnapshots = EmptyFeatureList.INSTANCE;
         } else {
             this.telemetrySnapshots = telemetrySnapshots;
         }
@@ -247,7 +248,7 @@ public final class TripDetailResponse {
             TripDetailResponse that = (TripDetailResponse) other;
             if (this.id != that.id) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.userId, that.userId)) {
+            } else if (!AppUtils.objectsEqualNullSafe(this.userId, that.userId)) {
                 return false;
             } else if (Double.compare(this.originLat, that.originLat) != 0) {
                 return false;
@@ -257,34 +258,34 @@ public final class TripDetailResponse {
                 return false;
             } else if (Double.compare(this.destinationLon, that.destinationLon) != 0) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.destinationName, that.destinationName)) {
+            } else if (!AppUtils.objectsEqualNullSafe(this.destinationName, that.destinationName)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.startSoc, that.startSoc)) {
+            } else if (!AppUtils.objectsEqualNullSafe(this.startSoc, that.startSoc)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.endSoc, that.endSoc)) {
+            } else if (!AppUtils.objectsEqualNullSafe(this.endSoc, that.endSoc)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.distanceKm, that.distanceKm)) {
+            } else if (!AppUtils.objectsEqualNullSafe(this.distanceKm, that.distanceKm)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.durationMinutes, that.durationMinutes)) {
+            } else if (!AppUtils.objectsEqualNullSafe(this.durationMinutes, that.durationMinutes)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.avgConsumptionWhPerKm, that.avgConsumptionWhPerKm)) {
+            } else if (!AppUtils.objectsEqualNullSafe(this.avgConsumptionWhPerKm, that.avgConsumptionWhPerKm)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.appVersion, that.appVersion)) {
+            } else if (!AppUtils.objectsEqualNullSafe(this.appVersion, that.appVersion)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.routeShape, that.routeShape)) {
+            } else if (!AppUtils.objectsEqualNullSafe(this.routeShape, that.routeShape)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.status, that.status)) {
+            } else if (!AppUtils.objectsEqualNullSafe(this.status, that.status)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.createdAt, that.createdAt)) {
+            } else if (!AppUtils.objectsEqualNullSafe(this.createdAt, that.createdAt)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.updatedAt, that.updatedAt)) {
+            } else if (!AppUtils.objectsEqualNullSafe(this.updatedAt, that.updatedAt)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.telemetrySnapshots, that.telemetrySnapshots)) {
+            } else if (!AppUtils.objectsEqualNullSafe(this.telemetrySnapshots, that.telemetrySnapshots)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.stats, that.stats)) {
+            } else if (!AppUtils.objectsEqualNullSafe(this.stats, that.stats)) {
                 return false;
             } else {
-                return Intrinsics.areEqual(this.curveData, that.curveData);
+                return AppUtils.objectsEqualNullSafe(this.curveData, that.curveData);
             }
         }
     }
@@ -347,6 +348,7 @@ public final class TripDetailResponse {
      * Element indices 0 to 19 follow the descriptor order in the static block. The presence bits,
      * the serializers array and childSerializers all depend on that order.
      */
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -406,7 +408,7 @@ public final class TripDetailResponse {
             // The telemetry default is the shared empty list, not null, so the comparison is
             // against that list.
             if (output.shouldEncodeElementDefault(desc, 17)
-                    || !Intrinsics.areEqual(value.telemetrySnapshots, CollectionsKt.emptyList())) {
+                    || !AppUtils.objectsEqualNullSafe(value.telemetrySnapshots, EmptyFeatureList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 17, (SerializationStrategy) s[17].getValue(), value.telemetrySnapshots);
             }
             if (output.shouldEncodeElementDefault(desc, 18) || value.stats != null) {
@@ -436,25 +438,25 @@ public final class TripDetailResponse {
             Lazy[] s = TripDetailResponse.serializers;
             return new KSerializer[]{
                     IntSerializer.INSTANCE,
-                    BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                    MiscUtils.makeNullableSerializer(IntSerializer.INSTANCE),
                     DoubleSerializer.INSTANCE,
                     DoubleSerializer.INSTANCE,
                     DoubleSerializer.INSTANCE,
                     DoubleSerializer.INSTANCE,
                     StringSerializer.INSTANCE,
-                    BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
-                    BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
-                    BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
-                    BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
-                    BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
-                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    MiscUtils.makeNullableSerializer(DoubleSerializer.INSTANCE),
+                    MiscUtils.makeNullableSerializer(DoubleSerializer.INSTANCE),
+                    MiscUtils.makeNullableSerializer(DoubleSerializer.INSTANCE),
+                    MiscUtils.makeNullableSerializer(IntSerializer.INSTANCE),
+                    MiscUtils.makeNullableSerializer(DoubleSerializer.INSTANCE),
+                    MiscUtils.makeNullableSerializer(StringSerializer.INSTANCE),
+                    MiscUtils.makeNullableSerializer(StringSerializer.INSTANCE),
+                    MiscUtils.makeNullableSerializer(StringSerializer.INSTANCE),
+                    MiscUtils.makeNullableSerializer(StringSerializer.INSTANCE),
+                    MiscUtils.makeNullableSerializer(StringSerializer.INSTANCE),
                     (KSerializer) s[17].getValue(),
-                    BuiltinSerializersKt.getNullable(TripStatsDto.$serializer.INSTANCE),
-                    BuiltinSerializersKt.getNullable(TripCurveDataDto.$serializer.INSTANCE)
+                    MiscUtils.makeNullableSerializer(TripStatsDto.$serializer.INSTANCE),
+                    MiscUtils.makeNullableSerializer(TripCurveDataDto.$serializer.INSTANCE)
             };
         }
 
@@ -609,9 +611,11 @@ public final class TripDetailResponse {
                             _curveData = (TripCurveDataDto) input.decodeNullableSerializableElement(desc, 19, TripCurveDataDto.$serializer.INSTANCE, _curveData);
                             set |= 524288;
                             break;
-                        // Any index outside 0 to 19 is rejected with UnknownFieldException.
+                        // Any index outside 0 to 19 is rejected. return null is reached only if
+                        // throwUnknownIndex returns.
                         default:
-                            throw new UnknownFieldException(idx);
+                            CoroutineIntrinsics.throwUnknownIndex(idx);
+                            return null;
                     }
                 }
             }
@@ -646,7 +650,7 @@ public final class TripDetailResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY;
         }
 
         @Override
@@ -660,7 +664,7 @@ public final class TripDetailResponse {
             $stable = 8;
             // The count of 20 must match the addElement calls, the serializers array length and
             // the 20 bits of the presence mask.
-            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor(
+            SerialDescriptorBuilder builder = new SerialDescriptorBuilder(
                     "com.syderio.app.auth.TripDetailResponse", instance, 20);
             // The flag marks the element optional. The non-optional ones are elements 0, 2, 3, 4,
             // 5 and 6, which gives the constructor's required mask 1 + 4 + 8 + 16 + 32 + 64 = 125.

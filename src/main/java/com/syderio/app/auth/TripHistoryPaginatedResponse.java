@@ -7,22 +7,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ByteSerialAnnotation;
+import unnamed.CoroutineIntrinsics;
+import unnamed.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.Serializable;
+import unnamed.Serializable;
+import unnamed.EmptyList;
+import unnamed.GeneratedSerializer;
+import unnamed.Deprecated;
+import unnamed.MiscUtils;
 import kotlinx.serialization.SerializationStrategy;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.Intrinsics;
+import unnamed.EmptySerializers;
+import unnamed.LazyFactory;
+import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.ByteSerialAnnotation;
 
 @Serializable
 public final class TripHistoryPaginatedResponse {
@@ -32,7 +33,7 @@ public final class TripHistoryPaginatedResponse {
      * serializers are referenced directly. In PUBLICATION mode, racing threads may each build the
      * value, but only one result is kept.
      */
-    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ByteSerialAnnotation((byte) 12)), null, null};
+    public static final Lazy[] $childSerializers = {LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new ByteSerialAnnotation((byte) 12)), null, null};
     public final List data;
     public final PaginationLinks links;
     public final PaginationMeta meta;
@@ -41,7 +42,7 @@ public final class TripHistoryPaginatedResponse {
     public TripHistoryPaginatedResponse(int seen0, List list, PaginationLinks paginationLinks, PaginationMeta paginationMeta) {
         // A missing data key yields the empty list rather than null; hashCode relies on data being
         // non-null.
-        this.data = (seen0 & 1) == 0 ? CollectionsKt.emptyList() : list;
+        this.data = (seen0 & 1) == 0 ? EmptyList.INSTANCE : list;
         if ((seen0 & 2) == 0) {
             this.links = null;
         } else {
@@ -85,6 +86,7 @@ public final class TripHistoryPaginatedResponse {
         return "TripHistoryPaginatedResponse(data=" + list + ", links=" + paginationLinks + ", meta=" + paginationMeta + ")";
     }
 
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -95,7 +97,7 @@ public final class TripHistoryPaginatedResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY;
         }
 
         static {
@@ -120,7 +122,7 @@ public final class TripHistoryPaginatedResponse {
             Lazy[] serializers = TripHistoryPaginatedResponse.$childSerializers;
             // links and meta are wrapped as nullable so that an explicit null in the input decodes
             // to null instead of failing.
-            return new KSerializer[]{(KSerializer) serializers[0].getValue(), BuiltinSerializersKt.getNullable(PaginationLinks.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(PaginationMeta.$serializer.INSTANCE)};
+            return new KSerializer[]{(KSerializer) serializers[0].getValue(), MiscUtils.makeNullableSerializer(PaginationLinks.$serializer.INSTANCE), MiscUtils.makeNullableSerializer(PaginationMeta.$serializer.INSTANCE)};
         }
 
         @Override
@@ -161,7 +163,8 @@ public final class TripHistoryPaginatedResponse {
                             mask |= 2;
                         } else {
                             if (index != 2) {
-                                throw new UnknownFieldException(index);
+                                CoroutineIntrinsics.reportUnknownIndex(index);
+                                return null;
                             }
                             partialMeta = (PaginationMeta) input.decodeNullableSerializableElement(desc, 2, PaginationMeta.$serializer.INSTANCE, partialMeta);
                             mask |= 4;
@@ -191,7 +194,7 @@ public final class TripHistoryPaginatedResponse {
             Lazy[] serializers = TripHistoryPaginatedResponse.$childSerializers;
             // An element equal to its default is left out unless the format asks for defaults.
             // Decoding that output restores the same value through the constructor defaults.
-            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(list, CollectionsKt.emptyList())) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 0, (SerializationStrategy) serializers[0].getValue(), list);
             }
             if (output.shouldEncodeElementDefault(desc, 1) || paginationLinks != null) {

@@ -8,41 +8,42 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.SerializationStrategy;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.AppUtils;
+import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.FloatSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import unnamed.DoubleSerializer;
+import unnamed.EmptySerializers;
+import unnamed.FieldErrors;
+import unnamed.FloatSerializer;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.IndexedSupplier;
+import kotlinx.serialization.internal.IntSerializer;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import kotlin.Lazy;
+import unnamed.NullableSerializers;
+import kotlinx.serialization.SerializationStrategy;
+import unnamed.Serializable2;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.StringSerializer;
+import unnamed.UnknownFieldErrors;
 
 /**
  * Request body for a trip, encoded with snake_case element names. Elements 0 to 4 (both coordinate
  * pairs and destination_name) are required. The other fifteen are optional and are null when
  * absent.
  */
-@Serializable
+@Serializable2
 public final class TripRequest {
-    public static final TripRequestSerializerProvider Companion = new TripRequestSerializerProvider();
+    public static final TripRequestCompanion Companion = new TripRequestCompanion();
     // Only telemetry_snapshots needs its own (lazily created) serializer.
     public static final Lazy[] serializers = {null, null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null,
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedSupplier((byte) 15))};
+            LazyFactory.lazy(LazyMode.PUBLICATION, new IndexedSupplier((byte) 15))};
     /**
      * The coordinates are primitive doubles, so they cannot be null. Deserialization rejects input
      * that lacks them, so a 0.0 here never stands for "missing".
@@ -83,7 +84,7 @@ public final class TripRequest {
         // ever returns, `throw null` raises a NullPointerException, so construction never finishes
         // with a required element missing.
         if (31 != (seenMask & 0x1f)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 31, $serializer.INSTANCE.getDescriptor());
+            FieldErrors.reportMissingFields($serializer.INSTANCE.getDescriptor(), seenMask, 31);
             throw null;
         }
         this.originLat = originLat;
@@ -272,37 +273,37 @@ public final class TripRequest {
                 return false;
             } else if(Double.compare(this.destinationLon, request.destinationLon) != 0) {
                 return false;
-            } else if(!Intrinsics.areEqual(this.destinationName, request.destinationName)) {
+            } else if(!AppUtils.areEqual(this.destinationName, request.destinationName)) {
                 return false;
-            } else if(!Intrinsics.areEqual(this.vehicleId, request.vehicleId)) {
+            } else if(!AppUtils.areEqual(this.vehicleId, request.vehicleId)) {
                 return false;
-            } else if(!Intrinsics.areEqual(this.startSoc, request.startSoc)) {
+            } else if(!AppUtils.areEqual(this.startSoc, request.startSoc)) {
                 return false;
-            } else if(!Intrinsics.areEqual(this.endSoc, request.endSoc)) {
+            } else if(!AppUtils.areEqual(this.endSoc, request.endSoc)) {
                 return false;
-            } else if(!Intrinsics.areEqual(this.distanceKm, request.distanceKm)) {
+            } else if(!AppUtils.areEqual(this.distanceKm, request.distanceKm)) {
                 return false;
-            } else if(!Intrinsics.areEqual(this.elevationGainM, request.elevationGainM)) {
+            } else if(!AppUtils.areEqual(this.elevationGainM, request.elevationGainM)) {
                 return false;
-            } else if(!Intrinsics.areEqual(this.durationMinutes, request.durationMinutes)) {
+            } else if(!AppUtils.areEqual(this.durationMinutes, request.durationMinutes)) {
                 return false;
-            } else if(!Intrinsics.areEqual(this.avgConsumptionWhPerKm, request.avgConsumptionWhPerKm)) {
+            } else if(!AppUtils.areEqual(this.avgConsumptionWhPerKm, request.avgConsumptionWhPerKm)) {
                 return false;
-            } else if(!Intrinsics.areEqual(this.completionPct, request.completionPct)) {
+            } else if(!AppUtils.areEqual(this.completionPct, request.completionPct)) {
                 return false;
-            } else if(!Intrinsics.areEqual(this.predictedConsumptionWhPerKm, request.predictedConsumptionWhPerKm)) {
+            } else if(!AppUtils.areEqual(this.predictedConsumptionWhPerKm, request.predictedConsumptionWhPerKm)) {
                 return false;
-            } else if(!Intrinsics.areEqual(this.hvacOn, request.hvacOn)) {
+            } else if(!AppUtils.areEqual(this.hvacOn, request.hvacOn)) {
                 return false;
-            } else if(!Intrinsics.areEqual(this.weatherCondition, request.weatherCondition)) {
+            } else if(!AppUtils.areEqual(this.weatherCondition, request.weatherCondition)) {
                 return false;
-            } else if(!Intrinsics.areEqual(this.appVersion, request.appVersion)) {
+            } else if(!AppUtils.areEqual(this.appVersion, request.appVersion)) {
                 return false;
-            } else if(!Intrinsics.areEqual(this.routeShape, request.routeShape)) {
+            } else if(!AppUtils.areEqual(this.routeShape, request.routeShape)) {
                 return false;
-            } else if(!Intrinsics.areEqual(this.status, request.status)) {
+            } else if(!AppUtils.areEqual(this.status, request.status)) {
                 return false;
-            } else if(!Intrinsics.areEqual(this.telemetrySnapshots, request.telemetrySnapshots)) {
+            } else if(!AppUtils.areEqual(this.telemetrySnapshots, request.telemetrySnapshots)) {
                 return false;
             } else {
                 return true;
@@ -315,6 +316,7 @@ public final class TripRequest {
      * TripRequest.serializers slot must all stay aligned. Reordering or inserting an element
      * requires updating every one of them together.
      */
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -324,7 +326,7 @@ public final class TripRequest {
             $stable = 8;
             // 20 elements are declared. The second argument of addElement marks the element
             // optional.
-            final PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.TripRequest", INSTANCE, 20);
+            final SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.syderio.app.auth.TripRequest", INSTANCE, 20);
             builder.addElement("origin_lat", false);
             builder.addElement("origin_lon", false);
             builder.addElement("destination_lat", false);
@@ -361,7 +363,7 @@ public final class TripRequest {
             final DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             final StringSerializer stringSerializer = StringSerializer.INSTANCE;
             final IntSerializer intSerializer = IntSerializer.INSTANCE;
-            final KSerializer nullableInt = BuiltinSerializersKt.getNullable(intSerializer);
+            final KSerializer nullableInt = NullableSerializers.nullable(intSerializer);
             final FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
             return new KSerializer[]{
                 doubleSerializer,
@@ -370,20 +372,20 @@ public final class TripRequest {
                 doubleSerializer,
                 stringSerializer,
                 nullableInt,
-                BuiltinSerializersKt.getNullable(floatSerializer),
-                BuiltinSerializersKt.getNullable(floatSerializer),
-                BuiltinSerializersKt.getNullable(doubleSerializer),
-                BuiltinSerializersKt.getNullable(floatSerializer),
-                BuiltinSerializersKt.getNullable(intSerializer),
-                BuiltinSerializersKt.getNullable(floatSerializer),
-                BuiltinSerializersKt.getNullable(floatSerializer),
-                BuiltinSerializersKt.getNullable(floatSerializer),
-                BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(stringSerializer),
-                BuiltinSerializersKt.getNullable(stringSerializer),
-                BuiltinSerializersKt.getNullable(stringSerializer),
-                BuiltinSerializersKt.getNullable(stringSerializer),
-                BuiltinSerializersKt.getNullable((KSerializer)serializers[19].getValue())
+                NullableSerializers.nullable(floatSerializer),
+                NullableSerializers.nullable(floatSerializer),
+                NullableSerializers.nullable(doubleSerializer),
+                NullableSerializers.nullable(floatSerializer),
+                NullableSerializers.nullable(intSerializer),
+                NullableSerializers.nullable(floatSerializer),
+                NullableSerializers.nullable(floatSerializer),
+                NullableSerializers.nullable(floatSerializer),
+                NullableSerializers.nullable(BooleanSerializer.INSTANCE),
+                NullableSerializers.nullable(stringSerializer),
+                NullableSerializers.nullable(stringSerializer),
+                NullableSerializers.nullable(stringSerializer),
+                NullableSerializers.nullable(stringSerializer),
+                NullableSerializers.nullable((KSerializer)serializers[19].getValue())
             };
         }
 
@@ -659,9 +661,11 @@ public final class TripRequest {
                         telemetrySnapshots = (List)structure.decodeNullableSerializableElement(descriptor, 19, (DeserializationStrategy)serializers[19].getValue(), telemetrySnapshots);
                         seenMask |= 524288;
                         break;
-                    // An index outside 0 to 19 throws UnknownFieldException.
+                    // An index outside 0 to 19 is handed to reportUnknownField. The null return is
+                    // reached only if that call returns.
                     default:
-                        throw new UnknownFieldException(index);
+                        UnknownFieldErrors.reportUnknownField(index);
+                        return null;
                     }
                 }
             }
@@ -683,7 +687,7 @@ public final class TripRequest {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // TripRequest has no type parameters, so there are no serializers to supply.
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY_ARRAY;
         }
     }
 }

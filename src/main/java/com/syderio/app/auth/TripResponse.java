@@ -5,20 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.AppUtils;
+import unnamed.CoroutineIntrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.DoubleSerializer;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
 import unnamed.HashUtils;
+import kotlinx.serialization.internal.IntSerializer;
+import unnamed.Intrinsics;
+import unnamed.MiscUtils;
+import unnamed.PluginExceptions;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.Serializable2;
+import unnamed.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -26,7 +28,7 @@ import unnamed.StringUtils;
  * destination_name) and seven optional ones that are null when absent. Wire names are snake_case,
  * and tripId travels as "id".
  */
-@Serializable
+@Serializable2
 public final class TripResponse {
    public final int tripId;
    public final double originLat;
@@ -55,7 +57,7 @@ public final class TripResponse {
       StringUtils.appendDouble(builder, ", origin_lon=", this.originLon, ", destination_lat=");
       builder.append(this.destinationLat);
       StringUtils.appendDouble(builder, ", destination_lon=", this.destinationLon, ", destination_name=");
-      return StringUtils.appendAndBuild(builder.append(this.destinationName).append(", start_soc=").append(this.startSoc).append(", end_soc=").append(this.endSoc)
+      return AppUtils.appendAndBuild(builder.append(this.destinationName).append(", start_soc=").append(this.startSoc).append(", end_soc=").append(this.endSoc)
             .append(", distance_km=").append(this.distanceKm).append(", duration_minutes=").append(this.durationMinutes)
             .append(", avg_consumption_wh_per_km=").append(this.avgConsumptionWhPerKm).append(", status="), this.status, ", createdAt=", this.createdAt, ")");
    }
@@ -122,7 +124,7 @@ public final class TripResponse {
       // 63 is bits 0 to 5 (1+2+4+8+16+32), the required elements id through destination_name. For
       // example, a mask of 31 lacks destination_name and fails here.
       if (63 != (seenMask & 63)) {
-         PluginExceptionsKt.throwMissingFieldException(seenMask, 63, $serializer.INSTANCE.getDescriptor());
+         PluginExceptions.throwMissingFields($serializer.INSTANCE.getDescriptor(), seenMask, 63);
          // If the call above ever returns, throw null still ends this path with a
          // NullPointerException, so no partly built record is produced.
          throw null;
@@ -180,6 +182,7 @@ public final class TripResponse {
 
    }
 
+   @GeneratedAnnotation
    public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 8;
       private static final SerialDescriptor descriptor;
@@ -219,7 +222,7 @@ public final class TripResponse {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // Entries must follow descriptor index order. The last seven are nullable so an explicit
          // null in the input is accepted for them.
-         return new KSerializer[]{intSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, stringSerializer, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+         return new KSerializer[]{intSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, stringSerializer, MiscUtils.makeNullableSerializer(doubleSerializer), MiscUtils.makeNullableSerializer(doubleSerializer), MiscUtils.makeNullableSerializer(doubleSerializer), MiscUtils.makeNullableSerializer(intSerializer), MiscUtils.makeNullableSerializer(doubleSerializer), MiscUtils.makeNullableSerializer(stringSerializer), MiscUtils.makeNullableSerializer(stringSerializer)};
       }
 
       @Override
@@ -337,7 +340,8 @@ public final class TripResponse {
                   seenMask |= 4096;
                   break;
                default:
-                  throw new UnknownFieldException(index);
+                  CoroutineIntrinsics.throwUnknownField(index);
+                  return null;
                }
             }
          }
@@ -351,7 +355,7 @@ public final class TripResponse {
       @Override
       public KSerializer[] typeParametersSerializers() {
          // The class has no type parameters, so there is nothing to supply.
-         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+         return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

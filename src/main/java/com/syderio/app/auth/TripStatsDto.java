@@ -5,22 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.CoroutineIntrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.DoubleSerializer;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
+import unnamed.Intrinsics;
+import unnamed.MiscUtils;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.Serializable2;
 
 /**
  * Trip statistics in which every field is optional and nullable. An empty input structure decodes
  * to an instance with all six fields null.
  */
-@Serializable
+@Serializable2
 public final class TripStatsDto {
    public final Double avgSpeedKmh;
    public final Double maxSpeedKmh;
@@ -116,6 +117,7 @@ public final class TripStatsDto {
 
    }
 
+   @GeneratedAnnotation
    public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 8;
       private static final SerialDescriptor descriptor;
@@ -144,7 +146,7 @@ public final class TripStatsDto {
          DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
          // All six entries are nullable doubles. The count must still equal the six elements of
          // the descriptor.
-         return new KSerializer[]{BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer)};
+         return new KSerializer[]{MiscUtils.makeNullableSerializer(doubleSerializer), MiscUtils.makeNullableSerializer(doubleSerializer), MiscUtils.makeNullableSerializer(doubleSerializer), MiscUtils.makeNullableSerializer(doubleSerializer), MiscUtils.makeNullableSerializer(doubleSerializer), MiscUtils.makeNullableSerializer(doubleSerializer)};
       }
 
       @Override
@@ -208,7 +210,8 @@ public final class TripStatsDto {
                   seenMask |= 32;
                   break;
                default:
-                  throw new UnknownFieldException(index);
+                  CoroutineIntrinsics.throwUnknownField(index);
+                  return null;
                }
             }
          }
@@ -220,7 +223,7 @@ public final class TripStatsDto {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+         return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -5,24 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
+import unnamed.AppUtils;
+import unnamed.CoroutineIntrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
 import unnamed.IntFormatter;
+import kotlinx.serialization.internal.IntSerializer;
+import unnamed.SerializationHelper;
+import unnamed.Serializable2;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.StringSerializer;
 import unnamed.StringUtils;
 
 /**
  * Three required elements. Decoding fails if any of them is absent; none is given a default.
  */
-@Serializable
+@Serializable2
 public final class UserResponse {
     public static final UserResponseSerializerProvider Companion = new UserResponseSerializerProvider();
     public final int id;
@@ -34,7 +35,7 @@ public final class UserResponse {
         // The mask 7 covers bits 0..2. For example, seen = 5 (id and email only) fails because bit
         // 1 (name) is clear.
         if (7 != (seen & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException($serializer.INSTANCE.getDescriptor(), seen, 7);
             // This runs only if the helper returns. throw null raises NullPointerException, so no
             // partly filled instance is ever returned.
             throw null;
@@ -50,8 +51,8 @@ public final class UserResponse {
         if (!(obj instanceof UserResponse)) return false;
         UserResponse userResponse = (UserResponse) obj;
         if (this.id != userResponse.id) return false;
-        if (!Intrinsics.areEqual(this.name, userResponse.name)) return false;
-        return Intrinsics.areEqual(this.email, userResponse.email);
+        if (!AppUtils.objectsEqualNullSafe(this.name, userResponse.name)) return false;
+        return AppUtils.objectsEqualNullSafe(this.email, userResponse.email);
     }
 
     @Override
@@ -70,12 +71,13 @@ public final class UserResponse {
         return StringUtils.appendTail(sb, this.email, ")");
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginGeneratedSerialDescriptor descriptorPluginBuilder = new PluginGeneratedSerialDescriptor(
+            SerialDescriptorBuilder descriptorPluginBuilder = new SerialDescriptorBuilder(
                     "com.syderio.app.auth.UserResponse", INSTANCE, 3);
             // The order of addElement calls sets indices 0..2. childSerializers, deserialize and
             // serialize all use these indices, so a reorder must change them all together. false
@@ -138,7 +140,8 @@ public final class UserResponse {
                             if (iDecodeElementIndex != 2) {
                                 // An index above 2 is rejected. The return is reached only if the
                                 // helper returns.
-                                throw new UnknownFieldException(iDecodeElementIndex);
+                                CoroutineIntrinsics.throwUnknownIndex(iDecodeElementIndex);
+                                return null;
                             }
                             email = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 2);
                             seen |= 4;
@@ -173,7 +176,7 @@ public final class UserResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.empty;
         }
 
         @Override

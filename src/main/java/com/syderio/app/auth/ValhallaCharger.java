@@ -7,32 +7,33 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.SerializationStrategy;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.AppUtils;
+import unnamed.BooleanSerializer;
+import unnamed.ByteSerialAnnotation;
+import unnamed.CoroutineIntrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import unnamed.DoubleSerializer;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
-import unnamed.ByteSerialAnnotation;
+import kotlin.Lazy;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.LongSerializer;
+import unnamed.MiscUtils;
+import kotlinx.serialization.SerializationStrategy;
+import unnamed.Serializable2;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.StringSerializer;
 
 /**
  * Every element is optional and nullable. An absent element and an explicit null both end up as a
  * null field.
  */
-@Serializable
+@Serializable2
 public final class ValhallaCharger {
     public static final ValhallaChargerSerializerProvider Companion = new ValhallaChargerSerializerProvider();
 
@@ -66,14 +67,14 @@ public final class ValhallaCharger {
         if (this == other) return true;
         if (!(other instanceof ValhallaCharger)) return false;
         ValhallaCharger o = (ValhallaCharger) other;
-        if (!Intrinsics.areEqual(this.id, o.id)) return false;
-        if (!Intrinsics.areEqual(this.name, o.name)) return false;
-        if (!Intrinsics.areEqual(this.operator, o.operator)) return false;
-        if (!Intrinsics.areEqual(this.lat, o.lat)) return false;
-        if (!Intrinsics.areEqual(this.lng, o.lng)) return false;
-        if (!Intrinsics.areEqual(this.powerKw, o.powerKw)) return false;
-        if (!Intrinsics.areEqual(this.isDc, o.isDc)) return false;
-        if (!Intrinsics.areEqual(this.connectors, o.connectors)) return false;
+        if (!AppUtils.objectsEqualNullSafe(this.id, o.id)) return false;
+        if (!AppUtils.objectsEqualNullSafe(this.name, o.name)) return false;
+        if (!AppUtils.objectsEqualNullSafe(this.operator, o.operator)) return false;
+        if (!AppUtils.objectsEqualNullSafe(this.lat, o.lat)) return false;
+        if (!AppUtils.objectsEqualNullSafe(this.lng, o.lng)) return false;
+        if (!AppUtils.objectsEqualNullSafe(this.powerKw, o.powerKw)) return false;
+        if (!AppUtils.objectsEqualNullSafe(this.isDc, o.isDc)) return false;
+        if (!AppUtils.objectsEqualNullSafe(this.connectors, o.connectors)) return false;
         return true;
     }
 
@@ -103,15 +104,16 @@ public final class ValhallaCharger {
     // Lazily created element serializers by index; only connectors needs one.
     public static final Lazy[] lazySerializers =
         new Lazy[]{null, null, null, null, null, null, null,
-                   LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ByteSerialAnnotation((byte) 24))};
+                   LazyFactory.create(LazyMode.PUBLICATION, new ByteSerialAnnotation((byte) 24))};
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         static {
             // The count 8 must match the number of addElement calls and the length of
             // lazySerializers, which is indexed by the same element numbers.
-            PluginGeneratedSerialDescriptor b = new PluginGeneratedSerialDescriptor(
+            SerialDescriptorBuilder b = new SerialDescriptorBuilder(
                 "com.syderio.app.auth.ValhallaCharger", INSTANCE, 8);
             b.addElement("id", true);
             b.addElement("name", true);
@@ -133,16 +135,16 @@ public final class ValhallaCharger {
         @Override
         public KSerializer[] childSerializers() {
             Lazy[] lazy = lazySerializers;
-            KSerializer idSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
-            KSerializer nameSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            KSerializer operatorSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer idSerializer = MiscUtils.nullable(LongSerializer.INSTANCE);
+            KSerializer nameSerializer = MiscUtils.nullable(StringSerializer.INSTANCE);
+            KSerializer operatorSerializer = MiscUtils.nullable(StringSerializer.INSTANCE);
             // Every child serializer is wrapped as nullable, so an explicit null is accepted for
             // any element. The connectors serializer comes from lazy[7] and is created on its
             // first getValue().
             return new KSerializer[]{idSerializer, nameSerializer, operatorSerializer,
-                    BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
-                    BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
-                    BuiltinSerializersKt.getNullable((KSerializer) lazy[7].getValue())};
+                    MiscUtils.nullable(DoubleSerializer.INSTANCE), MiscUtils.nullable(DoubleSerializer.INSTANCE),
+                    MiscUtils.nullable(IntSerializer.INSTANCE), MiscUtils.nullable(BooleanSerializer.INSTANCE),
+                    MiscUtils.nullable((KSerializer) lazy[7].getValue())};
         }
 
         @Override
@@ -220,7 +222,8 @@ public final class ValhallaCharger {
                         default:
                             // An index outside 0..7 is rejected. The return is reached only if the
                             // helper returns.
-                            throw new UnknownFieldException(idx);
+                            CoroutineIntrinsics.throwUnknownIndex(idx);
+                            return null;
                     }
                 }
             }
@@ -269,7 +272,7 @@ public final class ValhallaCharger {
         }
 
         @Override
-        public KSerializer[] typeParametersSerializers() { return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY; }
+        public KSerializer[] typeParametersSerializers() { return EmptySerializers.empty; }
 
         @Override
         public void serialize(Encoder encoder, Object obj) {

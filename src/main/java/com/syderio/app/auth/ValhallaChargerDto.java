@@ -8,25 +8,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.SerializationStrategy;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.AppUtils;
+import unnamed.BooleanSerializer;
+import unnamed.ByteSerial;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import unnamed.DoubleSerializer;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
-import unnamed.ByteSerial;
+import kotlin.Lazy;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.MiscUtils;
+import unnamed.OptionalStringSerializer;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.Serializable;
+import unnamed.SerializationErrors;
+import kotlinx.serialization.SerializationStrategy;
+import unnamed.StringSerializer;
 
 /**
  * Serializable charger record with 23 elements. Every element may be missing from the input. A
@@ -74,8 +76,8 @@ public final class ValhallaChargerDto {
             null,
             null,
             null,
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ByteSerial((byte) 25)),
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ByteSerial((byte) 26)),
+            LazyFactory.lazy(LazyMode.PUBLICATION, new ByteSerial((byte) 25)),
+            LazyFactory.lazy(LazyMode.PUBLICATION, new ByteSerial((byte) 26)),
             null,
             null,
             null,
@@ -84,7 +86,7 @@ public final class ValhallaChargerDto {
             null,
             null,
             null,
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ByteSerial((byte) 27)),
+            LazyFactory.lazy(LazyMode.PUBLICATION, new ByteSerial((byte) 27)),
             null,
             null,
             null,
@@ -238,74 +240,74 @@ public final class ValhallaChargerDto {
         ValhallaChargerDto that = (ValhallaChargerDto) other;
         // A decoded object with no id and one with an explicit "" id compare equal, because the
         // constructor stores "" for both.
-        if (!Intrinsics.areEqual(this.chargerId, that.chargerId)) {
+        if (!AppUtils.objectsEqualNullSafe(this.chargerId, that.chargerId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.chargerName, that.chargerName)) {
+        if (!AppUtils.objectsEqualNullSafe(this.chargerName, that.chargerName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.operatorName, that.operatorName)) {
+        if (!AppUtils.objectsEqualNullSafe(this.operatorName, that.operatorName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.latitude, that.latitude)) {
+        if (!AppUtils.objectsEqualNullSafe(this.latitude, that.latitude)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.longitude, that.longitude)) {
+        if (!AppUtils.objectsEqualNullSafe(this.longitude, that.longitude)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.powerKw, that.powerKw)) {
+        if (!AppUtils.objectsEqualNullSafe(this.powerKw, that.powerKw)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.isDc, that.isDc)) {
+        if (!AppUtils.objectsEqualNullSafe(this.isDc, that.isDc)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.connectors, that.connectors)) {
+        if (!AppUtils.objectsEqualNullSafe(this.connectors, that.connectors)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.connectorTypes, that.connectorTypes)) {
+        if (!AppUtils.objectsEqualNullSafe(this.connectorTypes, that.connectorTypes)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.distanceAlongRouteKm, that.distanceAlongRouteKm)) {
+        if (!AppUtils.objectsEqualNullSafe(this.distanceAlongRouteKm, that.distanceAlongRouteKm)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.distanceOffRouteKm, that.distanceOffRouteKm)) {
+        if (!AppUtils.objectsEqualNullSafe(this.distanceOffRouteKm, that.distanceOffRouteKm)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.distanceKm, that.distanceKm)) {
+        if (!AppUtils.objectsEqualNullSafe(this.distanceKm, that.distanceKm)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.address, that.address)) {
+        if (!AppUtils.objectsEqualNullSafe(this.address, that.address)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.status, that.status)) {
+        if (!AppUtils.objectsEqualNullSafe(this.status, that.status)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.isOperational, that.isOperational)) {
+        if (!AppUtils.objectsEqualNullSafe(this.isOperational, that.isOperational)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.numberOfPoints, that.numberOfPoints)) {
+        if (!AppUtils.objectsEqualNullSafe(this.numberOfPoints, that.numberOfPoints)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.usageCost, that.usageCost)) {
+        if (!AppUtils.objectsEqualNullSafe(this.usageCost, that.usageCost)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.facilities, that.facilities)) {
+        if (!AppUtils.objectsEqualNullSafe(this.facilities, that.facilities)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.confidence, that.confidence)) {
+        if (!AppUtils.objectsEqualNullSafe(this.confidence, that.confidence)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.lastSeenOk, that.lastSeenOk)) {
+        if (!AppUtils.objectsEqualNullSafe(this.lastSeenOk, that.lastSeenOk)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.reportCount, that.reportCount)) {
+        if (!AppUtils.objectsEqualNullSafe(this.reportCount, that.reportCount)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.liveStatus, that.liveStatus)) {
+        if (!AppUtils.objectsEqualNullSafe(this.liveStatus, that.liveStatus)) {
             return false;
         }
         // source is the last field. When it matches, every earlier field has already matched.
-        if (Intrinsics.areEqual(this.source, that.source)) {
+        if (AppUtils.objectsEqualNullSafe(this.source, that.source)) {
             return true;
         }
         return false;
@@ -406,6 +408,7 @@ public final class ValhallaChargerDto {
      * Serializer for ValhallaChargerDto. The shared INSTANCE and the descriptor are built once, in
      * the static block.
      */
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -419,7 +422,7 @@ public final class ValhallaChargerDto {
          */
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY;
         }
 
         static {
@@ -428,7 +431,7 @@ public final class ValhallaChargerDto {
             INSTANCE = serializer;
         // The count of 23 must equal the number of addElement calls. Elements are addressed by
         // index 0 through 22 everywhere else.
-        PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.ValhallaChargerDto", serializer, 23);
+        SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("com.syderio.app.auth.ValhallaChargerDto", serializer, 23);
             // The true flag marks the element as optional, so input without this key still
             // decodes. The constructor then supplies the default.
             serialDescriptorBuilder.addElement("id", true);
@@ -473,14 +476,14 @@ public final class ValhallaChargerDto {
             Lazy[] echoLazySerializers = ValhallaChargerDto.lazySerializers;
             // The id's default is "", not null, so the skip test compares against "". The id uses
             // the non-nullable string serializer.
-            if (echoCompositeEncoder.shouldEncodeElementDefault(echoSerialDescriptor, 0) || !Intrinsics.areEqual(value.chargerId, "")) {
+            if (echoCompositeEncoder.shouldEncodeElementDefault(echoSerialDescriptor, 0) || !AppUtils.objectsEqualNullSafe(value.chargerId, "")) {
                 echoCompositeEncoder.encodeSerializableElement(echoSerialDescriptor, 0, StringSerializer.INSTANCE, value.chargerId);
             }
             if (echoCompositeEncoder.shouldEncodeElementDefault(echoSerialDescriptor, 1) || value.chargerName != null) {
-                echoCompositeEncoder.encodeNullableSerializableElement(echoSerialDescriptor, 1, StringSerializer.INSTANCE, value.chargerName);
+                echoCompositeEncoder.encodeNullableSerializableElement(echoSerialDescriptor, 1, OptionalStringSerializer.INSTANCE, value.chargerName);
             }
             if (echoCompositeEncoder.shouldEncodeElementDefault(echoSerialDescriptor, 2) || value.operatorName != null) {
-                echoCompositeEncoder.encodeNullableSerializableElement(echoSerialDescriptor, 2, StringSerializer.INSTANCE, value.operatorName);
+                echoCompositeEncoder.encodeNullableSerializableElement(echoSerialDescriptor, 2, OptionalStringSerializer.INSTANCE, value.operatorName);
             }
             if (echoCompositeEncoder.shouldEncodeElementDefault(echoSerialDescriptor, 3) || value.latitude != null) {
                 echoCompositeEncoder.encodeNullableSerializableElement(echoSerialDescriptor, 3, DoubleSerializer.INSTANCE, value.latitude);
@@ -513,10 +516,10 @@ public final class ValhallaChargerDto {
                 echoCompositeEncoder.encodeNullableSerializableElement(echoSerialDescriptor, 11, DoubleSerializer.INSTANCE, value.distanceKm);
             }
             if (echoCompositeEncoder.shouldEncodeElementDefault(echoSerialDescriptor, 12) || value.address != null) {
-                echoCompositeEncoder.encodeNullableSerializableElement(echoSerialDescriptor, 12, StringSerializer.INSTANCE, value.address);
+                echoCompositeEncoder.encodeNullableSerializableElement(echoSerialDescriptor, 12, OptionalStringSerializer.INSTANCE, value.address);
             }
             if (echoCompositeEncoder.shouldEncodeElementDefault(echoSerialDescriptor, 13) || value.status != null) {
-                echoCompositeEncoder.encodeNullableSerializableElement(echoSerialDescriptor, 13, StringSerializer.INSTANCE, value.status);
+                echoCompositeEncoder.encodeNullableSerializableElement(echoSerialDescriptor, 13, OptionalStringSerializer.INSTANCE, value.status);
             }
             if (echoCompositeEncoder.shouldEncodeElementDefault(echoSerialDescriptor, 14) || value.isOperational != null) {
                 echoCompositeEncoder.encodeNullableSerializableElement(echoSerialDescriptor, 14, BooleanSerializer.INSTANCE, value.isOperational);
@@ -525,25 +528,25 @@ public final class ValhallaChargerDto {
                 echoCompositeEncoder.encodeNullableSerializableElement(echoSerialDescriptor, 15, IntSerializer.INSTANCE, value.numberOfPoints);
             }
             if (echoCompositeEncoder.shouldEncodeElementDefault(echoSerialDescriptor, 16) || value.usageCost != null) {
-                echoCompositeEncoder.encodeNullableSerializableElement(echoSerialDescriptor, 16, StringSerializer.INSTANCE, value.usageCost);
+                echoCompositeEncoder.encodeNullableSerializableElement(echoSerialDescriptor, 16, OptionalStringSerializer.INSTANCE, value.usageCost);
             }
             if (echoCompositeEncoder.shouldEncodeElementDefault(echoSerialDescriptor, 17) || value.facilities != null) {
                 echoCompositeEncoder.encodeNullableSerializableElement(echoSerialDescriptor, 17, (SerializationStrategy) echoLazySerializers[17].getValue(), value.facilities);
             }
             if (echoCompositeEncoder.shouldEncodeElementDefault(echoSerialDescriptor, 18) || value.confidence != null) {
-                echoCompositeEncoder.encodeNullableSerializableElement(echoSerialDescriptor, 18, StringSerializer.INSTANCE, value.confidence);
+                echoCompositeEncoder.encodeNullableSerializableElement(echoSerialDescriptor, 18, OptionalStringSerializer.INSTANCE, value.confidence);
             }
             if (echoCompositeEncoder.shouldEncodeElementDefault(echoSerialDescriptor, 19) || value.lastSeenOk != null) {
-                echoCompositeEncoder.encodeNullableSerializableElement(echoSerialDescriptor, 19, StringSerializer.INSTANCE, value.lastSeenOk);
+                echoCompositeEncoder.encodeNullableSerializableElement(echoSerialDescriptor, 19, OptionalStringSerializer.INSTANCE, value.lastSeenOk);
             }
             if (echoCompositeEncoder.shouldEncodeElementDefault(echoSerialDescriptor, 20) || value.reportCount != null) {
                 echoCompositeEncoder.encodeNullableSerializableElement(echoSerialDescriptor, 20, IntSerializer.INSTANCE, value.reportCount);
             }
             if (echoCompositeEncoder.shouldEncodeElementDefault(echoSerialDescriptor, 21) || value.liveStatus != null) {
-                echoCompositeEncoder.encodeNullableSerializableElement(echoSerialDescriptor, 21, StringSerializer.INSTANCE, value.liveStatus);
+                echoCompositeEncoder.encodeNullableSerializableElement(echoSerialDescriptor, 21, OptionalStringSerializer.INSTANCE, value.liveStatus);
             }
             if (echoCompositeEncoder.shouldEncodeElementDefault(echoSerialDescriptor, 22) || value.source != null) {
-                echoCompositeEncoder.encodeNullableSerializableElement(echoSerialDescriptor, 22, StringSerializer.INSTANCE, value.source);
+                echoCompositeEncoder.encodeNullableSerializableElement(echoSerialDescriptor, 22, OptionalStringSerializer.INSTANCE, value.source);
             }
             // Closes the structure opened by beginStructure. It must come after all element
             // writes.
@@ -603,8 +606,8 @@ public final class ValhallaChargerDto {
                 // non-null id field.
                 echoChargerId2 = (String) echoCompositeDecoder.decodeSerializableElement(echoSerialDescriptor, 0, StringSerializer.INSTANCE,
                         null);
-                echoChargerName2 = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 1, StringSerializer.INSTANCE, null);
-                echoOperatorName2 = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 2, StringSerializer.INSTANCE, null);
+                echoChargerName2 = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 1, OptionalStringSerializer.INSTANCE, null);
+                echoOperatorName2 = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 2, OptionalStringSerializer.INSTANCE, null);
                 echoLatitude2 = (Double) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 3, DoubleSerializer.INSTANCE, null);
                 echoLongitude2 = (Double) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 4, DoubleSerializer.INSTANCE, null);
                 echoPowerKw2 = (Integer) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 5, IntSerializer.INSTANCE, null);
@@ -616,18 +619,18 @@ public final class ValhallaChargerDto {
                 echoDistanceAlongRouteKm = (Double) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 9, DoubleSerializer.INSTANCE, null);
                 echoDistanceOffRouteKm = (Double) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 10, DoubleSerializer.INSTANCE, null);
                 echoDistanceKm = (Double) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 11, DoubleSerializer.INSTANCE, null);
-                echoAddress2 = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 12, StringSerializer.INSTANCE, null);
-                echoStatus2 = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 13, StringSerializer.INSTANCE, null);
+                echoAddress2 = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 12, OptionalStringSerializer.INSTANCE, null);
+                echoStatus2 = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 13, OptionalStringSerializer.INSTANCE, null);
                 echoIsOperational = (Boolean) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 14, BooleanSerializer.INSTANCE, null);
                 echoNumberOfPoints = (Integer) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 15, IntSerializer.INSTANCE, null);
-                echoUsageCost = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 16, StringSerializer.INSTANCE, null);
+                echoUsageCost = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 16, OptionalStringSerializer.INSTANCE, null);
                 echoFacilities = (Map) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 17,
                         (DeserializationStrategy) echoLazySerializers[17].getValue(), null);
-                echoConfidence2 = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 18, StringSerializer.INSTANCE, null);
-                echoLastSeenOk = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 19, StringSerializer.INSTANCE, null);
+                echoConfidence2 = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 18, OptionalStringSerializer.INSTANCE, null);
+                echoLastSeenOk = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 19, OptionalStringSerializer.INSTANCE, null);
                 echoReportCount2 = (Integer) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 20, IntSerializer.INSTANCE, null);
-                echoLiveStatus2 = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 21, StringSerializer.INSTANCE, null);
-                echoSource2 = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 22, StringSerializer.INSTANCE, null);
+                echoLiveStatus2 = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 21, OptionalStringSerializer.INSTANCE, null);
+                echoSource2 = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 22, OptionalStringSerializer.INSTANCE, null);
                 // 8388607 is 2^23 - 1, which sets bits 0 through 22. Every element counts as
                 // present, so the constructor applies no defaults.
                 seen1 = 8388607;
@@ -656,12 +659,12 @@ public final class ValhallaChargerDto {
                             i = 1;
                             break;
                         case 1:
-                            echoChargerName2 = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 1, StringSerializer.INSTANCE,
+                            echoChargerName2 = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 1, OptionalStringSerializer.INSTANCE,
                                     echoChargerName2);
                             i = 2;
                             break;
                         case 2:
-                            echoOperatorName2 = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 2, StringSerializer.INSTANCE,
+                            echoOperatorName2 = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 2, OptionalStringSerializer.INSTANCE,
                                     echoOperatorName2);
                             i = 4;
                             break;
@@ -706,11 +709,11 @@ public final class ValhallaChargerDto {
                             i = 2048;
                             break;
                         case 12:
-                            echoAddress2 = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 12, StringSerializer.INSTANCE, echoAddress2);
+                            echoAddress2 = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 12, OptionalStringSerializer.INSTANCE, echoAddress2);
                             i = 4096;
                             break;
                         case 13:
-                            echoStatus2 = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 13, StringSerializer.INSTANCE, echoStatus2);
+                            echoStatus2 = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 13, OptionalStringSerializer.INSTANCE, echoStatus2);
                             i = 8192;
                             break;
                         case 14:
@@ -724,7 +727,7 @@ public final class ValhallaChargerDto {
                             i = 32768;
                             break;
                         case 16:
-                            echoUsageCost = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 16, StringSerializer.INSTANCE, echoUsageCost);
+                            echoUsageCost = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 16, OptionalStringSerializer.INSTANCE, echoUsageCost);
                             i = 65536;
                             break;
                         case 17:
@@ -733,12 +736,12 @@ public final class ValhallaChargerDto {
                             i = 131072;
                             break;
                         case 18:
-                            echoConfidence2 = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 18, StringSerializer.INSTANCE,
+                            echoConfidence2 = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 18, OptionalStringSerializer.INSTANCE,
                                     echoConfidence2);
                             i = 262144;
                             break;
                         case 19:
-                            echoLastSeenOk = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 19, StringSerializer.INSTANCE,
+                            echoLastSeenOk = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 19, OptionalStringSerializer.INSTANCE,
                                     echoLastSeenOk);
                             i = 524288;
                             break;
@@ -748,18 +751,19 @@ public final class ValhallaChargerDto {
                             i = 1048576;
                             break;
                         case 21:
-                            echoLiveStatus2 = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 21, StringSerializer.INSTANCE,
+                            echoLiveStatus2 = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 21, OptionalStringSerializer.INSTANCE,
                                     echoLiveStatus2);
                             i = 2097152;
                             break;
                         case 22:
-                            echoSource2 = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 22, StringSerializer.INSTANCE, echoSource2);
+                            echoSource2 = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 22, OptionalStringSerializer.INSTANCE, echoSource2);
                             i = 4194304;
                             break;
                         // Any index outside 0 through 22 is reported as an unknown field. No
                         // object is built.
                         default:
-                            throw new UnknownFieldException(echoCompositeDecoderElement);
+                            SerializationErrors.throwUnknownField(echoCompositeDecoderElement);
+                            return null;
                     }
                     // OR-ing bits keeps the mask order-independent, so elements may arrive in any
                     // sequence.
@@ -783,7 +787,7 @@ public final class ValhallaChargerDto {
             Lazy[] echoLazySerializers = ValhallaChargerDto.lazySerializers;
             // Entries 7, 8 and 17 come from the same lazy slots that serialize and deserialize
             // use, so all three paths share one serializer per collection element.
-            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) echoLazySerializers[7].getValue()), BuiltinSerializersKt.getNullable((KSerializer) echoLazySerializers[8].getValue()), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) echoLazySerializers[17].getValue()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, MiscUtils.makeNullableSerializer(OptionalStringSerializer.INSTANCE), MiscUtils.makeNullableSerializer(OptionalStringSerializer.INSTANCE), MiscUtils.makeNullableSerializer(DoubleSerializer.INSTANCE), MiscUtils.makeNullableSerializer(DoubleSerializer.INSTANCE), MiscUtils.makeNullableSerializer(IntSerializer.INSTANCE), MiscUtils.makeNullableSerializer(BooleanSerializer.INSTANCE), MiscUtils.makeNullableSerializer((KSerializer) echoLazySerializers[7].getValue()), MiscUtils.makeNullableSerializer((KSerializer) echoLazySerializers[8].getValue()), MiscUtils.makeNullableSerializer(DoubleSerializer.INSTANCE), MiscUtils.makeNullableSerializer(DoubleSerializer.INSTANCE), MiscUtils.makeNullableSerializer(DoubleSerializer.INSTANCE), MiscUtils.makeNullableSerializer(OptionalStringSerializer.INSTANCE), MiscUtils.makeNullableSerializer(OptionalStringSerializer.INSTANCE), MiscUtils.makeNullableSerializer(BooleanSerializer.INSTANCE), MiscUtils.makeNullableSerializer(IntSerializer.INSTANCE), MiscUtils.makeNullableSerializer(OptionalStringSerializer.INSTANCE), MiscUtils.makeNullableSerializer((KSerializer) echoLazySerializers[17].getValue()), MiscUtils.makeNullableSerializer(OptionalStringSerializer.INSTANCE), MiscUtils.makeNullableSerializer(OptionalStringSerializer.INSTANCE), MiscUtils.makeNullableSerializer(IntSerializer.INSTANCE), MiscUtils.makeNullableSerializer(OptionalStringSerializer.INSTANCE), MiscUtils.makeNullableSerializer(OptionalStringSerializer.INSTANCE)};
         }
     }
 }

@@ -5,22 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
+import unnamed.AppUtils;
+import unnamed.BooleanSerializer;
+import unnamed.CoroutineIntrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
+import unnamed.SerializationHelper;
+import unnamed.Serializable2;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.StringSerializer;
 
 /**
  * polyline is required. dcOnly is optional and defaults to false.
  */
-@Serializable
+@Serializable2
 public final class ValhallaChargersRequest {
     public static final ValhallaChargersRequestSerializerProvider Companion = new ValhallaChargersRequestSerializerProvider();
 
@@ -39,7 +40,7 @@ public final class ValhallaChargersRequest {
     public ValhallaChargersRequest(String polyline, int seen, boolean dcOnly) {
         // Only bit 0 (polyline) is mandatory. The expected mask passed to the helper is 1.
         if ((seen & 1) == 0) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException($serializer.INSTANCE.getDescriptor(), seen, 1);
             // This runs only if the helper returns. throw null raises NullPointerException so
             // construction never completes.
             throw null;
@@ -54,7 +55,7 @@ public final class ValhallaChargersRequest {
         if (this == other) return true;
         if (!(other instanceof ValhallaChargersRequest)) return false;
         ValhallaChargersRequest o = (ValhallaChargersRequest) other;
-        if (!Intrinsics.areEqual(this.polyline, o.polyline)) return false;
+        if (!AppUtils.objectsEqualNullSafe(this.polyline, o.polyline)) return false;
         if (this.dcOnly != o.dcOnly) return false;
         return true;
     }
@@ -72,11 +73,12 @@ public final class ValhallaChargersRequest {
         return "ValhallaChargersRequest(polyline=" + this.polyline + ", dcOnly=" + this.dcOnly + ")";
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         static {
-            PluginGeneratedSerialDescriptor b = new PluginGeneratedSerialDescriptor(
+            SerialDescriptorBuilder b = new SerialDescriptorBuilder(
                 "com.syderio.app.auth.ValhallaChargersRequest", INSTANCE, 2);
             b.addElement("polyline", false);
             // The wire name is dc_only. true marks the element as optional, which matches the
@@ -124,7 +126,8 @@ public final class ValhallaChargersRequest {
                             seen |= 2;
                             break;
                         default:
-                            throw new UnknownFieldException(idx);
+                            CoroutineIntrinsics.throwUnknownIndex(idx);
+                            return null;
                     }
                 }
             }
@@ -149,7 +152,7 @@ public final class ValhallaChargersRequest {
         }
 
         @Override
-        public KSerializer[] typeParametersSerializers() { return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY; }
+        public KSerializer[] typeParametersSerializers() { return EmptySerializers.empty; }
 
         @Override
         public void serialize(Encoder encoder, Object obj) {

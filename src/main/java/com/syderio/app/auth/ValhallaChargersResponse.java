@@ -7,33 +7,34 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.SerializationStrategy;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.AppUtils;
+import unnamed.ByteSerialAnnotation;
+import unnamed.CoroutineIntrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.ByteSerialAnnotation;
+import kotlinx.serialization.DeserializationStrategy;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
+import kotlin.Lazy;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.MiscUtils;
+import kotlinx.serialization.SerializationStrategy;
+import unnamed.Serializable2;
+import unnamed.SerialDescriptorBuilder;
 
 /**
  * The single element chargers is optional. An absent element or an explicit null yields a null
  * list.
  */
-@Serializable
+@Serializable2
 public final class ValhallaChargersResponse {
     public static final ValhallaChargersResponseCompanion Companion = new ValhallaChargersResponseCompanion();
 
     // Lazily created serializer for the chargers list.
     public static final Lazy[] lazySerializers =
-        new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ByteSerialAnnotation((byte) 28))};
+        new Lazy[]{LazyFactory.create(LazyMode.PUBLICATION, new ByteSerialAnnotation((byte) 28))};
 
     public final List chargers;
 
@@ -46,7 +47,7 @@ public final class ValhallaChargersResponse {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof ValhallaChargersResponse)) return false;
-        return Intrinsics.areEqual(this.chargers, ((ValhallaChargersResponse) other).chargers);
+        return AppUtils.objectsEqualNullSafe(this.chargers, ((ValhallaChargersResponse) other).chargers);
     }
 
     @Override
@@ -60,11 +61,12 @@ public final class ValhallaChargersResponse {
         return "ValhallaChargersResponse(chargers=" + this.chargers + ")";
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         static {
-            PluginGeneratedSerialDescriptor b = new PluginGeneratedSerialDescriptor(
+            SerialDescriptorBuilder b = new SerialDescriptorBuilder(
                 "com.syderio.app.auth.ValhallaChargersResponse", INSTANCE, 1);
             // true marks chargers as optional. The count 1 must match the single addElement call
             // and lazySerializers.
@@ -78,7 +80,7 @@ public final class ValhallaChargersResponse {
         public KSerializer[] childSerializers() {
             // The list serializer is wrapped as nullable so an explicit null is accepted. It is
             // created on the first getValue() of lazySerializers[0].
-            return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[0].getValue())};
+            return new KSerializer[]{MiscUtils.nullable((KSerializer) lazySerializers[0].getValue())};
         }
 
         @Override
@@ -111,7 +113,8 @@ public final class ValhallaChargersResponse {
                             seen |= 1;
                             break;
                         default:
-                            throw new UnknownFieldException(idx);
+                            CoroutineIntrinsics.throwUnknownIndex(idx);
+                            return null;
                     }
                 }
             }
@@ -134,7 +137,7 @@ public final class ValhallaChargersResponse {
         }
 
         @Override
-        public KSerializer[] typeParametersSerializers() { return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY; }
+        public KSerializer[] typeParametersSerializers() { return EmptySerializers.empty; }
 
         @Override
         public void serialize(Encoder encoder, Object obj) {

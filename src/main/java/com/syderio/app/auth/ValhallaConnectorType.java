@@ -5,20 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.AppUtils;
+import unnamed.CoroutineIntrinsics;
+import unnamed.DoubleSerializer;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import unnamed.MiscUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.EmptySerializers;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.Serializable2;
+import unnamed.StringSerializer;
 
-@Serializable
+@Serializable2
 public final class ValhallaConnectorType {
     public static final ValhallaConnectorTypeCompanion Companion = new ValhallaConnectorTypeCompanion();
     public final String type;
@@ -44,6 +45,7 @@ public final class ValhallaConnectorType {
         }
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -52,13 +54,13 @@ public final class ValhallaConnectorType {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.ValhallaConnectorType", $serializer, 3);
+            SerialDescriptorBuilder descriptorBuilder = new SerialDescriptorBuilder("com.syderio.app.auth.ValhallaConnectorType", $serializer, 3);
             // The order of these calls fixes element indices 0, 1 and 2, which the mask bits, the
             // switch cases and childSerializers all rely on. The true flag makes each key
             // optional, and "power_kw" is the wire key for powerKw.
-            descriptorBuilder.addElement("type", true);
-            descriptorBuilder.addElement("power_kw", true);
-            descriptorBuilder.addElement("count", true);
+            descriptorBuilder.b("type", true);
+            descriptorBuilder.b("power_kw", true);
+            descriptorBuilder.b("count", true);
             descriptor = descriptorBuilder;
         }
 
@@ -72,14 +74,14 @@ public final class ValhallaConnectorType {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             // Entries must follow the descriptor's index order. Each one is nullable because any
             // key may be absent or explicitly null.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
+            return new KSerializer[]{MiscUtils.makeNullableSerializer(StringSerializer.INSTANCE), MiscUtils.makeNullableSerializer(DoubleSerializer.INSTANCE), MiscUtils.makeNullableSerializer(IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -126,7 +128,8 @@ public final class ValhallaConnectorType {
                         default:
                             // An index outside 0..2 goes to throwUnknownIndex, and no object is
                             // built from it.
-                            throw new UnknownFieldException(index);
+                            CoroutineIntrinsics.throwUnknownIndex(index);
+                            return null;
                     }
                 }
             }
@@ -178,7 +181,7 @@ public final class ValhallaConnectorType {
             return true;
         }
         if (other instanceof ValhallaConnectorType) {
-            return !Intrinsics.areEqual(this.type, ((ValhallaConnectorType) other).type) ? false : !Intrinsics.areEqual(this.powerKw, ((ValhallaConnectorType) other).powerKw) ? false : !Intrinsics.areEqual(this.count, ((ValhallaConnectorType) other).count) ? false : true;
+            return !AppUtils.objectsEqualNullSafe(this.type, ((ValhallaConnectorType) other).type) ? false : !AppUtils.objectsEqualNullSafe(this.powerKw, ((ValhallaConnectorType) other).powerKw) ? false : !AppUtils.objectsEqualNullSafe(this.count, ((ValhallaConnectorType) other).count) ? false : true;
         }
         return false;
     }

@@ -5,17 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
+import unnamed.CoroutineIntrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.DoubleSerializer;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.SerializationHelper;
+import unnamed.Serializable2;
 
-@Serializable
+@Serializable2
 public final class ValhallaLatLng {
     public static final ValhallaLatLngCompanion Companion = new ValhallaLatLngCompanion();
     public final double lat;
@@ -26,7 +27,7 @@ public final class ValhallaLatLng {
         // Both bits must be set. For example, a mask of 1 (lat only) gives 1 & 3 = 1, which is not
         // 3, so it is rejected.
         if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingField($serializer.INSTANCE.getDescriptor(), i, 3);
             // If the helper returns, throw null raises a NullPointerException, so the final fields
             // are never left unassigned.
             throw null;
@@ -35,6 +36,7 @@ public final class ValhallaLatLng {
         this.lng = d2;
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -43,11 +45,11 @@ public final class ValhallaLatLng {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.ValhallaLatLng", $serializer, 2);
+            SerialDescriptorBuilder descriptorBuilder = new SerialDescriptorBuilder("com.syderio.app.auth.ValhallaLatLng", $serializer, 2);
             // The false flag makes both keys required. An input missing either one reaches the
             // mask check in the constructor.
-            descriptorBuilder.addElement("lat", false);
-            descriptorBuilder.addElement("lng", false);
+            descriptorBuilder.b("lat", false);
+            descriptorBuilder.b("lng", false);
             descriptor = descriptorBuilder;
         }
 
@@ -61,7 +63,7 @@ public final class ValhallaLatLng {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY;
         }
 
         @Override
@@ -99,7 +101,8 @@ public final class ValhallaLatLng {
                             bitMask |= 2;
                             break;
                         default:
-                            throw new UnknownFieldException(index);
+                            CoroutineIntrinsics.throwUnknownIndex(index);
+                            return null;
                     }
                 }
             }

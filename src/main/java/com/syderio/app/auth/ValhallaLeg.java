@@ -7,25 +7,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.SerializationStrategy;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.AppUtils;
+import unnamed.ByteSerialAnnotation;
+import unnamed.CoroutineIntrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
-import unnamed.ByteSerialAnnotation;
+import kotlinx.serialization.DeserializationStrategy;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import kotlin.Lazy;
 import unnamed.ManeuverListSerializer;
+import unnamed.MiscUtils;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.Serializable2;
+import kotlinx.serialization.SerializationStrategy;
+import unnamed.StringSerializer;
 
-@Serializable
+@Serializable2
 public final class ValhallaLeg {
     public static final ValhallaLegCompanion Companion = new ValhallaLegCompanion();
     public static final Lazy[] $childSerializers;
@@ -36,10 +37,10 @@ public final class ValhallaLeg {
 
     // Serializers for the list fields are created lazily; array indices match element indices.
     static {
-        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        LazyMode mode = LazyMode.PUBLICATION;
         // Slots 0 and 2 are null because those elements use serializers referenced directly. Only
         // slots 1 and 3 may be read through this array.
-        $childSerializers = new Lazy[]{null, LazyKt.lazy(mode, new ByteSerialAnnotation((byte) 29)), null, LazyKt.lazy(mode, new ManeuverListSerializer((byte) 0))};
+        $childSerializers = new Lazy[]{null, LazyFactory.lazy(mode, new ByteSerialAnnotation((byte) 29)), null, LazyFactory.lazy(mode, new ManeuverListSerializer((byte) 0))};
     }
 
     // Bit n of the mask is set when field n was present in the input; absent fields stay null.
@@ -66,6 +67,7 @@ public final class ValhallaLeg {
         }
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -74,14 +76,14 @@ public final class ValhallaLeg {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.ValhallaLeg", $serializer, 4);
+            SerialDescriptorBuilder descriptorBuilder = new SerialDescriptorBuilder("com.syderio.app.auth.ValhallaLeg", $serializer, 4);
             // The order of these calls fixes element indices 0..3 used by the mask bits, the
             // switch and $childSerializers. Every key is optional, and "decoded_shape" is the wire
             // key for decodedShape.
-            descriptorBuilder.addElement("shape", true);
-            descriptorBuilder.addElement("decoded_shape", true);
-            descriptorBuilder.addElement("summary", true);
-            descriptorBuilder.addElement("maneuvers", true);
+            descriptorBuilder.b("shape", true);
+            descriptorBuilder.b("decoded_shape", true);
+            descriptorBuilder.b("summary", true);
+            descriptorBuilder.b("maneuvers", true);
             descriptor = descriptorBuilder;
         }
 
@@ -95,7 +97,7 @@ public final class ValhallaLeg {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY;
         }
 
         @Override
@@ -103,7 +105,7 @@ public final class ValhallaLeg {
             Lazy[] lazyValueArr = ValhallaLeg.$childSerializers;
             // Entries follow descriptor indices 0..3. The lazy slots 1 and 3 are created on the
             // first call that reads them.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazyValueArr[1].getValue()), BuiltinSerializersKt.getNullable(ValhallaRouteSummary.$serializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazyValueArr[3].getValue())};
+            return new KSerializer[]{MiscUtils.makeNullableSerializer(StringSerializer.INSTANCE), MiscUtils.makeNullableSerializer((KSerializer) lazyValueArr[1].getValue()), MiscUtils.makeNullableSerializer(ValhallaRouteSummary.$serializer.INSTANCE), MiscUtils.makeNullableSerializer((KSerializer) lazyValueArr[3].getValue())};
         }
 
         @Override
@@ -158,7 +160,8 @@ public final class ValhallaLeg {
                         default:
                             // An index outside 0..3 goes to throwUnknownIndex, and no object is
                             // built from it.
-                            throw new UnknownFieldException(index);
+                            CoroutineIntrinsics.throwUnknownIndex(index);
+                            return null;
                     }
                 }
             }
@@ -214,7 +217,7 @@ public final class ValhallaLeg {
         }
         if (other instanceof ValhallaLeg) {
             // Fields are compared in declaration order, and the first mismatch returns false.
-            return !Intrinsics.areEqual(this.shape, ((ValhallaLeg) other).shape) ? false : !Intrinsics.areEqual(this.decodedShape, ((ValhallaLeg) other).decodedShape) ? false : !Intrinsics.areEqual(this.summary, ((ValhallaLeg) other).summary) ? false : !Intrinsics.areEqual(this.maneuvers, ((ValhallaLeg) other).maneuvers) ? false : true;
+            return !AppUtils.objectsEqualNullSafe(this.shape, ((ValhallaLeg) other).shape) ? false : !AppUtils.objectsEqualNullSafe(this.decodedShape, ((ValhallaLeg) other).decodedShape) ? false : !AppUtils.objectsEqualNullSafe(this.summary, ((ValhallaLeg) other).summary) ? false : !AppUtils.objectsEqualNullSafe(this.maneuvers, ((ValhallaLeg) other).maneuvers) ? false : true;
         }
         return false;
     }

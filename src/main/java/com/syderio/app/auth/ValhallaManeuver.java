@@ -7,31 +7,32 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.SerializationStrategy;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.ActionModeHelper;
 import unnamed.ChildSerializerFactory;
 import unnamed.ComposerGroupsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
+import unnamed.DoubleSerializer;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.NullableSerializers;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.Serializable2;
+import unnamed.SerializationErrors;
+import kotlinx.serialization.SerializationStrategy;
+import unnamed.StringSerializer;
 
 /**
  * A route maneuver read from and written to a serialized form. All thirteen fields are nullable
  * and may be absent from the input, so callers must check each one for null before use.
  */
-@Serializable
+@Serializable2
 public final class ValhallaManeuver {
     public static final ValhallaManeuverCompanion Companion = new ValhallaManeuverCompanion();
     public static final Lazy[] serializers;
@@ -55,15 +56,15 @@ public final class ValhallaManeuver {
 
     // Serializers of the list fields are created lazily; the other slots stay null.
     static {
-        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        LazyMode mode = LazyMode.PUBLICATION;
         // Each slot index equals the element index in the descriptor, so only slots 4, 5, 11 and
         // 12 are ever read. A non-list slot stays null, and reading it would throw
         // NullPointerException. PUBLICATION mode lets concurrent first reads each run the factory,
         // but every caller then sees the same published value.
-        serializers = new Lazy[]{null, null, null, null, LazyKt.lazy(mode, new ChildSerializerFactory((byte) 1)),
-                LazyKt.lazy(mode, new ChildSerializerFactory((byte) 2)), null, null, null, null, null,
-                LazyKt.lazy(mode, new ChildSerializerFactory((byte) 3)),
-                LazyKt.lazy(mode, new ChildSerializerFactory((byte) 4))};
+        serializers = new Lazy[]{null, null, null, null, LazyFactory.lazy(mode, new ChildSerializerFactory((byte) 1)),
+                LazyFactory.lazy(mode, new ChildSerializerFactory((byte) 2)), null, null, null, null, null,
+                LazyFactory.lazy(mode, new ChildSerializerFactory((byte) 3)),
+                LazyFactory.lazy(mode, new ChildSerializerFactory((byte) 4))};
     }
 
     // Each bit of i tells whether the matching field was present when decoded.
@@ -150,7 +151,7 @@ public final class ValhallaManeuver {
         ValhallaManeuver valhallaManeuver = (ValhallaManeuver) obj;
         // Compares all thirteen fields, with null equal only to null. Any field added to the class
         // must also be added here and in hashCode, or the two will disagree.
-        return Intrinsics.areEqual(this.type, valhallaManeuver.type) && Intrinsics.areEqual(this.instruction, valhallaManeuver.instruction) && Intrinsics.areEqual(this.verbalPreTransitionInstruction, valhallaManeuver.verbalPreTransitionInstruction) && Intrinsics.areEqual(this.verbalPostTransitionInstruction, valhallaManeuver.verbalPostTransitionInstruction) && Intrinsics.areEqual(this.streetNames, valhallaManeuver.streetNames) && Intrinsics.areEqual(this.beginStreetNames, valhallaManeuver.beginStreetNames) && Intrinsics.areEqual(this.beginShapeIndex, valhallaManeuver.beginShapeIndex) && Intrinsics.areEqual(this.endShapeIndex, valhallaManeuver.endShapeIndex) && Intrinsics.areEqual(this.length, valhallaManeuver.length) && Intrinsics.areEqual(this.time, valhallaManeuver.time) && Intrinsics.areEqual(this.bearingAfter, valhallaManeuver.bearingAfter) && Intrinsics.areEqual(this.exitNumbers, valhallaManeuver.exitNumbers) && Intrinsics.areEqual(this.exitDestinations, valhallaManeuver.exitDestinations);
+        return ActionModeHelper.objectsEqualNullSafe(this.type, valhallaManeuver.type) && ActionModeHelper.objectsEqualNullSafe(this.instruction, valhallaManeuver.instruction) && ActionModeHelper.objectsEqualNullSafe(this.verbalPreTransitionInstruction, valhallaManeuver.verbalPreTransitionInstruction) && ActionModeHelper.objectsEqualNullSafe(this.verbalPostTransitionInstruction, valhallaManeuver.verbalPostTransitionInstruction) && ActionModeHelper.objectsEqualNullSafe(this.streetNames, valhallaManeuver.streetNames) && ActionModeHelper.objectsEqualNullSafe(this.beginStreetNames, valhallaManeuver.beginStreetNames) && ActionModeHelper.objectsEqualNullSafe(this.beginShapeIndex, valhallaManeuver.beginShapeIndex) && ActionModeHelper.objectsEqualNullSafe(this.endShapeIndex, valhallaManeuver.endShapeIndex) && ActionModeHelper.objectsEqualNullSafe(this.length, valhallaManeuver.length) && ActionModeHelper.objectsEqualNullSafe(this.time, valhallaManeuver.time) && ActionModeHelper.objectsEqualNullSafe(this.bearingAfter, valhallaManeuver.bearingAfter) && ActionModeHelper.objectsEqualNullSafe(this.exitNumbers, valhallaManeuver.exitNumbers) && ActionModeHelper.objectsEqualNullSafe(this.exitDestinations, valhallaManeuver.exitDestinations);
     }
 
     @Override
@@ -231,6 +232,7 @@ public final class ValhallaManeuver {
         return ComposerGroupsKt.toStringWithSuffix(")", sb, list4);
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -242,23 +244,23 @@ public final class ValhallaManeuver {
         public final KSerializer[] childSerializers() {
             Lazy[] lazyArr = ValhallaManeuver.serializers;
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            KSerializer serializer1 = BuiltinSerializersKt.getNullable(intSerializer);
+            KSerializer serializer1 = NullableSerializers.nullable(intSerializer);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer serializer2 = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer serializer3 = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer serializer4 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer serializer2 = NullableSerializers.nullable(stringSerializer);
+            KSerializer serializer3 = NullableSerializers.nullable(stringSerializer);
+            KSerializer serializer4 = NullableSerializers.nullable(stringSerializer);
             // Slots 4, 5, 11 and 12 of the lazy array are the only ones filled. Asking for any
             // other slot here would dereference null.
-            KSerializer serializer5 = BuiltinSerializersKt.getNullable((KSerializer) lazyArr[4].getValue());
-            KSerializer serializer6 = BuiltinSerializersKt.getNullable((KSerializer) lazyArr[5].getValue());
-            KSerializer serializer7 = BuiltinSerializersKt.getNullable(intSerializer);
-            KSerializer serializer8 = BuiltinSerializersKt.getNullable(intSerializer);
+            KSerializer serializer5 = NullableSerializers.nullable((KSerializer) lazyArr[4].getValue());
+            KSerializer serializer6 = NullableSerializers.nullable((KSerializer) lazyArr[5].getValue());
+            KSerializer serializer7 = NullableSerializers.nullable(intSerializer);
+            KSerializer serializer8 = NullableSerializers.nullable(intSerializer);
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             return new KSerializer[]{serializer1, serializer2, serializer3, serializer4, serializer5, serializer6,
-                    serializer7, serializer8, BuiltinSerializersKt.getNullable(doubleSerializer),
-                    BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer),
-                    BuiltinSerializersKt.getNullable((KSerializer) lazyArr[11].getValue()),
-                    BuiltinSerializersKt.getNullable((KSerializer) lazyArr[12].getValue())};
+                    serializer7, serializer8, NullableSerializers.nullable(doubleSerializer),
+                    NullableSerializers.nullable(doubleSerializer), NullableSerializers.nullable(doubleSerializer),
+                    NullableSerializers.nullable((KSerializer) lazyArr[11].getValue()),
+                    NullableSerializers.nullable((KSerializer) lazyArr[12].getValue())};
         }
 
         public final void serialize(Encoder encoder, ValhallaManeuver maneuver) {
@@ -317,7 +319,7 @@ public final class ValhallaManeuver {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY;
         }
 
         @Override
@@ -454,9 +456,10 @@ public final class ValhallaManeuver {
                             i2 |= 4096;
                             break;
                         default:
-                            // Any index outside 0 to 12 throws UnknownFieldException, and no object
+                            // Any index outside 0 to 12 goes to SerializationErrors, and no object
                             // is built.
-                            throw new UnknownFieldException(decodeElementIndex);
+                            SerializationErrors.throwUnknownField(decodeElementIndex);
+                            return null;
                     }
                 }
 
@@ -499,7 +502,7 @@ public final class ValhallaManeuver {
             INSTANCE = $serializerVar;
             // The element count 13 must match the addElement calls below, the serializers array
             // length and the 13-bit mask.
-            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.syderio.app.auth.ValhallaManeuver", $serializerVar, 13);
+            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("com.syderio.app.auth.ValhallaManeuver", $serializerVar, 13);
             // Every element is optional (second argument true), so input may omit any key. The
             // order of these calls fixes the element indices that serialize, deserialize and the
             // constructor bits rely on. The strings are the wire names, in snake_case, not the

@@ -8,31 +8,32 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.SerializationStrategy;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.LazyFactory;
+import unnamed.BooleanSerializer;
+import unnamed.ByteTagInitializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import unnamed.DoubleSerializer;
+import unnamed.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import unnamed.ByteTagInitializer;
+import kotlin.Lazy;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.SerializationStrategy;
+import unnamed.StringSerializer;
+import unnamed.e31;
+import unnamed.j25;
+import unnamed.md1;
+import unnamed.n80;
+import unnamed.qv6;
 
 /**
  * Immutable route record with 17 nullable properties. Each property's position is its element
  * index in the descriptor, its bit in the constructor mask and its slot in lazySerializers.
  * Reordering or inserting a field means changing all of these together.
  */
-@Serializable
+@j25
 public final class ValhallaRoute {
     /**
      * Single shared instance; it holds no per-route state.
@@ -66,10 +67,10 @@ public final class ValhallaRoute {
         // decodedGeometry, socSamples, chargers, legs and chargingStops. The null slots are never
         // read. A new list field needs a lazy placed at its own element index, not appended at the
         // end.
-        lazySerializers = new Lazy[]{null, LazyKt.lazy(mode, new ByteTagInitializer((byte) 5)), null, null, null,
-                LazyKt.lazy(mode, new ByteTagInitializer((byte) 6)), null, LazyKt.lazy(mode, new ByteTagInitializer((byte) 7)),
-                LazyKt.lazy(mode, new ByteTagInitializer((byte) 8)), null, null, null, null,
-                LazyKt.lazy(mode, new ByteTagInitializer((byte) 9)), null, null, null};
+        lazySerializers = new Lazy[]{null, LazyFactory.lazy(mode, new ByteTagInitializer((byte) 5)), null, null, null,
+                LazyFactory.lazy(mode, new ByteTagInitializer((byte) 6)), null, LazyFactory.lazy(mode, new ByteTagInitializer((byte) 7)),
+                LazyFactory.lazy(mode, new ByteTagInitializer((byte) 8)), null, null, null, null,
+                LazyFactory.lazy(mode, new ByteTagInitializer((byte) 9)), null, null, null};
     }
 
     // Each bit of mask tells whether the matching field was present in the input.
@@ -290,6 +291,7 @@ public final class ValhallaRoute {
      * Maps the JSON keys to fields. Serial names are snake_case while the Java fields are
      * camelCase.
      */
+    @md1
     public static final class $serializer implements GeneratedSerializer {
         /**
          * The only instance; the private constructor keeps it that way.
@@ -348,7 +350,7 @@ public final class ValhallaRoute {
         @Override
         public final KSerializer[] childSerializers() {
             Lazy[] lazySerializers = ValhallaRoute.lazySerializers;
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[1].getValue()), BuiltinSerializersKt.getNullable(ValhallaRouteSummary.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[5].getValue()), BuiltinSerializersKt.getNullable(TollResponse.$serializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[7].getValue()), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[8].getValue()), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[13].getValue()), BuiltinSerializersKt.getNullable(ChargingStopDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
+            return new KSerializer[]{n80.s(StringSerializer.INSTANCE), n80.s((KSerializer) lazySerializers[1].getValue()), n80.s(ValhallaRouteSummary.$serializer.INSTANCE), n80.s(DoubleSerializer.INSTANCE), n80.s(DoubleSerializer.INSTANCE), n80.s((KSerializer) lazySerializers[5].getValue()), n80.s(TollResponse.$serializer.INSTANCE), n80.s((KSerializer) lazySerializers[7].getValue()), n80.s((KSerializer) lazySerializers[8].getValue()), n80.s(DoubleSerializer.INSTANCE), n80.s(BooleanSerializer.INSTANCE), n80.s(BooleanSerializer.INSTANCE), n80.s(IntSerializer.INSTANCE), n80.s((KSerializer) lazySerializers[13].getValue()), n80.s(ChargingStopDto.$serializer.INSTANCE), n80.s(DoubleSerializer.INSTANCE), n80.s(DoubleSerializer.INSTANCE)};
         }
 
         @Override
@@ -483,10 +485,11 @@ public final class ValhallaRoute {
                             trafficRatio = (Double) input.decodeNullableSerializableElement(serialDesc, 16, DoubleSerializer.INSTANCE, trafficRatio);
                             index |= 65536;
                             break;
-                        // Any index outside 0..16 throws UnknownFieldException, and no ValhallaRoute is
+                        // Any index outside 0..16 is handed to e31.f, and no ValhallaRoute is
                         // built.
                         default:
-                            throw new UnknownFieldException(elementIndex);
+                            e31.f(elementIndex);
+                            return null;
                     }
                 }
             }
@@ -566,7 +569,7 @@ public final class ValhallaRoute {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return qv6.j;
         }
     }
 }

@@ -16,8 +16,9 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.SerializationErrors;
+import unnamed.md1;
+import unnamed.qv6;
 
 /**
  * Wire form of a vehicle's settings. Every property is optional on input; an absent one becomes 0,
@@ -141,6 +142,7 @@ public final class VehicleConfigResponse {
       return "VehicleConfigResponse(id=" + this.id + ", make=" + this.make + ", battery_capacity_kwh=" + this.batteryCapacityKwh + ", model=" + this.model + ", consumption_wh_per_km=" + this.consumptionWhPerKm + ", avoidTolls=" + this.avoidTolls + ")";
    }
 
+   @md1
    public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       public static final int $stable;
@@ -148,7 +150,7 @@ public final class VehicleConfigResponse {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+         return qv6.j;
       }
 
       private $serializer() {
@@ -275,10 +277,11 @@ public final class VehicleConfigResponse {
                      avoidTolls = input.decodeBooleanElement(descriptor, 5);
                      seenMask |= 32;
                      break;
-                  // An index outside 0..5 goes to throw new UnknownFieldException();, and no
+                  // An index outside 0..5 goes to SerializationErrors.throwUnknownIndex, and no
                   // object is built.
                   default:
-                     throw new UnknownFieldException(index);
+                     SerializationErrors.throwUnknownIndex(index);
+                     return null;
                }
             }
          }

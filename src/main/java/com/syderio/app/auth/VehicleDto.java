@@ -16,8 +16,9 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.SerializationErrors;
+import unnamed.md1;
+import unnamed.qv6;
 
 /**
  * A vehicle record in which every property is nullable and optional. batteryCapacityKwh is held as
@@ -211,6 +212,7 @@ public final class VehicleDto {
       return "VehicleDto(id=" + this.id + ", make=" + this.make + ", model=" + this.model + ", slug=" + this.slug + ", batteryCapacityKwh=" + this.batteryCapacityKwh + ", realConsumptionWhKm=" + this.realConsumptionWhKm + ", realRangeKm=" + this.realRangeKm + ", hasObdProfile=" + this.hasObdProfile + ", obdProfileSlug=" + this.obdProfileSlug + ")";
    }
 
+   @md1
    public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       public static final int $stable;
@@ -218,7 +220,7 @@ public final class VehicleDto {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+         return qv6.j;
       }
 
       private $serializer() {
@@ -384,10 +386,11 @@ public final class VehicleDto {
                      obdProfileSlug = (String)input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, obdProfileSlug);
                      seenMask |= 256;
                      break;
-                  // An index outside 0..8 goes to throw new UnknownFieldException();, and no
+                  // An index outside 0..8 goes to SerializationErrors.throwUnknownIndex, and no
                   // object is built.
                   default:
-                     throw new UnknownFieldException(index);
+                     SerializationErrors.throwUnknownIndex(index);
+                     return null;
                }
             }
          }

@@ -5,22 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
+import unnamed.CoroutineIntrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.DoubleSerializer;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedSerializer;
 import unnamed.IntFormatter;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SerializationHelpers;
+import unnamed.j25;
+import unnamed.md1;
 
 /**
  * Request body of three doubles, sent as battery_capacity_kwh, consumption_wh_per_km and
  * soc_percent. Decoding rejects a payload that lacks any one of them.
  */
-@Serializable
+@j25
 public final class VehicleRouteRequest {
     public static final VehicleRouteRequestCompanion Companion = new VehicleRouteRequestCompanion();
     public final double batteryCapacityKwh;
@@ -37,6 +38,7 @@ public final class VehicleRouteRequest {
         this.socPercent = d3;
     }
 
+    @md1
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -107,8 +109,10 @@ public final class VehicleRouteRequest {
                             break;
                         }
                         default: {
-                            // An index outside 0..2 aborts decoding with UnknownFieldException.
-                            throw new UnknownFieldException(eidx);
+                            // An index outside 0..2 aborts decoding. The null return is never
+                            // handed back as a parsed object.
+                            CoroutineIntrinsics.throwUnknownIndex(eidx);
+                            return null;
                         }
                     }
                 }
@@ -134,7 +138,7 @@ public final class VehicleRouteRequest {
 
         @Override 
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY;
         }
 
         @Override
@@ -162,7 +166,7 @@ public final class VehicleRouteRequest {
     public VehicleRouteRequest(int seen, double batteryCapacityKwh, double consumptionWhPerKm, double socPercent) {
         // all three fields are required
         if((seen & 7) != 7) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            SerializationHelpers.throwMissingField($serializer.INSTANCE.getDescriptor(), seen, 7);
             // If the helper ever returns, throwing null raises NullPointerException. No instance
             // with missing fields is ever built.
             throw null;

@@ -7,27 +7,28 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.SerializationStrategy;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.CoroutineIntrinsics;
+import kotlinx.serialization.DeserializationStrategy;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedSerializer;
+import unnamed.Intrinsics;
+import kotlin.Lazy;
+import unnamed.LazyFactory;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.MiscUtils;
+import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.SerializerInitializer;
+import unnamed.j25;
+import unnamed.md1;
 
 /**
  * Response wrapping an optional, nullable list under the key "vehicles". An absent key and an
  * explicit null both give a null list.
  */
-@Serializable
+@j25
 public final class VehiclesResponse {
     public static final VehiclesResponseCompanion Companion = new VehiclesResponseCompanion();
     /**
@@ -37,6 +38,7 @@ public final class VehiclesResponse {
     public static final Lazy[] lazySerializers;
     public final List vehicles;
 
+    @md1
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -48,7 +50,7 @@ public final class VehiclesResponse {
         @Override 
         public final KSerializer[] childSerializers() {
             // Made nullable because the payload may carry an explicit null for vehicles.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) VehiclesResponse.lazySerializers[0].getValue())};
+            return new KSerializer[]{MiscUtils.makeNullableSerializer((KSerializer) VehiclesResponse.lazySerializers[0].getValue())};
         }
 
         @Override 
@@ -86,7 +88,8 @@ public final class VehiclesResponse {
                             break;
                         }
                         default: {
-                            throw new UnknownFieldException(eidx);
+                            CoroutineIntrinsics.throwUnknownIndex(eidx);
+                            return null;
                         }
                     }
                 }
@@ -110,7 +113,7 @@ public final class VehiclesResponse {
 
         @Override 
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.EMPTY;
         }
 
         @Override
@@ -165,7 +168,7 @@ public final class VehiclesResponse {
     static {
         // PUBLICATION mode lets concurrent first calls race to build the serializer, but all
         // callers see one published value.
-        Lazy[] lazies = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 10))};
+        Lazy[] lazies = new Lazy[]{LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 10))};
         lazySerializers = lazies;
     }
 }

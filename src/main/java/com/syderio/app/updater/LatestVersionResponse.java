@@ -5,24 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.AppUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
+import unnamed.EmptySerializers;
+import unnamed.GeneratedAnnotation;
+import unnamed.GeneratedSerializer;
+import unnamed.LongSerializer;
+import unnamed.MiscUtils;
+import unnamed.MissingFieldErrors;
+import unnamed.Serializable2;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.StringSerializer;
 import unnamed.StringUtils;
+import unnamed.UnknownFieldErrors;
 
 /**
  * Latest-version information returned by the update check.
  */
-@Serializable
+@Serializable2
 public final class LatestVersionResponse {
 
     public static final LatestVersionSerializerProvider Companion = new LatestVersionSerializerProvider();
@@ -45,7 +46,7 @@ public final class LatestVersionResponse {
         // present. For example, seen = 11 (0b1011) gives 11 & 7 = 3, so file_size is reported
         // missing. A present key holding null still counts as seen.
         if (7 != (seen & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            MissingFieldErrors.throwMissingFields($serializer.INSTANCE.getDescriptor(), seen, 7);
             throw null;
         }
         this.latestVersion = latestVersion;
@@ -69,10 +70,10 @@ public final class LatestVersionResponse {
             return false;
         }
         final LatestVersionResponse that = (LatestVersionResponse) other;
-        return Intrinsics.areEqual(this.latestVersion, that.latestVersion)
-                && Intrinsics.areEqual(this.downloadUrl, that.downloadUrl)
-                && Intrinsics.areEqual(this.fileSize, that.fileSize)
-                && Intrinsics.areEqual(this.channel, that.channel);
+        return AppUtils.objectsEqualNullSafe(this.latestVersion, that.latestVersion)
+                && AppUtils.objectsEqualNullSafe(this.downloadUrl, that.downloadUrl)
+                && AppUtils.objectsEqualNullSafe(this.fileSize, that.fileSize)
+                && AppUtils.objectsEqualNullSafe(this.channel, that.channel);
     }
 
     @Override
@@ -93,6 +94,7 @@ public final class LatestVersionResponse {
                 .append(", channel=").append(this.channel).append(")").toString();
     }
 
+    @GeneratedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
@@ -100,8 +102,8 @@ public final class LatestVersionResponse {
 
         private static final SerialDescriptor descriptor;
         static {
-            PluginGeneratedSerialDescriptor serialDesc =
-                    new PluginGeneratedSerialDescriptor("com.syderio.app.updater.LatestVersionResponse",
+            SerialDescriptorBuilder serialDesc =
+                    new SerialDescriptorBuilder("com.syderio.app.updater.LatestVersionResponse",
                             INSTANCE, 4);
             // Element indices 0–3 follow this order. They must match the bit positions in seen,
             // the indices in deserialize and serialize, and the childSerializers order. The true
@@ -118,7 +120,7 @@ public final class LatestVersionResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return EmptySerializers.typeParams;
         }
 
         @Override
@@ -126,10 +128,10 @@ public final class LatestVersionResponse {
             // All four element serializers accept null, so a required key with an explicit null
             // value decodes without error.
             return new KSerializer[]{
-                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                    BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
-                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
+                    MiscUtils.makeNullableSerializer(StringSerializer.INSTANCE),
+                    MiscUtils.makeNullableSerializer(StringSerializer.INSTANCE),
+                    MiscUtils.makeNullableSerializer(LongSerializer.INSTANCE),
+                    MiscUtils.makeNullableSerializer(StringSerializer.INSTANCE)
             };
         }
 
@@ -180,9 +182,10 @@ public final class LatestVersionResponse {
                                 LongSerializer.INSTANCE, fileSize);
                         seen |= 4;
                     } else {
-                        // Any index outside 0–3 is rejected with UnknownFieldException.
+                        // Any index outside 0–3 is rejected through UnknownFieldErrors.
                         if (decodeElementIndex != 3) {
-                            throw new UnknownFieldException(decodeElementIndex);
+                            UnknownFieldErrors.throwUnknownField(decodeElementIndex);
+                            return null;
                         }
                         channel = (String) composite.decodeNullableSerializableElement(desc, 3,
                                 StringSerializer.INSTANCE, channel);

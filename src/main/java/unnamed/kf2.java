@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/** Required elements missing from the input, under the name the tree's lines call: kotlinx.serialization's MissingFieldException. */
+public final class kf2 {
+    private kf2() {
+    }
+
+    public static void A(SerialDescriptor descriptor, int seen, int goldenMask) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+}
