@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Null-safe equality under the name the tree's lines call; Kotlin's own Intrinsics.areEqual. */
+/** Null-safe equality under the name the tree's lines call: Kotlin's Intrinsics.areEqual, as a data class's equals uses it. */
 public final class ActionModeHelper {
     private ActionModeHelper() {
     }
@@ -9,23 +9,7 @@ public final class ActionModeHelper {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
-    public static boolean areEqual(Double first, Double second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean areEqual(Float first, Float second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
     public static boolean objectsEqualNullSafe(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean objectsEqualNullSafe(Double first, Double second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean objectsEqualNullSafe(Float first, Float second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 }

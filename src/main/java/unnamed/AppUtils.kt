@@ -1085,24 +1085,12 @@ fun rememberSaveableArrayDefault(
     )
 }
 
-// Helpers the serializable DTOs call (equality as Kotlin's ==, kotlinx.serialization's unknown
-// element index, the outlined end of toString).
+// Helpers the serializable DTOs and entities call (equality as a data class's equals, Kotlin's ==;
+// kotlinx.serialization's unknown element index; the outlined end of toString).
 
 fun objectsEqualNullSafe(first: Any?, second: Any?): Boolean = first == second
 
-fun objectsEqualNullSafe(first: Double?, second: Double?): Boolean =
-    if (first == null) second == null else second != null && first.toDouble() == second.toDouble()
-
-fun objectsEqualNullSafe(first: Float?, second: Float?): Boolean =
-    if (first == null) second == null else second != null && first.toFloat() == second.toFloat()
-
 fun areEqual(first: Any?, second: Any?): Boolean = first == second
-
-fun areEqual(first: Double?, second: Double?): Boolean =
-    if (first == null) second == null else second != null && first.toDouble() == second.toDouble()
-
-fun areEqual(first: Float?, second: Float?): Boolean =
-    if (first == null) second == null else second != null && first.toFloat() == second.toFloat()
 
 fun throwUnknownField(index: Int) {
     throw kotlinx.serialization.UnknownFieldException(index)

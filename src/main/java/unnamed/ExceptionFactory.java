@@ -15,4 +15,9 @@ public final class ExceptionFactory {
     public static void throwUnknownField(int index) {
         throw new kotlinx.serialization.UnknownFieldException(index);
     }
+
+    /** Ends a toString: the last value and the closing text. */
+    public static String appendAndBuild(long value, String suffix, StringBuilder sb) {
+        return sb.append(value).append(suffix).toString();
+    }
 }

@@ -68,4 +68,8 @@ public final class HashUtils {
     public static String formatReinstall(String prefix, String channel, String suffix) {
         return prefix + channel + suffix;
     }
+
+    public static int mixLong(int result, int factor, long value) {
+        return (result + Long.hashCode(value)) * factor;
+    }
 }

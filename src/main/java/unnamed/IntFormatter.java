@@ -46,4 +46,17 @@ public final class IntFormatter {
     public static String format(int value, String suffix) {
         return value + suffix;
     }
+
+    public static int mixDouble(double value, int result, int factor) {
+        return (result + Double.hashCode(value)) * factor;
+    }
+
+    public static int mixBoolean(int result, int factor, boolean value) {
+        return (result + Boolean.hashCode(value)) * factor;
+    }
+
+    /** Starts a toString: prefix, the id, then the next field's label. */
+    public static StringBuilder startBuilder(long id, String prefix, String nextLabel) {
+        return new StringBuilder(prefix).append(id).append(nextLabel);
+    }
 }

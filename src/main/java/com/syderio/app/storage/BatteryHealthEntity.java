@@ -1,9 +1,8 @@
 package com.syderio.app.storage;
 
-import java.util.Objects;
-
 import unnamed.DataClassHelper;
 import unnamed.HashFormatHelper;
+import unnamed.ObjectEquality;
 
 /**
  * All nine fields take part in equals, hashCode and toString. A new field has to be added to all
@@ -57,22 +56,22 @@ public final class BatteryHealthEntity {
         if (this.recordedAt != otherEntity.recordedAt) {
             return false;
         }
-        if (!Objects.equals(this.sohPct, otherEntity.sohPct)) {
+        if (!ObjectEquality.areEqual(this.sohPct, otherEntity.sohPct)) {
             return false;
         }
-        if (!Objects.equals(this.capacityKwh, otherEntity.capacityKwh)) {
+        if (!ObjectEquality.areEqual(this.capacityKwh, otherEntity.capacityKwh)) {
             return false;
         }
-        if (!Objects.equals(this.equivalentCycles, otherEntity.equivalentCycles)) {
+        if (!ObjectEquality.areEqual(this.equivalentCycles, otherEntity.equivalentCycles)) {
             return false;
         }
-        if (!Objects.equals(this.batteryTempC, otherEntity.batteryTempC)) {
+        if (!ObjectEquality.areEqual(this.batteryTempC, otherEntity.batteryTempC)) {
             return false;
         }
-        if (!Objects.equals(this.maxChargeRateKw, otherEntity.maxChargeRateKw)) {
+        if (!ObjectEquality.areEqual(this.maxChargeRateKw, otherEntity.maxChargeRateKw)) {
             return false;
         }
-        if (!Objects.equals(this.source, otherEntity.source)) {
+        if (!ObjectEquality.areEqual(this.source, otherEntity.source)) {
             return false;
         }
         return this.synced == otherEntity.synced;

@@ -1,9 +1,8 @@
 package com.syderio.app.storage;
 
-import java.util.Objects;
-
 import unnamed.DataClassHelper;
 import unnamed.HashFormatHelper;
+import unnamed.ObjectEquality;
 
 public final class BookmarkEntity {
     public final String address;
@@ -47,10 +46,10 @@ public final class BookmarkEntity {
         if (this.recordId != otherEntity.recordId) {
             return false;
         }
-        if (!Objects.equals(this.type, otherEntity.type)) {
+        if (!ObjectEquality.areEqual(this.type, otherEntity.type)) {
             return false;
         }
-        if (!Objects.equals(this.address, otherEntity.address)) {
+        if (!ObjectEquality.areEqual(this.address, otherEntity.address)) {
             return false;
         }
         // Uses Double.compare rather than ==. NaN equals NaN here, and 0.0 differs from -0.0.
@@ -60,7 +59,7 @@ public final class BookmarkEntity {
         if (Double.compare(this.longitude, otherEntity.longitude) != 0) {
             return false;
         }
-        if (!Objects.equals(this.serverId, otherEntity.serverId)) {
+        if (!ObjectEquality.areEqual(this.serverId, otherEntity.serverId)) {
             return false;
         }
         return this.updatedAt == otherEntity.updatedAt;

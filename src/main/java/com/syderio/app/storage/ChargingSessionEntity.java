@@ -1,9 +1,8 @@
 package com.syderio.app.storage;
 
-import java.util.Objects;
-
 import unnamed.DataClassHelper;
 import unnamed.HashFormatHelper;
+import unnamed.ObjectEquality;
 
 /**
  * Only recordId, startedAt and synced are non-null. In hashCode every other field adds 0 when
@@ -63,34 +62,34 @@ public final class ChargingSessionEntity {
         if (this.startedAt != otherEntity.startedAt) {
             return false;
         }
-        if (!Objects.equals(this.endedAt, otherEntity.endedAt)) {
+        if (!ObjectEquality.areEqual(this.endedAt, otherEntity.endedAt)) {
             return false;
         }
-        if (!Objects.equals(this.startSoc, otherEntity.startSoc)) {
+        if (!ObjectEquality.areEqual(this.startSoc, otherEntity.startSoc)) {
             return false;
         }
-        if (!Objects.equals(this.endSoc, otherEntity.endSoc)) {
+        if (!ObjectEquality.areEqual(this.endSoc, otherEntity.endSoc)) {
             return false;
         }
-        if (!Objects.equals(this.energyKwh, otherEntity.energyKwh)) {
+        if (!ObjectEquality.areEqual(this.energyKwh, otherEntity.energyKwh)) {
             return false;
         }
-        if (!Objects.equals(this.avgPowerKw, otherEntity.avgPowerKw)) {
+        if (!ObjectEquality.areEqual(this.avgPowerKw, otherEntity.avgPowerKw)) {
             return false;
         }
-        if (!Objects.equals(this.isDc, otherEntity.isDc)) {
+        if (!ObjectEquality.areEqual(this.isDc, otherEntity.isDc)) {
             return false;
         }
-        if (!Objects.equals(this.connector, otherEntity.connector)) {
+        if (!ObjectEquality.areEqual(this.connector, otherEntity.connector)) {
             return false;
         }
-        if (!Objects.equals(this.latitude, otherEntity.latitude)) {
+        if (!ObjectEquality.areEqual(this.latitude, otherEntity.latitude)) {
             return false;
         }
-        if (!Objects.equals(this.longitude, otherEntity.longitude)) {
+        if (!ObjectEquality.areEqual(this.longitude, otherEntity.longitude)) {
             return false;
         }
-        if (!Objects.equals(this.batteryTempC, otherEntity.batteryTempC)) {
+        if (!ObjectEquality.areEqual(this.batteryTempC, otherEntity.batteryTempC)) {
             return false;
         }
         return this.synced == otherEntity.synced;

@@ -1,9 +1,8 @@
 package com.syderio.app.storage;
 
-import java.util.Objects;
-
 import unnamed.DataClassHelper;
 import unnamed.HashFormatHelper;
+import unnamed.ObjectEquality;
 
 public final class FavoriteEntity {
     public final String address;
@@ -47,7 +46,7 @@ public final class FavoriteEntity {
         if (this.recordId != otherEntity.recordId) {
             return false;
         }
-        if (!Objects.equals(this.name, otherEntity.name)) {
+        if (!ObjectEquality.areEqual(this.name, otherEntity.name)) {
             return false;
         }
         // Uses Double.compare rather than ==. NaN equals NaN here, and 0.0 differs from -0.0.
@@ -57,13 +56,13 @@ public final class FavoriteEntity {
         if (Double.compare(this.longitude, otherEntity.longitude) != 0) {
             return false;
         }
-        if (!Objects.equals(this.address, otherEntity.address)) {
+        if (!ObjectEquality.areEqual(this.address, otherEntity.address)) {
             return false;
         }
-        if (!Objects.equals(this.placeId, otherEntity.placeId)) {
+        if (!ObjectEquality.areEqual(this.placeId, otherEntity.placeId)) {
             return false;
         }
-        return Objects.equals(this.serverId, otherEntity.serverId);
+        return ObjectEquality.areEqual(this.serverId, otherEntity.serverId);
     }
 
     @Override

@@ -1,9 +1,8 @@
 package com.syderio.app.storage;
 
-import java.util.Objects;
-
-import unnamed.DataClassHelper;
-import unnamed.HashFormatHelper;
+import unnamed.AppUtils;
+import unnamed.HashUtils;
+import unnamed.IntFormatter;
 
 /**
  * One history entry: a search query with optional coordinates.
@@ -64,11 +63,11 @@ public final class HistoryEntity {
         // Equality covers every field, including id and timestamp, so the same query saved at two
         // different times counts as two entries.
         return this.id == that.id
-                && Objects.equals(this.query, that.query)
-                && Objects.equals(this.latitude, that.latitude)
-                && Objects.equals(this.longitude, that.longitude)
+                && AppUtils.objectsEqualNullSafe(this.query, that.query)
+                && AppUtils.objectsEqualNullSafe(this.latitude, that.latitude)
+                && AppUtils.objectsEqualNullSafe(this.longitude, that.longitude)
                 && this.timestamp == that.timestamp
-                && Objects.equals(this.serverId, that.serverId);
+                && AppUtils.objectsEqualNullSafe(this.serverId, that.serverId);
     }
 
     @Override
@@ -76,10 +75,10 @@ public final class HistoryEntity {
         // This must fold in exactly the fields that equals compares. A field added to only one of
         // them breaks hash-based lookups.
         final int l1 = Long.hashCode(this.id);
-        final int l2 = DataClassHelper.hashString(l1 * 31, 31, this.query);
+        final int l2 = IntFormatter.mixHash(l1 * 31, 31, this.query);
         final int l3 = (l2 + (this.latitude == null ? 0 : this.latitude.hashCode())) * 31;
         final int l4 = (l3 + (this.longitude == null ? 0 : this.longitude.hashCode())) * 31;
-        final int l5 = HashFormatHelper.hashLong(l4, 31, this.timestamp);
+        final int l5 = HashUtils.mixLong(l4, 31, this.timestamp);
         return l5 + (this.serverId == null ? 0 : this.serverId.hashCode());
     }
 

@@ -1,9 +1,8 @@
 package com.syderio.app.storage;
 
-import java.util.Objects;
-
-import unnamed.DataClassHelper;
-import unnamed.HashFormatHelper;
+import unnamed.AppUtils;
+import unnamed.HashUtils;
+import unnamed.IntFormatter;
 
 /**
  * One telemetry sample recorded during a trip.
@@ -66,26 +65,26 @@ public final class TelemetrySnapshotEntity {
         }
         final TelemetrySnapshotEntity that = (TelemetrySnapshotEntity) other;
         // The ids and timestamp are compared with ==. Every nullable field goes through
-        // Objects.equals, so null fields are allowed on either side.
+        // AppUtils.objectsEqualNullSafe, so null fields are allowed on either side.
         return this.id == that.id
                 && this.tripId == that.tripId
                 && this.recordedAt == that.recordedAt
-                && Objects.equals(this.soc, that.soc)
-                && Objects.equals(this.speedKmh, that.speedKmh)
-                && Objects.equals(this.consumptionWhPerKm, that.consumptionWhPerKm)
-                && Objects.equals(this.outsideTempC, that.outsideTempC)
-                && Objects.equals(this.elevationM, that.elevationM)
-                && Objects.equals(this.speedBin, that.speedBin)
-                && Objects.equals(this.roadClass, that.roadClass)
-                && Objects.equals(this.latitude, that.latitude)
-                && Objects.equals(this.longitude, that.longitude);
+                && AppUtils.objectsEqualNullSafe(this.soc, that.soc)
+                && AppUtils.objectsEqualNullSafe(this.speedKmh, that.speedKmh)
+                && AppUtils.objectsEqualNullSafe(this.consumptionWhPerKm, that.consumptionWhPerKm)
+                && AppUtils.objectsEqualNullSafe(this.outsideTempC, that.outsideTempC)
+                && AppUtils.objectsEqualNullSafe(this.elevationM, that.elevationM)
+                && AppUtils.objectsEqualNullSafe(this.speedBin, that.speedBin)
+                && AppUtils.objectsEqualNullSafe(this.roadClass, that.roadClass)
+                && AppUtils.objectsEqualNullSafe(this.latitude, that.latitude)
+                && AppUtils.objectsEqualNullSafe(this.longitude, that.longitude);
     }
 
     @Override
     public int hashCode() {
         // Fields are folded in the same order as in equals. A field added to equals must also be
         // added here, or equal samples may hash differently.
-        int result = HashFormatHelper.hashLong(HashFormatHelper.hashLong(Long.hashCode(this.id) * 31, 31, this.tripId),
+        int result = HashUtils.mixLong(HashUtils.mixLong(Long.hashCode(this.id) * 31, 31, this.tripId),
                 31, this.recordedAt);
         // A null field contributes 0. Each step multiplies by 31 before the next field, and the
         // last field (longitude) is added without the multiply.
@@ -104,7 +103,7 @@ public final class TelemetrySnapshotEntity {
     public String toString() {
         // Every field is listed, in the same order as equals, so a logged sample shows all values,
         // including nulls.
-        final StringBuilder sb = DataClassHelper.startString(this.id, "TelemetrySnapshotEntity(id=", ", tripId=");
+        final StringBuilder sb = IntFormatter.startBuilder(this.id, "TelemetrySnapshotEntity(id=", ", tripId=");
         sb.append(this.tripId)
                 .append(", recordedAt=").append(this.recordedAt)
                 .append(", soc=").append(this.soc)

@@ -1,9 +1,10 @@
 package com.syderio.app.storage;
 
-import java.util.Objects;
-
-import unnamed.DataClassHelper;
-import unnamed.HashFormatHelper;
+import unnamed.AppUtils;
+import unnamed.ExceptionFactory;
+import unnamed.HashUtils;
+import unnamed.IntFormatter;
+import unnamed.StringUtils;
 
 /**
  * One trip record.
@@ -111,21 +112,21 @@ public final class TripEntity {
                 && Double.compare(this.originLon, that.originLon) == 0
                 && Double.compare(this.destinationLat, that.destinationLat) == 0
                 && Double.compare(this.destinationLon, that.destinationLon) == 0
-                && Objects.equals(this.destinationName, that.destinationName)
-                && Objects.equals(this.vehicleId, that.vehicleId)
-                && Objects.equals(this.startSoc, that.startSoc)
-                && Objects.equals(this.endSoc, that.endSoc)
-                && Objects.equals(this.distanceKm, that.distanceKm)
-                && Objects.equals(this.elevationGainM, that.elevationGainM)
-                && Objects.equals(this.durationMinutes, that.durationMinutes)
-                && Objects.equals(this.avgConsumptionWhPerKm, that.avgConsumptionWhPerKm)
-                && Objects.equals(this.completionPct, that.completionPct)
-                && Objects.equals(this.predictedConsumptionWhPerKm, that.predictedConsumptionWhPerKm)
-                && Objects.equals(this.hvacOn, that.hvacOn)
-                && Objects.equals(this.weatherCondition, that.weatherCondition)
-                && Objects.equals(this.appVersion, that.appVersion)
-                && Objects.equals(this.routeShape, that.routeShape)
-                && Objects.equals(this.status, that.status)
+                && AppUtils.objectsEqualNullSafe(this.destinationName, that.destinationName)
+                && AppUtils.objectsEqualNullSafe(this.vehicleId, that.vehicleId)
+                && AppUtils.objectsEqualNullSafe(this.startSoc, that.startSoc)
+                && AppUtils.objectsEqualNullSafe(this.endSoc, that.endSoc)
+                && AppUtils.objectsEqualNullSafe(this.distanceKm, that.distanceKm)
+                && AppUtils.objectsEqualNullSafe(this.elevationGainM, that.elevationGainM)
+                && AppUtils.objectsEqualNullSafe(this.durationMinutes, that.durationMinutes)
+                && AppUtils.objectsEqualNullSafe(this.avgConsumptionWhPerKm, that.avgConsumptionWhPerKm)
+                && AppUtils.objectsEqualNullSafe(this.completionPct, that.completionPct)
+                && AppUtils.objectsEqualNullSafe(this.predictedConsumptionWhPerKm, that.predictedConsumptionWhPerKm)
+                && AppUtils.objectsEqualNullSafe(this.hvacOn, that.hvacOn)
+                && AppUtils.objectsEqualNullSafe(this.weatherCondition, that.weatherCondition)
+                && AppUtils.objectsEqualNullSafe(this.appVersion, that.appVersion)
+                && AppUtils.objectsEqualNullSafe(this.routeShape, that.routeShape)
+                && AppUtils.objectsEqualNullSafe(this.status, that.status)
                 && this.synced == that.synced
                 && this.createdAt == that.createdAt;
     }
@@ -135,10 +136,10 @@ public final class TripEntity {
         // Fields are folded in the same order as equals compares them. Any field added to equals
         // needs a matching step here.
         int result = Long.hashCode(this.id) * 31;
-        result = DataClassHelper.hashDouble(this.originLat, result, 31);
-        result = DataClassHelper.hashDouble(this.originLon, result, 31);
-        result = DataClassHelper.hashDouble(this.destinationLat, result, 31);
-        result = DataClassHelper.hashString(DataClassHelper.hashDouble(this.destinationLon, result, 31), 31,
+        result = IntFormatter.mixDouble(this.originLat, result, 31);
+        result = IntFormatter.mixDouble(this.originLon, result, 31);
+        result = IntFormatter.mixDouble(this.destinationLat, result, 31);
+        result = IntFormatter.mixHash(IntFormatter.mixDouble(this.destinationLon, result, 31), 31,
                 this.destinationName);
         // A null field contributes 0, and the running value is multiplied by 31 before the next
         // field.
@@ -155,9 +156,9 @@ public final class TripEntity {
         result = (result + (this.weatherCondition == null ? 0 : this.weatherCondition.hashCode())) * 31;
         result = (result + (this.appVersion == null ? 0 : this.appVersion.hashCode())) * 31;
         result = (result + (this.routeShape == null ? 0 : this.routeShape.hashCode())) * 31;
-        // status and synced are not null, so they skip the null check. createdAt is added last
-        // without a multiply.
-        result = (DataClassHelper.hashString(result, 31, this.status) + Boolean.hashCode(this.synced)) * 31;
+        // status and synced go through helpers instead of the inline null check. createdAt is
+        // added last without a multiply.
+        result = IntFormatter.mixBoolean(IntFormatter.mixHash(result, 31, this.status), 31, this.synced);
         return Long.hashCode(this.createdAt) + result;
     }
 
@@ -165,11 +166,11 @@ public final class TripEntity {
     public String toString() {
         // The trailing label passed to each helper call is followed by its value on the next line.
         // Label and value must stay paired when fields are reordered.
-        final StringBuilder sb = DataClassHelper.startString(this.id, "TripEntity(id=", ", originLat=");
+        final StringBuilder sb = IntFormatter.startBuilder(this.id, "TripEntity(id=", ", originLat=");
         sb.append(this.originLat);
-        HashFormatHelper.appendDouble(sb, ", originLon=", this.originLon, ", destinationLat=");
+        HashUtils.appendDouble(sb, ", originLon=", this.originLon, ", destinationLat=");
         sb.append(this.destinationLat);
-        HashFormatHelper.appendDouble(sb, ", destinationLon=", this.destinationLon, ", destinationName=");
+        HashUtils.appendDouble(sb, ", destinationLon=", this.destinationLon, ", destinationName=");
         sb.append(this.destinationName)
                 .append(", vehicleId=").append(this.vehicleId)
                 .append(", startSoc=").append(this.startSoc)
@@ -183,14 +184,14 @@ public final class TripEntity {
                 .append(", hvacOn=").append(this.hvacOn)
                 .append(", weatherCondition=").append(this.weatherCondition)
                 .append(", appVersion=");
-        // appVersion and routeShape are written together with their following labels. The next
-        // line must start with the status value.
-        sb.append(this.appVersion).append(", routeShape=").append(this.routeShape).append(", status=");
+        // appVersion and routeShape are written by this helper together with their following
+        // labels. The next line must start with the status value.
+        StringUtils.appendAll(sb, this.appVersion, ", routeShape=", this.routeShape, ", status=");
         sb.append(this.status)
                 .append(", synced=").append(this.synced)
                 .append(", createdAt=");
         // createdAt and the closing parenthesis are appended last, and the finished string is
         // returned.
-        return sb.append(this.createdAt).append(")").toString();
+        return ExceptionFactory.appendAndBuild(this.createdAt, ")", sb);
     }
 }
