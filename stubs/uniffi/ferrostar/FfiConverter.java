@@ -12,8 +12,18 @@ public interface FfiConverter<KotlinType, FfiType> {
 
     KotlinType read(ByteBuffer buf);
 
-    /** Bytes that write() puts for this value. */
-    long allocationSize(KotlinType value);
+    /**
+     * Bytes that write() puts for this value. A converter gives either this or
+     * allocationSize_I7RO_PI, and each default hands on to the other.
+     */
+    default long allocationSize(KotlinType value) {
+        return allocationSize_I7RO_PI(value);
+    }
+
+    /** The same count under uniffi's JVM name (its unsigned return type mangles the name). */
+    default long allocationSize_I7RO_PI(KotlinType value) {
+        return allocationSize(value);
+    }
 
     void write(KotlinType value, ByteBuffer buf);
 

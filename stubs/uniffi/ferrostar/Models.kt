@@ -4,18 +4,19 @@ package uniffi.ferrostar
 import java.time.Instant
 import java.util.UUID
 
-// Unsigned fields keep plain getter names for Java, and each class with one has a constructor that
+// Unsigned fields have the getter names the Java converters call (uniffi's mangled JVM names where
+// they call those, with '-' as '_', else plain ones), and each class with one has a constructor that
 // takes the signed bits (nullable ones as Any?) and a trailing null, the form the Java converters call.
 
 data class GeographicCoordinate(val lat: Double, val lng: Double)
 
 data class BoundingBox(val sw: GeographicCoordinate, val ne: GeographicCoordinate)
 
-data class Congestion(@get:JvmName("getValue") val value: UByte) {
+data class Congestion(@get:JvmName("getValue_w2LRezQ") val value: UByte) {
     constructor(value: Byte, unused: Nothing?) : this(value.toUByte())
 }
 
-data class CourseOverGround(@get:JvmName("getDegrees") val degrees: UShort, @get:JvmName("getAccuracy") val accuracy: UShort?) {
+data class CourseOverGround(@get:JvmName("getDegrees_Mh2AYeg") val degrees: UShort, @get:JvmName("getAccuracy_XRpZGF0") val accuracy: UShort?) {
     constructor(degrees: Short, accuracy: Any?, unused: Nothing?) : this(degrees.toUShort(), accuracy as UShort?)
 }
 
@@ -77,7 +78,7 @@ data class VisualInstructionContent(
     val text: String,
     val maneuverType: ManeuverType?,
     val maneuverModifier: ManeuverModifier?,
-    @get:JvmName("getRoundaboutExitDegrees") val roundaboutExitDegrees: UShort?,
+    @get:JvmName("getRoundaboutExitDegrees_XRpZGF0") val roundaboutExitDegrees: UShort?,
     val laneInfo: List<LaneInfo>?,
     val exitNumbers: List<String>,
 ) {
@@ -205,16 +206,16 @@ sealed class SerializableStepAdvanceCondition {
     object Manual : SerializableStepAdvanceCondition()
 
     data class DistanceToEndOfStep(
-        @get:JvmName("getDistance") val distance: UShort,
-        @get:JvmName("getMinimumHorizontalAccuracy") val minimumHorizontalAccuracy: UShort,
+        @get:JvmName("getDistance_Mh2AYeg") val distance: UShort,
+        @get:JvmName("getMinimumHorizontalAccuracy_Mh2AYeg") val minimumHorizontalAccuracy: UShort,
     ) : SerializableStepAdvanceCondition() {
         constructor(distance: Short, minimumHorizontalAccuracy: Short, unused: Nothing?) :
             this(distance.toUShort(), minimumHorizontalAccuracy.toUShort())
     }
 
     data class DistanceFromStep(
-        @get:JvmName("getDistance") val distance: UShort,
-        @get:JvmName("getMinimumHorizontalAccuracy") val minimumHorizontalAccuracy: UShort,
+        @get:JvmName("getDistance_Mh2AYeg") val distance: UShort,
+        @get:JvmName("getMinimumHorizontalAccuracy_Mh2AYeg") val minimumHorizontalAccuracy: UShort,
         val calculationPolicy: DeviationCalculationPolicy,
     ) : SerializableStepAdvanceCondition() {
         constructor(distance: Short, minimumHorizontalAccuracy: Short, calculationPolicy: DeviationCalculationPolicy, unused: Nothing?) :
@@ -222,9 +223,9 @@ sealed class SerializableStepAdvanceCondition {
     }
 
     data class DistanceEntryExit(
-        @get:JvmName("getDistanceToEndOfStep") val distanceToEndOfStep: UShort,
-        @get:JvmName("getDistanceAfterEndStep") val distanceAfterEndStep: UShort,
-        @get:JvmName("getMinimumHorizontalAccuracy") val minimumHorizontalAccuracy: UShort,
+        @get:JvmName("getDistanceToEndOfStep_Mh2AYeg") val distanceToEndOfStep: UShort,
+        @get:JvmName("getDistanceAfterEndStep_Mh2AYeg") val distanceAfterEndStep: UShort,
+        @get:JvmName("getMinimumHorizontalAccuracy_Mh2AYeg") val minimumHorizontalAccuracy: UShort,
         val hasReachedEndOfCurrentStep: Boolean,
     ) : SerializableStepAdvanceCondition() {
         constructor(distanceToEndOfStep: Short, distanceAfterEndStep: Short, minimumHorizontalAccuracy: Short, hasReachedEndOfCurrentStep: Boolean, unused: Nothing?) :
@@ -232,9 +233,9 @@ sealed class SerializableStepAdvanceCondition {
     }
 
     data class DistanceEntryAndSnappedExit(
-        @get:JvmName("getDistanceToEndOfStep") val distanceToEndOfStep: UShort,
-        @get:JvmName("getDistanceAfterEndStep") val distanceAfterEndStep: UShort,
-        @get:JvmName("getMinimumHorizontalAccuracy") val minimumHorizontalAccuracy: UShort,
+        @get:JvmName("getDistanceToEndOfStep_Mh2AYeg") val distanceToEndOfStep: UShort,
+        @get:JvmName("getDistanceAfterEndStep_Mh2AYeg") val distanceAfterEndStep: UShort,
+        @get:JvmName("getMinimumHorizontalAccuracy_Mh2AYeg") val minimumHorizontalAccuracy: UShort,
         val hasReachedEndOfCurrentStep: Boolean,
     ) : SerializableStepAdvanceCondition() {
         constructor(distanceToEndOfStep: Short, distanceAfterEndStep: Short, minimumHorizontalAccuracy: Short, hasReachedEndOfCurrentStep: Boolean, unused: Nothing?) :
@@ -275,16 +276,16 @@ data class ValhallaLocationSearchFilter(
 )
 
 data class ValhallaWaypointProperties(
-    @get:JvmName("getHeading") val heading: UShort?,
-    @get:JvmName("getHeadingTolerance") val headingTolerance: UShort?,
-    @get:JvmName("getMinimumReachability") val minimumReachability: UShort?,
-    @get:JvmName("getRadius") val radius: UShort?,
+    @get:JvmName("getHeading_XRpZGF0") val heading: UShort?,
+    @get:JvmName("getHeadingTolerance_XRpZGF0") val headingTolerance: UShort?,
+    @get:JvmName("getMinimumReachability_XRpZGF0") val minimumReachability: UShort?,
+    @get:JvmName("getRadius_XRpZGF0") val radius: UShort?,
     val preferredSide: ValhallaWaypointPreferredSide?,
     val displayCoordinate: GeographicCoordinate?,
-    @get:JvmName("getSearchCutoff") val searchCutoff: UInt?,
-    @get:JvmName("getNodeSnapTolerance") val nodeSnapTolerance: UShort?,
-    @get:JvmName("getStreetSideTolerance") val streetSideTolerance: UShort?,
-    @get:JvmName("getStreetSideMaxDistance") val streetSideMaxDistance: UShort?,
+    @get:JvmName("getSearchCutoff_0hXNFcg") val searchCutoff: UInt?,
+    @get:JvmName("getNodeSnapTolerance_XRpZGF0") val nodeSnapTolerance: UShort?,
+    @get:JvmName("getStreetSideTolerance_XRpZGF0") val streetSideTolerance: UShort?,
+    @get:JvmName("getStreetSideMaxDistance_XRpZGF0") val streetSideMaxDistance: UShort?,
     val streetSideCutoff: ValhallaRoadClass?,
     val searchFilter: ValhallaLocationSearchFilter?,
     val allowUturns: Boolean?,

@@ -107,6 +107,9 @@ object FfiConverterBoolean : FfiConverterPrimitive<Boolean>(1L) {
     override fun write(value: Boolean, buf: ByteBuffer) {
         buf.put(if (value) 1.toByte() else 0.toByte())
     }
+
+    /** allocationSize for the primitive value, under uniffi's JVM name. */
+    @JvmName("allocationSize_I7RO_PI_2") fun allocationSizeOf(value: Boolean): Long = allocationSize(value)
 }
 
 object FfiConverterDouble : FfiConverterPrimitive<Double>(8L) {
@@ -115,6 +118,9 @@ object FfiConverterDouble : FfiConverterPrimitive<Double>(8L) {
     override fun write(value: Double, buf: ByteBuffer) {
         buf.putDouble(value)
     }
+
+    /** allocationSize for the primitive value, under uniffi's JVM name. */
+    @JvmName("allocationSize_I7RO_PI_2") fun allocationSizeOf(value: Double): Long = allocationSize(value)
 }
 
 object FfiConverterFloat : FfiConverterPrimitive<Float>(4L) {
@@ -131,6 +137,9 @@ object FfiConverterLong : FfiConverterPrimitive<Long>(8L) {
     override fun write(value: Long, buf: ByteBuffer) {
         buf.putLong(value)
     }
+
+    /** allocationSize for the primitive value, under uniffi's JVM name. */
+    @JvmName("allocationSize_I7RO_PI_2") fun allocationSizeOf(value: Long): Long = allocationSize(value)
 }
 
 object FfiConverterByteArray : FfiConverterRustBuffer<ByteArray> {
@@ -153,6 +162,13 @@ object FfiConverterUByte {
     @JvmName("write") fun write(value: UByte, buf: ByteBuffer) {
         buf.put(value.toByte())
     }
+
+    // The same three under uniffi's JVM names (UByte mangles them).
+    @JvmName("read_Wa3L5BU") fun readUByte(buf: ByteBuffer): UByte = read(buf)
+
+    @JvmName("allocationSize_qRK8ubM") fun allocationSizeUByte(value: UByte): Long = allocationSize(value)
+
+    @JvmName("write_0ky7B_Q") fun writeUByte(value: UByte, buf: ByteBuffer) = write(value, buf)
 }
 
 object FfiConverterUShort {
@@ -163,6 +179,13 @@ object FfiConverterUShort {
     @JvmName("write") fun write(value: UShort, buf: ByteBuffer) {
         buf.putShort(value.toShort())
     }
+
+    // The same three under uniffi's JVM names (UShort mangles them).
+    @JvmName("read_BwKQO78") fun readUShort(buf: ByteBuffer): UShort = read(buf)
+
+    @JvmName("allocationSize_AGRhNks") fun allocationSizeUShort(value: UShort): Long = allocationSize(value)
+
+    @JvmName("write_vckuEUM") fun writeUShort(value: UShort, buf: ByteBuffer) = write(value, buf)
 }
 
 object FfiConverterUInt {

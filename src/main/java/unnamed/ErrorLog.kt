@@ -5,4 +5,7 @@ object ErrorLog {
     @JvmStatic fun throwState(message: String): Nothing = throw IllegalStateException(message)
 
     @JvmStatic fun throwArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+    /** The Ferrostar timestamp converter's bad value. */
+    @JvmStatic fun invalidArgument(message: String): Nothing = throw IllegalArgumentException(message)
 }

@@ -8,4 +8,15 @@ object Errors {
 
     /** Tink's failure for an over-long concatenation; thrown unchecked through Java callers. */
     @JvmStatic fun securityFailure(message: String): Nothing = throw java.security.GeneralSecurityException(message)
+
+    // The Ferrostar converters' failures: a subtype no branch handles, a bad enum tag.
+    @JvmStatic fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic fun noBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic fun fail(message: String, cause: Throwable): Nothing = throw RuntimeException(message, cause)
+
+    @JvmStatic fun unexpected(message: String, cause: Throwable): Nothing = throw RuntimeException(message, cause)
+
+    @JvmStatic fun failWithCause(message: String, cause: Throwable): Nothing = throw RuntimeException(message, cause)
 }

@@ -12,12 +12,12 @@ public final class FfiConverterOptionalSequenceString implements FfiConverterRus
   private FfiConverterOptionalSequenceString() {}
 
   @Override
-  public long allocationSize(List<String> v) {
+  public long allocationSize_I7RO_PI(List<String> v) {
     if (v == null) {
       return 1L;
     } else {
       // The extra byte is the presence tag written ahead of the list.
-      return 1L + FfiConverterSequenceString.INSTANCE.allocationSize(v);
+      return 1L + FfiConverterSequenceString.INSTANCE.allocationSize_I7RO_PI(v);
     }
   }
 

@@ -12,12 +12,12 @@ public final class FfiConverterOptionalSequenceTypeLaneInfo implements FfiConver
   private FfiConverterOptionalSequenceTypeLaneInfo() {}
 
   @Override
-  public long allocationSize(List<LaneInfo> v) {
+  public long allocationSize_I7RO_PI(List<LaneInfo> v) {
     if (v == null) {
       return 1L;
     } else {
       // One tag byte plus the list's own size.
-      return 1L + FfiConverterSequenceTypeLaneInfo.INSTANCE.allocationSize(v);
+      return 1L + FfiConverterSequenceTypeLaneInfo.INSTANCE.allocationSize_I7RO_PI(v);
     }
   }
 

@@ -11,12 +11,12 @@ public final class FfiConverterOptionalString implements FfiConverterRustBuffer<
   private FfiConverterOptionalString() {}
 
   @Override
-  public long allocationSize(String v) {
+  public long allocationSize_I7RO_PI(String v) {
     if (v == null) {
       // A null string still occupies one byte, the zero tag.
       return 1L;
     } else {
-      return 1L + FfiConverterString.INSTANCE.allocationSize(v);
+      return 1L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(v);
     }
   }
 

@@ -11,13 +11,13 @@ public final class FfiConverterOptionalTypeBoundingBox implements FfiConverterRu
   private FfiConverterOptionalTypeBoundingBox() {}
 
   @Override
-  public long allocationSize(BoundingBox v) {
+  public long allocationSize_I7RO_PI(BoundingBox v) {
     if (v == null) {
       return 1L;
     } else {
       // If the inner converter reports 32 bytes, this returns 33; the extra one is the presence
       // tag.
-      return 1L + FfiConverterTypeBoundingBox.INSTANCE.allocationSize(v);
+      return 1L + FfiConverterTypeBoundingBox.INSTANCE.allocationSize_I7RO_PI(v);
     }
   }
 

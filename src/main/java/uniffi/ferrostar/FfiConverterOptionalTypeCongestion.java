@@ -11,11 +11,11 @@ public final class FfiConverterOptionalTypeCongestion implements FfiConverterRus
   private FfiConverterOptionalTypeCongestion() {}
 
   @Override
-  public long allocationSize(Congestion v) {
+  public long allocationSize_I7RO_PI(Congestion v) {
     if (v == null) {
       return 1L;
     } else {
-      return 1L + FfiConverterTypeCongestion.INSTANCE.allocationSize(v);
+      return 1L + FfiConverterTypeCongestion.INSTANCE.allocationSize_I7RO_PI(v);
     }
   }
 

@@ -11,12 +11,12 @@ public final class FfiConverterOptionalTypeCourseOverGround implements FfiConver
   private FfiConverterOptionalTypeCourseOverGround() {}
 
   @Override
-  public long allocationSize(CourseOverGround v) {
+  public long allocationSize_I7RO_PI(CourseOverGround v) {
     // Null costs only the tag byte, matching what write emits.
     if (v == null) {
       return 1L;
     } else {
-      return 1L + FfiConverterTypeCourseOverGround.INSTANCE.allocationSize(v);
+      return 1L + FfiConverterTypeCourseOverGround.INSTANCE.allocationSize_I7RO_PI(v);
     }
   }
 

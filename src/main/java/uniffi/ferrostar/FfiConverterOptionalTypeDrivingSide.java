@@ -11,12 +11,12 @@ public final class FfiConverterOptionalTypeDrivingSide implements FfiConverterRu
   private FfiConverterOptionalTypeDrivingSide() {}
 
   @Override
-  public long allocationSize(DrivingSide v) {
+  public long allocationSize_I7RO_PI(DrivingSide v) {
     if (v == null) {
       return 1L;
     } else {
       // Tag byte plus the side's encoded size.
-      return 1L + FfiConverterTypeDrivingSide.INSTANCE.allocationSize(v);
+      return 1L + FfiConverterTypeDrivingSide.INSTANCE.allocationSize_I7RO_PI(v);
     }
   }
 

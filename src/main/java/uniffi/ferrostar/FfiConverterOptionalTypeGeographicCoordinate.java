@@ -11,13 +11,13 @@ public final class FfiConverterOptionalTypeGeographicCoordinate implements FfiCo
   private FfiConverterOptionalTypeGeographicCoordinate() {}
 
   @Override
-  public long allocationSize(GeographicCoordinate v) {
+  public long allocationSize_I7RO_PI(GeographicCoordinate v) {
     if (v == null) {
       return 1L;
     } else {
       // If the coordinate converter reports 16 bytes, this returns 17, counting the leading
       // presence tag.
-      return 1L + FfiConverterTypeGeographicCoordinate.INSTANCE.allocationSize(v);
+      return 1L + FfiConverterTypeGeographicCoordinate.INSTANCE.allocationSize_I7RO_PI(v);
     }
   }
 

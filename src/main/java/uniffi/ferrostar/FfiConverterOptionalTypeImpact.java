@@ -11,12 +11,12 @@ public final class FfiConverterOptionalTypeImpact implements FfiConverterRustBuf
   private FfiConverterOptionalTypeImpact() {}
 
   @Override
-  public long allocationSize(Impact v) {
+  public long allocationSize_I7RO_PI(Impact v) {
     if (v == null) {
       return 1L;
     } else {
       // The added one is the presence tag, written before the impact itself.
-      return 1L + FfiConverterTypeImpact.INSTANCE.allocationSize(v);
+      return 1L + FfiConverterTypeImpact.INSTANCE.allocationSize_I7RO_PI(v);
     }
   }
 

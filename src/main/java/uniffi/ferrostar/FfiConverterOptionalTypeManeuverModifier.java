@@ -11,11 +11,11 @@ public final class FfiConverterOptionalTypeManeuverModifier implements FfiConver
   private FfiConverterOptionalTypeManeuverModifier() {}
 
   @Override
-  public long allocationSize(ManeuverModifier v) {
+  public long allocationSize_I7RO_PI(ManeuverModifier v) {
     if (v == null) {
       return 1L;
     } else {
-      return 1L + FfiConverterTypeManeuverModifier.INSTANCE.allocationSize(v);
+      return 1L + FfiConverterTypeManeuverModifier.INSTANCE.allocationSize_I7RO_PI(v);
     }
   }
 

@@ -11,11 +11,11 @@ public final class FfiConverterOptionalTypeManeuverType implements FfiConverterR
   private FfiConverterOptionalTypeManeuverType() {}
 
   @Override
-  public long allocationSize(ManeuverType v) {
+  public long allocationSize_I7RO_PI(ManeuverType v) {
     if (v == null) {
       return 1L;
     } else {
-      return 1L + FfiConverterTypeManeuverType.INSTANCE.allocationSize(v);
+      return 1L + FfiConverterTypeManeuverType.INSTANCE.allocationSize_I7RO_PI(v);
     }
   }
 

@@ -11,12 +11,12 @@ public final class FfiConverterOptionalTypeNavigationSessionSnapshot implements 
   private FfiConverterOptionalTypeNavigationSessionSnapshot() {}
 
   @Override
-  public long allocationSize(NavigationSessionSnapshot v) {
+  public long allocationSize_I7RO_PI(NavigationSessionSnapshot v) {
     // An absent snapshot takes one byte, the zero tag read maps back to null.
     if (v == null) {
       return 1L;
     } else {
-      return 1L + FfiConverterTypeNavigationSessionSnapshot.INSTANCE.allocationSize(v);
+      return 1L + FfiConverterTypeNavigationSessionSnapshot.INSTANCE.allocationSize_I7RO_PI(v);
     }
   }
 

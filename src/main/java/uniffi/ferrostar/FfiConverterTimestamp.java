@@ -5,6 +5,7 @@ import java.time.DateTimeException;
 import java.time.Duration;
 import java.time.Instant;
 
+import unnamed.ErrorLog;
 
 /**
  * @suppress
@@ -49,7 +50,8 @@ public final class FfiConverterTimestamp implements FfiConverterRustBuffer<Insta
         }
 
         if (epochOffset.getNano() < 0) {
-            throw new IllegalArgumentException("Invalid timestamp, nano value must be non-negative");
+            ErrorLog.invalidArgument("Invalid timestamp, nano value must be non-negative");
+            return;
         }
 
         buf.putLong(sign * epochOffset.getSeconds());
@@ -57,7 +59,7 @@ public final class FfiConverterTimestamp implements FfiConverterRustBuffer<Insta
     }
 
     @Override
-    public long allocationSize(Instant value) {
+    public long allocationSize_I7RO_PI(Instant value) {
         // 8 bytes for seconds, 4 bytes for nanoseconds
         return 12L;
     }

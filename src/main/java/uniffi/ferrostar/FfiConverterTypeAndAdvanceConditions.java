@@ -26,7 +26,7 @@ public final class FfiConverterTypeAndAdvanceConditions implements FfiConverter<
         return lift(buf.getLong());   }
 
     @Override
-    public long allocationSize(AndAdvanceConditions value) {
+    public long allocationSize_I7RO_PI(AndAdvanceConditions value) {
         // Size of the Long handle
         return 8L;
     }

@@ -19,11 +19,11 @@ public final class FfiConverterTypeBoundingBox implements FfiConverterRustBuffer
             FfiConverterTypeGeographicCoordinate.INSTANCE.read(buf)        ); }
 
     @Override
-    public long allocationSize(BoundingBox value) {
+    public long allocationSize_I7RO_PI(BoundingBox value) {
         // The size is the sum of both corners, matching the two writes.
         return 
-              FfiConverterTypeGeographicCoordinate.INSTANCE.allocationSize(value.getSw()) +
-              FfiConverterTypeGeographicCoordinate.INSTANCE.allocationSize(value.getNe());
+              FfiConverterTypeGeographicCoordinate.INSTANCE.allocationSize_I7RO_PI(value.getSw()) +
+              FfiConverterTypeGeographicCoordinate.INSTANCE.allocationSize_I7RO_PI(value.getNe());
     }
 
     @Override

@@ -2,6 +2,7 @@ package uniffi.ferrostar;
 
 import java.nio.ByteBuffer;
 
+import unnamed.Errors;
 
 /**
  * @suppress
@@ -18,12 +19,13 @@ public final class FfiConverterTypeDeviationCalculationPolicy implements FfiConv
                 // value triggers the catch and yields null.
                 return DeviationCalculationPolicy.values()[buf.getInt() - 1];
             } catch (IndexOutOfBoundsException e) {
-                throw new RuntimeException("invalid enum value, something is very wrong!!", e);
+                Errors.unexpected("invalid enum value, something is very wrong!!", e);
+                return null;
             }
     }
 
     @Override
-    public long allocationSize(DeviationCalculationPolicy value) {
+    public long allocationSize_I7RO_PI(DeviationCalculationPolicy value) {
         return 4L;
     }
 

@@ -2,7 +2,8 @@ package uniffi.ferrostar;
 
 import java.nio.ByteBuffer;
 
-import kotlin.NoWhenBranchMatchedException;
+import unnamed.Errors;
+import unnamed.IteratorErrors;
 
 /**
  * @suppress
@@ -22,23 +23,25 @@ public final class FfiConverterTypeDeviationKind implements FfiConverterRustBuff
             case 2: return new DeviationKind.CompletelyOffRoute(
               FfiConverterDouble.INSTANCE.read(buf)        );
             default:
-                throw new RuntimeException("invalid enum value, something is very wrong!!");
+                IteratorErrors.fail("invalid enum value, something is very wrong!!");
+                return null;
         }
     }
 
     @Override
-    public long allocationSize(DeviationKind value) {
+    public long allocationSize_I7RO_PI(DeviationKind value) {
         // Each variant takes a 4-byte tag plus its single double.
         if (value instanceof DeviationKind.OffStepOnRoute) {
             return 4L + (
-                FfiConverterDouble.INSTANCE.allocationSize(((DeviationKind.OffStepOnRoute) value).getDeviationFromStepLine())            );
+                FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(((DeviationKind.OffStepOnRoute) value).getDeviationFromStepLine())            );
         }
         if (value instanceof DeviationKind.CompletelyOffRoute) {
             return 4L + (
-                FfiConverterDouble.INSTANCE.allocationSize(((DeviationKind.CompletelyOffRoute) value).getDeviationFromRouteLine())            );
+                FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(((DeviationKind.CompletelyOffRoute) value).getDeviationFromRouteLine())            );
         }
-        // Reached only for a subclass not handled above.
-        throw new NoWhenBranchMatchedException();
+        // Reached only for a subclass not handled above. 0 is returned only if that call returns.
+        Errors.noBranchMatched();
+        return 0L;
     }
 
     @Override
@@ -54,7 +57,7 @@ public final class FfiConverterTypeDeviationKind implements FfiConverterRustBuff
               FfiConverterDouble.INSTANCE.write(((DeviationKind.CompletelyOffRoute) value).getDeviationFromRouteLine(), buf);
               return;
         }
-          throw new NoWhenBranchMatchedException();
+          Errors.noBranchMatched();
         }
 
 }

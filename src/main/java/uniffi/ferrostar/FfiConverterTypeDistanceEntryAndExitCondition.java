@@ -26,7 +26,7 @@ public final class FfiConverterTypeDistanceEntryAndExitCondition implements FfiC
         return lift(buf.getLong());   }
 
     @Override
-    public long allocationSize(DistanceEntryAndExitCondition value) {
+    public long allocationSize_I7RO_PI(DistanceEntryAndExitCondition value) {
         // Size of the Long handle
         return 8L;
     }

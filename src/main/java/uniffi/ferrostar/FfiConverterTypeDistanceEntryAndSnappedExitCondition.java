@@ -27,7 +27,7 @@ public final class FfiConverterTypeDistanceEntryAndSnappedExitCondition implemen
         return lift(buf.getLong());   }
 
     @Override
-    public long allocationSize(DistanceEntryAndSnappedExitCondition value) {
+    public long allocationSize_I7RO_PI(DistanceEntryAndSnappedExitCondition value) {
         // Size of the Long handle
         return 8L;
     }

@@ -2,6 +2,7 @@ package uniffi.ferrostar;
 
 import java.nio.ByteBuffer;
 
+import unnamed.Errors;
 
 public final class FfiConverterTypeDrivingSide implements FfiConverterRustBuffer<DrivingSide> {
   public static final FfiConverterTypeDrivingSide INSTANCE = new FfiConverterTypeDrivingSide();
@@ -15,7 +16,8 @@ public final class FfiConverterTypeDrivingSide implements FfiConverterRustBuffer
       return DrivingSide.values()[byteBuf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
       // Reached when the index is 0, negative, or above the number of DrivingSide variants.
-      throw new RuntimeException("invalid enum value, something is very wrong!!", e);
+      Errors.fail("invalid enum value, something is very wrong!!", e);
+      return null;
     }
   }
 

@@ -2,6 +2,7 @@ package uniffi.ferrostar;
 
 import java.nio.ByteBuffer;
 
+import unnamed.Errors;
 
 public final class FfiConverterTypeGraphHopperVoiceUnits implements FfiConverterRustBuffer<GraphHopperVoiceUnits> {
   public static final FfiConverterTypeGraphHopperVoiceUnits INSTANCE = new FfiConverterTypeGraphHopperVoiceUnits();
@@ -16,7 +17,8 @@ public final class FfiConverterTypeGraphHopperVoiceUnits implements FfiConverter
     } catch (IndexOutOfBoundsException e) {
       // Reached for index 0, for negatives, or for anything above the number of
       // GraphHopperVoiceUnits variants.
-      throw new RuntimeException("invalid enum value, something is very wrong!!", e);
+      Errors.fail("invalid enum value, something is very wrong!!", e);
+      return null;
     }
   }
 

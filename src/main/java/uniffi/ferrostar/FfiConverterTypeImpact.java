@@ -2,6 +2,7 @@ package uniffi.ferrostar;
 
 import java.nio.ByteBuffer;
 
+import unnamed.Errors;
 
 public final class FfiConverterTypeImpact implements FfiConverterRustBuffer<Impact> {
   public static final FfiConverterTypeImpact INSTANCE = new FfiConverterTypeImpact();
@@ -15,7 +16,8 @@ public final class FfiConverterTypeImpact implements FfiConverterRustBuffer<Impa
       return Impact.values()[byteBuf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
       // Reached for index 0, for negatives, or for anything above the number of Impact variants.
-      throw new RuntimeException("invalid enum value, something is very wrong!!", e);
+      Errors.fail("invalid enum value, something is very wrong!!", e);
+      return null;
     }
   }
 

@@ -2,6 +2,7 @@ package uniffi.ferrostar;
 
 import java.nio.ByteBuffer;
 
+import unnamed.Errors;
 
 public final class FfiConverterTypeIncidentType implements FfiConverterRustBuffer<IncidentType> {
   public static final FfiConverterTypeIncidentType INSTANCE = new FfiConverterTypeIncidentType();
@@ -16,7 +17,8 @@ public final class FfiConverterTypeIncidentType implements FfiConverterRustBuffe
     } catch (IndexOutOfBoundsException e) {
       // Reached for index 0, for negatives, or for anything above the number of IncidentType
       // variants.
-      throw new RuntimeException("invalid enum value, something is very wrong!!", e);
+      Errors.fail("invalid enum value, something is very wrong!!", e);
+      return null;
     }
   }
 

@@ -2,7 +2,8 @@ package uniffi.ferrostar;
 
 import java.nio.ByteBuffer;
 
-import kotlin.NoWhenBranchMatchedException;
+import unnamed.Errors;
+import unnamed.IteratorErrors;
 
 /**
  * Converts InstantiationException as a 4-byte int tag. The only variant,
@@ -15,12 +16,13 @@ public final class FfiConverterTypeInstantiationError implements FfiConverterRus
   }
 
   @Override
-  public long allocationSize(InstantiationException rustValue) {
+  public long allocationSize_I7RO_PI(InstantiationException rustValue) {
     // The size is the tag alone. It must stay equal to what write puts for the same value.
     if (rustValue instanceof InstantiationException.OptionsJsonParseException) {
       return 4L;
     } else {
-      throw new NoWhenBranchMatchedException();
+      Errors.noWhenBranchMatched();
+      return 0L;
     }
   }
 
@@ -31,7 +33,7 @@ public final class FfiConverterTypeInstantiationError implements FfiConverterRus
       return;
     }
 
-    throw new NoWhenBranchMatchedException();
+    Errors.noWhenBranchMatched();
   }
 
   @Override
@@ -41,7 +43,8 @@ public final class FfiConverterTypeInstantiationError implements FfiConverterRus
       case 1:
       return new InstantiationException.OptionsJsonParseException();
       default:
-      throw new RuntimeException("invalid error enum value, something is very wrong!!");
+      IteratorErrors.fail("invalid error enum value, something is very wrong!!");
+      return null;
     }
   }
 

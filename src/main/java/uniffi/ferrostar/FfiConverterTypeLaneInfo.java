@@ -13,12 +13,12 @@ public final class FfiConverterTypeLaneInfo implements FfiConverterRustBuffer<La
   }
 
   @Override
-  public long allocationSize(LaneInfo value) {
+  public long allocationSize_I7RO_PI(LaneInfo value) {
     // Sum of the three field sizes. It must cover exactly what write emits, including the
     // variable-length list and optional string.
-    return FfiConverterBoolean.INSTANCE.allocationSize(value.getActive()) +
-      FfiConverterSequenceString.INSTANCE.allocationSize(value.getDirections()) +
-      FfiConverterOptionalString.INSTANCE.allocationSize(value.getActiveDirection());
+    return FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getActive()) +
+      FfiConverterSequenceString.INSTANCE.allocationSize_I7RO_PI(value.getDirections()) +
+      FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getActiveDirection());
   }
 
   @Override

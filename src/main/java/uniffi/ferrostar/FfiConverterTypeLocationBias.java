@@ -2,7 +2,8 @@ package uniffi.ferrostar;
 
 import java.nio.ByteBuffer;
 
-import kotlin.NoWhenBranchMatchedException;
+import unnamed.Errors;
+import unnamed.IteratorErrors;
 
 /**
  * Each variant is written as a 4-byte int tag: 1 Left, 2 Right, 3 Random, 4 None. The tag is
@@ -15,30 +16,31 @@ public final class FfiConverterTypeLocationBias implements FfiConverterRustBuffe
   }
 
   @Override
-  public long allocationSize(LocationBias value) {
+  public long allocationSize_I7RO_PI(LocationBias value) {
     // Left, Right and Random cost the tag plus one double. None costs only the 4-byte tag.
     if (value instanceof LocationBias.Left) {
       return (
-        4L + FfiConverterDouble.INSTANCE.allocationSize(((LocationBias.Left) value).getV1())
+        4L + FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(((LocationBias.Left) value).getV1())
       );
     }
 
     if (value instanceof LocationBias.Right) {
       return (
-        4L + FfiConverterDouble.INSTANCE.allocationSize(((LocationBias.Right) value).getV1())
+        4L + FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(((LocationBias.Right) value).getV1())
       );
     }
 
     if (value instanceof LocationBias.Random) {
       return (
-        4L + FfiConverterDouble.INSTANCE.allocationSize(((LocationBias.Random) value).getV1())
+        4L + FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(((LocationBias.Random) value).getV1())
       );
     }
 
     if (value instanceof LocationBias.None) {
       return 4L;
     } else {
-      throw new NoWhenBranchMatchedException();
+      Errors.noWhenBranchMatched();
+      return 0L;
     }
   }
 
@@ -69,7 +71,7 @@ public final class FfiConverterTypeLocationBias implements FfiConverterRustBuffe
       return;
     }
 
-    throw new NoWhenBranchMatchedException();
+    Errors.noWhenBranchMatched();
   }
 
   @Override
@@ -86,7 +88,8 @@ public final class FfiConverterTypeLocationBias implements FfiConverterRustBuffe
       case 4:
       return LocationBias.None.INSTANCE;
       default:
-      throw new RuntimeException("invalid enum value, something is very wrong!!");
+      IteratorErrors.fail("invalid enum value, something is very wrong!!");
+      return null;
     }
   }
 

@@ -13,12 +13,12 @@ public final class FfiConverterTypeLocationSimulationState implements FfiConvert
   }
 
   @Override
-  public long allocationSize(LocationSimulationState value) {
+  public long allocationSize_I7RO_PI(LocationSimulationState value) {
     // The total is the sum of the three nested sizes, so it grows with the number of remaining
     // coordinates.
-    return FfiConverterTypeUserLocation.INSTANCE.allocationSize(value.getCurrentLocation()) +
-      FfiConverterSequenceTypeGeographicCoordinate.INSTANCE.allocationSize(value.getRemainingLocations()) +
-      FfiConverterTypeLocationBias.INSTANCE.allocationSize(value.getBias());
+    return FfiConverterTypeUserLocation.INSTANCE.allocationSize_I7RO_PI(value.getCurrentLocation()) +
+      FfiConverterSequenceTypeGeographicCoordinate.INSTANCE.allocationSize_I7RO_PI(value.getRemainingLocations()) +
+      FfiConverterTypeLocationBias.INSTANCE.allocationSize_I7RO_PI(value.getBias());
   }
 
   @Override

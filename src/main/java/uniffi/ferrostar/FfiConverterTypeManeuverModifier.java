@@ -2,6 +2,7 @@ package uniffi.ferrostar;
 
 import java.nio.ByteBuffer;
 
+import unnamed.Errors;
 
 /**
  * Fieldless enum carried as a 4-byte int equal to ordinal plus one.
@@ -13,7 +14,7 @@ public final class FfiConverterTypeManeuverModifier implements FfiConverterRustB
   }
 
   @Override
-  public long allocationSize(ManeuverModifier value) {
+  public long allocationSize_I7RO_PI(ManeuverModifier value) {
     return 4L;
   }
 
@@ -31,7 +32,8 @@ public final class FfiConverterTypeManeuverModifier implements FfiConverterRustB
       // case is reported through failWithCause.
       return ManeuverModifier.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
-      throw new RuntimeException("invalid enum value, something is very wrong!!", e);
+      Errors.failWithCause("invalid enum value, something is very wrong!!", e);
+      return null;
     }
   }
 

@@ -2,6 +2,7 @@ package uniffi.ferrostar;
 
 import java.nio.ByteBuffer;
 
+import unnamed.Errors;
 
 /**
  * Fieldless enum carried as a 4-byte int equal to ordinal plus one.
@@ -13,7 +14,7 @@ public final class FfiConverterTypeManeuverType implements FfiConverterRustBuffe
   }
 
   @Override
-  public long allocationSize(ManeuverType value) {
+  public long allocationSize_I7RO_PI(ManeuverType value) {
     return 4L;
   }
 
@@ -30,7 +31,8 @@ public final class FfiConverterTypeManeuverType implements FfiConverterRustBuffe
       // Tags of 0 or less, or past the last constant, fall out of range and go to failWithCause.
       return ManeuverType.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
-      throw new RuntimeException("invalid enum value, something is very wrong!!", e);
+      Errors.failWithCause("invalid enum value, something is very wrong!!", e);
+      return null;
     }
   }
 

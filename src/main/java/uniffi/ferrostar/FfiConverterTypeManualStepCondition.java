@@ -45,7 +45,7 @@ public final class FfiConverterTypeManualStepCondition implements FfiConverter<M
   }
 
   @Override
-  public long allocationSize(ManualStepCondition value) {
+  public long allocationSize_I7RO_PI(ManualStepCondition value) {
     return 8L;
   }
 

@@ -2,7 +2,8 @@ package uniffi.ferrostar;
 
 import java.nio.ByteBuffer;
 
-import kotlin.NoWhenBranchMatchedException;
+import unnamed.Errors;
+import unnamed.IteratorErrors;
 
 /**
  * Error converter for ModelException, written as a 4-byte int tag. PolylineGenerationException is
@@ -15,14 +16,15 @@ public final class FfiConverterTypeModelError implements FfiConverterRustBuffer<
   }
 
   @Override
-  public long allocationSize(ModelException rustValue) {
+  public long allocationSize_I7RO_PI(ModelException rustValue) {
     // The size is 4 for the tag plus the string's encoded size, matching what write puts.
     if (rustValue instanceof ModelException.PolylineGenerationException) {
       return (
-        4L + FfiConverterString.INSTANCE.allocationSize(((ModelException.PolylineGenerationException) rustValue).getError())
+        4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((ModelException.PolylineGenerationException) rustValue).getError())
       );
     } else {
-      throw new NoWhenBranchMatchedException();
+      Errors.noWhenBranchMatched();
+      return 0L;
     }
   }
 
@@ -34,7 +36,7 @@ public final class FfiConverterTypeModelError implements FfiConverterRustBuffer<
       return;
     }
 
-    throw new NoWhenBranchMatchedException();
+    Errors.noWhenBranchMatched();
   }
 
   @Override
@@ -45,7 +47,8 @@ public final class FfiConverterTypeModelError implements FfiConverterRustBuffer<
       case 1:
       return new ModelException.PolylineGenerationException(FfiConverterString.INSTANCE.read(cursor));
       default:
-      throw new RuntimeException("invalid error enum value, something is very wrong!!");
+      IteratorErrors.fail("invalid error enum value, something is very wrong!!");
+      return null;
     }
   }
 

@@ -13,10 +13,10 @@ public final class FfiConverterTypeNavState implements FfiConverterRustBuffer<Na
   }
 
   @Override
-  public long allocationSize(NavState value) {
+  public long allocationSize_I7RO_PI(NavState value) {
     // The size is the sum of both nested sizes and must match exactly what write puts.
-    return FfiConverterTypeTripState.INSTANCE.allocationSize(value.getTripState()) +
-      FfiConverterTypeStepAdvanceCondition.INSTANCE.allocationSize(value.getStepAdvanceCondition());
+    return FfiConverterTypeTripState.INSTANCE.allocationSize_I7RO_PI(value.getTripState()) +
+      FfiConverterTypeStepAdvanceCondition.INSTANCE.allocationSize_I7RO_PI(value.getStepAdvanceCondition());
   }
 
   @Override

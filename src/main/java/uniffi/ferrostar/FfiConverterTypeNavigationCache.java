@@ -63,7 +63,7 @@ public final class FfiConverterTypeNavigationCache implements FfiConverter<Navig
   }
 
   @Override
-  public long allocationSize(NavigationCache value) {
+  public long allocationSize_I7RO_PI(NavigationCache value) {
     return 8L;
   }
 

@@ -13,9 +13,9 @@ public final class FfiConverterTypeNavigationCachingConfig implements FfiConvert
   }
 
   @Override
-  public long allocationSize(NavigationCachingConfig value) {
-    return FfiConverterLong.INSTANCE.allocationSize(value.getCacheIntervalSeconds()) +
-      FfiConverterLong.INSTANCE.allocationSize(value.getMaxAgeSeconds());
+  public long allocationSize_I7RO_PI(NavigationCachingConfig value) {
+    return FfiConverterLong.INSTANCE.allocationSize_I7RO_PI_2(value.getCacheIntervalSeconds()) +
+      FfiConverterLong.INSTANCE.allocationSize_I7RO_PI_2(value.getMaxAgeSeconds());
   }
 
   @Override

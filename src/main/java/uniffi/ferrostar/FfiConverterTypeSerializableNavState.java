@@ -14,14 +14,14 @@ public final class FfiConverterTypeSerializableNavState implements FfiConverterR
     }
 
     @Override
-    public long allocationSize(SerializableNavState serializableNavState) {
+    public long allocationSize_I7RO_PI(SerializableNavState serializableNavState) {
         if (serializableNavState == null) {
             throw new NullPointerException();
         }
         long accum = 0L;
 
-        accum += FfiConverterTypeTripState.INSTANCE.allocationSize(serializableNavState.getTripState());
-        accum += FfiConverterTypeSerializableStepAdvanceCondition.INSTANCE.allocationSize(serializableNavState.getStepAdvanceCondition());
+        accum += FfiConverterTypeTripState.INSTANCE.allocationSize_I7RO_PI(serializableNavState.getTripState());
+        accum += FfiConverterTypeSerializableStepAdvanceCondition.INSTANCE.allocationSize_I7RO_PI(serializableNavState.getStepAdvanceCondition());
         return accum;
     }
 

@@ -2,7 +2,8 @@ package uniffi.ferrostar;
 
 import java.nio.ByteBuffer;
 
-import kotlin.NoWhenBranchMatchedException;
+import unnamed.IteratorErrors;
+import unnamed.Errors;
 
 /**
  * Tagged layout: a 4-byte int tag from 1 to 7, then that variant's fields in a fixed order. The
@@ -16,7 +17,7 @@ public final class FfiConverterTypeSerializableStepAdvanceCondition implements F
     }
 
     @Override
-    public long allocationSize(SerializableStepAdvanceCondition serializableStepAdvanceCondition) {
+    public long allocationSize_I7RO_PI(SerializableStepAdvanceCondition serializableStepAdvanceCondition) {
         if (serializableStepAdvanceCondition == null) {
             throw new NullPointerException();
         }
@@ -29,47 +30,48 @@ public final class FfiConverterTypeSerializableStepAdvanceCondition implements F
         // counted in the same order that write uses.
         if (serializableStepAdvanceCondition instanceof SerializableStepAdvanceCondition.DistanceToEndOfStep) {
             accum += Integer.BYTES;
-            accum += FfiConverterUShort.INSTANCE.allocationSize(((SerializableStepAdvanceCondition.DistanceToEndOfStep) serializableStepAdvanceCondition).getDistance());
-            accum += FfiConverterUShort.INSTANCE.allocationSize(((SerializableStepAdvanceCondition.DistanceToEndOfStep) serializableStepAdvanceCondition).getMinimumHorizontalAccuracy());
+            accum += FfiConverterUShort.INSTANCE.allocationSize_AGRhNks(((SerializableStepAdvanceCondition.DistanceToEndOfStep) serializableStepAdvanceCondition).getDistance_Mh2AYeg());
+            accum += FfiConverterUShort.INSTANCE.allocationSize_AGRhNks(((SerializableStepAdvanceCondition.DistanceToEndOfStep) serializableStepAdvanceCondition).getMinimumHorizontalAccuracy_Mh2AYeg());
             return accum;
         }
         if (serializableStepAdvanceCondition instanceof SerializableStepAdvanceCondition.DistanceFromStep) {
             accum += Integer.BYTES;
-            accum += FfiConverterUShort.INSTANCE.allocationSize(((SerializableStepAdvanceCondition.DistanceFromStep) serializableStepAdvanceCondition).getDistance());
-            accum += FfiConverterUShort.INSTANCE.allocationSize(((SerializableStepAdvanceCondition.DistanceFromStep) serializableStepAdvanceCondition).getMinimumHorizontalAccuracy());
-            accum += FfiConverterTypeDeviationCalculationPolicy.INSTANCE.allocationSize(((SerializableStepAdvanceCondition.DistanceFromStep) serializableStepAdvanceCondition).getCalculationPolicy());
+            accum += FfiConverterUShort.INSTANCE.allocationSize_AGRhNks(((SerializableStepAdvanceCondition.DistanceFromStep) serializableStepAdvanceCondition).getDistance_Mh2AYeg());
+            accum += FfiConverterUShort.INSTANCE.allocationSize_AGRhNks(((SerializableStepAdvanceCondition.DistanceFromStep) serializableStepAdvanceCondition).getMinimumHorizontalAccuracy_Mh2AYeg());
+            accum += FfiConverterTypeDeviationCalculationPolicy.INSTANCE.allocationSize_I7RO_PI(((SerializableStepAdvanceCondition.DistanceFromStep) serializableStepAdvanceCondition).getCalculationPolicy());
             return accum;
         }
         if (serializableStepAdvanceCondition instanceof SerializableStepAdvanceCondition.DistanceEntryExit) {
             accum += Integer.BYTES;
-            accum += FfiConverterUShort.INSTANCE.allocationSize(((SerializableStepAdvanceCondition.DistanceEntryExit) serializableStepAdvanceCondition).getDistanceToEndOfStep());
-            accum += FfiConverterUShort.INSTANCE.allocationSize(((SerializableStepAdvanceCondition.DistanceEntryExit) serializableStepAdvanceCondition).getDistanceAfterEndStep());
-            accum += FfiConverterUShort.INSTANCE.allocationSize(((SerializableStepAdvanceCondition.DistanceEntryExit) serializableStepAdvanceCondition).getMinimumHorizontalAccuracy());
-            accum += FfiConverterBoolean.INSTANCE.allocationSize(((SerializableStepAdvanceCondition.DistanceEntryExit) serializableStepAdvanceCondition).getHasReachedEndOfCurrentStep());
+            accum += FfiConverterUShort.INSTANCE.allocationSize_AGRhNks(((SerializableStepAdvanceCondition.DistanceEntryExit) serializableStepAdvanceCondition).getDistanceToEndOfStep_Mh2AYeg());
+            accum += FfiConverterUShort.INSTANCE.allocationSize_AGRhNks(((SerializableStepAdvanceCondition.DistanceEntryExit) serializableStepAdvanceCondition).getDistanceAfterEndStep_Mh2AYeg());
+            accum += FfiConverterUShort.INSTANCE.allocationSize_AGRhNks(((SerializableStepAdvanceCondition.DistanceEntryExit) serializableStepAdvanceCondition).getMinimumHorizontalAccuracy_Mh2AYeg());
+            accum += FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(((SerializableStepAdvanceCondition.DistanceEntryExit) serializableStepAdvanceCondition).getHasReachedEndOfCurrentStep());
             return accum;
         }
         if (serializableStepAdvanceCondition instanceof SerializableStepAdvanceCondition.DistanceEntryAndSnappedExit) {
             accum += Integer.BYTES;
-            accum += FfiConverterUShort.INSTANCE.allocationSize(((SerializableStepAdvanceCondition.DistanceEntryAndSnappedExit) serializableStepAdvanceCondition).getDistanceToEndOfStep());
-            accum += FfiConverterUShort.INSTANCE.allocationSize(((SerializableStepAdvanceCondition.DistanceEntryAndSnappedExit) serializableStepAdvanceCondition).getDistanceAfterEndStep());
-            accum += FfiConverterUShort.INSTANCE.allocationSize(((SerializableStepAdvanceCondition.DistanceEntryAndSnappedExit) serializableStepAdvanceCondition).getMinimumHorizontalAccuracy());
-            accum += FfiConverterBoolean.INSTANCE.allocationSize(((SerializableStepAdvanceCondition.DistanceEntryAndSnappedExit) serializableStepAdvanceCondition).getHasReachedEndOfCurrentStep());
+            accum += FfiConverterUShort.INSTANCE.allocationSize_AGRhNks(((SerializableStepAdvanceCondition.DistanceEntryAndSnappedExit) serializableStepAdvanceCondition).getDistanceToEndOfStep_Mh2AYeg());
+            accum += FfiConverterUShort.INSTANCE.allocationSize_AGRhNks(((SerializableStepAdvanceCondition.DistanceEntryAndSnappedExit) serializableStepAdvanceCondition).getDistanceAfterEndStep_Mh2AYeg());
+            accum += FfiConverterUShort.INSTANCE.allocationSize_AGRhNks(((SerializableStepAdvanceCondition.DistanceEntryAndSnappedExit) serializableStepAdvanceCondition).getMinimumHorizontalAccuracy_Mh2AYeg());
+            accum += FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(((SerializableStepAdvanceCondition.DistanceEntryAndSnappedExit) serializableStepAdvanceCondition).getHasReachedEndOfCurrentStep());
             return accum;
         }
         // Or and And nest a sequence of conditions, so the size is computed recursively through
         // the sequence converter. The recursion depth follows the nesting depth.
         if (serializableStepAdvanceCondition instanceof SerializableStepAdvanceCondition.OrAdvanceConditions) {
             accum += Integer.BYTES;
-            accum += FfiConverterSequenceTypeSerializableStepAdvanceCondition.INSTANCE.allocationSize(((SerializableStepAdvanceCondition.OrAdvanceConditions) serializableStepAdvanceCondition).getConditions());
+            accum += FfiConverterSequenceTypeSerializableStepAdvanceCondition.INSTANCE.allocationSize_I7RO_PI(((SerializableStepAdvanceCondition.OrAdvanceConditions) serializableStepAdvanceCondition).getConditions());
             return accum;
         }
         if (serializableStepAdvanceCondition instanceof SerializableStepAdvanceCondition.AndAdvanceConditions) {
             accum += Integer.BYTES;
-            accum += FfiConverterSequenceTypeSerializableStepAdvanceCondition.INSTANCE.allocationSize(((SerializableStepAdvanceCondition.AndAdvanceConditions) serializableStepAdvanceCondition).getConditions());
+            accum += FfiConverterSequenceTypeSerializableStepAdvanceCondition.INSTANCE.allocationSize_I7RO_PI(((SerializableStepAdvanceCondition.AndAdvanceConditions) serializableStepAdvanceCondition).getConditions());
             return accum;
         }
         // Reached only by a subtype that none of the checks above handles.
-        throw new NoWhenBranchMatchedException();
+        Errors.noWhenBranchMatched();
+        return 0L;
     }
 
     @Override
@@ -84,18 +86,18 @@ public final class FfiConverterTypeSerializableStepAdvanceCondition implements F
             case (byte) 1:
                 return SerializableStepAdvanceCondition.Manual.INSTANCE;
             case (byte) 2:
-                return new SerializableStepAdvanceCondition.DistanceToEndOfStep(FfiConverterUShort.INSTANCE.read(byteBuffer), FfiConverterUShort.INSTANCE.read(byteBuffer), null);
+                return new SerializableStepAdvanceCondition.DistanceToEndOfStep(FfiConverterUShort.INSTANCE.read_BwKQO78(byteBuffer), FfiConverterUShort.INSTANCE.read_BwKQO78(byteBuffer), null);
             case (byte) 3:
                 // Fields are read as distance, then minimum horizontal accuracy, then calculation
                 // policy, matching write.
-                return new SerializableStepAdvanceCondition.DistanceFromStep(FfiConverterUShort.INSTANCE.read(byteBuffer), FfiConverterUShort.INSTANCE.read(byteBuffer), FfiConverterTypeDeviationCalculationPolicy.INSTANCE.read(byteBuffer), null);
+                return new SerializableStepAdvanceCondition.DistanceFromStep(FfiConverterUShort.INSTANCE.read_BwKQO78(byteBuffer), FfiConverterUShort.INSTANCE.read_BwKQO78(byteBuffer), FfiConverterTypeDeviationCalculationPolicy.INSTANCE.read(byteBuffer), null);
             case (byte) 4:
                 // Fields are read as distanceToEndOfStep, distanceAfterEndStep,
                 // minimumHorizontalAccuracy, then hasReachedEndOfCurrentStep. Tag 5 has the same
                 // layout, so only the tag tells the two variants apart.
-                return new SerializableStepAdvanceCondition.DistanceEntryExit(FfiConverterUShort.INSTANCE.read(byteBuffer), FfiConverterUShort.INSTANCE.read(byteBuffer), FfiConverterUShort.INSTANCE.read(byteBuffer), FfiConverterBoolean.INSTANCE.read(byteBuffer), null);
+                return new SerializableStepAdvanceCondition.DistanceEntryExit(FfiConverterUShort.INSTANCE.read_BwKQO78(byteBuffer), FfiConverterUShort.INSTANCE.read_BwKQO78(byteBuffer), FfiConverterUShort.INSTANCE.read_BwKQO78(byteBuffer), FfiConverterBoolean.INSTANCE.read(byteBuffer), null);
             case (byte) 5:
-                return new SerializableStepAdvanceCondition.DistanceEntryAndSnappedExit(FfiConverterUShort.INSTANCE.read(byteBuffer), FfiConverterUShort.INSTANCE.read(byteBuffer), FfiConverterUShort.INSTANCE.read(byteBuffer), FfiConverterBoolean.INSTANCE.read(byteBuffer), null);
+                return new SerializableStepAdvanceCondition.DistanceEntryAndSnappedExit(FfiConverterUShort.INSTANCE.read_BwKQO78(byteBuffer), FfiConverterUShort.INSTANCE.read_BwKQO78(byteBuffer), FfiConverterUShort.INSTANCE.read_BwKQO78(byteBuffer), FfiConverterBoolean.INSTANCE.read(byteBuffer), null);
             case (byte) 6:
                 // Or and And have identical payloads. Swapping tags 6 and 7 would decode without
                 // error but flip the logic.
@@ -104,7 +106,8 @@ public final class FfiConverterTypeSerializableStepAdvanceCondition implements F
                 return new SerializableStepAdvanceCondition.AndAdvanceConditions(FfiConverterSequenceTypeSerializableStepAdvanceCondition.INSTANCE.read(byteBuffer));
         }
         // The 4-byte tag has already been consumed when this point is reached.
-        throw new RuntimeException("invalid enum value, something is very wrong!!");
+        IteratorErrors.fail("invalid enum value, something is very wrong!!");
+        return null;
     }
 
     @Override
@@ -121,27 +124,27 @@ public final class FfiConverterTypeSerializableStepAdvanceCondition implements F
         }
         else if (serializableStepAdvanceCondition instanceof SerializableStepAdvanceCondition.DistanceToEndOfStep) {
             byteBuffer.putInt(2);
-            FfiConverterUShort.INSTANCE.write(((SerializableStepAdvanceCondition.DistanceToEndOfStep) serializableStepAdvanceCondition).getDistance(), byteBuffer);
-            FfiConverterUShort.INSTANCE.write(((SerializableStepAdvanceCondition.DistanceToEndOfStep) serializableStepAdvanceCondition).getMinimumHorizontalAccuracy(), byteBuffer);
+            FfiConverterUShort.INSTANCE.write_vckuEUM(((SerializableStepAdvanceCondition.DistanceToEndOfStep) serializableStepAdvanceCondition).getDistance_Mh2AYeg(), byteBuffer);
+            FfiConverterUShort.INSTANCE.write_vckuEUM(((SerializableStepAdvanceCondition.DistanceToEndOfStep) serializableStepAdvanceCondition).getMinimumHorizontalAccuracy_Mh2AYeg(), byteBuffer);
         }
         else if (serializableStepAdvanceCondition instanceof SerializableStepAdvanceCondition.DistanceFromStep) {
             byteBuffer.putInt(3);
-            FfiConverterUShort.INSTANCE.write(((SerializableStepAdvanceCondition.DistanceFromStep) serializableStepAdvanceCondition).getDistance(), byteBuffer);
-            FfiConverterUShort.INSTANCE.write(((SerializableStepAdvanceCondition.DistanceFromStep) serializableStepAdvanceCondition).getMinimumHorizontalAccuracy(), byteBuffer);
+            FfiConverterUShort.INSTANCE.write_vckuEUM(((SerializableStepAdvanceCondition.DistanceFromStep) serializableStepAdvanceCondition).getDistance_Mh2AYeg(), byteBuffer);
+            FfiConverterUShort.INSTANCE.write_vckuEUM(((SerializableStepAdvanceCondition.DistanceFromStep) serializableStepAdvanceCondition).getMinimumHorizontalAccuracy_Mh2AYeg(), byteBuffer);
             FfiConverterTypeDeviationCalculationPolicy.INSTANCE.write(((SerializableStepAdvanceCondition.DistanceFromStep) serializableStepAdvanceCondition).getCalculationPolicy(), byteBuffer);
         }
         else if (serializableStepAdvanceCondition instanceof SerializableStepAdvanceCondition.DistanceEntryExit) {
             byteBuffer.putInt(4);
-            FfiConverterUShort.INSTANCE.write(((SerializableStepAdvanceCondition.DistanceEntryExit) serializableStepAdvanceCondition).getDistanceToEndOfStep(), byteBuffer);
-            FfiConverterUShort.INSTANCE.write(((SerializableStepAdvanceCondition.DistanceEntryExit) serializableStepAdvanceCondition).getDistanceAfterEndStep(), byteBuffer);
-            FfiConverterUShort.INSTANCE.write(((SerializableStepAdvanceCondition.DistanceEntryExit) serializableStepAdvanceCondition).getMinimumHorizontalAccuracy(), byteBuffer);
+            FfiConverterUShort.INSTANCE.write_vckuEUM(((SerializableStepAdvanceCondition.DistanceEntryExit) serializableStepAdvanceCondition).getDistanceToEndOfStep_Mh2AYeg(), byteBuffer);
+            FfiConverterUShort.INSTANCE.write_vckuEUM(((SerializableStepAdvanceCondition.DistanceEntryExit) serializableStepAdvanceCondition).getDistanceAfterEndStep_Mh2AYeg(), byteBuffer);
+            FfiConverterUShort.INSTANCE.write_vckuEUM(((SerializableStepAdvanceCondition.DistanceEntryExit) serializableStepAdvanceCondition).getMinimumHorizontalAccuracy_Mh2AYeg(), byteBuffer);
             FfiConverterBoolean.INSTANCE.write(((SerializableStepAdvanceCondition.DistanceEntryExit) serializableStepAdvanceCondition).getHasReachedEndOfCurrentStep(), byteBuffer);
         }
         else if (serializableStepAdvanceCondition instanceof SerializableStepAdvanceCondition.DistanceEntryAndSnappedExit) {
             byteBuffer.putInt(5);
-            FfiConverterUShort.INSTANCE.write(((SerializableStepAdvanceCondition.DistanceEntryAndSnappedExit) serializableStepAdvanceCondition).getDistanceToEndOfStep(), byteBuffer);
-            FfiConverterUShort.INSTANCE.write(((SerializableStepAdvanceCondition.DistanceEntryAndSnappedExit) serializableStepAdvanceCondition).getDistanceAfterEndStep(), byteBuffer);
-            FfiConverterUShort.INSTANCE.write(((SerializableStepAdvanceCondition.DistanceEntryAndSnappedExit) serializableStepAdvanceCondition).getMinimumHorizontalAccuracy(), byteBuffer);
+            FfiConverterUShort.INSTANCE.write_vckuEUM(((SerializableStepAdvanceCondition.DistanceEntryAndSnappedExit) serializableStepAdvanceCondition).getDistanceToEndOfStep_Mh2AYeg(), byteBuffer);
+            FfiConverterUShort.INSTANCE.write_vckuEUM(((SerializableStepAdvanceCondition.DistanceEntryAndSnappedExit) serializableStepAdvanceCondition).getDistanceAfterEndStep_Mh2AYeg(), byteBuffer);
+            FfiConverterUShort.INSTANCE.write_vckuEUM(((SerializableStepAdvanceCondition.DistanceEntryAndSnappedExit) serializableStepAdvanceCondition).getMinimumHorizontalAccuracy_Mh2AYeg(), byteBuffer);
             FfiConverterBoolean.INSTANCE.write(((SerializableStepAdvanceCondition.DistanceEntryAndSnappedExit) serializableStepAdvanceCondition).getHasReachedEndOfCurrentStep(), byteBuffer);
         }
         else if (serializableStepAdvanceCondition instanceof SerializableStepAdvanceCondition.OrAdvanceConditions) {
@@ -153,7 +156,7 @@ public final class FfiConverterTypeSerializableStepAdvanceCondition implements F
             FfiConverterSequenceTypeSerializableStepAdvanceCondition.INSTANCE.write(((SerializableStepAdvanceCondition.AndAdvanceConditions) serializableStepAdvanceCondition).getConditions(), byteBuffer);
         }
         else {
-            throw new NoWhenBranchMatchedException();
+            Errors.noWhenBranchMatched();
         }
     }
 }

@@ -2,7 +2,8 @@ package uniffi.ferrostar;
 
 import java.nio.ByteBuffer;
 
-import kotlin.NoWhenBranchMatchedException;
+import unnamed.IteratorErrors;
+import unnamed.Errors;
 
 /**
  * Tag 1 is PolylineException followed by its error string. Tag 2 is NotEnoughPoints, which has no
@@ -15,21 +16,22 @@ public final class FfiConverterTypeSimulationError implements FfiConverterRustBu
     }
 
     @Override
-    public long allocationSize(SimulationException simulationException) {
+    public long allocationSize_I7RO_PI(SimulationException simulationException) {
         if (simulationException == null) {
             throw new NullPointerException();
         }
         var accum = 0L;
         if (simulationException instanceof SimulationException.PolylineException) {
             accum += Integer.BYTES;
-            accum += FfiConverterString.INSTANCE.allocationSize(((SimulationException.PolylineException) simulationException).getError());
+            accum += FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((SimulationException.PolylineException) simulationException).getError());
             return accum;
         }
         if (simulationException instanceof SimulationException.NotEnoughPoints) {
             // NotEnoughPoints carries nothing, so its encoded size is just the 4-byte tag.
             return Integer.BYTES;
         }
-        throw new NoWhenBranchMatchedException();
+        Errors.noWhenBranchMatched();
+        return 0L;
     }
 
     @Override
@@ -46,7 +48,8 @@ public final class FfiConverterTypeSimulationError implements FfiConverterRustBu
                 // Every read returns a new instance, not a shared one.
                 return new SimulationException.NotEnoughPoints();
         }
-        throw new RuntimeException("invalid error enum value, something is very wrong!!");
+        IteratorErrors.fail("invalid error enum value, something is very wrong!!");
+        return null;
     }
 
     @Override
@@ -65,7 +68,7 @@ public final class FfiConverterTypeSimulationError implements FfiConverterRustBu
             byteBuffer.putInt(2);
         }
         else {
-            throw new NoWhenBranchMatchedException();
+            Errors.noWhenBranchMatched();
         }
     }
 }

@@ -13,16 +13,16 @@ public final class FfiConverterTypeSpeed implements FfiConverterRustBuffer<Speed
     }
 
     @Override
-    public long allocationSize(Speed speed) {
+    public long allocationSize_I7RO_PI(Speed speed) {
         if (speed == null) {
             throw new NullPointerException();
         }
         long accum = 0L;
 
-        accum += FfiConverterDouble.INSTANCE.allocationSize(speed.getValue());
+        accum += FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(speed.getValue());
         // Accuracy may be absent. The optional converter sizes both the present and the absent
         // case.
-        accum += FfiConverterOptionalDouble.INSTANCE.allocationSize(speed.getAccuracy());
+        accum += FfiConverterOptionalDouble.INSTANCE.allocationSize_I7RO_PI(speed.getAccuracy());
         return accum;
     }
 

@@ -13,16 +13,16 @@ public final class FfiConverterTypeSpokenInstruction implements FfiConverterRust
     }
 
     @Override
-    public long allocationSize(SpokenInstruction spokenInstruction) {
+    public long allocationSize_I7RO_PI(SpokenInstruction spokenInstruction) {
         if (spokenInstruction == null) {
             throw new NullPointerException();
         }
         long accum = 0L;
 
-        accum += FfiConverterString.INSTANCE.allocationSize(spokenInstruction.getText());
-        accum += FfiConverterOptionalString.INSTANCE.allocationSize(spokenInstruction.getSsml());
-        accum += FfiConverterDouble.INSTANCE.allocationSize(spokenInstruction.getTriggerDistanceBeforeManeuver());
-        accum += FfiConverterTypeUuid.INSTANCE.allocationSize(spokenInstruction.getUtteranceId());
+        accum += FfiConverterString.INSTANCE.allocationSize_I7RO_PI(spokenInstruction.getText());
+        accum += FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(spokenInstruction.getSsml());
+        accum += FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(spokenInstruction.getTriggerDistanceBeforeManeuver());
+        accum += FfiConverterTypeUuid.INSTANCE.allocationSize_I7RO_PI(spokenInstruction.getUtteranceId());
         return accum;
     }
 

@@ -36,7 +36,7 @@ public final class FfiConverterTypeStepAdvanceCondition implements FfiConverter<
     }
 
     @Override
-    public long allocationSize(StepAdvanceCondition value) {
+    public long allocationSize_I7RO_PI(StepAdvanceCondition value) {
         if (value == null) {
             throw new NullPointerException();
         }

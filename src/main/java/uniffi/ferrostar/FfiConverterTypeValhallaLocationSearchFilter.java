@@ -15,18 +15,18 @@ public final class FfiConverterTypeValhallaLocationSearchFilter implements FfiCo
     }
 
     @Override
-    public long allocationSize(ValhallaLocationSearchFilter value) {
+    public long allocationSize_I7RO_PI(ValhallaLocationSearchFilter value) {
         Objects.requireNonNull(value);
         return (
-            FfiConverterOptionalBoolean.INSTANCE.allocationSize(value.getExcludeTunnel()) +
-            FfiConverterOptionalBoolean.INSTANCE.allocationSize(value.getExcludeBridge()) +
-            FfiConverterOptionalBoolean.INSTANCE.allocationSize(value.getExcludeTolls()) +
-            FfiConverterOptionalBoolean.INSTANCE.allocationSize(value.getExcludeFerry()) +
-            FfiConverterOptionalBoolean.INSTANCE.allocationSize(value.getExcludeRamp()) +
-            FfiConverterOptionalBoolean.INSTANCE.allocationSize(value.getExcludeClosures()) +
-            FfiConverterOptionalTypeValhallaRoadClass.INSTANCE.allocationSize(value.getMinRoadClass()) +
-            FfiConverterOptionalTypeValhallaRoadClass.INSTANCE.allocationSize(value.getMaxRoadClass()) +
-            FfiConverterOptionalFloat.INSTANCE.allocationSize(value.getLevel())
+            FfiConverterOptionalBoolean.INSTANCE.allocationSize_I7RO_PI(value.getExcludeTunnel()) +
+            FfiConverterOptionalBoolean.INSTANCE.allocationSize_I7RO_PI(value.getExcludeBridge()) +
+            FfiConverterOptionalBoolean.INSTANCE.allocationSize_I7RO_PI(value.getExcludeTolls()) +
+            FfiConverterOptionalBoolean.INSTANCE.allocationSize_I7RO_PI(value.getExcludeFerry()) +
+            FfiConverterOptionalBoolean.INSTANCE.allocationSize_I7RO_PI(value.getExcludeRamp()) +
+            FfiConverterOptionalBoolean.INSTANCE.allocationSize_I7RO_PI(value.getExcludeClosures()) +
+            FfiConverterOptionalTypeValhallaRoadClass.INSTANCE.allocationSize_I7RO_PI(value.getMinRoadClass()) +
+            FfiConverterOptionalTypeValhallaRoadClass.INSTANCE.allocationSize_I7RO_PI(value.getMaxRoadClass()) +
+            FfiConverterOptionalFloat.INSTANCE.allocationSize_I7RO_PI(value.getLevel())
         );
     }
 

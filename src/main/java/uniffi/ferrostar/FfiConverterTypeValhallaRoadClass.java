@@ -2,6 +2,7 @@ package uniffi.ferrostar;
 
 import java.nio.ByteBuffer;
 
+import unnamed.Errors;
 
 public final class FfiConverterTypeValhallaRoadClass implements FfiConverterRustBuffer<ValhallaRoadClass> {
     public static final FfiConverterTypeValhallaRoadClass INSTANCE = new FfiConverterTypeValhallaRoadClass();
@@ -17,12 +18,13 @@ public final class FfiConverterTypeValhallaRoadClass implements FfiConverterRust
         } catch (IndexOutOfBoundsException e) {
             // Reached when the stored int is 0 or greater than the number of constants, since
             // either indexes outside values().
-            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
+            Errors.fail("invalid enum value, something is very wrong!!", e);
+            return null;
         }
     }
 
     @Override
-    public long allocationSize(ValhallaRoadClass value) {
+    public long allocationSize_I7RO_PI(ValhallaRoadClass value) {
             return 4L;
     }
 

@@ -2,6 +2,7 @@ package uniffi.ferrostar;
 
 import java.nio.ByteBuffer;
 
+import unnamed.Errors;
 
 public final class FfiConverterTypeValhallaWaypointPreferredSide implements FfiConverterRustBuffer<ValhallaWaypointPreferredSide> {
     public static final FfiConverterTypeValhallaWaypointPreferredSide INSTANCE = new FfiConverterTypeValhallaWaypointPreferredSide();
@@ -16,12 +17,13 @@ public final class FfiConverterTypeValhallaWaypointPreferredSide implements FfiC
             return ValhallaWaypointPreferredSide.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             // Reached when the int read is 0 or exceeds the number of constants.
-            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
+            Errors.fail("invalid enum value, something is very wrong!!", e);
+            return null;
         }
     }
 
     @Override
-    public long allocationSize(ValhallaWaypointPreferredSide value) {
+    public long allocationSize_I7RO_PI(ValhallaWaypointPreferredSide value) {
             // Always one int, whatever the constant.
             return 4L;
     }

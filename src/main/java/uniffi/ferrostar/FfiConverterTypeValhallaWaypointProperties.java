@@ -15,25 +15,25 @@ public final class FfiConverterTypeValhallaWaypointProperties implements FfiConv
     }
 
     @Override
-    public long allocationSize(ValhallaWaypointProperties value) {
+    public long allocationSize_I7RO_PI(ValhallaWaypointProperties value) {
         // The total is the sum of all fourteen field sizes and must match what write emits. Any
         // added field has to appear here, in read and in write at the same position.
         Objects.requireNonNull(value);
         return (
-            FfiConverterOptionalUShort.INSTANCE.allocationSize(value.getHeading()) +
-            FfiConverterOptionalUShort.INSTANCE.allocationSize(value.getHeadingTolerance()) +
-            FfiConverterOptionalUShort.INSTANCE.allocationSize(value.getMinimumReachability()) +
-            FfiConverterOptionalUShort.INSTANCE.allocationSize(value.getRadius()) +
-            FfiConverterOptionalTypeValhallaWaypointPreferredSide.INSTANCE.allocationSize(value.getPreferredSide()) +
-            FfiConverterOptionalTypeGeographicCoordinate.INSTANCE.allocationSize(value.getDisplayCoordinate()) +
-            FfiConverterOptionalUInt.INSTANCE.allocationSize(value.getSearchCutoff()) +
-            FfiConverterOptionalUShort.INSTANCE.allocationSize(value.getNodeSnapTolerance()) +
-            FfiConverterOptionalUShort.INSTANCE.allocationSize(value.getStreetSideTolerance()) +
-            FfiConverterOptionalUShort.INSTANCE.allocationSize(value.getStreetSideMaxDistance()) +
-            FfiConverterOptionalTypeValhallaRoadClass.INSTANCE.allocationSize(value.getStreetSideCutoff()) +
-            FfiConverterOptionalTypeValhallaLocationSearchFilter.INSTANCE.allocationSize(value.getSearchFilter()) +
-            FfiConverterOptionalBoolean.INSTANCE.allocationSize(value.getAllowUturns()) +
-            FfiConverterOptionalString.INSTANCE.allocationSize(value.getName())
+            FfiConverterOptionalUShort.INSTANCE.allocationSize_I7RO_PI(value.getHeading_XRpZGF0()) +
+            FfiConverterOptionalUShort.INSTANCE.allocationSize_I7RO_PI(value.getHeadingTolerance_XRpZGF0()) +
+            FfiConverterOptionalUShort.INSTANCE.allocationSize_I7RO_PI(value.getMinimumReachability_XRpZGF0()) +
+            FfiConverterOptionalUShort.INSTANCE.allocationSize_I7RO_PI(value.getRadius_XRpZGF0()) +
+            FfiConverterOptionalTypeValhallaWaypointPreferredSide.INSTANCE.allocationSize_I7RO_PI(value.getPreferredSide()) +
+            FfiConverterOptionalTypeGeographicCoordinate.INSTANCE.allocationSize_I7RO_PI(value.getDisplayCoordinate()) +
+            FfiConverterOptionalUInt.INSTANCE.allocationSize_I7RO_PI(value.getSearchCutoff_0hXNFcg()) +
+            FfiConverterOptionalUShort.INSTANCE.allocationSize_I7RO_PI(value.getNodeSnapTolerance_XRpZGF0()) +
+            FfiConverterOptionalUShort.INSTANCE.allocationSize_I7RO_PI(value.getStreetSideTolerance_XRpZGF0()) +
+            FfiConverterOptionalUShort.INSTANCE.allocationSize_I7RO_PI(value.getStreetSideMaxDistance_XRpZGF0()) +
+            FfiConverterOptionalTypeValhallaRoadClass.INSTANCE.allocationSize_I7RO_PI(value.getStreetSideCutoff()) +
+            FfiConverterOptionalTypeValhallaLocationSearchFilter.INSTANCE.allocationSize_I7RO_PI(value.getSearchFilter()) +
+            FfiConverterOptionalBoolean.INSTANCE.allocationSize_I7RO_PI(value.getAllowUturns()) +
+            FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getName())
         );
     }
 
@@ -64,18 +64,18 @@ public final class FfiConverterTypeValhallaWaypointProperties implements FfiConv
     public void write(ValhallaWaypointProperties value, ByteBuffer buf) {
         // Both checks run before any field is written.
         Objects.requireNonNull(value);Objects.requireNonNull(buf);
-            FfiConverterOptionalUShort.INSTANCE.write(value.getHeading(), buf);
-            FfiConverterOptionalUShort.INSTANCE.write(value.getHeadingTolerance(), buf);
-            FfiConverterOptionalUShort.INSTANCE.write(value.getMinimumReachability(), buf);
-            FfiConverterOptionalUShort.INSTANCE.write(value.getRadius(), buf);
+            FfiConverterOptionalUShort.INSTANCE.write(value.getHeading_XRpZGF0(), buf);
+            FfiConverterOptionalUShort.INSTANCE.write(value.getHeadingTolerance_XRpZGF0(), buf);
+            FfiConverterOptionalUShort.INSTANCE.write(value.getMinimumReachability_XRpZGF0(), buf);
+            FfiConverterOptionalUShort.INSTANCE.write(value.getRadius_XRpZGF0(), buf);
             FfiConverterOptionalTypeValhallaWaypointPreferredSide.INSTANCE.write(value.getPreferredSide(), buf);
             FfiConverterOptionalTypeGeographicCoordinate.INSTANCE.write(value.getDisplayCoordinate(), buf);
             // Search cutoff uses a different converter from its unsigned-short neighbours. Using
             // the wrong converter for any field misaligns every field after it.
-            FfiConverterOptionalUInt.INSTANCE.write(value.getSearchCutoff(), buf);
-            FfiConverterOptionalUShort.INSTANCE.write(value.getNodeSnapTolerance(), buf);
-            FfiConverterOptionalUShort.INSTANCE.write(value.getStreetSideTolerance(), buf);
-            FfiConverterOptionalUShort.INSTANCE.write(value.getStreetSideMaxDistance(), buf);
+            FfiConverterOptionalUInt.INSTANCE.write(value.getSearchCutoff_0hXNFcg(), buf);
+            FfiConverterOptionalUShort.INSTANCE.write(value.getNodeSnapTolerance_XRpZGF0(), buf);
+            FfiConverterOptionalUShort.INSTANCE.write(value.getStreetSideTolerance_XRpZGF0(), buf);
+            FfiConverterOptionalUShort.INSTANCE.write(value.getStreetSideMaxDistance_XRpZGF0(), buf);
             FfiConverterOptionalTypeValhallaRoadClass.INSTANCE.write(value.getStreetSideCutoff(), buf);
             FfiConverterOptionalTypeValhallaLocationSearchFilter.INSTANCE.write(value.getSearchFilter(), buf);
             FfiConverterOptionalBoolean.INSTANCE.write(value.getAllowUturns(), buf);

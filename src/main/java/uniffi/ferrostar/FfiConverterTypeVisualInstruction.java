@@ -15,13 +15,13 @@ public final class FfiConverterTypeVisualInstruction implements FfiConverterRust
     }
 
     @Override
-    public long allocationSize(VisualInstruction value) {
+    public long allocationSize_I7RO_PI(VisualInstruction value) {
         Objects.requireNonNull(value);
         return (
-            FfiConverterTypeVisualInstructionContent.INSTANCE.allocationSize(value.getPrimaryContent()) +
-            FfiConverterOptionalTypeVisualInstructionContent.INSTANCE.allocationSize(value.getSecondaryContent()) +
-            FfiConverterOptionalTypeVisualInstructionContent.INSTANCE.allocationSize(value.getSubContent()) +
-            FfiConverterDouble.INSTANCE.allocationSize(value.getTriggerDistanceBeforeManeuver())
+            FfiConverterTypeVisualInstructionContent.INSTANCE.allocationSize_I7RO_PI(value.getPrimaryContent()) +
+            FfiConverterOptionalTypeVisualInstructionContent.INSTANCE.allocationSize_I7RO_PI(value.getSecondaryContent()) +
+            FfiConverterOptionalTypeVisualInstructionContent.INSTANCE.allocationSize_I7RO_PI(value.getSubContent()) +
+            FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getTriggerDistanceBeforeManeuver())
         );
     }
 

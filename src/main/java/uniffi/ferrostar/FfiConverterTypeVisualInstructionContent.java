@@ -16,15 +16,15 @@ public final class FfiConverterTypeVisualInstructionContent implements FfiConver
     }
 
     @Override
-    public long allocationSize(VisualInstructionContent value) {
+    public long allocationSize_I7RO_PI(VisualInstructionContent value) {
         Objects.requireNonNull(value);
         return (
-            FfiConverterString.INSTANCE.allocationSize(value.getText()) +
-            FfiConverterOptionalTypeManeuverType.INSTANCE.allocationSize(value.getManeuverType()) +
-            FfiConverterOptionalTypeManeuverModifier.INSTANCE.allocationSize(value.getManeuverModifier()) +
-            FfiConverterOptionalUShort.INSTANCE.allocationSize(value.getRoundaboutExitDegrees()) +
-            FfiConverterOptionalSequenceTypeLaneInfo.INSTANCE.allocationSize(value.getLaneInfo()) +
-            FfiConverterSequenceString.INSTANCE.allocationSize(value.getExitNumbers())
+            FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getText()) +
+            FfiConverterOptionalTypeManeuverType.INSTANCE.allocationSize_I7RO_PI(value.getManeuverType()) +
+            FfiConverterOptionalTypeManeuverModifier.INSTANCE.allocationSize_I7RO_PI(value.getManeuverModifier()) +
+            FfiConverterOptionalUShort.INSTANCE.allocationSize_I7RO_PI(value.getRoundaboutExitDegrees_XRpZGF0()) +
+            FfiConverterOptionalSequenceTypeLaneInfo.INSTANCE.allocationSize_I7RO_PI(value.getLaneInfo()) +
+            FfiConverterSequenceString.INSTANCE.allocationSize_I7RO_PI(value.getExitNumbers())
         );
     }
 
@@ -50,7 +50,7 @@ public final class FfiConverterTypeVisualInstructionContent implements FfiConver
             FfiConverterString.INSTANCE.write(value.getText(), buf);
             FfiConverterOptionalTypeManeuverType.INSTANCE.write(value.getManeuverType(), buf);
             FfiConverterOptionalTypeManeuverModifier.INSTANCE.write(value.getManeuverModifier(), buf);
-            FfiConverterOptionalUShort.INSTANCE.write(value.getRoundaboutExitDegrees(), buf);
+            FfiConverterOptionalUShort.INSTANCE.write(value.getRoundaboutExitDegrees_XRpZGF0(), buf);
             FfiConverterOptionalSequenceTypeLaneInfo.INSTANCE.write(value.getLaneInfo(), buf);
             FfiConverterSequenceString.INSTANCE.write(value.getExitNumbers(), buf);
     }

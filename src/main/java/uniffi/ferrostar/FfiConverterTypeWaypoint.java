@@ -14,12 +14,12 @@ public final class FfiConverterTypeWaypoint implements FfiConverterRustBuffer<Wa
     }
 
     @Override
-    public long allocationSize(Waypoint value) {
+    public long allocationSize_I7RO_PI(Waypoint value) {
         Objects.requireNonNull(value);
         return (
-            FfiConverterTypeGeographicCoordinate.INSTANCE.allocationSize(value.getCoordinate()) +
-            FfiConverterTypeWaypointKind.INSTANCE.allocationSize(value.getKind()) +
-            FfiConverterOptionalByteArray.INSTANCE.allocationSize(value.getProperties())
+            FfiConverterTypeGeographicCoordinate.INSTANCE.allocationSize_I7RO_PI(value.getCoordinate()) +
+            FfiConverterTypeWaypointKind.INSTANCE.allocationSize_I7RO_PI(value.getKind()) +
+            FfiConverterOptionalByteArray.INSTANCE.allocationSize_I7RO_PI(value.getProperties())
         );
     }
 
