@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.room.RoomOpenDelegate
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 import com.syderio.app.storage.AppDatabase_Impl
@@ -10,7 +9,7 @@ import com.syderio.app.storage.AppDatabase_Impl
  * master-table row writes), foreign keys on and the invalidation tracker set up on every open.
  */
 class AppDatabaseOpenHelperFactory(private val db: AppDatabase_Impl) :
-    RoomOpenDelegate(1, "53a22d828e18604b95b53406456616a1", "53a22d828e18604b95b53406456616a1") {
+    OpenHelperFactory(1, "53a22d828e18604b95b53406456616a1", "53a22d828e18604b95b53406456616a1") {
     override fun createAllTables(connection: SQLiteConnection) = OrientationHelper.createTables(connection)
 
     override fun dropAllTables(connection: SQLiteConnection) = OrientationHelper.dropTables(connection)

@@ -2,18 +2,17 @@ package com.syderio.app.storage;
 
 import android.content.Context;
 
-import androidx.room.RoomDatabase;
-
 import unnamed.AppDatabaseCompanion;
 import unnamed.BatteryHealthDao;
 import unnamed.ChargingSessionDao;
+import unnamed.Dispatcher;
 import unnamed.DispatcherHolder;
 import unnamed.FavoriteDao;
 import unnamed.HistoryRepository;
 import unnamed.SnapshotDao;
 import unnamed.TelemetryDao;
 
-public abstract class AppDatabase extends RoomDatabase {
+public abstract class AppDatabase extends Dispatcher {
     public static final AppDatabaseCompanion Companion = new AppDatabaseCompanion();
     /**
      * Volatile, so an instance written by one thread is visible to every other thread that reads

@@ -1,19 +1,13 @@
 package com.syderio.app.storage;
 
-import androidx.room.InvalidationTracker;
-import androidx.room.RoomOpenDelegate;
 import androidx.sqlite.SQLiteConnection;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
@@ -22,8 +16,12 @@ import unnamed.BatteryHealthDao;
 import unnamed.ChargingSessionDao;
 import unnamed.DaoLazyFactory;
 import unnamed.DispatcherHolder;
+import unnamed.EmptyFeatureList;
 import unnamed.FavoriteDao;
 import unnamed.HistoryRepository;
+import unnamed.LazyDelegate;
+import unnamed.OpenHelperFactory;
+import unnamed.SessionGate;
 import unnamed.SnapshotDao;
 import unnamed.TelemetryDao;
 
@@ -32,52 +30,52 @@ import unnamed.TelemetryDao;
  * itself.
  */
 public final class AppDatabase_Impl extends AppDatabase {
-    public final Lazy favoriteDelegate;
-    public final Lazy tripDelegate;
-    public final Lazy historyDelegate;
-    public final Lazy telemetryDelegate;
-    public final Lazy batteryHealthDelegate;
-    public final Lazy bookmarkDelegate;
-    public final Lazy chargingSessionDelegate;
+    public final LazyDelegate favoriteDelegate;
+    public final LazyDelegate tripDelegate;
+    public final LazyDelegate historyDelegate;
+    public final LazyDelegate telemetryDelegate;
+    public final LazyDelegate batteryHealthDelegate;
+    public final LazyDelegate bookmarkDelegate;
+    public final LazyDelegate chargingSessionDelegate;
 
     public AppDatabase_Impl() {
         // The factories differ only by their byte tag, 0 to 6. Each getter below casts one
         // delegate's value to a single DAO type, so a tag must stay paired with its delegate.
         DaoLazyFactory favoriteFactory = new DaoLazyFactory(this, (byte) 0);
-        favoriteDelegate = LazyKt.lazy(favoriteFactory);
+        favoriteDelegate = new LazyDelegate(favoriteFactory);
         DaoLazyFactory tripFactory = new DaoLazyFactory(this, (byte) 1);
-        tripDelegate = LazyKt.lazy(tripFactory);
+        tripDelegate = new LazyDelegate(tripFactory);
         DaoLazyFactory historyFactory = new DaoLazyFactory(this, (byte) 2);
-        historyDelegate = LazyKt.lazy(historyFactory);
+        historyDelegate = new LazyDelegate(historyFactory);
         DaoLazyFactory telemetryFactory = new DaoLazyFactory(this, (byte) 3);
-        telemetryDelegate = LazyKt.lazy(telemetryFactory);
+        telemetryDelegate = new LazyDelegate(telemetryFactory);
         DaoLazyFactory batteryHealthFactory = new DaoLazyFactory(this, (byte) 4);
-        batteryHealthDelegate = LazyKt.lazy(batteryHealthFactory);
+        batteryHealthDelegate = new LazyDelegate(batteryHealthFactory);
         DaoLazyFactory bookmarkFactory = new DaoLazyFactory(this, (byte) 5);
-        bookmarkDelegate = LazyKt.lazy(bookmarkFactory);
+        bookmarkDelegate = new LazyDelegate(bookmarkFactory);
         DaoLazyFactory chargingSessionFactory = new DaoLazyFactory(this, (byte) 6);
-        chargingSessionDelegate = LazyKt.lazy(chargingSessionFactory);
+        chargingSessionDelegate = new LazyDelegate(chargingSessionFactory);
     }
 
     @Override
-    public final RoomOpenDelegate createOpenDelegate() {
+    public final OpenHelperFactory createOpenHelper() {
         // Returns a new factory bound to this database on every call.
         return new AppDatabaseOpenHelperFactory(this);
     }
 
     @Override
-    public final List createAutoMigrations(Map autoMigrationSpecs) {
+    public final List createAutoMigrations(LinkedHashMap autoMigrationSpecs) {
         // There are no auto-migrations. A fresh empty list is returned on each call.
         return new ArrayList<>();
     }
 
     @Override
-    public final InvalidationTracker createInvalidationTracker() {
+    public final SessionGate createInvalidationTracker() {
         // Both maps are empty, so no shadow tables and no views are registered. Seven table names
         // go to the tracker, one for each DAO delegate.
         LinkedHashMap shadowTablesMap = new LinkedHashMap<>();
         LinkedHashMap viewTables = new LinkedHashMap<>();
-        return new InvalidationTracker(this, shadowTablesMap, viewTables, "favorites", "history", "trips",
+        return new SessionGate(this, shadowTablesMap, viewTables, "favorites", "history", "trips",
                 "telemetry_snapshots", "charging_sessions", "battery_health_snapshots", "bookmarks");
     }
 
@@ -95,18 +93,18 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final Set getRequiredAutoMigrationSpecClasses() {
+    public final Set requiredAutoMigrationSpecs() {
         return new LinkedHashSet<>();
     }
 
     @Override
-    public final LinkedHashMap getRequiredTypeConverterClasses() {
+    public final LinkedHashMap daoDependencies() {
         // Maps seven DAO types to the same shared empty feature list, in insertion order. The
         // Companion.getClass() calls add no entries.
         LinkedHashMap dependencies = new LinkedHashMap<>();
         KClass favoriteDaoClass = Reflection.getOrCreateKotlinClass(FavoriteDao.class);
         FavoriteDao.Companion.getClass();
-        List noDependencies = CollectionsKt.emptyList();
+        List noDependencies = EmptyFeatureList.INSTANCE;
         dependencies.put(favoriteDaoClass, noDependencies);
         KClass historyRepositoryClass = Reflection.getOrCreateKotlinClass(HistoryRepository.class);
         HistoryRepository.Companion.getClass();
