@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Charging location record. accessComments and websiteUrl are not stored and only show up as null
@@ -82,7 +81,7 @@ public final class ChargerPoint {
 
         final var otherCharger = (ChargerPoint) other;
 
-        if (!Intrinsics.areEqual(this.id, otherCharger.id)) {
+        if (!AppUtils.objectsEqualNullSafe(this.id, otherCharger.id)) {
             return false;
         } else if (!this.name.equals(otherCharger.name)) {
             return false;
@@ -90,35 +89,35 @@ public final class ChargerPoint {
             return false;
         } else if (Double.compare(this.longitude, otherCharger.longitude) != 0) {
             return false;
-        } else if (!Intrinsics.areEqual(this.address, otherCharger.address)) {
+        } else if (!AppUtils.objectsEqualNullSafe(this.address, otherCharger.address)) {
             return false;
-        } else if (!Intrinsics.areEqual(this.operator, otherCharger.operator)) {
+        } else if (!AppUtils.objectsEqualNullSafe(this.operator, otherCharger.operator)) {
             return false;
         } else if (!this.connectors.equals(otherCharger.connectors)) {
             return false;
-        } else if (!Intrinsics.areEqual(this.distanceKm, otherCharger.distanceKm)) {
+        } else if (!AppUtils.objectsEqualNullSafe(this.distanceKm, otherCharger.distanceKm)) {
             return false;
-        } else if (!Intrinsics.areEqual(this.usageCost, otherCharger.usageCost)) {
+        } else if (!AppUtils.objectsEqualNullSafe(this.usageCost, otherCharger.usageCost)) {
             return false;
-        } else if (!Intrinsics.areEqual(this.numberOfPoints, otherCharger.numberOfPoints)) {
+        } else if (!AppUtils.objectsEqualNullSafe(this.numberOfPoints, otherCharger.numberOfPoints)) {
             return false;
         } else if (this.isOperational != otherCharger.isOperational) {
             return false;
         } else if (this.isDc != otherCharger.isDc) {
             return false;
-        } else if (!Intrinsics.areEqual(this.facilities, otherCharger.facilities)) {
+        } else if (!AppUtils.objectsEqualNullSafe(this.facilities, otherCharger.facilities)) {
             return false;
-        } else if (!Intrinsics.areEqual(this.costPerKwh, otherCharger.costPerKwh)) {
+        } else if (!AppUtils.objectsEqualNullSafe(this.costPerKwh, otherCharger.costPerKwh)) {
             return false;
-        } else if (!Intrinsics.areEqual(this.confidence, otherCharger.confidence)) {
+        } else if (!AppUtils.objectsEqualNullSafe(this.confidence, otherCharger.confidence)) {
             return false;
-        } else if (!Intrinsics.areEqual(this.lastSeenOk, otherCharger.lastSeenOk)) {
+        } else if (!AppUtils.objectsEqualNullSafe(this.lastSeenOk, otherCharger.lastSeenOk)) {
             return false;
-        } else if (!Intrinsics.areEqual(this.reportCount, otherCharger.reportCount)) {
+        } else if (!AppUtils.objectsEqualNullSafe(this.reportCount, otherCharger.reportCount)) {
             return false;
-        } else if (!Intrinsics.areEqual(this.liveStatus, otherCharger.liveStatus)) {
+        } else if (!AppUtils.objectsEqualNullSafe(this.liveStatus, otherCharger.liveStatus)) {
             return false;
-        } else if (!Intrinsics.areEqual(this.source, otherCharger.source)) {
+        } else if (!AppUtils.objectsEqualNullSafe(this.source, otherCharger.source)) {
             return false;
         }
         return true;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Value type. Equality and hash cover timestamp, telemetry, latitude and longitude.
  */
@@ -29,7 +27,7 @@ public final class TelemetrySnapshot {
             return false;
         }
         TelemetrySnapshot telemetrySnapshot = (TelemetrySnapshot) obj;
-        return this.timestamp == telemetrySnapshot.timestamp && Intrinsics.areEqual(this.telemetry, telemetrySnapshot.telemetry) && Intrinsics.areEqual(this.latitude, telemetrySnapshot.latitude) && Intrinsics.areEqual(this.longitude, telemetrySnapshot.longitude);
+        return this.timestamp == telemetrySnapshot.timestamp && AppUtils.objectsEqualNullSafe(this.telemetry, telemetrySnapshot.telemetry) && AppUtils.objectsEqualNullSafe(this.latitude, telemetrySnapshot.latitude) && AppUtils.objectsEqualNullSafe(this.longitude, telemetrySnapshot.longitude);
     }
 
     @Override

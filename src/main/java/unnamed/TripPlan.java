@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class TripPlan {
     public final double originLat;
@@ -48,11 +47,11 @@ public final class TripPlan {
                 Double.compare(this.originLon, ((TripPlan) other).originLon) != 0 ||
                 Double.compare(this.destinationLat, ((TripPlan) other).destinationLat) != 0 ||
                 Double.compare(this.destinationLon, ((TripPlan) other).destinationLon) != 0 ||
-                !Intrinsics.areEqual(this.destinationName, ((TripPlan) other).destinationName) ||
+                !AppUtils.objectsEqualNullSafe(this.destinationName, ((TripPlan) other).destinationName) ||
                 Float.compare(this.originSoc, ((TripPlan) other).originSoc) != 0 ||
                 Float.compare(this.destinationArrivalSoc, ((TripPlan) other).destinationArrivalSoc) != 0 ||
                 !this.stops.equals(((TripPlan) other).stops) ||
-                !Intrinsics.areEqual(this.totalChargeCost, ((TripPlan) other).totalChargeCost) ||
+                !AppUtils.objectsEqualNullSafe(this.totalChargeCost, ((TripPlan) other).totalChargeCost) ||
                 this.totalChargeTimeMinutes != ((TripPlan) other).totalChargeTimeMinutes) {
             return false;
         }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Result of an update check, compared by value on all four fields.
  */
@@ -29,11 +27,11 @@ public final class UpdateInfo {
         if(this.hasUpdate != ((UpdateInfo)object).hasUpdate) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.latestVersion, ((UpdateInfo)object).latestVersion)) {
+        if(!AppUtils.objectsEqualNullSafe(this.latestVersion, ((UpdateInfo)object).latestVersion)) {
             return false;
         }
         // Version and URL are compared null-safely, so two null fields count as equal.
-        return Intrinsics.areEqual(this.downloadUrl, ((UpdateInfo)object).downloadUrl) ? this.fileSize == ((UpdateInfo)object).fileSize : false;
+        return AppUtils.objectsEqualNullSafe(this.downloadUrl, ((UpdateInfo)object).downloadUrl) ? this.fileSize == ((UpdateInfo)object).fileSize : false;
     }
 
     @Override
