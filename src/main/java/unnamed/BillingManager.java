@@ -20,7 +20,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -114,7 +113,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
 
         String productId = (String) CollectionsKt.firstOrNull(productIdList);
 
-        String vin = Intrinsics.areEqual(productId, "ev_nav_telemetry_pass_rm49")
+        String vin = AppUtils.objectsEqualNullSafe(productId, "ev_nav_telemetry_pass_rm49")
                 ? listener.getCurrentVin()
                 : null;
 
