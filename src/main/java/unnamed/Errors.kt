@@ -9,6 +9,9 @@ object Errors {
     /** Tink's failure for an over-long concatenation; thrown unchecked through Java callers. */
     @JvmStatic fun securityFailure(message: String): Nothing = throw java.security.GeneralSecurityException(message)
 
+    /** Kotlin's error(message) as the hand-written state machines call it. */
+    @JvmStatic fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
+
     // The Ferrostar converters' failures: a subtype no branch handles, a bad enum tag.
     @JvmStatic fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
 
