@@ -11,4 +11,15 @@ object Errors {
 
     /** Kotlin's error(message) as the hand-written state machines call it. */
     @JvmStatic fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    // The Ferrostar converters' failures: a subtype no branch handles, a bad enum tag.
+    @JvmStatic fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic fun noBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic fun fail(message: String, cause: Throwable): Nothing = throw RuntimeException(message, cause)
+
+    @JvmStatic fun unexpected(message: String, cause: Throwable): Nothing = throw RuntimeException(message, cause)
+
+    @JvmStatic fun failWithCause(message: String, cause: Throwable): Nothing = throw RuntimeException(message, cause)
 }
