@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState as MutableValue
 
 @Suppress("UNCHECKED_CAST")
 suspend fun <T> loadTrips(

@@ -139,6 +139,31 @@ object NavigationBackend {
             BackendStandIn.Reply(201, trip)
         }
         server.route("GET", "api/trips") { call -> BackendStandIn.Reply(200, JsonArray(trips[call.user!!.id].orEmpty().asReversed())) }
+        // Newest first, per_page (20 by default) to a page, pages counted from 1.
+        server.route("GET", "api/trips/history") { call ->
+            val all = trips[call.user!!.id].orEmpty().asReversed()
+            val perPage = call.query["per_page"]?.toIntOrNull()?.takeIf { it > 0 } ?: 20
+            val page = call.query["page"]?.toIntOrNull()?.takeIf { it > 0 } ?: 1
+            val lastPage = maxOf(1, (all.size + perPage - 1) / perPage)
+            BackendStandIn.Reply(200, buildJsonObject {
+                put("data", JsonArray(all.drop((page - 1) * perPage).take(perPage)))
+                put("meta", buildJsonObject {
+                    put("current_page", page)
+                    put("last_page", lastPage)
+                    put("per_page", perPage)
+                    put("total", all.size)
+                })
+            })
+        }
+        server.route("GET", "api/trips/(\\d+)") { call ->
+            val trip = trips[call.user!!.id].orEmpty().firstOrNull { it["id"]?.toString() == call.path[0] }
+                ?: return@route BackendStandIn.Reply(404, message("No trip has this id."))
+            BackendStandIn.Reply(200, JsonObject(trip + ("updated_at" to trip.getValue("created_at"))))
+        }
+        server.route("DELETE", "api/trips/(\\d+)") { call ->
+            val removed = trips[call.user!!.id]?.removeIf { it["id"]?.toString() == call.path[0] } == true
+            if (removed) BackendStandIn.Reply(200, message("Trip deleted.")) else BackendStandIn.Reply(404, message("No trip has this id."))
+        }
     }
 
     /** Routes on each road type allowed, fastest first; the vehicle's range decides the charging stops. */

@@ -130,6 +130,9 @@ interface ApiService {
     @GET("api/trips/{id}")
     suspend fun getTrip(@Path("id") id: Int): TripDetailResponse
 
+    @DELETE("api/trips/{id}")
+    suspend fun deleteTrip(@Path("id") id: Int): DeleteTripResponse
+
     // Purchases and support
     @POST("api/billing/play/verify")
     suspend fun verifyPlay(@Body request: PlayVerifyRequest): LicenseStatusResponse
