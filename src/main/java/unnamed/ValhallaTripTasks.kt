@@ -4,12 +4,12 @@ import android.content.Context
 import android.util.Log
 import com.mapbox.geojson.Point
 import com.syderio.app.ValhallaNavigationActivity
-import com.syderio.app.auth.TripRequest
 import com.syderio.app.storage.AppDatabase
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
@@ -46,6 +46,7 @@ data class LocationUpdate(
  * and the scopes of the recording and of the upload.
  */
 class TripRecordingState(context: Context) {
+    @JvmField val context: Context = context.applicationContext
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     @JvmField val syncScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     @JvmField val snapshots = ArrayList<TelemetrySnapshot>()
@@ -94,20 +95,17 @@ suspend fun MultiStepContinuation(vehicle: Vehicle, trip: TripRecordingState) {
     }
 }
 
-/**
- * The activity's vehicle readings: each updates the battery config (capacity from the stored kWh,
- * 60 by default, at least 1 Wh) and goes into the trip log. It does what EventCollector's kind 6
- * does; that merged class does not build.
- */
+/** The activity's vehicle readings, each handed to EventCollector's kind 6 (battery config and trip log). */
 suspend fun LocationStateCollector(activity: ValhallaNavigationActivity) {
-    activity.tripRecorder.telemetry.filterNotNull().collect { update ->
-        if (update.accuracy > 0.0f) {
-            val capacity = activity.prefs.batteryCapacityKwh ?: 60.0
-            activity.navigationConfig.update(update, (1000.0 * capacity).toFloat().coerceAtLeast(1.0f))
-        }
-        activity.tripLogger.onLocation(update)
-    }
+    activity.tripRecorder.telemetry.filterNotNull().collect(EventCollector(activity, 6))
 }
+
+/** The activity's members under the names EventCollector's kind 6 reads. */
+fun ValhallaNavigationActivity.getPrefs() = prefs
+
+fun ValhallaNavigationActivity.getNavigationConfig() = navigationConfig
+
+val ValhallaNavigationActivity.firstFixTracker: Lazy<TripRecorder> get() = lazyOf(tripLogger)
 
 /**
  * Trip start and arrival from the guidance state: the trip log starts when guidance starts; within
@@ -144,25 +142,9 @@ suspend fun PreloadTask() {
     }
 }
 
-/** Uploads the trips not yet sent, oldest first; each one the backend took is removed here. */
+/** Uploads the trips not yet sent: NavigationSuspendTask's trip sync (its default kind) for the app. */
 suspend fun DataMoatSyncCoroutine(trip: TripRecordingState) {
-    val dao = trip.database.value.historyDao()
-    for (entity in dao.getUnsynced()) {
-        try {
-            trip.api.value.createTrip(
-                TripRequest(
-                    entity.originLat, entity.originLon, entity.destinationLat, entity.destinationLon, entity.destinationName,
-                    entity.vehicleId, entity.startSoc, entity.endSoc, entity.distanceKm, entity.elevationGainM, entity.durationMinutes,
-                    entity.avgConsumptionWhPerKm, entity.completionPct, entity.predictedConsumptionWhPerKm, entity.hvacOn,
-                    entity.weatherCondition, entity.appVersion, entity.routeShape, entity.status, null,
-                ),
-            )
-            dao.delete(entity.id)
-        } catch (e: Exception) {
-            Log.w("TripSync", "Trip ${entity.id} not uploaded: ${e.message}")
-            return
-        }
-    }
+    coroutineScope { NavigationSuspendTask(TripSyncer(trip.context), 11).invoke(this) }
 }
 
 /** What RangeEstimator learns of the consumption between two state-of-charge drops. */

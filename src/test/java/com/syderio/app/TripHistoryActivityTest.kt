@@ -78,7 +78,6 @@ class TripHistoryActivityTest {
         driveTo("Ipoh Railway Station")
         driveTo("Mid Valley Megamall")
         val (second, trip) = runBlocking { api.getTrips() }
-        waitFor { runBlocking { AppDatabase.getInstance(app).historyDao().getUnsynced() }.isEmpty() }
         screen!!.close()
 
         // The menu's trip-history entry opens the list: the first trip with its distance and time.
@@ -113,7 +112,7 @@ class TripHistoryActivityTest {
         compose.onNodeWithText("Search destination\u2026").performTextClearance()
         compose.onNodeWithText("Search destination\u2026").performTextInput(place.substringBefore(' '))
         waitFor { shown(place) }
-        compose.onNodeWithText(place).performClick()
+        compose.onAllNodesWithText(place)[0].performClick()
         waitFor { shown("Navigate") }
         compose.onNodeWithText("Navigate").performScrollTo().performClick()
         waitFor { shown("Stop Navigation") }
@@ -121,6 +120,7 @@ class TripHistoryActivityTest {
         screen!!.onActivity { steps = ((it as ValhallaNavigationActivity).core.state.value.tripState as TripState.Navigating).remainingSteps }
         for (step in steps) for (point in listOf(step.geometry[step.geometry.size / 2], step.geometry.last())) drive(point.lat, point.lng)
         waitFor { shown("Search destination\u2026") && runBlocking { api.getTrips() }.size == before + 1 }
+        waitFor { runBlocking { AppDatabase.getInstance(app).historyDao().getUnsynced() }.isEmpty() }
     }
 
     private fun top(text: String) = compose.onNodeWithText(text).fetchSemanticsNode().boundsInRoot.top
