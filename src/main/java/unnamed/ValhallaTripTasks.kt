@@ -14,6 +14,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import uniffi.ferrostar.TripState
 
@@ -202,9 +204,14 @@ suspend fun PreloadTask() {
     }
 }
 
-/** Uploads the trips not yet sent: NavigationSuspendTask's trip sync (its default kind) for the app. */
+private val tripSyncLock = Mutex()
+
+/**
+ * Uploads the trips not yet sent: NavigationSuspendTask's trip sync (its default kind) for the app.
+ * The screen's start and each saved trip both launch it; one runs at a time, so a trip is sent once.
+ */
 suspend fun DataMoatSyncCoroutine(trip: TripRecordingState) {
-    coroutineScope { NavigationSuspendTask(TripSyncer(trip.context), 11).invoke(this) }
+    tripSyncLock.withLock { coroutineScope { NavigationSuspendTask(TripSyncer(trip.context), 11).invoke(this) } }
 }
 
 /** What RangeEstimator learns of the consumption between two state-of-charge drops. */
