@@ -1,11 +1,10 @@
 package unnamed;
 
-// CarSelectCoroutine's kinds that the build does not run (0, 1, 2 and 4), kept here out of the
-// build: the form submit (0) and the car selection (1) wait for Helper, RangeEstimator and
-// ActionCoroutine, the update button (2) for BackgroundActionCoroutine's download variant and the
+// CarSelectCoroutine's kinds that the build does not run (0, 2 and 4), kept here out of the
+// build: the form submit (0) waits for Helper, the update button (2) for BackgroundActionCoroutine's download variant and the
 // state types that DualModeContent (out) hands it, and the telemetry-pass check (4) for
-// BackgroundActionCoroutine's verification variant. Kind 3, the support ticket, is in
-// CarSelectCoroutine.java.
+// BackgroundActionCoroutine's verification variant. Kinds 1 (the car selection) and 3 (the support
+// ticket) are in CarSelectCoroutine.java.
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -72,70 +71,6 @@ public final class CarSelectCoroutine implements Callback0 {
                 }
                 return unit;
             }
-            case 1: {
-                VehicleDto vehicleDto2 = (VehicleDto) first;
-                SessionManager sessionManager = (SessionManager) second;
-                RangeEstimator rangeEstimator = (RangeEstimator) third;
-                Callback0 onDismiss = (Callback0) fourth;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) fifth;
-                Context context2 = (Context) sixth;
-
-                flagState.setValue(Boolean.TRUE);
-
-                String vehicleMake = vehicleDto2.make;
-                String vehicleModel = vehicleDto2.model;
-                String batterykwh = vehicleDto2.batteryCapacityKwh;
-                String obdProfileSlug2 = vehicleDto2.obdProfileSlug;
-                Log.i("CarSelectPrompt", "selectCar: " + vehicleMake + " " + vehicleModel + " cap=" + batterykwh + " obdProfile=" + obdProfileSlug2);
-
-                Double dBatterykwh;
-                if (batterykwh != null)
-                    dBatterykwh = NumberParser.parseDouble(batterykwh);
-                else
-                    dBatterykwh = null;
-
-                Integer wh = vehicleDto2.realConsumptionWhKm;
-                Double dWh;
-                if (wh != null)
-                    dWh = (double) wh.intValue();
-                else
-                    dWh = null;
-
-                sessionManager.setVehicleMake(vehicleMake);
-                SharedPreferences sharedPreferences = sessionManager.prefs;
-                sessionManager.setVehicleModel(vehicleModel);
-                if (dBatterykwh != null && dBatterykwh > 0.0) {
-                    sessionManager.setBatteryCapacityKwh(dBatterykwh.doubleValue());
-                    float f = (float) (dBatterykwh * 1000.0);
-                    if (f > 0.0F) {
-                        rangeEstimator.batteryCapacityWh = f;
-                        rangeEstimator.currentEnergyWh = f;
-                    } else {
-                        rangeEstimator.getClass();
-                    }
-                }
-
-                if (dWh != null) {
-                    if (dWh > 0.0)
-                        sessionManager.setConsumptionWhPerKm(dWh.doubleValue());
-                }
-
-                sessionManager.setObdProfileSlug(obdProfileSlug2);
-                if (obdProfileSlug2 == null)
-                    sessionManager.setObdProfileJson(null);
-
-                sessionManager.dismissCarPrompt();
-                sessionManager.dismissObdNag();
-                onDismiss.invoke();
-                String string = sessionManager.getVehicleMake();
-                String string2 = sessionManager.getVehicleModel();
-                Double dDoubleOrNull = sessionManager.getBatteryCapacityKwh();
-                String string3 = sharedPreferences.getString("obd_profile_slug", null);
-                boolean z = sharedPreferences.getBoolean("car_prompt_dismissed", false);
-                Log.i("CarSelectPrompt", "selectCar: saved make=" + string + " model=" + string2 + " cap=" + dDoubleOrNull + " obdProfileSlug=" + string3 + " dismissed=" + z);
-                BitmapUtil.launchLazy(coroutineScope2, null, null, new ActionCoroutine(context2, vehicleDto2, dBatterykwh, dWh, null, (byte) 4), 3);
-                return unit;
-            }
             case 2: {
                 Context context = (Context) first;
                 Callback0 callback = (Callback0) second;
@@ -198,24 +133,6 @@ public final class CarSelectCoroutine implements Callback0 {
         }
     }
 
-
-    public CarSelectCoroutine(
-            VehicleDto vehicleDto,
-            SessionManager sessionManager,
-            RangeEstimator rangeEstimator,
-            Callback0 onDismiss,
-            CoroutineScope2 scope,
-            MutableStateHolder isSubmitting,
-            Context context) {
-        kind = 1;
-        this.first = vehicleDto;
-        this.second = sessionManager;
-        this.third = rangeEstimator;
-        this.fourth = onDismiss;
-        this.fifth = scope;
-        this.flagState = isSubmitting;
-        this.sixth = context;
-    }
 
     public CarSelectCoroutine(
             Object first,

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -13,12 +14,15 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
@@ -27,6 +31,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -60,6 +65,7 @@ fun ContentBlock(activity: ValhallaNavigationActivity) {
                     if (guidance.isNavigating()) {
                         Guidance(viewModel, guidance)
                     } else {
+                        Menu(activity)
                         Search(viewModel, state)
                         if (routes.isNotEmpty()) {
                             RouteChoice(viewModel, state, routes, valhallaRoutes, selected)
@@ -67,6 +73,25 @@ fun ContentBlock(activity: ValhallaNavigationActivity) {
                     }
                 }
             }
+        }
+    }
+}
+
+/** The screen's menu: Settings by class name (its section list), About through MenuActionInvoker kind 1. */
+@Composable
+private fun Menu(activity: ValhallaNavigationActivity) {
+    var open by remember { mutableStateOf(false) }
+    Box {
+        TextButton(onClick = { open = true }) { Text("Menu") }
+        DropdownMenu(expanded = open, onDismissRequest = { open = false }) {
+            DropdownMenuItem(text = { Text("Settings") }, onClick = {
+                open = false
+                activity.startActivity(Intent().setClassName(activity, "com.syderio.app.SettingsActivity").putExtra("settings_dest", "home"))
+            })
+            DropdownMenuItem(text = { Text("About") }, onClick = {
+                open = false
+                MenuActionInvoker(activity, 1.toByte()).invoke()
+            })
         }
     }
 }

@@ -2,8 +2,11 @@ package unnamed;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
-public final class TelemetrySourceAction implements Callback0 {
+import kotlinx.coroutines.CoroutineScope;
+
+public final class TelemetrySourceAction implements Function0 {
 
     public final boolean requiresUnlock;
 
@@ -15,9 +18,9 @@ public final class TelemetrySourceAction implements Callback0 {
 
     public final String source;
     public final ActionBlock onObdSelected;
-    public final LaunchScope     scope;
+    public final CoroutineScope     scope;
 
-    public TelemetrySourceAction(boolean requiresUnlock, SessionManager sessionManager, Context context, ActionBlock onSourceSelected, String source, ActionBlock onObdSelected, LaunchScope scope) {
+    public TelemetrySourceAction(boolean requiresUnlock, SessionManager sessionManager, Context context, ActionBlock onSourceSelected, String source, ActionBlock onObdSelected, CoroutineScope scope) {
         this.requiresUnlock = requiresUnlock;
         this.settings = sessionManager;
         this.context = context;

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState as mn3
+import com.syderio.app.auth.VehicleDto as EvVehicle
 
 internal suspend fun loadVehicles(
     context: Context,
@@ -13,7 +15,8 @@ internal suspend fun loadVehicles(
             ApiServiceFactory.getApiService(context).getVehicles().vehicles
                 ?: emptyList<EvVehicle>()
         }
-        .onSuccess { vehicles.value = it }
+        // VehiclesResponse's list is untyped in Java; its elements are VehicleDto.
+        .onSuccess { @Suppress("UNCHECKED_CAST") vehicles.value = it as List<EvVehicle> }
         .onFailure {
             // Failures are ignored; the list keeps its previous value.
         }

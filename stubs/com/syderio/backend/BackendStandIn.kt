@@ -4,7 +4,7 @@
  * It runs on this machine (JDK HTTP server on the loopback address, a free port) and keeps its data
  * in memory: accounts with salted PBKDF2 password hashes and bearer tokens, guest accounts by device
  * id, QR sign-in codes that a signed-in device approves, search history, favourites, home/work
- * bookmarks, the vehicle config, OBD profiles, support tickets, the post-login bootstrap bundle and
+ * bookmarks, the vehicle catalogue (filled with addVehicle) and config, OBD profiles, support tickets, the post-login bootstrap bundle and
  * the app's releases by channel (UpdateBackend).
  * Every answer is computed from the request and that data. Its licence answers always refuse: plan
  * "free", no trial, no telemetry pass; Play purchases are never verified and a checkout never
@@ -72,6 +72,7 @@ class BackendStandIn {
     private val tokens = mutableMapOf<String, User>()
     private val qrSessions = mutableMapOf<String, QrSession>()
     private val obdProfiles = mutableListOf<JsonObject>()
+    private val vehicles = mutableListOf<JsonObject>()
     private val routes = mutableListOf<Route>()
     private var nextId = 1
 
@@ -249,6 +250,7 @@ class BackendStandIn {
             user.vehicleConfig = config
             Reply(200, config)
         }
+        route("GET", "api/vehicles") { Reply(200, buildJsonObject { put("vehicles", JsonArray(vehicles)) }) }
         route("GET", "api/obd-profiles/mine") { call ->
             val make = call.query["make"].orEmpty()
             val model = call.query["model"].orEmpty()
@@ -303,6 +305,12 @@ class BackendStandIn {
     @Synchronized
     fun addObdProfile(profile: JsonObject) {
         obdProfiles += profile
+    }
+
+    /** Adds a car to the vehicle catalogue (make, model, slug, battery_capacity_kwh, real_consumption_wh_km, ...). */
+    @Synchronized
+    fun addVehicle(vehicle: JsonObject) {
+        if (vehicles.none { it["slug"] == vehicle["slug"] }) vehicles += vehicle
     }
 
     /** The sign-in waiting on [code] gets a token of [user]. */

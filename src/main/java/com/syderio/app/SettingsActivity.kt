@@ -1,0 +1,242 @@
+package com.syderio.app
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.lifecycleScope
+import com.syderio.app.auth.AuthActivity
+import com.syderio.app.auth.VehicleConfigRequest
+import com.syderio.app.auth.VehicleDto
+import kotlin.math.roundToInt
+import kotlinx.coroutines.launch
+import unnamed.ActionBlock
+import unnamed.ApiClient
+import unnamed.CapturedLambda
+import unnamed.CarSelectCoroutine
+import unnamed.FloatPrefSetter
+import unnamed.LicenseManager
+import unnamed.MenuActionInvoker
+import unnamed.NavigationEngineSelector
+import unnamed.PlanUpgradeDialog
+import unnamed.RangeEstimator
+import unnamed.SessionManager
+import unnamed.SettingsDestination
+import unnamed.StationScreenContent
+import unnamed.TelemetrySourceAction
+import unnamed.UpdateInfo
+import unnamed.loadVehicles
+
+/**
+ * The settings screen, opened by class name from the free screen's menu and the About link
+ * (MenuActionInvoker) with the section in the `settings_dest` extra. Its setContent body is the
+ * tree's LambdaDispatcher kind 20 (left out with the scaffold and panels it calls,
+ * ComposeContentLambda 22/23 and ComposeContentLambda2 7/8): the theme from the dark-mode setting,
+ * the section from the extra (HOME when missing or unknown). Every value is read and written through
+ * SessionManager; the sections draw through the tree's built pieces where there are some
+ * (CapturedLambda 5/6, FloatPrefSetter, NavigationEngineSelector, StationScreenContent kind 2,
+ * CarSelectCoroutine kind 1, TelemetrySourceAction).
+ */
+class SettingsActivity : ComponentActivity() {
+    lateinit var sessionManager: SessionManager
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        sessionManager = SessionManager(this)
+        val destination = when (intent.getStringExtra("settings_dest")) {
+            "display" -> SettingsDestination.DISPLAY
+            "navigation" -> SettingsDestination.NAVIGATION
+            "vehicle" -> SettingsDestination.VEHICLE
+            "trips" -> SettingsDestination.TRIPS
+            "about" -> SettingsDestination.ABOUT
+            "account" -> SettingsDestination.ACCOUNT
+            else -> SettingsDestination.HOME
+        }
+        setContent { SettingsScreen(this, destination) }
+    }
+}
+
+private val TITLES = mapOf(
+    SettingsDestination.HOME to "Settings",
+    SettingsDestination.DISPLAY to "Display",
+    SettingsDestination.NAVIGATION to "Navigation",
+    SettingsDestination.VEHICLE to "Vehicle",
+    SettingsDestination.TRIPS to "Trips",
+    SettingsDestination.ABOUT to "About",
+    SettingsDestination.ACCOUNT to "Account",
+)
+
+@Composable
+private fun SettingsScreen(activity: SettingsActivity, start: SettingsDestination) {
+    val session = activity.sessionManager
+    var destination by remember { mutableStateOf(start) }
+    var dark by remember { mutableStateOf(session.isDarkMode) }
+    MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme()) {
+        Surface(Modifier.fillMaxSize()) {
+            Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    // Back goes to the section list; from the list it closes the screen.
+                    TextButton(onClick = { if (destination == SettingsDestination.HOME) activity.finish() else destination = SettingsDestination.HOME }) { Text("Back") }
+                    Text(TITLES.getValue(destination), style = MaterialTheme.typography.titleLarge)
+                }
+                when (destination) {
+                    SettingsDestination.HOME -> for (section in SettingsDestination.entries.drop(1)) {
+                        Text(TITLES.getValue(section), Modifier.fillMaxWidth().clickable { destination = section }.padding(vertical = 12.dp))
+                    }
+                    SettingsDestination.DISPLAY -> Toggle("Dark mode", dark) {
+                        dark = it
+                        session.prefs.edit().putBoolean("dark_mode", it).apply()
+                    }
+                    SettingsDestination.NAVIGATION -> NavigationSection(activity, session)
+                    SettingsDestination.VEHICLE -> VehicleSection(activity, session)
+                    SettingsDestination.TRIPS -> OutlinedButton(onClick = { MenuActionInvoker(activity, 10.toByte()).invoke() }) { Text("Trip History") }
+                    SettingsDestination.ABOUT -> {
+                        val about = remember {
+                            StationScreenContent(activity, session, activity.lifecycleScope, mutableStateOf<Any?>("idle"), mutableStateOf<UpdateInfo?>(null), mutableStateOf<Float?>(0f))
+                        }
+                        about.invoke(this, currentComposer, 0)
+                    }
+                    SettingsDestination.ACCOUNT -> {
+                        Text("Plan: " + session.licensePlan)
+                        Button(onClick = {
+                            // Signing out forgets the token and starts over at the sign-in screen.
+                            session.prefs.edit().remove("access_token").apply()
+                            activity.startActivity(Intent(activity, AuthActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+                            activity.finish()
+                        }) { Text("Sign Out") }
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun Toggle(label: String, checked: Boolean, onChange: (Boolean) -> Unit) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Text(label, Modifier.weight(1f))
+        Switch(checked = checked, onCheckedChange = onChange)
+    }
+}
+
+@Composable
+private fun Choice(label: String, selected: Boolean, onClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick), verticalAlignment = Alignment.CenterVertically) {
+        RadioButton(selected = selected, onClick = onClick)
+        Text(label)
+    }
+}
+
+@Composable
+private fun ColumnScope.NavigationSection(activity: SettingsActivity, session: SessionManager) {
+    var muted by remember { mutableStateOf(session.prefs.getBoolean("voice_muted", false)) }
+    Toggle("Mute voice guidance", muted) {
+        muted = it
+        session.prefs.edit().putBoolean("voice_muted", it).apply()
+    }
+    var engine by remember { mutableStateOf(session.navigationEngine) }
+    Text("Navigation engine", style = MaterialTheme.typography.titleMedium)
+    Choice("Free (Valhalla)", engine == "valhalla") { NavigationEngineSelector(session, { e: Any? -> engine = e as String }, 0.toByte()).invoke() }
+    Choice("Turn-by-turn (Pro)", engine == "turnbyturn") {
+        // The paid engine is for paid plans; getNavigationEngine gives "valhalla" to any other.
+        if (session.hasPaidPlan()) {
+            session.prefs.edit().putString("navigation_engine", "turnbyturn").apply()
+            engine = "turnbyturn"
+        } else {
+            PlanUpgradeDialog.showUpgradeDialogFor(LicenseManager.Companion, activity, "Turn-by-turn navigation is included in Navigator Pro.")
+        }
+    }
+    var rangeMode by remember { mutableStateOf(session.prefs.getString("range_mode", "dynamic") ?: "dynamic") }
+    CapturedLambda(session, { m: Any? -> rangeMode = m as String }, rangeMode).invoke(this, currentComposer, 0)
+    val arrival = remember { mutableFloatStateOf(session.prefs.getFloat("arrival_tolerance_m", 50f)) }
+    Text("Arrival tolerance: ${arrival.floatValue.roundToInt()} m")
+    Slider(arrival.floatValue, { FloatPrefSetter(session, arrival, 3.toByte()).invoke(it) }, valueRange = 15f..150f, steps = 26)
+    val radius = remember { mutableFloatStateOf(session.prefs.getFloat("speed_camera_radius_m", 200f)) }
+    val bearing = remember { mutableFloatStateOf(session.prefs.getFloat("speed_camera_bearing_tolerance_deg", 45f)) }
+    CapturedLambda(session, radius, bearing, 5.toByte()).invoke(this, currentComposer, 0)
+}
+
+private val SOURCES = listOf("manual" to "Manual", "mock" to "Simulated", "byd" to "BYD head unit", "obd2" to "OBD-II dongle")
+
+@Composable
+private fun VehicleSection(activity: SettingsActivity, session: SessionManager) {
+    val vehicles = remember { mutableStateOf<List<VehicleDto>?>(null) }
+    val loading = remember { mutableStateOf(true) }
+    LaunchedEffect(Unit) { loadVehicles(activity, vehicles, loading) }
+    var car by remember { mutableStateOf("${session.vehicleMake.orEmpty()} ${session.vehicleModel.orEmpty()}".trim()) }
+    var kwh by remember { mutableStateOf(session.batteryCapacityKwh?.toString().orEmpty()) }
+    var whKm by remember { mutableStateOf(session.consumptionWhPerKm?.toString().orEmpty()) }
+    val submitting = remember { mutableStateOf<Any?>(false) }
+    Text("Car: " + car.ifEmpty { "not set" }, style = MaterialTheme.typography.titleMedium)
+    if (loading.value) Text("Loading cars\u2026")
+    for (vehicle in vehicles.value.orEmpty()) {
+        val pick = CarSelectCoroutine(vehicle, session, RangeEstimator(session), {
+            car = "${session.vehicleMake.orEmpty()} ${session.vehicleModel.orEmpty()}".trim()
+            kwh = session.batteryCapacityKwh?.toString().orEmpty()
+            whKm = session.consumptionWhPerKm?.toString().orEmpty()
+        }, activity.lifecycleScope, submitting, activity)
+        Text("${vehicle.make} ${vehicle.model}", Modifier.fillMaxWidth().clickable { pick.invoke() }.padding(vertical = 8.dp))
+    }
+    OutlinedTextField(kwh, { kwh = it }, label = { Text("Battery (kWh)") }, singleLine = true)
+    OutlinedTextField(whKm, { whKm = it }, label = { Text("Consumption (Wh/km)") }, singleLine = true)
+    Button(onClick = {
+        val capacity = kwh.toDoubleOrNull()?.takeIf { it > 0.0 }
+        val consumption = whKm.toDoubleOrNull()?.takeIf { it > 0.0 }
+        capacity?.let { session.batteryCapacityKwh = it }
+        consumption?.let { session.consumptionWhPerKm = it }
+        activity.lifecycleScope.launch {
+            runCatching { ApiClient.getService(activity).updateVehicleConfig(VehicleConfigRequest(session.vehicleMake, capacity, session.vehicleModel, consumption, null, 16)) }
+        }
+    }) { Text("Save") }
+    val soc = remember { mutableFloatStateOf(session.manualSocPercent) }
+    Text("Manual state of charge: ${soc.floatValue.roundToInt()}%")
+    Slider(soc.floatValue, { FloatPrefSetter(session, soc, 0.toByte()).invoke(it) }, valueRange = 0f..100f)
+    var source by remember { mutableStateOf(session.telemetrySource) }
+    Text("Telemetry source", style = MaterialTheme.typography.titleMedium)
+    for ((id, label) in SOURCES) {
+        // BYD and OBD-II stay locked unless a paid plan or the vehicle's telemetry pass is present.
+        val paid = session.hasPaidPlan() || session.prefs.getBoolean("vin_has_telemetry_pass", false)
+        val locked = id in listOf("byd", "obd2") && !paid
+        val onSelected = object : ActionBlock {
+            override fun invoke(p: Any?): Any? = Unit.also { source = p as String }
+        }
+        val onObd = object : ActionBlock {
+            override fun invoke(p: Any?): Any? = Unit
+        }
+        val action = TelemetrySourceAction(locked, session, activity, onSelected, id, onObd, activity.lifecycleScope)
+        Choice(if (locked) "$label (Pro)" else label, source == id) { action.invoke() }
+    }
+}
