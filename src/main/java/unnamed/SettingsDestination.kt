@@ -1,4 +1,4 @@
 package unnamed
 
 /** The settings screen's sections, picked by the `settings_dest` extra (LambdaDispatcher kind 20). */
-enum class SettingsDestination { HOME, DISPLAY, NAVIGATION, VEHICLE, TRIPS, ABOUT, ACCOUNT }
+enum class SettingsDestination : ScreenModel { HOME, DISPLAY, NAVIGATION, VEHICLE, TRIPS, ABOUT, ACCOUNT }

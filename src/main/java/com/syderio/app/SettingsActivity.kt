@@ -7,6 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -20,12 +21,9 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Slider
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.darkColorScheme
-import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -48,6 +46,7 @@ import unnamed.ApiClient
 import unnamed.CapturedLambda
 import unnamed.CarSelectCoroutine
 import unnamed.FloatPrefSetter
+import unnamed.LambdaDispatcher
 import unnamed.LicenseManager
 import unnamed.MenuActionInvoker
 import unnamed.NavigationEngineSelector
@@ -62,13 +61,13 @@ import unnamed.loadVehicles
 
 /**
  * The settings screen, opened by class name from the free screen's menu and the About link
- * (MenuActionInvoker) with the section in the `settings_dest` extra. Its setContent body is the
- * tree's LambdaDispatcher kind 20 (left out with the scaffold and panels it calls,
- * ComposeContentLambda 22/23 and ComposeContentLambda2 7/8): the theme from the dark-mode setting,
- * the section from the extra (HOME when missing or unknown). Every value is read and written through
- * SessionManager; the sections draw through the tree's built pieces where there are some
- * (CapturedLambda 5/6, FloatPrefSetter, NavigationEngineSelector, StationScreenContent kind 2,
- * CarSelectCoroutine kind 1, TelemetrySourceAction).
+ * (MenuActionInvoker) with the section in the `settings_dest` extra. Its content is the tree's
+ * LambdaDispatcher kind 20 (the theme from the dark-mode setting, the section from the extra, HOME
+ * when missing or unknown), ComposeContentLambda kind 22 (the scaffold) and ScreenContentLambda
+ * kind 7, which shows [SettingsContent]. Every value is read and written through SessionManager;
+ * the sections draw through the tree's built pieces where there are some (CapturedLambda 5/6,
+ * FloatPrefSetter, NavigationEngineSelector, StationScreenContent kind 2, CarSelectCoroutine kind
+ * 1, TelemetrySourceAction).
  */
 class SettingsActivity : ComponentActivity() {
     lateinit var sessionManager: SessionManager
@@ -76,16 +75,15 @@ class SettingsActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         sessionManager = SessionManager(this)
-        val destination = when (intent.getStringExtra("settings_dest")) {
-            "display" -> SettingsDestination.DISPLAY
-            "navigation" -> SettingsDestination.NAVIGATION
-            "vehicle" -> SettingsDestination.VEHICLE
-            "trips" -> SettingsDestination.TRIPS
-            "about" -> SettingsDestination.ABOUT
-            "account" -> SettingsDestination.ACCOUNT
-            else -> SettingsDestination.HOME
+        setContent {
+            val content = remember { LambdaDispatcher(this, 20.toByte()) }
+            content.invoke(currentComposer, 0)
         }
-        setContent { SettingsScreen(this, destination) }
+    }
+
+    companion object {
+        /** The Compose compiler's stability flag of the screen's lambdas (read by ComposeContentLambda kind 22). */
+        const val STABILITY = 0
     }
 }
 
@@ -99,46 +97,45 @@ private val TITLES = mapOf(
     SettingsDestination.ACCOUNT to "Account",
 )
 
+/** The sections, from [start]; a section's Back returns to the list, the list's closes the screen. */
 @Composable
-private fun SettingsScreen(activity: SettingsActivity, start: SettingsDestination) {
+fun SettingsContent(activity: SettingsActivity, start: SettingsDestination, padding: PaddingValues) {
     val session = activity.sessionManager
     var destination by remember { mutableStateOf(start) }
-    var dark by remember { mutableStateOf(session.isDarkMode) }
-    MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme()) {
-        Surface(Modifier.fillMaxSize()) {
-            Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    // Back goes to the section list; from the list it closes the screen.
-                    TextButton(onClick = { if (destination == SettingsDestination.HOME) activity.finish() else destination = SettingsDestination.HOME }) { Text("Back") }
-                    Text(TITLES.getValue(destination), style = MaterialTheme.typography.titleLarge)
+    Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = { if (destination == SettingsDestination.HOME) activity.finish() else destination = SettingsDestination.HOME }) { Text("Back") }
+            Text(TITLES.getValue(destination), style = MaterialTheme.typography.titleLarge)
+        }
+        when (destination) {
+            SettingsDestination.HOME -> for (section in SettingsDestination.entries.drop(1)) {
+                Text(TITLES.getValue(section), Modifier.fillMaxWidth().clickable { destination = section }.padding(vertical = 12.dp))
+            }
+            SettingsDestination.DISPLAY -> {
+                // The theme follows the setting the next time the screen opens.
+                var dark by remember { mutableStateOf(session.isDarkMode) }
+                Toggle("Dark mode", dark) {
+                    dark = it
+                    session.prefs.edit().putBoolean("dark_mode", it).apply()
                 }
-                when (destination) {
-                    SettingsDestination.HOME -> for (section in SettingsDestination.entries.drop(1)) {
-                        Text(TITLES.getValue(section), Modifier.fillMaxWidth().clickable { destination = section }.padding(vertical = 12.dp))
-                    }
-                    SettingsDestination.DISPLAY -> Toggle("Dark mode", dark) {
-                        dark = it
-                        session.prefs.edit().putBoolean("dark_mode", it).apply()
-                    }
-                    SettingsDestination.NAVIGATION -> NavigationSection(activity, session)
-                    SettingsDestination.VEHICLE -> VehicleSection(activity, session)
-                    SettingsDestination.TRIPS -> OutlinedButton(onClick = { MenuActionInvoker(activity, 10.toByte()).invoke() }) { Text("Trip History") }
-                    SettingsDestination.ABOUT -> {
-                        val about = remember {
-                            StationScreenContent(activity, session, activity.lifecycleScope, mutableStateOf<Any?>("idle"), mutableStateOf<UpdateInfo?>(null), mutableStateOf<Float?>(0f))
-                        }
-                        about.invoke(this, currentComposer, 0)
-                    }
-                    SettingsDestination.ACCOUNT -> {
-                        Text("Plan: " + session.licensePlan)
-                        Button(onClick = {
-                            // Signing out forgets the token and starts over at the sign-in screen.
-                            session.prefs.edit().remove("access_token").apply()
-                            activity.startActivity(Intent(activity, AuthActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
-                            activity.finish()
-                        }) { Text("Sign Out") }
-                    }
+            }
+            SettingsDestination.NAVIGATION -> NavigationSection(activity, session)
+            SettingsDestination.VEHICLE -> VehicleSection(activity, session)
+            SettingsDestination.TRIPS -> OutlinedButton(onClick = { MenuActionInvoker(activity, 10.toByte()).invoke() }) { Text("Trip History") }
+            SettingsDestination.ABOUT -> {
+                val about = remember {
+                    StationScreenContent(activity, session, activity.lifecycleScope, mutableStateOf<Any?>("idle"), mutableStateOf<UpdateInfo?>(null), mutableStateOf<Float?>(0f))
                 }
+                about.invoke(this, currentComposer, 0)
+            }
+            SettingsDestination.ACCOUNT -> {
+                Text("Plan: " + session.licensePlan)
+                Button(onClick = {
+                    // Signing out forgets the token and starts over at the sign-in screen.
+                    session.prefs.edit().remove("access_token").apply()
+                    activity.startActivity(Intent(activity, AuthActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+                    activity.finish()
+                }) { Text("Sign Out") }
             }
         }
     }
