@@ -23,7 +23,7 @@ object BitmapUtil {
         )
     }
 
-    /** The same launch under the name SavedPlacesScreen calls. */
+    /** The same launch under the name SavedPlacesScreen and VehicleServiceManager call. */
     @JvmStatic
     fun launchLazy(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
         launch(scope, context, start, block, mask)

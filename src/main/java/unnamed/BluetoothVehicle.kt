@@ -28,7 +28,10 @@ class BluetoothVehicle(
 ) : TelemetryHost {
 
     private val telemetryFlow = MutableStateFlow(LocationUpdate(sourceName = "OBD-II"))
-    override val telemetry: StateFlow<LocationUpdate> = telemetryFlow.asStateFlow()
+    // TelemetryHost is a Java interface: its getTelemetry() is overridden as a function.
+    private val telemetryState: StateFlow<LocationUpdate> = telemetryFlow.asStateFlow()
+
+    override fun getTelemetry(): StateFlow<LocationUpdate> = telemetryState
 
     private var socket: BluetoothSocket? = null
     private var inputStream: InputStream? = null
@@ -39,8 +42,10 @@ class BluetoothVehicle(
     /** True while the poll loops should keep running. */
     private var polling = false
 
+    // TelemetryHost (Java) and VehicleServiceManager connect a source with stop() and release it
+    // with start(); this class's release and connect bodies take those names.
     /** Cancels the running session, closes the Bluetooth streams and socket and resets the telemetry state. */
-    override fun stop() {
+    override fun start() {
         // Jobs are cancelled before the streams close. Closing the socket also aborts a blocking
         // connect() still running on another thread.
         connectJob?.cancel()
@@ -61,10 +66,10 @@ class BluetoothVehicle(
     }
 
     /** Connect, initialize ELM327, then start polling. Cancels any prior session. */
-    override fun start() {
+    override fun stop() {
         // Only one session exists at a time. Any earlier socket and poll jobs are released before
         // a new connect.
-        stop()
+        start()
 
         // No saved device address means no session; start() returns quietly and telemetry stays
         // unreliable.
@@ -129,7 +134,7 @@ class BluetoothVehicle(
         polling = false
         telemetryFlow.value = telemetryFlow.value.copy(isLocationReliable = false)
         settings.obdConnected = false
-        stop()
+        start()
     }
 
     private suspend fun initializeAdapter() {

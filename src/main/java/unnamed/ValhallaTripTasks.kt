@@ -19,7 +19,6 @@ import uniffi.ferrostar.TripState
 
 /** One vehicle reading: charge, consumption, speed and where it came from. */
 data class LocationUpdate(
-    @JvmField val batteryPercent: Float = 0f,
     @JvmField val stateOfCharge: Float = 0f,
     @JvmField val charging: Boolean = false,
     @JvmField val measuredConsumption: Float = 0f,
@@ -29,17 +28,78 @@ data class LocationUpdate(
     @JvmField val averageConsumption: Float = 0f,
     @JvmField val ratedRange: Float = 0f,
     @JvmField val remainingEnergy: Float = 0f,
-    @JvmField val dataSource: String = "",
-    @JvmField val speed: Float = 0f,
     @JvmField val topSpeed: Float = 0f,
     @JvmField val movingSpeed: Float = 0f,
     @JvmField val paused: Boolean = false,
     @JvmField val outsideTemperature: Float? = null,
     @JvmField val accuracy: Float = 0f,
-    @JvmField val batteryPower: Float = 0f,
     @JvmField val batteryTemperature: Float? = null,
-    @JvmField val batteryVoltage: Float? = null,
-)
+    // The names BluetoothVehicle and the BYD head-unit readers give the reading's values.
+    @JvmField val sourceName: String = "",
+    @JvmField val isLocationReliable: Boolean = false,
+    @JvmField val speedKmh: Float = 0f,
+    @JvmField val odometerKm: Float? = null,
+    @JvmField val packVoltage: Float = 0f,
+    @JvmField val packCurrent: Float = 0f,
+    @JvmField val powerKw: Float = 0f,
+    @JvmField val powerEstimated: Boolean = true,
+    @JvmField val powerOutKw: Float = 0f,
+    @JvmField val powerInKw: Float = 0f,
+    @JvmField val aux12vBatteryVoltage: Float? = null,
+    @JvmField val batteryTempMax: Float? = null,
+    @JvmField val batteryTempMin: Float? = null,
+    @JvmField val batteryCellVoltageMaxMv: Float? = null,
+    @JvmField val batteryCellVoltageMinMv: Float? = null,
+    @JvmField val cellVoltageDeltaAvailable: Boolean = false,
+    @JvmField val nominalVoltageFloor: Float = 0f,
+    @JvmField val nominalVoltageCeil: Float = 0f,
+    @JvmField val diagLines: List<String>? = null,
+) {
+    // The Java callers' names for values the reading has under its own names, so that one reading
+    // reads the same whichever source (head unit, dongle, mock, manual) filled it in.
+    @JvmField val batteryPercent: Float = stateOfCharge
+    @JvmField val dataSource: String = sourceName
+    @JvmField val speed: Float = speedKmh
+    @JvmField val batteryPower: Float = powerKw
+    @JvmField val batteryVoltage: Float? = packVoltage.takeIf { it > 0f }
+
+    /** The all-defaults reading, as the Java callers build it: `new LocationUpdate(null, -1, null)`. */
+    constructor(@Suppress("UNUSED_PARAMETER") unused: Any?, @Suppress("UNUSED_PARAMETER") mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) : this()
+
+    companion object {
+        /**
+         * The Java callers' copy: [state] with the slots whose bit is clear in [mask] replaced
+         * (bit 0 is slot 1). The slots the tree's calls set: 1 state of charge, 4 pack voltage,
+         * 5 pack current, 12 power out (kW), 13 power in (kW), 16 charging, 25 reading reliable,
+         * 26 diagnostic lines, 27 power estimated. The others are passed as placeholders and their
+         * bits are always set, so they keep the state's values.
+         */
+        @JvmStatic
+        fun copy(
+            state: LocationUpdate, soc: Float, p2: Any?, p3: Float, voltage: Float, current: Float, p6: Float,
+            p7: Any?, p8: Any?, p9: Any?, p10: Any?, p11: Any?, powerOut: Float, powerIn: Float, p14: Float, p15: Float,
+            charging: Boolean, p17: Float, p18: Float, p19: Float, p20: Float, p21: Float, p22: Float, p23: Float, p24: Float,
+            reliable: Boolean, diag: Any?, estimated: Boolean, p28: Any?, mask: Int,
+        ): LocationUpdate {
+            fun set(slot: Int) = mask and (1 shl (slot - 1)) == 0
+            val out = if (set(12)) powerOut else state.powerOutKw
+            val into = if (set(13)) powerIn else state.powerInKw
+            @Suppress("UNCHECKED_CAST")
+            return state.copy(
+                stateOfCharge = if (set(1)) soc else state.stateOfCharge,
+                packVoltage = if (set(4)) voltage else state.packVoltage,
+                packCurrent = if (set(5)) current else state.packCurrent,
+                powerOutKw = out,
+                powerInKw = into,
+                powerKw = if (set(12) || set(13)) out - into else state.powerKw,
+                charging = if (set(16)) charging else state.charging,
+                isLocationReliable = if (set(25)) reliable else state.isLocationReliable,
+                diagLines = if (set(26)) diag as List<String>? else state.diagLines,
+                powerEstimated = if (set(27)) estimated else state.powerEstimated,
+            )
+        }
+    }
+}
 
 /**
  * The trip view model: the readings of the trip being recorded, the database they are saved to,
@@ -81,7 +141,7 @@ class Vehicle(private val activity: ValhallaNavigationActivity, private val trip
     fun read(): LocationUpdate {
         val soc = activity.navigationConfig.loadPercent
         val speedKmh = (activity.lastLocation.value?.speed ?: 0f) * 3.6f
-        return LocationUpdate(batteryPercent = soc, stateOfCharge = soc, dataSource = "Manual", speed = speedKmh, topSpeed = speedKmh, movingSpeed = speedKmh / 3.6f)
+        return LocationUpdate(stateOfCharge = soc, sourceName = "Manual", speedKmh = speedKmh, topSpeed = speedKmh, movingSpeed = speedKmh / 3.6f)
     }
 }
 
