@@ -1084,3 +1084,17 @@ fun rememberSaveableArrayDefault(
         ((changed shl 3) and 0x1c00) or ((changed and 0x70) or 0x180)
     )
 }
+
+// Helpers the serializable DTOs and entities call (equality as a data class's equals, Kotlin's ==;
+// kotlinx.serialization's unknown element index; the outlined end of toString).
+
+fun objectsEqualNullSafe(first: Any?, second: Any?): Boolean = first == second
+
+fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+fun throwUnknownField(index: Int) {
+    throw kotlinx.serialization.UnknownFieldException(index)
+}
+
+fun appendAndBuild(builder: StringBuilder, first: String?, second: String?, third: String?, fourth: String?): String =
+    builder.append(first).append(second).append(third).append(fourth).toString()

@@ -10,4 +10,14 @@ public final class ExceptionFactory {
     public static int combineHash(int value, int result, int factor) {
         return (result + Integer.hashCode(value)) * factor;
     }
+
+    /** A decoder's unknown element index: kotlinx.serialization's UnknownFieldException. */
+    public static void throwUnknownField(int index) {
+        throw new kotlinx.serialization.UnknownFieldException(index);
+    }
+
+    /** Ends a toString: the last value and the closing text. */
+    public static String appendAndBuild(long value, String suffix, StringBuilder sb) {
+        return sb.append(value).append(suffix).toString();
+    }
 }
