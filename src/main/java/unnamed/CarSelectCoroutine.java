@@ -60,7 +60,7 @@ public final class CarSelectCoroutine implements Function0 {
                 SessionManager sessionManager = (SessionManager) second;
                 RangeEstimator rangeEstimator = (RangeEstimator) third;
                 Function0 onDismiss = (Function0) fourth;
-                CoroutineScope coroutineScope2 = (CoroutineScope) fifth;
+                CoroutineScope2 coroutineScope2 = (CoroutineScope2) fifth;
                 Context context2 = (Context) sixth;
 
                 flagState.setValue(Boolean.TRUE);
@@ -147,7 +147,7 @@ public final class CarSelectCoroutine implements Function0 {
             SessionManager sessionManager,
             RangeEstimator rangeEstimator,
             Function0 onDismiss,
-            CoroutineScope scope,
+            CoroutineScope2 scope,
             MutableState isSubmitting,
             Context context) {
         kind = 1;

@@ -4,8 +4,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.CoroutineScope;
-
 public final class TelemetrySourceAction implements Function0 {
 
     public final boolean requiresUnlock;
@@ -18,9 +16,9 @@ public final class TelemetrySourceAction implements Function0 {
 
     public final String source;
     public final ActionBlock onObdSelected;
-    public final CoroutineScope     scope;
+    public final LaunchScope     scope;
 
-    public TelemetrySourceAction(boolean requiresUnlock, SessionManager sessionManager, Context context, ActionBlock onSourceSelected, String source, ActionBlock onObdSelected, CoroutineScope scope) {
+    public TelemetrySourceAction(boolean requiresUnlock, SessionManager sessionManager, Context context, ActionBlock onSourceSelected, String source, ActionBlock onObdSelected, LaunchScope scope) {
         this.requiresUnlock = requiresUnlock;
         this.settings = sessionManager;
         this.context = context;

@@ -45,8 +45,10 @@ import unnamed.ActionBlock
 import unnamed.ApiClient
 import unnamed.CapturedLambda
 import unnamed.CarSelectCoroutine
+import unnamed.CoroutineScope2
 import unnamed.FloatPrefSetter
 import unnamed.LambdaDispatcher
+import unnamed.LaunchScope
 import unnamed.LicenseManager
 import unnamed.MenuActionInvoker
 import unnamed.NavigationEngineSelector
@@ -197,14 +199,15 @@ private fun VehicleSection(activity: SettingsActivity, session: SessionManager) 
     var kwh by remember { mutableStateOf(session.batteryCapacityKwh?.toString().orEmpty()) }
     var whKm by remember { mutableStateOf(session.consumptionWhPerKm?.toString().orEmpty()) }
     val submitting = remember { mutableStateOf<Any?>(false) }
+    val estimator = remember { RangeEstimator(session) }
     Text("Car: " + car.ifEmpty { "not set" }, style = MaterialTheme.typography.titleMedium)
     if (loading.value) Text("Loading cars\u2026")
     for (vehicle in vehicles.value.orEmpty()) {
-        val pick = CarSelectCoroutine(vehicle, session, RangeEstimator(session), {
+        val pick = CarSelectCoroutine(vehicle, session, estimator, {
             car = "${session.vehicleMake.orEmpty()} ${session.vehicleModel.orEmpty()}".trim()
             kwh = session.batteryCapacityKwh?.toString().orEmpty()
             whKm = session.consumptionWhPerKm?.toString().orEmpty()
-        }, activity.lifecycleScope, submitting, activity)
+        }, CoroutineScope2.of(activity.lifecycleScope), submitting, activity)
         Text("${vehicle.make} ${vehicle.model}", Modifier.fillMaxWidth().clickable { pick.invoke() }.padding(vertical = 8.dp))
     }
     OutlinedTextField(kwh, { kwh = it }, label = { Text("Battery (kWh)") }, singleLine = true)
@@ -233,7 +236,7 @@ private fun VehicleSection(activity: SettingsActivity, session: SessionManager) 
         val onObd = object : ActionBlock {
             override fun invoke(p: Any?): Any? = Unit
         }
-        val action = TelemetrySourceAction(locked, session, activity, onSelected, id, onObd, activity.lifecycleScope)
+        val action = TelemetrySourceAction(locked, session, activity, onSelected, id, onObd, LaunchScope.of(activity.lifecycleScope))
         Choice(if (locked) "$label (Pro)" else label, source == id) { action.invoke() }
     }
 }
