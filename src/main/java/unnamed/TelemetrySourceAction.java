@@ -2,8 +2,9 @@ package unnamed;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
-public final class TelemetrySourceAction implements Callback0 {
+public final class TelemetrySourceAction implements Function0 {
 
     public final boolean requiresUnlock;
 
