@@ -77,7 +77,7 @@ fun ContentBlock(activity: ValhallaNavigationActivity) {
     }
 }
 
-/** The screen's menu: Settings by class name (its section list), About through MenuActionInvoker kind 1. */
+/** The screen's menu: Settings by class name (its section list), About and Trip History through MenuActionInvoker kinds 1 and 10. */
 @Composable
 private fun Menu(activity: ValhallaNavigationActivity) {
     var open by remember { mutableStateOf(false) }
@@ -91,6 +91,10 @@ private fun Menu(activity: ValhallaNavigationActivity) {
             DropdownMenuItem(text = { Text("About") }, onClick = {
                 open = false
                 MenuActionInvoker(activity, 1.toByte()).invoke()
+            })
+            DropdownMenuItem(text = { Text("Trip History") }, onClick = {
+                open = false
+                MenuActionInvoker(activity, 10.toByte()).invoke()
             })
         }
     }

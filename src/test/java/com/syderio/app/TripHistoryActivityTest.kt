@@ -33,7 +33,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.ApiServiceFactory
-import unnamed.MenuActionInvoker
 import unnamed.SessionManager
 import uniffi.ferrostar.TripState
 
@@ -78,11 +77,12 @@ class TripHistoryActivityTest {
         driveTo("Ipoh Railway Station")
         driveTo("Mid Valley Megamall")
         val (second, trip) = runBlocking { api.getTrips() }
-        screen!!.close()
 
         // The menu's trip-history entry opens the list: the first trip with its distance and time.
-        MenuActionInvoker(app, 10).invoke()
+        compose.onNodeWithText("Menu").performClick()
+        compose.onNodeWithText("Trip History").performClick()
         val opened = shadowOf(app).nextStartedActivity
+        screen!!.close()
         assertEquals(TripHistoryActivity::class.java.name, opened.component!!.className)
         screen = ActivityScenario.launch<TripHistoryActivity>(opened)
         waitFor { shown(trip.destinationName) }
