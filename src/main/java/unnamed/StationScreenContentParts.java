@@ -1,62 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.font.FontWeight;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import kotlin.text.StringsKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.Typography;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 import android.content.Context;
-import androidx.compose.foundation.ScrollKt;
-import androidx.compose.foundation.layout.FlowLayoutKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.InfoKt;
-import androidx.compose.material3.IconButtonKt;
-import androidx.compose.ui.graphics.vector.VectorKt;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.Pair;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.pager.PagerState;
-import androidx.compose.material3.ButtonDefaults;
-import androidx.compose.material3.ButtonKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -75,7 +19,7 @@ import java.util.Map;
  * back. If a constructor stores an argument in a different field than its branch reads,
  * composition fails with ClassCastException.
  */
-public final class StationScreenContentParts implements Function3 {
+public final class StationScreenContentParts implements l62 {
     /**
      * Set only by the four constructors, to 0, 1, 2 or 3. The switch in invoke sends every value
      * other than 0, 1 and 2 to the trip branch, so only kind 3 ever reaches it.
@@ -88,12 +32,13 @@ public final class StationScreenContentParts implements Function3 {
     public final Object callbackOne;
     public final Object callbackTwo;
 
+
     /**
      * Kind 1, rendered by renderStationSection. tertiary may be null; then the battery-margin card
      * is left out.
      */
-    public StationScreenContentParts(ChargerPoint primary, Function1 secondary, Float tertiary,
-                                Function0 callbackOne, Function0 callbackTwo, Function0 callbackThree) { kind = 1;
+    public StationScreenContentParts(ChargerPoint primary, w52 secondary, Float tertiary,
+                                u52 callbackOne, u52 callbackTwo, u52 callbackThree) { kind = 1;
         this.primary = primary;
         this.secondary = secondary;
         this.tertiary = tertiary;
@@ -106,8 +51,8 @@ public final class StationScreenContentParts implements Function3 {
      * Kind 2, rendered by renderAboutSection. All three callback fields hold mn3 values that are
      * read through getValue(); none of them is invoked as a callback.
      */
-    public StationScreenContentParts(Context primary, SessionManager secondary, CoroutineScope tertiary,
-                                MutableState callbackThree, MutableState callbackOne, MutableState callbackTwo) { kind = 2;
+    public StationScreenContentParts(Context primary, SessionManager secondary, e11 tertiary,
+                                mn3 callbackThree, mn3 callbackOne, mn3 callbackTwo) { kind = 2;
         this.primary = primary;
         this.secondary = secondary;
         this.tertiary = tertiary;
@@ -121,8 +66,8 @@ public final class StationScreenContentParts implements Function3 {
      * callbackThree drives the second. The branch reads them into the locals callbackThree and
      * callbackFour, so field names and local names are shifted by one.
      */
-    public StationScreenContentParts(TripPlan primary, Function0 callbackOne, Function0 callbackTwo,
-                                Function1 secondary, Function0 tertiary, Function0 callbackThree) { kind = 3;
+    public StationScreenContentParts(TripPlan primary, u52 callbackOne, u52 callbackTwo,
+                                w52 secondary, u52 tertiary, u52 callbackThree) { kind = 3;
         this.primary = primary;
         this.callbackOne = callbackOne;
         this.callbackTwo = callbackTwo;
@@ -130,15 +75,16 @@ public final class StationScreenContentParts implements Function3 {
         this.tertiary = tertiary;
         this.callbackThree = callbackThree;
     }
+
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        s16 unit = s16.a;
         // empty is compared by identity with composer.rememberedValue() throughout. A match means
         // that slot was never written, so the value is created and stored with
         // updateRememberedValue.
-        Object empty = Composer.Companion.getEmpty();
-        Modifier baseModifier = Modifier.Companion;
+        ew1 empty = lt0.a;
+        gj3 baseModifier = gj3.a;
         // Each kind renders a different composable body.
         switch (kind) {
             case 1:
@@ -150,33 +96,33 @@ public final class StationScreenContentParts implements Function3 {
                     // trip may be null. In that case only the header row with the title and the
                     // callbackTwo button is drawn.
                     TripPlan trip = (TripPlan) this.primary;
-                    Function0 callbackOne = (Function0) this.callbackOne;
-                    Function0 callbackTwo = (Function0) this.callbackTwo;
-                    Function1 action = (Function1) this.secondary;
-                    Function0 callbackThree = (Function0) this.tertiary;
-                    Function0 callbackFour = (Function0) this.callbackThree;
-                    ColumnScope scope = (ColumnScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    u52 callbackOne = (u52) this.callbackOne;
+                    u52 callbackTwo = (u52) this.callbackTwo;
+                    w52 action = (w52) this.secondary;
+                    u52 callbackThree = (u52) this.tertiary;
+                    u52 callbackFour = (u52) this.callbackThree;
+                    fp0 scope = (fp0) scopeArg;
+                    nt0 composer = (nt0) composerArg;
                     int flags = (Integer) flagsArg;
-                    Alignment.Vertical top = Alignment.Companion.getTop();
-                    Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+                    o20 top = t81.z;
+                    yl1 spaceBetween = yr2.f;
                     // A null scope fails here with NullPointerException before anything is
                     // emitted.
                     scope.getClass();
                     // Only bits 16 and 1 take part here, because the scope is never compared. For
                     // example, flags 16 may skip, while 0 or 17 runs the body.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0f), 16.0f);
-                        Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
-                        Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
-                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+                        jj3 modifier = zr3.J(aa5.e(baseModifier, 1.0f), 16.0f);
+                        nq columnArrangement = yr2.c;
+                        n20 columnAlignment = t81.C;
+                        ep0 measurePolicy = cp0.a(columnArrangement, columnAlignment, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
-                        ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        nu0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        jj3 modifier1 = v37.G(composer, modifier);
+                        jt0.e.getClass();
+                        ou0 nodeFactory = it0.b;
                         if (composer.getApplier() == null) {
-                            ComposablesKt.invalidApplier();
+                            ji6.y();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -185,24 +131,24 @@ public final class StationScreenContentParts implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposerUpdater.set(composer, setMeasurePolicy, measurePolicy);
-                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap);
+                        lk setMeasurePolicy = it0.f;
+                        c36.c(composer, setMeasurePolicy, measurePolicy);
+                        lk setLocalMap = it0.e;
+                        c36.c(composer, setLocalMap, currentCompositionLocalMap);
                         Integer hashKey = hashCode;
-                        Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposerUpdater.setCompositeKeyHash(composer, hashKey, setCompositeHash);
-                        Function1 setReusable = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                        ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ComposerUpdater.set(composer, setModifier, modifier1);
-                        Modifier modifier2 = SizeKt.fillMaxWidth(baseModifier, 1.0f);
-                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, Alignment.Companion.getCenterVertically(), composer, 54);
+                        lk setCompositeHash = it0.g;
+                        c36.a(composer, hashKey, setCompositeHash);
+                        jd setReusable = it0.h;
+                        c36.b(composer, setReusable);
+                        lk setModifier = it0.d;
+                        c36.c(composer, setModifier, modifier1);
+                        jj3 modifier2 = aa5.e(baseModifier, 1.0f);
+                        lq4 headerPolicy = jq4.a(spaceBetween, t81.A, composer, 54);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
+                        nu0 currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
+                        jj3 modifier3 = v37.G(composer, modifier2);
                         if (composer.getApplier() == null) {
-                            ComposablesKt.invalidApplier();
+                            ji6.y();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -211,28 +157,28 @@ public final class StationScreenContentParts implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.set(composer, setMeasurePolicy, headerPolicy);
-                        ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap1);
-                        ComposerUpdater.setCompositeKeyHash(hashCode1, composer, setCompositeHash, composer, setReusable);
-                        ComposerUpdater.set(composer, setModifier, modifier3);
-                        TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-                        RouteTexts.RouteText("Trip Plan", null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0,
+                        c36.c(composer, setMeasurePolicy, headerPolicy);
+                        c36.c(composer, setLocalMap, currentCompositionLocalMap1);
+                        eg0.r(hashCode1, composer, setCompositeHash, composer, setReusable);
+                        c36.c(composer, setModifier, modifier3);
+                        hq5 titleStyle = ((yz5) composer.consume(b06.a)).h;
+                        qp5.b("Trip Plan", null, 0L, 0L, f32.t, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0,
                                 131006);
-                        ButtonKt.TextButton(callbackTwo, null, false, null, null, null, null, null, null, (Function3) to4.b, composer, 805306368, 510);
+                        i21.f(callbackTwo, null, false, null, null, null, to4.b, composer, 805306368, 510);
                         composer.endNode();
                         // The stop list, totals and buttons appear only for a non-null trip. The
                         // empty group in the else branch keeps the slot layout of the two cases
                         // from colliding.
                         if (trip != null) {
                             List stops = trip.stops;
-                            ComposerGroupsKt.startGroupWithSpacer(composer, -739137192, baseModifier, 8.0f, composer);
-                            Modifier modifier4 = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(baseModifier, 1.0f).then(new LayoutWeightElement(1.0f, false)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-                            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+                            eg0.t(composer, -739137192, baseModifier, 8.0f, composer);
+                            jj3 modifier4 = i21.X(aa5.e(baseModifier, 1.0f).d(new fw2(1.0f, false)), i21.N(composer));
+                            ep0 listPolicy = cp0.a(columnArrangement, columnAlignment, composer, 0);
                             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                            Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, modifier4);
+                            nu0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                            jj3 modifier5 = v37.G(composer, modifier4);
                             if (composer.getApplier() == null) {
-                                ComposablesKt.invalidApplier();
+                                ji6.y();
                                 throw null;
                             }
                             composer.startReusableNode();
@@ -241,15 +187,15 @@ public final class StationScreenContentParts implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposerUpdater.set(composer, setMeasurePolicy, listPolicy);
-                            ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap2);
-                            ComposerUpdater.setCompositeKeyHash(hashCode2, composer, setCompositeHash, composer, setReusable);
-                            ComposerUpdater.set(composer, setModifier, modifier5);
+                            c36.c(composer, setMeasurePolicy, listPolicy);
+                            c36.c(composer, setLocalMap, currentCompositionLocalMap2);
+                            eg0.r(hashCode2, composer, setCompositeHash, composer, setReusable);
+                            c36.c(composer, setModifier, modifier5);
                             // The origin row shows trip.startBattery in scheme color a and has no
                             // click action. The destination row uses trip.arrivalBattery, colored
                             // by TripTimeline.batteryColor.
-                            TripTimeline.stopRow("Origin", trip.originSoc, null, null, null, true, false,
-                                    ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, composer, 196614, 348);
+                            TripTimeline.stopRow("Origin", trip.startBattery, null, null, null, true, false,
+                                    ((so0) composer.consume(vo0.a)).a, null, composer, 196614, 348);
                             composer.startReplaceGroup(-623578063);
                             // Stops are drawn in list order. Each stop gets a connector before it,
                             // and one more connector comes before the destination, so n stops give
@@ -264,7 +210,7 @@ public final class StationScreenContentParts implements Function3 {
                                 // Integer.MAX_VALUE. That case ends in an exception instead of
                                 // handing out a wrapped index.
                                 if (index < 0) {
-                                    CollectionsKt.throwIndexOverflow();
+                                    pk2.Q();
                                     throw null;
                                 }
                                 TripStop stop = (TripStop) next;
@@ -286,30 +232,30 @@ public final class StationScreenContentParts implements Function3 {
                                     composer.updateRememberedValue(rememberedValue);
                                 }
                                 TripTimeline.stopRow(stationName, arrivalBattery, departureBattery, chargeMinutes, chargeCost, false,
-                                        false, batteryColor, (Function0) rememberedValue, composer, 0, 96);
+                                        false, batteryColor, (u52) rememberedValue, composer, 0, 96);
                                 index = nextIndex;
                             }
                             composer.endReplaceGroup();
                             TripTimeline.connector(composer, 0);
                             String destinationName = trip.destinationName;
-                            float arrivalBattery = trip.destinationArrivalSoc;
+                            float arrivalBattery = trip.arrivalBattery;
                             TripTimeline.stopRow(destinationName, arrivalBattery, null, null, null, false, true,
                                     TripTimeline.batteryColor(arrivalBattery, composer), null, composer, 1572864, 316);
                             // The total block is left out whenever stops is empty, even if
                             // totalChargeMinutes or totalCost hold values.
                             if (!stops.isEmpty()) {
-                                ComposerGroupsKt.startGroupWithSpacer(composer, 2144898919, baseModifier, 8.0f, composer);
-                                Dividers.horizontal(null, 0.0f, 0L, composer, 0, 7);
-                                SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 8.0f), composer, 0);
-                                Modifier modifier6 = SizeKt.fillMaxWidth(baseModifier, 1.0f);
-                                MeasurePolicy totalPolicy = RowKt.rowMeasurePolicy(spaceBetween, top, composer, 6);
+                                eg0.t(composer, 2144898919, baseModifier, 8.0f, composer);
+                                n82.e(null, 0.0f, 0L, composer, 0, 7);
+                                v37.f(composer, aa5.g(baseModifier, 8.0f));
+                                jj3 modifier6 = aa5.e(baseModifier, 1.0f);
+                                lq4 totalPolicy = jq4.a(spaceBetween, top, composer, 6);
                                 int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                                CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                                Modifier modifier7 = ComposedModifierKt.materializeModifier(composer, modifier6);
-                                ComposeUiNode.Companion.getClass();
-                                Function0 totalNodeFactory = ComposeUiNode.Companion.getConstructor();
+                                nu0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                                jj3 modifier7 = v37.G(composer, modifier6);
+                                jt0.e.getClass();
+                                ou0 totalNodeFactory = it0.b;
                                 if (composer.getApplier() == null) {
-                                    ComposablesKt.invalidApplier();
+                                    ji6.y();
                                     throw null;
                                 }
                                 composer.startReusableNode();
@@ -318,18 +264,18 @@ public final class StationScreenContentParts implements Function3 {
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), totalPolicy);
-                                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
-                                ComposerUpdater.setCompositeKeyHash(composer, hashCode3, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                                ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier7);
-                                ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
-                                TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
-                                ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
-                                RouteTexts.RouteText("Total charge", null, ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), 0L, null, null, 0L, null, 0L, 0,
+                                c36.c(composer, it0.f, totalPolicy);
+                                c36.c(composer, it0.e, currentCompositionLocalMap3);
+                                c36.a(composer, hashCode3, it0.g);
+                                c36.b(composer, it0.h);
+                                c36.c(composer, it0.d, modifier7);
+                                bl1 typographyKey = b06.a;
+                                hq5 labelStyle = ((yz5) composer.consume(typographyKey)).l;
+                                bl1 colorSchemeKey = vo0.a;
+                                qp5.b("Total charge", null, ((so0) composer.consume(colorSchemeKey)).s, 0L, null, null, 0L, null, 0L, 0,
                                         false, 0, 0, labelStyle, composer, 6, 0, 131066);
                                 StringBuilder builder = new StringBuilder();
-                                int minutes = trip.totalChargeTimeMinutes;
+                                int minutes = trip.totalChargeMinutes;
                                 // Minutes are written only when positive, and cost only when
                                 // non-null. The " · " separator is added only if minutes were
                                 // written first. Examples: 45 and 12.5 give "45 min · ~RM12.50"; 0
@@ -337,7 +283,7 @@ public final class StationScreenContentParts implements Function3 {
                                 if (minutes > 0) {
                                     builder.append(minutes + " min");
                                 }
-                                Number cost = trip.totalChargeCost;
+                                Number cost = trip.totalCost;
                                 if (cost != null) {
                                     double costValue = cost.doubleValue();
                                     if (builder.length() > 0) {
@@ -350,9 +296,9 @@ public final class StationScreenContentParts implements Function3 {
                                             Arrays.copyOf(new Object[]{Double.valueOf(costValue)}, 1)));
                                 }
                                 String summary = builder.toString();
-                                TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
-                                FontWeight summaryWeight = FontWeight.Companion.getSemiBold();
-                                RouteTexts.RouteText(summary, null, ColorsLocal.primary((ColorScheme) composer.consume(colorSchemeKey)), 0L, summaryWeight, null, 0L, null, 0L, 0,
+                                hq5 captionStyle = ((yz5) composer.consume(typographyKey)).k;
+                                f32 summaryWeight = f32.s;
+                                qp5.b(summary, null, ((so0) composer.consume(colorSchemeKey)).a, 0L, summaryWeight, null, 0L, null, 0L, 0,
                                         false, 0, 0, captionStyle, composer, 1572864, 0, 131002);
                                 composer.endNode();
                                 composer.endReplaceGroup();
@@ -361,16 +307,16 @@ public final class StationScreenContentParts implements Function3 {
                                 composer.endReplaceGroup();
                             }
                             composer.endNode();
-                            SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 12.0f), composer, 0);
-                            Modifier modifier6 = SizeKt.fillMaxWidth(baseModifier, 1.0f);
-                            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(8.0f), top, composer, 6);
+                            v37.f(composer, aa5.g(baseModifier, 12.0f));
+                            jj3 modifier6 = aa5.e(baseModifier, 1.0f);
+                            lq4 buttonsPolicy = jq4.a(new pq(8.0f, true, new bq((byte) 9)), top, composer, 6);
                             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                            Modifier modifier7 = ComposedModifierKt.materializeModifier(composer, modifier6);
-                            ComposeUiNode.Companion.getClass();
-                            Function0 buttonsNodeFactory = ComposeUiNode.Companion.getConstructor();
+                            nu0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                            jj3 modifier7 = v37.G(composer, modifier6);
+                            jt0.e.getClass();
+                            ou0 buttonsNodeFactory = it0.b;
                             if (composer.getApplier() == null) {
-                                ComposablesKt.invalidApplier();
+                                ji6.y();
                                 throw null;
                             }
                             composer.startReusableNode();
@@ -379,21 +325,21 @@ public final class StationScreenContentParts implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), buttonsPolicy);
-                            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
-                            ComposerUpdater.setCompositeKeyHash(composer, hashCode3, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                            ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier7);
+                            c36.c(composer, it0.f, buttonsPolicy);
+                            c36.c(composer, it0.e, currentCompositionLocalMap3);
+                            c36.a(composer, hashCode3, it0.g);
+                            c36.b(composer, it0.h);
+                            c36.c(composer, it0.d, modifier7);
                             // The two side-by-side buttons run the u52 stored in tertiary and the
                             // one stored in callbackThree, in that order.
-                            ButtonKt.OutlinedButton(callbackThree, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), false, null, null, null, null, null, null, (Function3) to4.c, composer, 805306368, 508);
-                            ButtonKt.OutlinedButton(callbackFour, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), false, null, null, null, null, null, null, (Function3) to4.d, composer, 805306368, 508);
+                            i21.e(callbackThree, mq4.a(1.0f), false, null, null, null, null, to4.c, composer, 805306368, 508);
+                            i21.e(callbackFour, mq4.a(1.0f), false, null, null, null, null, to4.d, composer, 805306368, 508);
                             composer.endNode();
-                            SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 12.0f), composer, 0);
+                            v37.f(composer, aa5.g(baseModifier, 12.0f));
                             // The full-width button's content is built from the whole trip;
                             // pressing it runs callbackOne.
-                            ButtonKt.Button(callbackOne, SizeKt.fillMaxWidth(baseModifier, 1.0f), false, null, null, null, null, null, null,
-                                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1256494419, true, new ComposeLambda(trip, (byte) 16), composer, 54), composer, 805306416, 508);
+                            i21.c(callbackOne, aa5.e(baseModifier, 1.0f), false, null, null, null, null, null,
+                                    rf6.G(-1256494419, new ComposeLambda(trip, (byte) 16), composer), composer, 805306416, 508);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-735162496);
@@ -416,36 +362,36 @@ public final class StationScreenContentParts implements Function3 {
      */
     private final Object renderStationSection(Object scopeArg, Object composerArg, Object flagsArg) {
         ChargerPoint primary = (ChargerPoint) this.primary;
-        Function1 secondary = (Function1) this.secondary;
+        w52 secondary = (w52) this.secondary;
         Float tertiary = (Float) this.tertiary;
-        Function0 callbackOne = (Function0) this.callbackOne;
-        Function0 callbackTwo = (Function0) this.callbackTwo;
-        Function0 callbackThree = (Function0) this.callbackThree;
+        u52 callbackOne = (u52) this.callbackOne;
+        u52 callbackTwo = (u52) this.callbackTwo;
+        u52 callbackThree = (u52) this.callbackThree;
 
-        ColumnScope scope = (ColumnScope) scopeArg;
-        Composer composer = (Composer) composerArg;
+        fp0 scope = (fp0) scopeArg;
+        nt0 composer = (nt0) composerArg;
         int flags = (Integer) flagsArg;
 
-        Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
-        Alignment.Vertical top = Alignment.Companion.getTop();
-        Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
-        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        mq startArrangement = yr2.a;
+        o20 top = t81.z;
+        yl1 spaceBetween = yr2.f;
+        o20 centerVertically = t81.A;
         // A null scope fails here with NullPointerException. As in invoke, bit 16 without bit 1
         // lets the composer skip.
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            Modifier baseModifier = Modifier.Companion;
-            Modifier modifier = PaddingKt.padding(PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(baseModifier, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 32.0f, 7);
-            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
-            Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+            gj3 baseModifier = gj3.a;
+            jj3 modifier = zr3.N(zr3.L(i21.X(aa5.e(baseModifier, 1.0f), i21.N(composer)), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 32.0f, 7);
+            nq columnArrangement = yr2.c;
+            n20 columnAlignment = t81.C;
+            ep0 policy = cp0.a(columnArrangement, columnAlignment, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier factory = ComposedModifierKt.materializeModifier(composer, modifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            nu0 locals = composer.getCurrentCompositionLocalMap();
+            jj3 factory = v37.G(composer, modifier);
+            jt0.e.getClass();
+            ou0 nodeFactory = it0.b;
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                ji6.y();
                 throw null;
             }
             composer.startReusableNode();
@@ -454,24 +400,24 @@ public final class StationScreenContentParts implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerUpdater.set(composer, setMeasurePolicy, policy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerUpdater.set(composer, setLocalMap, locals);
+            lk setMeasurePolicy = it0.f;
+            c36.c(composer, setMeasurePolicy, policy);
+            lk setLocalMap = it0.e;
+            c36.c(composer, setLocalMap, locals);
             Integer hashKey = hash;
-            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdater.setCompositeKeyHash(composer, hashKey, setCompositeHash);
-            Function1 setReusable = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerUpdater.set(composer, setModifier, factory);
-            Modifier headerModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, top, composer, 54);
+            lk setCompositeHash = it0.g;
+            c36.a(composer, hashKey, setCompositeHash);
+            jd setReusable = it0.h;
+            c36.b(composer, setReusable);
+            lk setModifier = it0.d;
+            c36.c(composer, setModifier, factory);
+            jj3 headerModifier = aa5.e(baseModifier, 1.0f);
+            lq4 headerPolicy = jq4.a(spaceBetween, top, composer, 54);
             int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-            Modifier factory1 = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            nu0 locals1 = composer.getCurrentCompositionLocalMap();
+            jj3 factory1 = v37.G(composer, headerModifier);
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                ji6.y();
                 throw null;
             }
             composer.startReusableNode();
@@ -480,17 +426,17 @@ public final class StationScreenContentParts implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, setMeasurePolicy, headerPolicy);
-            ComposerUpdater.set(composer, setLocalMap, locals1);
-            ComposerUpdater.setCompositeKeyHash(hash1, composer, setCompositeHash, composer, setReusable);
-            ComposerUpdater.set(composer, setModifier, factory1);
-            LayoutWeightElement titleWeight = new LayoutWeightElement(1.0f, true);
-            MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+            c36.c(composer, setMeasurePolicy, headerPolicy);
+            c36.c(composer, setLocalMap, locals1);
+            eg0.r(hash1, composer, setCompositeHash, composer, setReusable);
+            c36.c(composer, setModifier, factory1);
+            fw2 titleWeight = new fw2(1.0f, true);
+            ep0 titlePolicy = cp0.a(columnArrangement, columnAlignment, composer, 0);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier factory2 = ComposedModifierKt.materializeModifier(composer, titleWeight);
+            nu0 locals2 = composer.getCurrentCompositionLocalMap();
+            jj3 factory2 = v37.G(composer, titleWeight);
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                ji6.y();
                 throw null;
             }
             composer.startReusableNode();
@@ -499,14 +445,14 @@ public final class StationScreenContentParts implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, setMeasurePolicy, titlePolicy);
-            ComposerUpdater.set(composer, setLocalMap, locals2);
-            ComposerUpdater.setCompositeKeyHash(hash2, composer, setCompositeHash, composer, setReusable);
-            ComposerUpdater.set(composer, setModifier, factory2);
+            c36.c(composer, setMeasurePolicy, titlePolicy);
+            c36.c(composer, setLocalMap, locals2);
+            eg0.r(hash2, composer, setCompositeHash, composer, setReusable);
+            c36.c(composer, setModifier, factory2);
             String text = primary.name;
-            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getHeadlineSmall();
-            RouteTexts.RouteText(text, null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
-            String e1 = primary.operator;
+            hq5 titleStyle = t81.y(composer).f;
+            qp5.b(text, null, 0L, 0L, f32.t, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+            String e1 = primary.subtitle;
             // A null subtitle draws nothing under the name. Any non-null string, even an empty
             // one, is drawn.
             if (e1 == null) {
@@ -514,15 +460,15 @@ public final class StationScreenContentParts implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-916614469);
-                TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleSmall();
-                RouteTexts.RouteText(e1, null, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                hq5 bodyStyle = t81.y(composer).i;
+                qp5.b(e1, null, t81.w(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            IconButtonKt.IconButton(callbackOne, null, false, null, null, null, (Function2) StationSheetSingletons.closeButtonContent, composer, 1572864, 62);
+            ji6.d(callbackOne, null, false, null, null, StationSheetSingletons.closeButtonContent, composer, 1572864, 62);
             composer.endNode();
-            SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 12.0f), composer, 0);
-            String e2 = primary.address;
+            v37.f(composer, aa5.g(baseModifier, 12.0f));
+            String e2 = primary.description;
             // The address row appears for any non-null description, including an empty string. It
             // shows a 16-sized icon, a 4-wide gap and the text in scheme color s, followed by an 8
             // spacer.
@@ -531,12 +477,12 @@ public final class StationScreenContentParts implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1145218566);
-                MeasurePolicy addressPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+                lq4 addressPolicy = jq4.a(startArrangement, centerVertically, composer, 48);
                 int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-                Modifier factory3 = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                nu0 locals3 = composer.getCurrentCompositionLocalMap();
+                jj3 factory3 = v37.G(composer, baseModifier);
                 if (composer.getApplier() == null) {
-                    ComposablesKt.invalidApplier();
+                    ji6.y();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -545,45 +491,45 @@ public final class StationScreenContentParts implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(composer, setMeasurePolicy, addressPolicy);
-                ComposerUpdater.set(composer, setLocalMap, locals3);
-                ComposerUpdater.setCompositeKeyHash(hash3, composer, setCompositeHash, composer, setReusable);
-                ComposerUpdater.set(composer, setModifier, factory3);
+                c36.c(composer, setMeasurePolicy, addressPolicy);
+                c36.c(composer, setLocalMap, locals3);
+                eg0.r(hash3, composer, setCompositeHash, composer, setReusable);
+                c36.c(composer, setModifier, factory3);
                 // The location icon is built once and cached.
-                ImageVector shared = IconCache.locationIcon;
-                // IconCache.locationIcon is static. The vector is built by the first composition that reaches this
+                bg2 shared = ji6.h;
+                // ji6.h is static. The vector is built by the first composition that reaches this
                 // point, and every instance and composition after that reuses it.
                 if (shared == null) {
-                    ImageVector.Builder eb = ImageVectorBuilder.create("Filled.LocationOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int defaultFillType = VectorKt.getDefaultFillType();
-                    SolidColor fill = SolidBrush.create(ColorConstants.DEFAULT_COLOR);
-                    PathBuilder pathBuilder = new PathBuilder();
-                    pathBuilder.moveTo(12.0f, 2.0f);
-                    pathBuilder.curveTo(8.13f, 2.0f, 5.0f, 5.13f, 5.0f, 9.0f);
-                    pathBuilder.curveToRelative(0.0f, 5.25f, 7.0f, 13.0f, 7.0f, 13.0f);
-                    pathBuilder.reflectiveCurveToRelative(7.0f, -7.75f, 7.0f, -13.0f);
-                    pathBuilder.curveToRelative(0.0f, -3.87f, -3.13f, -7.0f, -7.0f, -7.0f);
-                    pathBuilder.close();
-                    pathBuilder.moveTo(12.0f, 11.5f);
-                    pathBuilder.curveToRelative(-1.38f, 0.0f, -2.5f, -1.12f, -2.5f, -2.5f);
-                    pathBuilder.reflectiveCurveToRelative(1.12f, -2.5f, 2.5f, -2.5f);
-                    pathBuilder.reflectiveCurveToRelative(2.5f, 1.12f, 2.5f, 2.5f);
-                    pathBuilder.reflectiveCurveToRelative(-1.12f, 2.5f, -2.5f, 2.5f);
-                    pathBuilder.close();
-                    ImageVectorBuilder.addPath(eb, pathBuilder.getNodes(), fill, null, 1.0f, 2, 1.0f);
-                    shared = eb.build();
-                    IconCache.locationIcon = shared;
+                    ag2 eb = new ag2("Filled.LocationOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int defaultFillType = z56.a;
+                    sc5 fill = new sc5(mo0.b);
+                    id0 pathBuilder = new id0((byte) 5);
+                    pathBuilder.o(12.0f, 2.0f);
+                    pathBuilder.f(8.13f, 2.0f, 5.0f, 5.13f, 5.0f, 9.0f);
+                    pathBuilder.g(0.0f, 5.25f, 7.0f, 13.0f, 7.0f, 13.0f);
+                    pathBuilder.q(7.0f, -7.75f, 7.0f, -13.0f);
+                    pathBuilder.g(0.0f, -3.87f, -3.13f, -7.0f, -7.0f, -7.0f);
+                    pathBuilder.e();
+                    pathBuilder.o(12.0f, 11.5f);
+                    pathBuilder.g(-1.38f, 0.0f, -2.5f, -1.12f, -2.5f, -2.5f);
+                    pathBuilder.q(1.12f, -2.5f, 2.5f, -2.5f);
+                    pathBuilder.q(2.5f, 1.12f, 2.5f, 2.5f);
+                    pathBuilder.q(-1.12f, 2.5f, -2.5f, 2.5f);
+                    pathBuilder.e();
+                    ag2.a(eb, pathBuilder.d, fill, null, 1.0f, 2, 1.0f);
+                    shared = eb.b();
+                    ji6.h = shared;
                 }
-                IconKt.Icon(shared, null, TextStyleUtils.size(baseModifier, 16.0f), ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 432, 0);
-                SpacerKt.Spacer(TextStyleUtils.width(baseModifier, 4.0f), composer, 0);
-                TextStyle bodyStyle2 = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
-                RouteTexts.RouteText(e2, null, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle2, composer, 0, 0, 131066);
+                if2.a(shared, null, aa5.k(baseModifier, 16.0f), t81.w(composer).s, composer, 432, 0);
+                v37.f(composer, aa5.o(baseModifier, 4.0f));
+                hq5 bodyStyle2 = t81.y(composer).k;
+                qp5.b(e2, null, t81.w(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle2, composer, 0, 0, 131066);
                 composer.endNode();
-                SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 8.0f), composer, 0);
+                v37.f(composer, aa5.g(baseModifier, 8.0f));
                 composer.endReplaceGroup();
             }
             ChargerStatusCompanion chargerStatusCompanion = ChargerStatus.Companion;
-            String rawStatus = primary.liveStatus;
+            String rawStatus = primary.status;
             chargerStatusCompanion.getClass();
             // Map the raw status string to its enum value.
             ChargerStatus parsedStatus;
@@ -618,13 +564,13 @@ public final class StationScreenContentParts implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1144204339);
-                Modifier fillMax = SizeKt.fillMaxWidth(baseModifier, 1.0f);
-                MeasurePolicy root = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+                jj3 fillMax = aa5.e(baseModifier, 1.0f);
+                lq4 root = jq4.a(spaceBetween, centerVertically, composer, 54);
                 int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-                Modifier factory3 = ComposedModifierKt.materializeModifier(composer, fillMax);
+                nu0 locals3 = composer.getCurrentCompositionLocalMap();
+                jj3 factory3 = v37.G(composer, fillMax);
                 if (composer.getApplier() == null) {
-                    ComposablesKt.invalidApplier();
+                    ji6.y();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -633,16 +579,16 @@ public final class StationScreenContentParts implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(composer, setMeasurePolicy, root);
-                ComposerUpdater.set(composer, setLocalMap, locals3);
-                ComposerUpdater.setCompositeKeyHash(hash3, composer, setCompositeHash, composer, setReusable);
-                ComposerUpdater.set(composer, setModifier, factory3);
-                MeasurePolicy root2 = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+                c36.c(composer, setMeasurePolicy, root);
+                c36.c(composer, setLocalMap, locals3);
+                eg0.r(hash3, composer, setCompositeHash, composer, setReusable);
+                c36.c(composer, setModifier, factory3);
+                lq4 root2 = jq4.a(startArrangement, centerVertically, composer, 48);
                 int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
-                Modifier factory4 = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                nu0 locals4 = composer.getCurrentCompositionLocalMap();
+                jj3 factory4 = v37.G(composer, baseModifier);
                 if (composer.getApplier() == null) {
-                    ComposablesKt.invalidApplier();
+                    ji6.y();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -651,10 +597,10 @@ public final class StationScreenContentParts implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(composer, setMeasurePolicy, root2);
-                ComposerUpdater.set(composer, setLocalMap, locals4);
-                ComposerUpdater.setCompositeKeyHash(hash4, composer, setCompositeHash, composer, setReusable);
-                ComposerUpdater.set(composer, setModifier, factory4);
+                c36.c(composer, setMeasurePolicy, root2);
+                c36.c(composer, setLocalMap, locals4);
+                eg0.r(hash4, composer, setCompositeHash, composer, setReusable);
+                c36.c(composer, setModifier, factory4);
                 long sv;
                 // LIVE and REPORTED_WORKING share color a, REPORTED_BROKEN uses w, and IMPORTED
                 // and UNKNOWN fall to s. The chip draws its background in that color at 12% alpha
@@ -663,21 +609,22 @@ public final class StationScreenContentParts implements Function3 {
                     case LIVE:
                     case REPORTED_WORKING:
                         composer.startReplaceGroup(1220886401);
-                        sv = ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                        sv = t81.w(composer).a;
                         composer.endReplaceGroup();
                         break;
                     case REPORTED_BROKEN:
                         composer.startReplaceGroup(1220889343);
-                        sv = ColorsLocal.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                        sv = t81.w(composer).w;
                         composer.endReplaceGroup();
                         break;
                     default:
                         composer.startReplaceGroup(1220891530);
-                        sv = ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                        sv = t81.w(composer).s;
                         composer.endReplaceGroup();
                         break;
                 }
-                Surfaces.surface(null, ShapesKt.rounded(6.0f), ColorConstants.withAlpha(0.12f, sv), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(648782303, true, new StatusChipContent(parsedStatus, sv, (byte) 1), composer, 54), composer, 12582912, 121);
+                ti5.a(null, hp4.c(6.0f), mo0.b(0.12f, sv), 0L, 0.0f, 0.0f, null,
+                        rf6.G(648782303, new StatusChipContent(parsedStatus, sv, (byte) 1), composer), composer, 12582912, 121);
                 Number count = primary.reportCount;
                 // A count that is null, zero or negative hides the label. intValue truncates, so a
                 // Number of 2.7 shows as 2 and 0.5 is hidden.
@@ -690,22 +637,22 @@ public final class StationScreenContentParts implements Function3 {
                 } else {
                     composer.startReplaceGroup(-806407002);
                     int intValue = count.intValue();
-                    SpacerKt.Spacer(TextStyleUtils.width(baseModifier, 6.0f), composer, 0);
+                    v37.f(composer, aa5.o(baseModifier, 6.0f));
                     // 1 gives "1 report", 3 gives "3 reports".
                     String str22 = intValue + " report" + (intValue == 1 ? "" : "s");
-                    TextStyle bodyStyle3 = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall();
-                    RouteTexts.RouteText(str22, null, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle3, composer, 0, 0, 131066);
+                    hq5 bodyStyle3 = t81.y(composer).o;
+                    qp5.b(str22, null, t81.w(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle3, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
                 if (secondary != null) {
                     composer.startReplaceGroup(-1366484433);
-                    MeasurePolicy rootOp = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(4.0f), top, composer, 6);
+                    lq4 rootOp = jq4.a(new pq(4.0f, true, new bq((byte) 9)), top, composer, 6);
                     int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize5 = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                    nu0 currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
+                    jj3 modifierMaterialize5 = v37.G(composer, baseModifier);
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        ji6.y();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -714,27 +661,27 @@ public final class StationScreenContentParts implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, setMeasurePolicy, rootOp);
-                    ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap5);
-                    ComposerUpdater.setCompositeKeyHash(hashCode5, composer, setCompositeHash, composer, setReusable);
-                    ComposerUpdater.set(composer, setModifier, modifierMaterialize5);
+                    c36.c(composer, setMeasurePolicy, rootOp);
+                    c36.c(composer, setLocalMap, currentCompositionLocalMap5);
+                    eg0.r(hashCode5, composer, setCompositeHash, composer, setReusable);
+                    c36.c(composer, setModifier, modifierMaterialize5);
                     composer.startReplaceGroup(-1285104474);
                     // The three report keys are fixed and always come in this order, so each
                     // remembered action keeps the same slot across recompositions. An action is
                     // rebuilt when secondary changes; the key passed to ReportStatusAction is the
                     // first string of each pair, and the button shows the second.
-                    for (Pair s : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("working", "Working"),
-                            new Pair("occupied", "Occupied"), new Pair("broken", "Broken")})) {
-                        String key = (String) s.getFirst();
-                        String label = (String) s.getSecond();
+                    for (p14 s : (List<p14>) pk2.E(new p14[]{new p14("working", "Working"),
+                            new p14("occupied", "Occupied"), new p14("broken", "Broken")})) {
+                        String key = (String) s.a;
+                        String label = (String) s.d;
                         boolean zChanged = composer.changed(secondary) | composer.changed(key);
                         Object rememberedValue = composer.rememberedValue();
-                        if (zChanged || rememberedValue == Composer.Companion.getEmpty()) {
+                        if (zChanged || rememberedValue == lt0.a) {
                             rememberedValue = new ReportStatusAction(secondary, key, (byte) 0);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, null, null, null,
-                                (Function3) ComposableLambdaKt.rememberComposableLambda(846083939, true, new LabelContent(label, (byte) 0), composer, 54), composer, 805306368, 510);
+                        i21.f((u52) rememberedValue, null, false, null, null, null,
+                                rf6.G(846083939, new LabelContent(label, (byte) 0), composer), composer, 805306368, 510);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -744,44 +691,45 @@ public final class StationScreenContentParts implements Function3 {
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
-                SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 8.0f), composer, 0);
+                v37.f(composer, aa5.g(baseModifier, 8.0f));
                 composer.endReplaceGroup();
             }
-            Arrangement.HorizontalOrVertical borderStroke = SpacedArrangement.spacedBy(8.0f);
-            Arrangement.HorizontalOrVertical borderStroke2 = SpacedArrangement.spacedBy(8.0f);
-            FlowLayoutKt.FlowRow(SizeKt.fillMaxWidth(baseModifier, 1.0f), borderStroke, borderStroke2, null, 0, 0,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-40191400, true, new ComposeLambda(primary, (byte) 3), composer, 54), composer, 1573302, 56);
-            String description = primary.usageCost;
+            pq borderStroke = new pq(8.0f, true, new bq((byte) 9));
+            pq borderStroke2 = new pq(8.0f, true, new bq((byte) 9));
+            zr3.a(aa5.e(baseModifier, 1.0f), borderStroke, borderStroke2, null, 0, 0,
+                    rf6.G(-40191400, new ComposeLambda(primary, (byte) 3), composer), composer, 1573302);
+            String description = primary.notes;
             // Null notes and notes for which hg5.O0 returns true are both hidden, through the same
             // empty group.
-            if (description == null || StringsKt.isBlank(description)) {
+            if (description == null || hg5.O0(description)) {
                 description = null;
             }
             if (description == null) {
                 composer.startReplaceGroup(-1140733952);
                 composer.endReplaceGroup();
             } else {
-                ComposerGroupsKt.startGroupWithSpacer(composer, -1140733951, baseModifier, 6.0f, composer);
-                TextStyle bodyStyle4 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                RouteTexts.RouteText(description, null, ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                eg0.t(composer, -1140733951, baseModifier, 6.0f, composer);
+                hq5 bodyStyle4 = ((yz5) composer.consume(b06.a)).l;
+                qp5.b(description, null, ((so0) composer.consume(vo0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         bodyStyle4, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
-            SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 8.0f), composer, 0);
+            v37.f(composer, aa5.g(baseModifier, 8.0f));
             // The notice surface is shown when isHidden is false and left out when it is true.
-            if (!primary.isOperational) {
+            if (!primary.isHidden) {
                 composer.startReplaceGroup(-1140339724);
-                Surfaces.surface(null, ShapesKt.rounded(8.0f), ColorsLocal.errorContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, null, StationSheetSingletons.noticeContent, composer, 12582912, 121);
-                SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 8.0f), composer, 0);
+                ti5.a(null, hp4.c(8.0f), ((so0) composer.consume(vo0.a)).y, 0L, 0.0f, 0.0f, null,
+                        StationSheetSingletons.noticeContent, composer, 12582912, 121);
+                v37.f(composer, aa5.g(baseModifier, 8.0f));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1139769851);
                 composer.endReplaceGroup();
             }
-            SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 4.0f), composer, 0);
-            TextStyle subtitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
-            RouteTexts.RouteText("Connectors", null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 1572870, 0, 131006);
-            SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 4.0f), composer, 0);
+            v37.f(composer, aa5.g(baseModifier, 4.0f));
+            hq5 subtitleStyle = ((yz5) composer.consume(b06.a)).i;
+            qp5.b("Connectors", null, 0L, 0L, f32.s, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 1572870, 0, 131006);
+            v37.f(composer, aa5.g(baseModifier, 4.0f));
             composer.startReplaceGroup(-1699323637);
             Iterator iterator = primary.connectors.iterator();
             int i = 0;
@@ -791,7 +739,7 @@ public final class StationScreenContentParts implements Function3 {
                 // As in the trip list, a negative i can only come from wrapping past
                 // Integer.MAX_VALUE, and that case ends in an exception.
                 if (i < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    pk2.Q();
                     throw null;
                 }
                 Connector connector2 = (Connector) connector;
@@ -799,20 +747,20 @@ public final class StationScreenContentParts implements Function3 {
                 // Both branches end in the same endReplaceGroup.
                 if (i > 0) {
                     composer.startReplaceGroup(-1066795861);
-                    SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 2.0f), composer, 0);
+                    v37.f(composer, aa5.g(baseModifier, 2.0f));
                 } else {
                     composer.startReplaceGroup(1289105119);
                 }
                 composer.endReplaceGroup();
-                Modifier fillMax2 = SizeKt.fillMaxWidth(baseModifier, 1.0f);
-                MeasurePolicy connectorPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+                jj3 fillMax2 = aa5.e(baseModifier, 1.0f);
+                lq4 connectorPolicy = jq4.a(spaceBetween, centerVertically, composer, 54);
                 int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                Modifier modifierMaterialize6 = ComposedModifierKt.materializeModifier(composer, fillMax2);
-                ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+                nu0 currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                jj3 modifierMaterialize6 = v37.G(composer, fillMax2);
+                jt0.e.getClass();
+                ou0 nodeFactory2 = it0.b;
                 if (composer.getApplier() == null) {
-                    ComposablesKt.invalidApplier();
+                    ji6.y();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -821,26 +769,26 @@ public final class StationScreenContentParts implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), connectorPolicy);
-                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
-                ComposerUpdater.setCompositeKeyHash(composer, hashCode6, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize6);
+                c36.c(composer, it0.f, connectorPolicy);
+                c36.c(composer, it0.e, currentCompositionLocalMap3);
+                c36.a(composer, hashCode6, it0.g);
+                c36.b(composer, it0.h);
+                c36.c(composer, it0.d, modifierMaterialize6);
                 ConnectorType connectorType = connector2.type;
-                float power = connector2.powerKw;
+                float power = connector2.power;
                 // Every connector is labelled with its type's enum name followed by a fixed " ×1",
                 // whatever its power.
                 String str3 = connectorType.name() + " \u00d71";
-                ProvidableCompositionLocal key = TypographyKt.getLocalTypography();
-                RouteTexts.RouteText(str3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(key)).getBodyMedium(), composer, 0, 0,
+                bl1 key = b06.a;
+                qp5.b(str3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((yz5) composer.consume(key)).k, composer, 0, 0,
                         131070);
                 // Power is drawn only when positive. The cast truncates toward zero, so 7.4 and
                 // 7.9 both become 7, and a positive value below 1 becomes 0.
                 if (power > 0.0f) {
                     composer.startReplaceGroup(-1721217904);
-                    String powerText = (int) power + " kW";
-                    TextStyle captionStyle2 = ((Typography) composer.consume(key)).getBodyMedium();
-                    RouteTexts.RouteText(powerText, null, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0,
+                    String powerText = bu4.k((int) power, " kW");
+                    hq5 captionStyle2 = ((yz5) composer.consume(key)).k;
+                    qp5.b(powerText, null, ((so0) composer.consume(vo0.a)).a, 0L, f32.r, null, 0L, null, 0L, 0, false, 0, 0,
                             captionStyle2, composer, 1572864, 0, 131002);
                     composer.endReplaceGroup();
                 } else {
@@ -860,11 +808,11 @@ public final class StationScreenContentParts implements Function3 {
             } else {
                 composer.startReplaceGroup(-1138471912);
                 if (!map.isEmpty()) {
-                    ComposerGroupsKt.startGroupWithSpacer(composer, -1528230968, baseModifier, 12.0f, composer);
-                    TextStyle subtitleStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
-                    RouteTexts.RouteText("On site", null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle2, composer, 1572870, 0,
+                    eg0.t(composer, -1528230968, baseModifier, 12.0f, composer);
+                    hq5 subtitleStyle2 = ((yz5) composer.consume(b06.a)).i;
+                    qp5.b("On site", null, 0L, 0L, f32.s, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle2, composer, 1572870, 0,
                             131006);
-                    SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 4.0f), composer, 0);
+                    v37.f(composer, aa5.g(baseModifier, 4.0f));
                     FacilityComposables.showFacilityList(map, null, composer, 0);
                     composer.endReplaceGroup();
                 } else {
@@ -878,9 +826,9 @@ public final class StationScreenContentParts implements Function3 {
             if (tertiary != null) {
                 composer.startReplaceGroup(-1137920856);
                 float f = tertiary.floatValue();
-                SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 16.0f), composer, 0);
-                Dividers.horizontal(null, 0.0f, 0L, composer, 0, 7);
-                SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 12.0f), composer, 0);
+                v37.f(composer, aa5.g(baseModifier, 16.0f));
+                n82.e(null, 0.0f, 0L, composer, 0, 7);
+                v37.f(composer, aa5.g(baseModifier, 12.0f));
                 // Classify the remaining battery level.
                 ChargeLevel chargeStatus;
                 // Boundaries: 20.0 is GOOD, 19.9 and 10.0 are WARN, and 9.9 is BAD. NaN fails both
@@ -899,45 +847,47 @@ public final class StationScreenContentParts implements Function3 {
                         // The card background uses the level's color at 10% alpha, while the
                         // content below receives the same color at full strength: a for GOOD, j
                         // for WARN, w for BAD.
-                        sv5 = ColorConstants.withAlpha(0.1f, ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
+                        sv5 = mo0.b(0.1f, t81.w(composer).a);
                         composer.endReplaceGroup();
                         break;
                     case WARN:
                         composer.startReplaceGroup(-494510369);
-                        sv5 = ColorConstants.withAlpha(0.1f, ColorsLocal.tertiary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
+                        sv5 = mo0.b(0.1f, t81.w(composer).j);
                         composer.endReplaceGroup();
                         break;
                     case BAD:
                         composer.startReplaceGroup(-494507137);
-                        sv5 = ColorConstants.withAlpha(0.1f, ColorsLocal.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
+                        sv5 = mo0.b(0.1f, t81.w(composer).w);
                         composer.endReplaceGroup();
                         break;
                     default:
                         composer.startReplaceGroup(-494516636);
                         composer.endReplaceGroup();
-                        throw new NoWhenBranchMatchedException();
+                        vw1.q();
+                        return null;
                 }
                 long sv6;
                 switch (chargeStatus) {
                     case GOOD:
                         composer.startReplaceGroup(-494501900);
-                        sv6 = ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                        sv6 = t81.w(composer).a;
                         composer.endReplaceGroup();
                         break;
                     case WARN:
                         composer.startReplaceGroup(-494499179);
-                        sv6 = ColorsLocal.tertiary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                        sv6 = t81.w(composer).j;
                         composer.endReplaceGroup();
                         break;
                     case BAD:
                         composer.startReplaceGroup(-494496462);
-                        sv6 = ColorsLocal.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                        sv6 = t81.w(composer).w;
                         composer.endReplaceGroup();
                         break;
                     default:
                         composer.startReplaceGroup(-494504597);
                         composer.endReplaceGroup();
-                        throw new NoWhenBranchMatchedException();
+                        vw1.q();
+                        return null;
                 }
                 String text2;
                 switch (chargeStatus) {
@@ -951,10 +901,12 @@ public final class StationScreenContentParts implements Function3 {
                         text2 = "Charge urgently needed";
                         break;
                     default:
-                        throw new NoWhenBranchMatchedException();
+                        vw1.q();
+                        return null;
                 }
-                Shape shape2 = ShapesKt.rounded(12.0f);
-                Surfaces.surface(SizeKt.fillMaxWidth(baseModifier, 1.0f), shape2, sv5, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1955773518, true, new ChargeMarginContent(f, sv6, text2), composer, 54), composer, 12582918, 120);
+                gp4 shape2 = hp4.c(12.0f);
+                ti5.a(aa5.e(baseModifier, 1.0f), shape2, sv5, 0L, 0.0f, 0.0f, null,
+                        rf6.G(-1955773518, new ChargeMarginContent(f, sv6, text2), composer), composer, 12582918, 120);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1137920857);
@@ -962,18 +914,18 @@ public final class StationScreenContentParts implements Function3 {
             }
             composer.startReplaceGroup(-1135324328);
             composer.endReplaceGroup();
-            SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 20.0f), composer, 0);
-            Dividers.horizontal(null, 0.0f, 0L, composer, 0, 7);
-            SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 12.0f), composer, 0);
-            Modifier fillMax3 = SizeKt.fillMaxWidth(baseModifier, 1.0f);
-            MeasurePolicy box = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(12.0f), top, composer, 6);
+            v37.f(composer, aa5.g(baseModifier, 20.0f));
+            n82.e(null, 0.0f, 0L, composer, 0, 7);
+            v37.f(composer, aa5.g(baseModifier, 12.0f));
+            jj3 fillMax3 = aa5.e(baseModifier, 1.0f);
+            lq4 box = jq4.a(new pq(12.0f, true, new bq((byte) 9)), top, composer, 6);
             int hashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize7 = ComposedModifierKt.materializeModifier(composer, fillMax3);
-            ComposeUiNode.Companion.getClass();
-            Function0 composeTarget6 = ComposeUiNode.Companion.getConstructor();
+            nu0 currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+            jj3 modifierMaterialize7 = v37.G(composer, fillMax3);
+            jt0.e.getClass();
+            ou0 composeTarget6 = it0.b;
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                ji6.y();
                 throw null;
             }
             composer.startReusableNode();
@@ -982,23 +934,23 @@ public final class StationScreenContentParts implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), box);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap4);
-            ComposerUpdater.setCompositeKeyHash(composer, hashCode7, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize7);
+            c36.c(composer, it0.f, box);
+            c36.c(composer, it0.e, currentCompositionLocalMap4);
+            c36.a(composer, hashCode7, it0.g);
+            c36.b(composer, it0.h);
+            c36.c(composer, it0.d, modifierMaterialize7);
             // callbackTwo and callbackThree drive the two bottom buttons, in that order, drawn
-            // through Button and OutlinedButton.
-            ButtonKt.Button(callbackTwo, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), false, null, null, null, null, null, null, (Function3) StationSheetSingletons.primaryButtonContent,
+            // through i21.c and i21.e.
+            i21.c(callbackTwo, mq4.a(1.0f), false, null, null, null, null, null, StationSheetSingletons.primaryButtonContent,
                     composer, 805306368, 508);
-            ButtonKt.OutlinedButton(callbackThree, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), false, null, null, null, null, null, null, (Function3) StationSheetSingletons.secondaryButtonContent,
+            i21.e(callbackThree, mq4.a(1.0f), false, null, null, null, null, StationSheetSingletons.secondaryButtonContent,
                     composer, 805306368, 508);
             composer.endNode();
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return s16.a;
     }
 
     /**
@@ -1009,33 +961,33 @@ public final class StationScreenContentParts implements Function3 {
     private final Object renderAboutSection(Object scopeArg, Object composerArg, Object flagsArg) {
         Context primary = (Context) this.primary;
         SessionManager secondary = (SessionManager) this.secondary;
-        CoroutineScope tertiary = (CoroutineScope) this.tertiary;
-        MutableState callbackThree = (MutableState) this.callbackThree;
-        MutableState callbackOne = (MutableState) this.callbackOne;
-        MutableState callbackTwo = (MutableState) this.callbackTwo;
+        e11 tertiary = (e11) this.tertiary;
+        mn3 callbackThree = (mn3) this.callbackThree;
+        mn3 callbackOne = (mn3) this.callbackOne;
+        mn3 callbackTwo = (mn3) this.callbackTwo;
 
-        ColumnScope scope = (ColumnScope) scopeArg;
-        Composer composer = (Composer) composerArg;
+        fp0 scope = (fp0) scopeArg;
+        nt0 composer = (nt0) composerArg;
         int flags = (Integer) flagsArg;
 
-        Arrangement.Horizontal alignment = Arrangement.INSTANCE.getStart();
-        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        mq alignment = yr2.a;
+        o20 centerVertically = t81.A;
         // A null scope fails here with NullPointerException. Bit 16 without bit 1 lets the
         // composer skip.
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            Modifier baseModifier = Modifier.Companion;
-            Modifier padded = PaddingKt.padding(baseModifier, 16.0f);
-            Arrangement.Vertical c1 = Arrangement.INSTANCE.getTop();
-            Alignment.Horizontal n = Alignment.Companion.getStart();
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(c1, n, composer, 0);
+            gj3 baseModifier = gj3.a;
+            jj3 padded = zr3.J(baseModifier, 16.0f);
+            nq c1 = yr2.c;
+            n20 n = t81.C;
+            ep0 policy = cp0.a(c1, n, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier factory = ComposedModifierKt.materializeModifier(composer, padded);
-            ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            nu0 locals = composer.getCurrentCompositionLocalMap();
+            jj3 factory = v37.G(composer, padded);
+            jt0.e.getClass();
+            ou0 nodeFactory = it0.b;
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                ji6.y();
                 throw null;
             }
             composer.startReusableNode();
@@ -1044,27 +996,27 @@ public final class StationScreenContentParts implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerUpdater.set(composer, setMeasurePolicy, policy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerUpdater.set(composer, setLocalMap, locals);
+            lk setMeasurePolicy = it0.f;
+            c36.c(composer, setMeasurePolicy, policy);
+            lk setLocalMap = it0.e;
+            c36.c(composer, setLocalMap, locals);
             Integer hashKey = hash;
-            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdater.setCompositeKeyHash(composer, hashKey, setCompositeHash);
-            Function1 setReusable = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerUpdater.set(composer, setModifier, factory);
+            lk setCompositeHash = it0.g;
+            c36.a(composer, hashKey, setCompositeHash);
+            jd setReusable = it0.h;
+            c36.b(composer, setReusable);
+            lk setModifier = it0.d;
+            c36.c(composer, setModifier, factory);
             // This value is remembered without keys, so the counter made by rf6.y(0) starts at 0
             // only on first composition and survives every recomposition after that.
             Object tapCountState = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ew1 empty = lt0.a;
             if (tapCountState == empty) {
-                tapCountState = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+                tapCountState = rf6.y(0);
                 composer.updateRememberedValue(tapCountState);
             }
-            MutableState tapCount = (MutableState) tapCountState;
-            TextStyle versionStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge();
+            mn3 tapCount = (mn3) tapCountState;
+            hq5 versionStyle = t81.y(composer).j;
             boolean changedInstance = composer.changedInstance(primary);
             Object id = composer.rememberedValue();
             // The tap action is rebuilt only when the Context instance changes. tapCount is the
@@ -1073,7 +1025,7 @@ public final class StationScreenContentParts implements Function3 {
                 id = new VersionTapAction(primary, tapCount, (byte) 3);
                 composer.updateRememberedValue(id);
             }
-            RouteTexts.RouteText("Version 1.17.24", PaddingKt.padding(ClickModifiers.clickable(baseModifier, false, null, (Function0) id, 15), 0.0f, 8.0f, 1), 0L, 0L, null, null, 0L,
+            qp5.b("Version 1.17.24", zr3.L(mz5.A(baseModifier, false, null, (u52) id, 15), 0.0f, 8.0f, 1), 0L, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, versionStyle, composer, 0, 0, 131068);
             Context from = AppContextHolder.context;
             NotificationChannels channels;
@@ -1088,10 +1040,10 @@ public final class StationScreenContentParts implements Function3 {
             }
             if (channels != null ? channels.isEnabled() : false) {
                 composer.startReplaceGroup(-1649988899);
-                TextStyle f1 = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
-                RouteTexts.RouteText("App updates are managed by Google Play.", null, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0,
+                hq5 f1 = t81.y(composer).l;
+                qp5.b("App updates are managed by Google Play.", null, t81.w(composer).s, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, f1, composer, 6, 0, 131066);
-                SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 8.0f), composer, 0);
+                v37.f(composer, aa5.g(baseModifier, 8.0f));
                 boolean changedInstance2 = composer.changedInstance(primary);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance2 || rememberedValue == empty) {
@@ -1100,7 +1052,7 @@ public final class StationScreenContentParts implements Function3 {
                     rememberedValue = new MenuActionInvoker(primary, (byte) 9);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ButtonKt.OutlinedButton((Function0) rememberedValue, SizeKt.fillMaxWidth(baseModifier, 1.0f), false, null, null, null, null, null, null, (Function3) AboutSectionSingletons.checkOnPlayContent, composer, 805306416, 508);
+                i21.e((u52) rememberedValue, aa5.e(baseModifier, 1.0f), false, null, null, null, null, qm2.c, composer, 805306416, 508);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1648537789);
@@ -1109,12 +1061,12 @@ public final class StationScreenContentParts implements Function3 {
                     // The menu flag starts false and is kept across recompositions. openMenu and
                     // closeMenu are remembered once without keys, because they capture only m,
                     // which never changes identity.
-                    rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                    rememberedValue2 = rf6.y(Boolean.FALSE);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                MutableState m = (MutableState) rememberedValue2;
+                mn3 m = (mn3) rememberedValue2;
                 String channel = "stable";
-                List at = CollectionsKt.listOf(new String[]{"stable", "beta", "alpha"});
+                List at = pk2.E(new String[]{"stable", "beta", "alpha"});
                 // A missing key uses the default "stable", and a null result also falls back to
                 // "stable". The stored value is not checked against the three names in at, so any
                 // stored string is displayed.
@@ -1122,13 +1074,13 @@ public final class StationScreenContentParts implements Function3 {
                 if (string != null) {
                     channel = string;
                 }
-                Modifier others = PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0f), 0.0f, 4.0f, 1);
-                MeasurePolicy zi = RowKt.rowMeasurePolicy(alignment, centerVertically, composer, 48);
+                jj3 others = zr3.L(aa5.e(baseModifier, 1.0f), 0.0f, 4.0f, 1);
+                lq4 zi = jq4.a(alignment, centerVertically, composer, 48);
                 int id2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                Modifier co = ComposedModifierKt.materializeModifier(composer, others);
+                nu0 locals2 = composer.getCurrentCompositionLocalMap();
+                jj3 co = v37.G(composer, others);
                 if (composer.getApplier() == null) {
-                    ComposablesKt.invalidApplier();
+                    ji6.y();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -1137,19 +1089,19 @@ public final class StationScreenContentParts implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(composer, setMeasurePolicy, zi);
-                ComposerUpdater.set(composer, setLocalMap, locals2);
-                ComposerUpdater.setCompositeKeyHash(id2, composer, setCompositeHash, composer, setReusable);
-                ComposerUpdater.set(composer, setModifier, co);
-                TextStyle g = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
-                RouteTexts.RouteText("Release channel", new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, g, composer,
+                c36.c(composer, setMeasurePolicy, zi);
+                c36.c(composer, setLocalMap, locals2);
+                eg0.r(id2, composer, setCompositeHash, composer, setReusable);
+                c36.c(composer, setModifier, co);
+                hq5 g = t81.y(composer).k;
+                qp5.b("Release channel", new fw2(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, g, composer,
                         6, 0, 131068);
-                MeasurePolicy topStartPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                re3 topStartPolicy = x80.c(t81.g, false);
                 int ze = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
-                Modifier modifierMaterialize11 = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                nu0 currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
+                jj3 modifierMaterialize11 = v37.G(composer, baseModifier);
                 if (composer.getApplier() == null) {
-                    ComposablesKt.invalidApplier();
+                    ji6.y();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -1158,10 +1110,10 @@ public final class StationScreenContentParts implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(composer, setMeasurePolicy, topStartPolicy);
-                ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap6);
-                ComposerUpdater.setCompositeKeyHash(ze, composer, setCompositeHash, composer, setReusable);
-                ComposerUpdater.set(composer, setModifier, modifierMaterialize11);
+                c36.c(composer, setMeasurePolicy, topStartPolicy);
+                c36.c(composer, setLocalMap, currentCompositionLocalMap6);
+                eg0.r(ze, composer, setCompositeHash, composer, setReusable);
+                c36.c(composer, setModifier, modifierMaterialize11);
                 // Capitalize the first letter of the channel name for display.
                 if (channel.length() > 0) {
                     // An empty stored string skips this step and is shown as an empty chip.
@@ -1180,10 +1132,10 @@ public final class StationScreenContentParts implements Function3 {
                     openMenu = new MenuStateAction(m, (byte) 13);
                     composer.updateRememberedValue(openMenu);
                 }
-                Modifier chipModifier = ClickModifiers.clickable(baseModifier, false, null, (Function0) openMenu, 15);
-                long borderColor = ColorsLocal.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-                Shape shape = ShapesKt.rounded(4.0f);
-                RouteTexts.RouteText(channel, PaddingKt.padding(LayoutNodes.border(chipModifier, 1.0f, SolidBrush.create(borderColor), shape), 12.0f, 6.0f), ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null,
+                jj3 chipModifier = mz5.A(baseModifier, false, null, (u52) openMenu, 15);
+                long borderColor = t81.w(composer).A;
+                gp4 shape = hp4.c(4.0f);
+                qp5.b(channel, zr3.K(qv6.f(chipModifier, 1.0f, new sc5(borderColor), shape), 12.0f, 6.0f), t81.w(composer).a, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
                 boolean expanded = (Boolean) m.getValue();
                 Object closeMenu = composer.rememberedValue();
@@ -1193,16 +1145,16 @@ public final class StationScreenContentParts implements Function3 {
                 }
                 // The menu's visibility follows m, and closeMenu sets it back. Its content
                 // receives the three channel names, secondary and m.
-                Menus.dropdownMenu(expanded, (Function0) closeMenu,
-                        ComposableLambdaKt.rememberComposableLambda(870656738, true, new CapturedLambda(at, secondary, m, (byte) 1), composer, 54), composer, 48);
+                lh.a(expanded, (u52) closeMenu, null, 0L, null, null, null, 0L, 0.0f,
+                        rf6.G(870656738, new CapturedLambda(at, secondary, m, (byte) 1), composer), composer, 48);
                 composer.endNode();
                 composer.endNode();
-                SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 8.0f), composer, 0);
+                v37.f(composer, aa5.g(baseModifier, 8.0f));
                 // The first button is disabled while callbackThree's value matches "checking" or
-                // "downloading" under Intrinsics.areEqual, and enabled for any other value, including null.
-                boolean checkEnabled = !Intrinsics.areEqual((String) callbackThree.getValue(), "checking")
-                        && !Intrinsics.areEqual((String) callbackThree.getValue(), "downloading");
-                Modifier br22 = SizeKt.fillMaxWidth(baseModifier, 1.0f);
+                // "downloading" under qm2.h, and enabled for any other value, including null.
+                boolean checkEnabled = !qm2.h((String) callbackThree.getValue(), "checking")
+                        && !qm2.h((String) callbackThree.getValue(), "downloading");
+                jj3 br22 = aa5.e(baseModifier, 1.0f);
                 boolean zChanged22 = composer.changedInstance(tertiary) | composer.changedInstance(primary);
                 Object rememberedValue22 = composer.rememberedValue();
                 if (zChanged22 || rememberedValue22 == empty) {
@@ -1211,49 +1163,49 @@ public final class StationScreenContentParts implements Function3 {
                     rememberedValue22 = new NavigationActionLambda(tertiary, callbackThree, primary, callbackOne, (byte) 9);
                     composer.updateRememberedValue(rememberedValue22);
                 }
-                ButtonKt.Button((Function0) rememberedValue22, br22, checkEnabled, null, null, null, null, null, null,
-                        (Function3) ComposableLambdaKt.rememberComposableLambda(603180995, true, new CapturedLambda(callbackThree, callbackTwo, callbackOne, (byte) 2), composer, 54), composer,
+                i21.c((u52) rememberedValue22, br22, checkEnabled, null, null, null, null, null,
+                        rf6.G(603180995, new CapturedLambda(callbackThree, callbackTwo, callbackOne, (byte) 2), composer), composer,
                         805306416, 504);
                 // The extra button appears only when callbackThree's value matches "available" and
                 // callbackOne holds a non-null value. Otherwise an empty group keeps the slot
                 // layout.
-                if (Intrinsics.areEqual((String) callbackThree.getValue(), "available") && callbackOne.getValue() != null) {
-                    ComposerGroupsKt.startGroupWithSpacer(composer, -1644613468, baseModifier, 12.0f, composer);
+                if (qm2.h((String) callbackThree.getValue(), "available") && callbackOne.getValue() != null) {
+                    eg0.t(composer, -1644613468, baseModifier, 12.0f, composer);
                     boolean zChanged4 = composer.changedInstance(tertiary) | composer.changedInstance(primary);
                     Object rememberedValue6 = composer.rememberedValue();
                     if (zChanged4 || rememberedValue6 == empty) {
-                        // This UpdateDownloadAction takes the same captures as the one below and differs
+                        // This DispatchLambda takes the same captures as the one below and differs
                         // only in its last argument, 0 here and 1 there.
-                        rememberedValue6 = new UpdateDownloadAction(tertiary, callbackThree, primary, callbackOne, callbackTwo, (byte) 0);
+                        rememberedValue6 = new DispatchLambda(tertiary, callbackThree, primary, callbackOne, callbackTwo, (byte) 0);
                         composer.updateRememberedValue(rememberedValue6);
                     }
-                    ButtonKt.Button((Function0) rememberedValue6, SizeKt.fillMaxWidth(baseModifier, 1.0f), false, null, null, null, null, null, null, (Function3) AboutSectionSingletons.downloadContent, composer,
+                    i21.c((u52) rememberedValue6, aa5.e(baseModifier, 1.0f), false, null, null, null, null, null, qm2.d, composer,
                             805306416, 508);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1643553485);
                     composer.endReplaceGroup();
                 }
-                SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 8.0f), composer, 0);
+                v37.f(composer, aa5.g(baseModifier, 8.0f));
                 // The second button uses the same enable rule as the first, re-evaluated from
                 // callbackThree at this point of the pass.
-                boolean secondEnabled = !Intrinsics.areEqual((String) callbackThree.getValue(), "checking")
-                        && !Intrinsics.areEqual((String) callbackThree.getValue(), "downloading");
-                Modifier app2 = SizeKt.fillMaxWidth(baseModifier, 1.0f);
+                boolean secondEnabled = !qm2.h((String) callbackThree.getValue(), "checking")
+                        && !qm2.h((String) callbackThree.getValue(), "downloading");
+                jj3 app2 = aa5.e(baseModifier, 1.0f);
                 boolean ze2 = composer.changedInstance(tertiary) | composer.changedInstance(primary);
                 Object rememberedValue7 = composer.rememberedValue();
                 if (ze2 || rememberedValue7 == empty) {
-                    rememberedValue7 = new UpdateDownloadAction(tertiary, callbackThree, primary, callbackOne, callbackTwo, (byte) 1);
+                    rememberedValue7 = new DispatchLambda(tertiary, callbackThree, primary, callbackOne, callbackTwo, (byte) 1);
                     composer.updateRememberedValue(rememberedValue7);
                 }
-                ButtonKt.OutlinedButton((Function0) rememberedValue7, app2, secondEnabled, null, null, null, null, null, null,
-                        (Function3) ComposableLambdaKt.rememberComposableLambda(1244916293, true, new CapturedLambda(secondary, callbackThree, callbackTwo, (byte) 3), composer, 54), composer,
+                i21.e((u52) rememberedValue7, app2, secondEnabled, null, null, null, null,
+                        rf6.G(1244916293, new CapturedLambda(secondary, callbackThree, callbackTwo, (byte) 3), composer), composer,
                         805306416, 504);
                 // Closes the replace group opened at the start of the release-channel branch.
                 composer.endReplaceGroup();
             }
-            SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 12.0f), composer, 0);
-            Modifier fillMax2 = SizeKt.fillMaxWidth(baseModifier, 1.0f);
+            v37.f(composer, aa5.g(baseModifier, 12.0f));
+            jj3 fillMax2 = aa5.e(baseModifier, 1.0f);
             boolean zChanged6 = composer.changedInstance(primary);
             Object rememberedValue8 = composer.rememberedValue();
             if (zChanged6 || rememberedValue8 == empty) {
@@ -1263,13 +1215,13 @@ public final class StationScreenContentParts implements Function3 {
                 rememberedValue8 = new MenuActionInvoker(primary, (byte) 6);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            Modifier clickable = PaddingKt.padding(ClickModifiers.clickable(fillMax2, false, null, (Function0) rememberedValue8, 15), 0.0f, 8.0f, 1);
-            MeasurePolicy compositionContextBox = RowKt.rowMeasurePolicy(alignment, centerVertically, composer, 48);
+            jj3 clickable = zr3.L(mz5.A(fillMax2, false, null, (u52) rememberedValue8, 15), 0.0f, 8.0f, 1);
+            lq4 compositionContextBox = jq4.a(alignment, centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier fillMax3 = ComposedModifierKt.materializeModifier(composer, clickable);
+            nu0 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            jj3 fillMax3 = v37.G(composer, clickable);
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                ji6.y();
                 throw null;
             }
             composer.startReusableNode();
@@ -1278,55 +1230,55 @@ public final class StationScreenContentParts implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, setMeasurePolicy, compositionContextBox);
-            ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap);
-            ComposerUpdater.setCompositeKeyHash(hashCode2, composer, setCompositeHash, composer, setReusable);
-            ComposerUpdater.set(composer, setModifier, fillMax3);
+            c36.c(composer, setMeasurePolicy, compositionContextBox);
+            c36.c(composer, setLocalMap, currentCompositionLocalMap);
+            eg0.r(hashCode2, composer, setCompositeHash, composer, setReusable);
+            c36.c(composer, setModifier, fillMax3);
             // The feedback icon is built once and cached.
-            ImageVector iconImageVector = IconCache.feedbackIcon;
-            // IconCache.feedbackIcon is static, so this vector is built once by the first composition that reaches
+            bg2 iconImageVector = i21.n;
+            // i21.n is static, so this vector is built once by the first composition that reaches
             // here and then shared by every instance.
             if (iconImageVector == null) {
-                ImageVector.Builder eb3 = ImageVectorBuilder.create("Filled.Feedback", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int defaultFillType = VectorKt.getDefaultFillType();
-                SolidColor fill = SolidBrush.create(ColorConstants.DEFAULT_COLOR);
-                PathBuilder pathBuilder3 = new PathBuilder();
-                pathBuilder3.moveTo(20.0f, 2.0f);
-                pathBuilder3.lineTo(4.0f, 2.0f);
-                pathBuilder3.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
-                pathBuilder3.lineTo(2.0f, 22.0f);
-                pathBuilder3.lineToRelative(4.0f, -4.0f);
-                pathBuilder3.horizontalLineToRelative(14.0f);
-                pathBuilder3.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                pathBuilder3.lineTo(22.0f, 4.0f);
-                pathBuilder3.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                pathBuilder3.close();
-                pathBuilder3.moveTo(13.0f, 14.0f);
-                pathBuilder3.horizontalLineToRelative(-2.0f);
-                pathBuilder3.verticalLineToRelative(-2.0f);
-                pathBuilder3.horizontalLineToRelative(2.0f);
-                pathBuilder3.verticalLineToRelative(2.0f);
-                pathBuilder3.close();
-                pathBuilder3.moveTo(13.0f, 10.0f);
-                pathBuilder3.horizontalLineToRelative(-2.0f);
-                pathBuilder3.lineTo(11.0f, 6.0f);
-                pathBuilder3.horizontalLineToRelative(2.0f);
-                pathBuilder3.verticalLineToRelative(4.0f);
-                pathBuilder3.close();
-                ImageVectorBuilder.addPath(eb3, pathBuilder3.getNodes(), fill, null, 1.0f, 2, 1.0f);
-                iconImageVector = eb3.build();
-                IconCache.feedbackIcon = iconImageVector;
+                ag2 eb3 = new ag2("Filled.Feedback", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int defaultFillType = z56.a;
+                sc5 fill = new sc5(mo0.b);
+                id0 pathBuilder3 = new id0((byte) 5);
+                pathBuilder3.o(20.0f, 2.0f);
+                pathBuilder3.m(4.0f, 2.0f);
+                pathBuilder3.g(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
+                pathBuilder3.m(2.0f, 22.0f);
+                pathBuilder3.n(4.0f, -4.0f);
+                pathBuilder3.k(14.0f);
+                pathBuilder3.g(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                pathBuilder3.m(22.0f, 4.0f);
+                pathBuilder3.g(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                pathBuilder3.e();
+                pathBuilder3.o(13.0f, 14.0f);
+                pathBuilder3.k(-2.0f);
+                pathBuilder3.s(-2.0f);
+                pathBuilder3.k(2.0f);
+                pathBuilder3.s(2.0f);
+                pathBuilder3.e();
+                pathBuilder3.o(13.0f, 10.0f);
+                pathBuilder3.k(-2.0f);
+                pathBuilder3.m(11.0f, 6.0f);
+                pathBuilder3.k(2.0f);
+                pathBuilder3.s(4.0f);
+                pathBuilder3.e();
+                ag2.a(eb3, pathBuilder3.d, fill, null, 1.0f, 2, 1.0f);
+                iconImageVector = eb3.b();
+                i21.n = iconImageVector;
             }
-            long sv = ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-            IconKt.Icon(iconImageVector, null, TextStyleUtils.size(baseModifier, 20.0f), sv, composer, 432, 0);
-            SpacerKt.Spacer(TextStyleUtils.width(baseModifier, 12.0f), composer, 0);
-            Modifier textWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
-            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(c1, n, composer, 0);
+            long sv = t81.w(composer).a;
+            if2.a(iconImageVector, null, aa5.k(baseModifier, 20.0f), sv, composer, 432, 0);
+            v37.f(composer, aa5.o(baseModifier, 12.0f));
+            jj3 textWeight = mq4.a(1.0f);
+            ep0 textPolicy = cp0.a(c1, n, composer, 0);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier fillMax5 = ComposedModifierKt.materializeModifier(composer, textWeight);
+            nu0 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            jj3 fillMax5 = v37.G(composer, textWeight);
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                ji6.y();
                 throw null;
             }
             composer.startReusableNode();
@@ -1335,32 +1287,32 @@ public final class StationScreenContentParts implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, setMeasurePolicy, textPolicy);
-            ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap2);
-            ComposerUpdater.setCompositeKeyHash(hashCode3, composer, setCompositeHash, composer, setReusable);
-            ComposerUpdater.set(composer, setModifier, fillMax5);
-            RouteTexts.RouteText("Feedback & Roadmap", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge(), composer, 6, 0,
+            c36.c(composer, setMeasurePolicy, textPolicy);
+            c36.c(composer, setLocalMap, currentCompositionLocalMap2);
+            eg0.r(hashCode3, composer, setCompositeHash, composer, setReusable);
+            c36.c(composer, setModifier, fillMax5);
+            qp5.b("Feedback & Roadmap", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, t81.y(composer).j, composer, 6, 0,
                     131070);
-            TextStyle hintStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
-            RouteTexts.RouteText("Suggest features & vote on what's next", null, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false,
+            hq5 hintStyle = t81.y(composer).l;
+            qp5.b("Suggest features & vote on what's next", null, t81.w(composer).s, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, hintStyle, composer, 6, 0, 131066);
             composer.endNode();
             composer.endNode();
-            SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 4.0f), composer, 0);
-            Modifier fillMax4 = SizeKt.fillMaxWidth(baseModifier, 1.0f);
+            v37.f(composer, aa5.g(baseModifier, 4.0f));
+            jj3 fillMax4 = aa5.e(baseModifier, 1.0f);
             boolean zChanged7 = composer.changedInstance(primary);
             Object rememberedValue9 = composer.rememberedValue();
             if (zChanged7 || rememberedValue9 == empty) {
                 rememberedValue9 = new MenuActionInvoker(primary, (byte) 7);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            Modifier clickable2 = PaddingKt.padding(ClickModifiers.clickable(fillMax4, false, null, (Function0) rememberedValue9, 15), 0.0f, 8.0f, 1);
-            MeasurePolicy compositionContextBox2 = RowKt.rowMeasurePolicy(alignment, centerVertically, composer, 48);
+            jj3 clickable2 = zr3.L(mz5.A(fillMax4, false, null, (u52) rememberedValue9, 15), 0.0f, 8.0f, 1);
+            lq4 compositionContextBox2 = jq4.a(alignment, centerVertically, composer, 48);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-            Modifier fillMax6 = ComposedModifierKt.materializeModifier(composer, clickable2);
+            nu0 currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+            jj3 fillMax6 = v37.G(composer, clickable2);
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                ji6.y();
                 throw null;
             }
             composer.startReusableNode();
@@ -1369,22 +1321,22 @@ public final class StationScreenContentParts implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, setMeasurePolicy, compositionContextBox2);
-            ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap4);
-            ComposerUpdater.setCompositeKeyHash(hashCode4, composer, setCompositeHash, composer, setReusable);
-            ComposerUpdater.set(composer, setModifier, fillMax6);
-            // The second and third rows both take the Info icon.
-            ImageVector iconImageVector2 = InfoKt.getInfo(Icons.Filled.INSTANCE);
-            long sv2 = ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-            IconKt.Icon(iconImageVector2, null, TextStyleUtils.size(baseModifier, 20.0f), sv2, composer, 432, 0);
-            SpacerKt.Spacer(TextStyleUtils.width(baseModifier, 12.0f), composer, 0);
-            Modifier textWeight2 = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
-            MeasurePolicy textPolicy2 = ColumnKt.columnMeasurePolicy(c1, n, composer, 0);
+            c36.c(composer, setMeasurePolicy, compositionContextBox2);
+            c36.c(composer, setLocalMap, currentCompositionLocalMap4);
+            eg0.r(hashCode4, composer, setCompositeHash, composer, setReusable);
+            c36.c(composer, setModifier, fillMax6);
+            // The second and third rows both take their icon from fe.n().
+            bg2 iconImageVector2 = fe.n();
+            long sv2 = t81.w(composer).a;
+            if2.a(iconImageVector2, null, aa5.k(baseModifier, 20.0f), sv2, composer, 432, 0);
+            v37.f(composer, aa5.o(baseModifier, 12.0f));
+            jj3 textWeight2 = mq4.a(1.0f);
+            ep0 textPolicy2 = cp0.a(c1, n, composer, 0);
             int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-            Modifier fillMax7 = ComposedModifierKt.materializeModifier(composer, textWeight2);
+            nu0 currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
+            jj3 fillMax7 = v37.G(composer, textWeight2);
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                ji6.y();
                 throw null;
             }
             composer.startReusableNode();
@@ -1393,32 +1345,32 @@ public final class StationScreenContentParts implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, setMeasurePolicy, textPolicy2);
-            ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap5);
-            ComposerUpdater.setCompositeKeyHash(hashCode5, composer, setCompositeHash, composer, setReusable);
-            ComposerUpdater.set(composer, setModifier, fillMax7);
-            RouteTexts.RouteText("Privacy Policy", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge(), composer, 6, 0,
+            c36.c(composer, setMeasurePolicy, textPolicy2);
+            c36.c(composer, setLocalMap, currentCompositionLocalMap5);
+            eg0.r(hashCode5, composer, setCompositeHash, composer, setReusable);
+            c36.c(composer, setModifier, fillMax7);
+            qp5.b("Privacy Policy", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, t81.y(composer).j, composer, 6, 0,
                     131070);
-            TextStyle hintStyle2 = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
-            RouteTexts.RouteText("Read our PDPA privacy notice", null, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            hq5 hintStyle2 = t81.y(composer).l;
+            qp5.b("Read our PDPA privacy notice", null, t81.w(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     hintStyle2, composer, 6, 0, 131066);
             composer.endNode();
             composer.endNode();
-            SpacerKt.Spacer(TextStyleUtils.height(baseModifier, 4.0f), composer, 0);
-            Modifier fillMax8 = SizeKt.fillMaxWidth(baseModifier, 1.0f);
+            v37.f(composer, aa5.g(baseModifier, 4.0f));
+            jj3 fillMax8 = aa5.e(baseModifier, 1.0f);
             boolean zChanged8 = composer.changedInstance(primary);
             Object rememberedValue10 = composer.rememberedValue();
             if (zChanged8 || rememberedValue10 == empty) {
                 rememberedValue10 = new MenuActionInvoker(primary, (byte) 8);
                 composer.updateRememberedValue(rememberedValue10);
             }
-            Modifier clickable3 = PaddingKt.padding(ClickModifiers.clickable(fillMax8, false, null, (Function0) rememberedValue10, 15), 0.0f, 8.0f, 1);
-            MeasurePolicy compositionContextBox3 = RowKt.rowMeasurePolicy(alignment, centerVertically, composer, 48);
+            jj3 clickable3 = zr3.L(mz5.A(fillMax8, false, null, (u52) rememberedValue10, 15), 0.0f, 8.0f, 1);
+            lq4 compositionContextBox3 = jq4.a(alignment, centerVertically, composer, 48);
             int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
-            Modifier fillMax9 = ComposedModifierKt.materializeModifier(composer, clickable3);
+            nu0 currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
+            jj3 fillMax9 = v37.G(composer, clickable3);
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                ji6.y();
                 throw null;
             }
             composer.startReusableNode();
@@ -1427,21 +1379,21 @@ public final class StationScreenContentParts implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, setMeasurePolicy, compositionContextBox3);
-            ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap6);
-            ComposerUpdater.setCompositeKeyHash(hashCode6, composer, setCompositeHash, composer, setReusable);
-            ComposerUpdater.set(composer, setModifier, fillMax9);
-            ImageVector iconImageVector3 = InfoKt.getInfo(Icons.Filled.INSTANCE);
-            long sv3 = ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-            IconKt.Icon(iconImageVector3, null, TextStyleUtils.size(baseModifier, 20.0f), sv3, composer, 432, 0);
-            SpacerKt.Spacer(TextStyleUtils.width(baseModifier, 12.0f), composer, 0);
-            Modifier textWeight3 = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
-            MeasurePolicy textPolicy3 = ColumnKt.columnMeasurePolicy(c1, n, composer, 0);
+            c36.c(composer, setMeasurePolicy, compositionContextBox3);
+            c36.c(composer, setLocalMap, currentCompositionLocalMap6);
+            eg0.r(hashCode6, composer, setCompositeHash, composer, setReusable);
+            c36.c(composer, setModifier, fillMax9);
+            bg2 iconImageVector3 = fe.n();
+            long sv3 = t81.w(composer).a;
+            if2.a(iconImageVector3, null, aa5.k(baseModifier, 20.0f), sv3, composer, 432, 0);
+            v37.f(composer, aa5.o(baseModifier, 12.0f));
+            jj3 textWeight3 = mq4.a(1.0f);
+            ep0 textPolicy3 = cp0.a(c1, n, composer, 0);
             int hashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap7 = composer.getCurrentCompositionLocalMap();
-            Modifier fillMax10 = ComposedModifierKt.materializeModifier(composer, textWeight3);
+            nu0 currentCompositionLocalMap7 = composer.getCurrentCompositionLocalMap();
+            jj3 fillMax10 = v37.G(composer, textWeight3);
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                ji6.y();
                 throw null;
             }
             composer.startReusableNode();
@@ -1450,14 +1402,14 @@ public final class StationScreenContentParts implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, setMeasurePolicy, textPolicy3);
-            ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap7);
-            ComposerUpdater.setCompositeKeyHash(hashCode7, composer, setCompositeHash, composer, setReusable);
-            ComposerUpdater.set(composer, setModifier, fillMax10);
-            RouteTexts.RouteText("Terms of Service", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge(), composer, 6, 0,
+            c36.c(composer, setMeasurePolicy, textPolicy3);
+            c36.c(composer, setLocalMap, currentCompositionLocalMap7);
+            eg0.r(hashCode7, composer, setCompositeHash, composer, setReusable);
+            c36.c(composer, setModifier, fillMax10);
+            qp5.b("Terms of Service", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, t81.y(composer).j, composer, 6, 0,
                     131070);
-            TextStyle hintStyle3 = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
-            RouteTexts.RouteText("Usage terms & legal guidelines", null, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            hq5 hintStyle3 = t81.y(composer).l;
+            qp5.b("Usage terms & legal guidelines", null, t81.w(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     hintStyle3, composer, 6, 0, 131066);
             composer.endNode();
             composer.endNode();
@@ -1467,6 +1419,6 @@ public final class StationScreenContentParts implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return s16.a;
     }
 }
