@@ -1084,3 +1084,12 @@ fun rememberSaveableArrayDefault(
         ((changed shl 3) and 0x1c00) or ((changed and 0x70) or 0x180)
     )
 }
+
+// ---- bridges for the screens (helper bridges) ----
+
+/** Where NavigationScreenContent keeps its settings icon after the first build. */
+@JvmField
+var settingsIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+/** Kotlin's Intrinsics.areEqual, as the screens call it. */
+fun areEqual(first: Any?, second: Any?): Boolean = first == second

@@ -104,7 +104,7 @@ public final class CapturedLambda implements Function3 {
 			// throw null ends the branch abruptly even if the helper returns, so no node is ever
 			// started without an applier.
 			if (composer.getApplier() == null) {
-				ComposablesKt.invalidApplier();
+				SharedHelpers.throwInvalidApplier();
 				throw null;
 			}
 			// Every node opened this way must be closed by a matching endNode. This method opens
@@ -125,7 +125,7 @@ public final class CapturedLambda implements Function3 {
 			ComposerUpdater.set(composer, setLocalMap, localMap);
 			Integer hashValue = compositeHash;
 			Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-			ComposerUpdater.setCompositeKeyHash(composer, hashValue, setCompositeKeyHash);
+			ComposerUpdater.updateKeyHash(composer, hashValue, setCompositeKeyHash);
 			Function1 setReusableContent = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
 			ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -159,7 +159,7 @@ public final class CapturedLambda implements Function3 {
 			CompositionLocalMap dynamicLocalMap = composer.getCurrentCompositionLocalMap();
 			Modifier dynamicMaterialized = ComposedModifierKt.materializeModifier(composer, dynamicModifier);
 			if (composer.getApplier() == null) {
-				ComposablesKt.invalidApplier();
+				SharedHelpers.throwInvalidApplier();
 				throw null;
 			}
 			composer.startReusableNode();
@@ -170,7 +170,7 @@ public final class CapturedLambda implements Function3 {
 			}
 			ComposerUpdater.set(composer, setMeasurePolicy, dynamicPolicy);
 			ComposerUpdater.set(composer, setLocalMap, dynamicLocalMap);
-			ComposerUpdater.setCompositeKeyHash(dynamicHash, composer, setCompositeKeyHash, composer, setReusableContent);
+			StringUtils.updateNode(dynamicHash, composer, setCompositeKeyHash, composer, setReusableContent);
 			ComposerUpdater.set(composer, setModifier, dynamicMaterialized);
 			Modifier dynamicTextModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
 			MeasurePolicy dynamicTextPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
@@ -178,7 +178,7 @@ public final class CapturedLambda implements Function3 {
 			CompositionLocalMap dynamicTextLocalMap = composer.getCurrentCompositionLocalMap();
 			Modifier dynamicTextMaterialized = ComposedModifierKt.materializeModifier(composer, dynamicTextModifier);
 			if (composer.getApplier() == null) {
-				ComposablesKt.invalidApplier();
+				SharedHelpers.throwInvalidApplier();
 				throw null;
 			}
 			composer.startReusableNode();
@@ -189,7 +189,7 @@ public final class CapturedLambda implements Function3 {
 			}
 			ComposerUpdater.set(composer, setMeasurePolicy, dynamicTextPolicy);
 			ComposerUpdater.set(composer, setLocalMap, dynamicTextLocalMap);
-			ComposerUpdater.setCompositeKeyHash(dynamicTextHash, composer, setCompositeKeyHash, composer, setReusableContent);
+			StringUtils.updateNode(dynamicTextHash, composer, setCompositeKeyHash, composer, setReusableContent);
 			ComposerUpdater.set(composer, setModifier, dynamicTextMaterialized);
 			RouteTexts.RouteText("Dynamic (last 50 km)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 6, 0,
 					131070);
@@ -227,7 +227,7 @@ public final class CapturedLambda implements Function3 {
 			CompositionLocalMap tripLocalMap = composer.getCurrentCompositionLocalMap();
 			Modifier tripMaterialized = ComposedModifierKt.materializeModifier(composer, tripModifier);
 			if (composer.getApplier() == null) {
-				ComposablesKt.invalidApplier();
+				SharedHelpers.throwInvalidApplier();
 				throw null;
 			}
 			composer.startReusableNode();
@@ -238,7 +238,7 @@ public final class CapturedLambda implements Function3 {
 			}
 			ComposerUpdater.set(composer, setMeasurePolicy, tripPolicy);
 			ComposerUpdater.set(composer, setLocalMap, tripLocalMap);
-			ComposerUpdater.setCompositeKeyHash(tripHash, composer, setCompositeKeyHash, composer, setReusableContent);
+			StringUtils.updateNode(tripHash, composer, setCompositeKeyHash, composer, setReusableContent);
 			ComposerUpdater.set(composer, setModifier, tripMaterialized);
 			Modifier tripTextModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
 			MeasurePolicy tripTextPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
@@ -246,7 +246,7 @@ public final class CapturedLambda implements Function3 {
 			CompositionLocalMap tripTextLocalMap = composer.getCurrentCompositionLocalMap();
 			Modifier tripTextMaterialized = ComposedModifierKt.materializeModifier(composer, tripTextModifier);
 			if (composer.getApplier() == null) {
-				ComposablesKt.invalidApplier();
+				SharedHelpers.throwInvalidApplier();
 				throw null;
 			}
 			composer.startReusableNode();
@@ -257,7 +257,7 @@ public final class CapturedLambda implements Function3 {
 			}
 			ComposerUpdater.set(composer, setMeasurePolicy, tripTextPolicy);
 			ComposerUpdater.set(composer, setLocalMap, tripTextLocalMap);
-			ComposerUpdater.setCompositeKeyHash(tripTextHash, composer, setCompositeKeyHash, composer, setReusableContent);
+			StringUtils.updateNode(tripTextHash, composer, setCompositeKeyHash, composer, setReusableContent);
 			ComposerUpdater.set(composer, setModifier, tripTextMaterialized);
 			RouteTexts.RouteText("Trip average", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 6, 0, 131070);
 			TextStyle tripLabelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium();
@@ -288,7 +288,7 @@ public final class CapturedLambda implements Function3 {
 			CompositionLocalMap fixedLocalMap = composer.getCurrentCompositionLocalMap();
 			Modifier fixedMaterialized = ComposedModifierKt.materializeModifier(composer, fixedModifier);
 			if (composer.getApplier() == null) {
-				ComposablesKt.invalidApplier();
+				SharedHelpers.throwInvalidApplier();
 				throw null;
 			}
 			composer.startReusableNode();
@@ -299,7 +299,7 @@ public final class CapturedLambda implements Function3 {
 			}
 			ComposerUpdater.set(composer, setMeasurePolicy, fixedPolicy);
 			ComposerUpdater.set(composer, setLocalMap, fixedLocalMap);
-			ComposerUpdater.setCompositeKeyHash(fixedHash, composer, setCompositeKeyHash, composer, setReusableContent);
+			StringUtils.updateNode(fixedHash, composer, setCompositeKeyHash, composer, setReusableContent);
 			ComposerUpdater.set(composer, setModifier, fixedMaterialized);
 			Modifier fixedTextModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
 			MeasurePolicy fixedTextPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
@@ -307,7 +307,7 @@ public final class CapturedLambda implements Function3 {
 			CompositionLocalMap fixedTextLocalMap = composer.getCurrentCompositionLocalMap();
 			Modifier fixedTextMaterialized = ComposedModifierKt.materializeModifier(composer, fixedTextModifier);
 			if (composer.getApplier() == null) {
-				ComposablesKt.invalidApplier();
+				SharedHelpers.throwInvalidApplier();
 				throw null;
 			}
 			composer.startReusableNode();
@@ -318,7 +318,7 @@ public final class CapturedLambda implements Function3 {
 			}
 			ComposerUpdater.set(composer, setMeasurePolicy, fixedTextPolicy);
 			ComposerUpdater.set(composer, setLocalMap, fixedTextLocalMap);
-			ComposerUpdater.setCompositeKeyHash(fixedTextHash, composer, setCompositeKeyHash, composer, setReusableContent);
+			StringUtils.updateNode(fixedTextHash, composer, setCompositeKeyHash, composer, setReusableContent);
 			ComposerUpdater.set(composer, setModifier, fixedTextMaterialized);
 			RouteTexts.RouteText("Fixed (lifetime average)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer,
 					6, 0, 131070);
@@ -379,7 +379,7 @@ public final class CapturedLambda implements Function3 {
 					ComposeUiNode.Companion.getClass();
 					Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 					if (composer.getApplier() == null) {
-						ComposablesKt.invalidApplier();
+						SharedHelpers.throwInvalidApplier();
 						throw null;
 					}
 					composer.startReusableNode();
@@ -394,7 +394,7 @@ public final class CapturedLambda implements Function3 {
 					ComposerUpdater.set(composer, setLocalMap, rowLocalMap);
 					Integer hashValue = rowHash;
 					Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-					ComposerUpdater.setCompositeKeyHash(composer, hashValue, setCompositeKeyHash);
+					ComposerUpdater.updateKeyHash(composer, hashValue, setCompositeKeyHash);
 					Function1 setReusableContent = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
 					ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 					Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -417,7 +417,7 @@ public final class CapturedLambda implements Function3 {
 					CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
 					Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifierBase);
 					if (composer.getApplier() == null) {
-						ComposablesKt.invalidApplier();
+						SharedHelpers.throwInvalidApplier();
 						throw null;
 					}
 					composer.startReusableNode();
@@ -428,7 +428,7 @@ public final class CapturedLambda implements Function3 {
 					}
 					ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
 					ComposerUpdater.set(composer, setLocalMap, columnLocalMap);
-					ComposerUpdater.setCompositeKeyHash(columnHash, composer, setCompositeKeyHash, composer, setReusableContent);
+					StringUtils.updateNode(columnHash, composer, setCompositeKeyHash, composer, setReusableContent);
 					ComposerUpdater.set(composer, setModifier, columnMaterialized);
 					// routeLabel is dereferenced first, so a null label fails here with
 					// NullPointerException before any text is emitted. String.concat also throws
@@ -496,7 +496,7 @@ public final class CapturedLambda implements Function3 {
 							composer.startReplaceGroup(-777776323);
 							ProgressIndicators.circular(TextStyleUtils.size(modifierBase, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
 							SpacerKt.Spacer(TextStyleUtils.width(modifierBase, 8.0F), composer, 0);
-							RouteTexts.RouteText(HashUtils.formatPercent(((Number) progressFlow.getValue()).intValue(), "Downloading ", "%"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+							RouteTexts.text(HashUtils.formatPercent(((Number) progressFlow.getValue()).intValue(), "Downloading ", "%"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 							composer.endReplaceGroup();
 							return unit;
 						case "available": {
@@ -510,26 +510,26 @@ public final class CapturedLambda implements Function3 {
 						}
 						case "error":
 							composer.startReplaceGroup(-777223996);
-							RouteTexts.RouteText("Check failed — tap to retry", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+							RouteTexts.text("Check failed — tap to retry", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 							composer.endReplaceGroup();
 							return unit;
 						case "checking":
 							composer.startReplaceGroup(-778056656);
 							ProgressIndicators.circular(TextStyleUtils.size(modifierBase, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
 							SpacerKt.Spacer(TextStyleUtils.width(modifierBase, 8.0F), composer, 0);
-							RouteTexts.RouteText("Checking...", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+							RouteTexts.text("Checking...", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 							composer.endReplaceGroup();
 							return unit;
 						case "uptodate":
 							composer.startReplaceGroup(-777334635);
-							RouteTexts.RouteText("Up to date", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+							RouteTexts.text("Up to date", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 							composer.endReplaceGroup();
 							return unit;
 						default:
 							break;
 					}
 					composer.startReplaceGroup(-777100306);
-					RouteTexts.RouteText("Check for Updates", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+					RouteTexts.text("Check for Updates", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 					composer.endReplaceGroup();
 				} else {
 					composer.skipToGroupEnd();
@@ -552,7 +552,7 @@ public final class CapturedLambda implements Function3 {
 						ProgressIndicators.circular(TextStyleUtils.size(modifierBase, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
 						SpacerKt.Spacer(TextStyleUtils.width(modifierBase, 8.0F), composer, 0);
 						int c = ((Number) progressFlow.getValue()).intValue();
-						RouteTexts.RouteText(HashUtils.formatPercent(c, "Downloading ", "%"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+						RouteTexts.text(HashUtils.formatPercent(c, "Downloading ", "%"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 						composer.endReplaceGroup();
 					} else {
 						composer.startReplaceGroup(258988690);
@@ -563,7 +563,7 @@ public final class CapturedLambda implements Function3 {
 						if (str == null) {
 							str = "stable";
 						}
-						RouteTexts.RouteText(HashUtils.formatReinstall("Reinstall latest (", str, ")"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+						RouteTexts.text(HashUtils.formatReinstall("Reinstall latest (", str, ")"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 						composer.endReplaceGroup();
 					}
 				} else {
@@ -588,7 +588,7 @@ public final class CapturedLambda implements Function3 {
 					ComposeUiNode.Companion.getClass();
 					Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 					if (composer.getApplier() == null) {
-						ComposablesKt.invalidApplier();
+						SharedHelpers.throwInvalidApplier();
 						throw null;
 					}
 					composer.startReusableNode();
@@ -597,11 +597,11 @@ public final class CapturedLambda implements Function3 {
 					} else {
 						composer.useNode();
 					}
-					ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-					ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-					ComposerUpdater.setCompositeKeyHash(composer, compositeHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+					ComposerUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+					ComposerUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+					ComposerUpdater.updateKeyHash(composer, compositeHash, ComposeNodeKeys.setCompositeKeyHash);
 					ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-					ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+					ComposerUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
 					TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
 					ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
 					RouteTexts.RouteText("Speed Camera Detection", null, ColorsLocal.primary((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, 0L, null, 0L, 0,
@@ -632,7 +632,7 @@ public final class CapturedLambda implements Function3 {
 						onRadiusChange = new FloatPrefSetter(sessionManager, floatHolder, (byte) 1);
 						composer.updateRememberedValue(onRadiusChange);
 					}
-					ComposeSupport.SpeedLimitRow("Alert Detection Radius", "Distance ahead to detect speed cameras (default: 200m)", radius,
+					ComposeSupport.sliderSetting("Alert Detection Radius", "Distance ahead to detect speed cameras (default: 200m)", radius,
 							radiusValue, radiusRange, 50.0F, radiusSteps, radiusLabel, (Function1) onRadiusChange, composer, 14352438);
 					Dividers.horizontal(PaddingKt.padding(modifierBase, 0.0F, 12.0F, 1), 0.0F, ColorConstants.withAlpha(0.4F, ColorsLocal.outline((ColorScheme) composer.consume(colorsLocal))), composer, 6, 2);
 
@@ -654,7 +654,7 @@ public final class CapturedLambda implements Function3 {
 						onBearingChange = new FloatPrefSetter(sessionManager, floatHolder1, (byte) 2);
 						composer.updateRememberedValue(onBearingChange);
 					}
-					ComposeSupport.SpeedLimitRow("Direction Bearing Tolerance",
+					ComposeSupport.sliderSetting("Direction Bearing Tolerance",
 							"Maximum angle difference to match camera heading (default: 45°)", bearing, bearingValue, bearingRange,
 							5.0F, bearingSteps, bearingLabel, (Function1) onBearingChange, composer, 14352438);
 					// Closes the padded column opened at the top of this branch.
@@ -687,7 +687,7 @@ public final class CapturedLambda implements Function3 {
 					ComposeUiNode.Companion.getClass();
 					Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 					if (composer.getApplier() == null) {
-						ComposablesKt.invalidApplier();
+						SharedHelpers.throwInvalidApplier();
 						throw null;
 					}
 					composer.startReusableNode();
@@ -702,7 +702,7 @@ public final class CapturedLambda implements Function3 {
 					ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap);
 					Integer hashValue = compositeHash;
 					Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-					ComposerUpdater.setCompositeKeyHash(composer, hashValue, setCompositeKeyHash);
+					ComposerUpdater.updateKeyHash(composer, hashValue, setCompositeKeyHash);
 					Function1 setReusableContent = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
 					ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 					Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -720,7 +720,7 @@ public final class CapturedLambda implements Function3 {
 					CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
 					Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
 					if (composer.getApplier() == null) {
-						ComposablesKt.invalidApplier();
+						SharedHelpers.throwInvalidApplier();
 						throw null;
 					}
 					composer.startReusableNode();
@@ -731,7 +731,7 @@ public final class CapturedLambda implements Function3 {
 					}
 					ComposerUpdater.set(composer, setMeasurePolicy, rowMeasurePolicy);
 					ComposerUpdater.set(composer, setLocalMap, localMap2);
-					ComposerUpdater.setCompositeKeyHash(rowHash, composer, setCompositeKeyHash, composer, setReusableContent);
+					StringUtils.updateNode(rowHash, composer, setCompositeKeyHash, composer, setReusableContent);
 					ComposerUpdater.set(composer, setModifier, rowMaterialized);
 					TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
 					RouteTexts.RouteText("Status", null, ColorsLocal.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0,
@@ -741,7 +741,7 @@ public final class CapturedLambda implements Function3 {
 					String statusLabel = tripStatus == null ? "Completed" : tripStatus;
 					TextStyle valueStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
 					FontWeight emphasized = FontWeight.Companion.getBold();
-					RouteTexts.RouteText(statusLabel, null, 0L, 0L, emphasized, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 1572864, 0, 131006);
+					RouteTexts.text(statusLabel, null, 0L, 0L, emphasized, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 1572864, 0, 131006);
 					composer.endNode();
 
 					// A null average temperature omits the row, but an empty group with its own
@@ -754,7 +754,7 @@ public final class CapturedLambda implements Function3 {
 						CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
 						Modifier tempRowMaterialized = ComposedModifierKt.materializeModifier(composer, tempRowModifier);
 						if (composer.getApplier() == null) {
-							ComposablesKt.invalidApplier();
+							SharedHelpers.throwInvalidApplier();
 							throw null;
 						}
 						composer.startReusableNode();
@@ -765,7 +765,7 @@ public final class CapturedLambda implements Function3 {
 						}
 						ComposerUpdater.set(composer, setMeasurePolicy, tempRowMeasurePolicy);
 						ComposerUpdater.set(composer, setLocalMap, localMap3);
-						ComposerUpdater.setCompositeKeyHash(tempHash, composer, setCompositeKeyHash, composer, setReusableContent);
+						StringUtils.updateNode(tempHash, composer, setCompositeKeyHash, composer, setReusableContent);
 						ComposerUpdater.set(composer, setModifier, tempRowMaterialized);
 						TextStyle tempLabelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
 						RouteTexts.RouteText("Avg Outside Temp", null, ColorsLocal.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -774,7 +774,7 @@ public final class CapturedLambda implements Function3 {
 						// half-up to one decimal. So 21.46 becomes "21.5 °C", or "21,5 °C" under a
 						// locale that uses a comma separator. Arrays.copyOf copies the one-element
 						// argument array unchanged.
-						RouteTexts.RouteText(String.format("%.1f °C", Arrays.copyOf(new Object[]{avgTemp}, 1)), null, 0L, 0L, emphasized,
+						RouteTexts.text(String.format("%.1f °C", Arrays.copyOf(new Object[]{avgTemp}, 1)), null, 0L, 0L, emphasized,
 								null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 1572864, 0, 131006);
 						composer.endNode();
 						composer.endReplaceGroup();
@@ -797,7 +797,7 @@ public final class CapturedLambda implements Function3 {
 						CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
 						Modifier verRowMaterialized = ComposedModifierKt.materializeModifier(composer, verRowModifier);
 						if (composer.getApplier() == null) {
-							ComposablesKt.invalidApplier();
+							SharedHelpers.throwInvalidApplier();
 							throw null;
 						}
 						composer.startReusableNode();
@@ -808,7 +808,7 @@ public final class CapturedLambda implements Function3 {
 						}
 						ComposerUpdater.set(composer, setMeasurePolicy, verRowMeasurePolicy);
 						ComposerUpdater.set(composer, setLocalMap, localMap4);
-						ComposerUpdater.setCompositeKeyHash(verHash, composer, setCompositeKeyHash, composer, setReusableContent);
+						StringUtils.updateNode(verHash, composer, setCompositeKeyHash, composer, setReusableContent);
 						ComposerUpdater.set(composer, setModifier, verRowMaterialized);
 						TextStyle verLabelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
 						RouteTexts.RouteText("App Version", null, ColorsLocal.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, verLabelStyle,

@@ -170,9 +170,9 @@ public final class CarInfoContent implements Function2 {
                     }
                     // The setters run in the same order in every case: measure policy, composition
                     // locals, key hash, init callback, then modifier.
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                    ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                    ComposerUpdater.set(composer, ComposeNodeKeys.setCompositionLocalMap, localMap);
+                    ComposerUpdater.updateCompositeKeyHash(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
                     ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     ImageVector icon = CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
@@ -326,14 +326,14 @@ public final class CarInfoContent implements Function2 {
                     ComposerUpdater.set(composer, setCompositionLocalMap, localMap);
                     Integer boxedHashCode = hashCode;
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposerUpdater.setCompositeKeyHash(composer, boxedHashCode, setCompositeKeyHash);
+                    ComposerUpdater.updateCompositeKeyHash(composer, boxedHashCode, setCompositeKeyHash);
                     Function1 initCallback = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(composer, setModifier, materialized);
 
                     // Row 1: DC-DC range
-                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    Modifier fillMaxWidth = TextStyleUtils.fillMaxWidth(modifier, 1.0F);
                     // spaceBetween puts the label at the start and the value at the end of the
                     // full-width row.
                     Arrangement.Horizontal spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
@@ -370,7 +370,7 @@ public final class CarInfoContent implements Function2 {
                     composer.endNode();
 
                     // Row 2: resting voltage
-                    Modifier fillMaxWidth2 = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    Modifier fillMaxWidth2 = TextStyleUtils.fillMaxWidth(modifier, 1.0F);
                     MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -395,7 +395,7 @@ public final class CarInfoContent implements Function2 {
                     composer.endNode();
 
                     // Row 3: cell imbalance
-                    Modifier fillMaxWidth3 = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    Modifier fillMaxWidth3 = TextStyleUtils.fillMaxWidth(modifier, 1.0F);
                     MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -451,9 +451,9 @@ public final class CarInfoContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                    ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                    ComposerUpdater.set(composer, ComposeNodeKeys.setCompositionLocalMap, localMap);
+                    ComposerUpdater.updateCompositeKeyHash(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
                     ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The 18-square warning icon and the message text both use warningTint from
@@ -598,9 +598,9 @@ public final class CarInfoContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                    ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                    ComposerUpdater.set(composer, ComposeNodeKeys.setCompositionLocalMap, localMap);
+                    ComposerUpdater.updateCompositeKeyHash(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
                     ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The alert icon has no content description and is tinted with warningTint.
@@ -633,9 +633,9 @@ public final class CarInfoContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                    ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                    ComposerUpdater.set(composer, ComposeNodeKeys.setCompositionLocalMap, localMap);
+                    ComposerUpdater.updateCompositeKeyHash(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
                     ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     IconKt.Icon(InfoKt.getInfo(Icons.Filled.INSTANCE), null, TextStyleUtils.size(modifier, 32.0F), ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);

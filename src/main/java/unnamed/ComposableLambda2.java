@@ -79,11 +79,11 @@ public final class ComposableLambda2 implements Function2 {
                     }
                     // The node properties are set before any children are emitted. endNode below
                     // must pair with startReusableNode.
-                    ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                    ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-                    ComposerUpdater.setCompositeKeyHash(composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.set(composer2, UiNodeCompanion.SET_MEASURE_POLICY, rowPolicy);
+                    NodeUpdater.set(composer2, UiNodeCompanion.SET_LOCAL_MAP, currentCompositionLocalMap);
+                    NodeUpdater.setKeyHash(composer2, keyHash, UiNodeCompanion.SET_KEY_HASH);
                     ComposerUpdater.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
+                    NodeUpdater.set(composer2, UiNodeCompanion.SET_MODIFIER, materializeModifier);
                     Modifier iconModifier = PaddingKt.padding(modifierRoot, 12.0f);
                     IconKt.Icon(this.$icon, null, iconModifier, this.$tint, composer2, 432, 0);
                     SpacerKt.Spacer(TextStyleUtils.height(modifierRoot, 4.0f), composer2, 0);

@@ -117,7 +117,7 @@ public final class ComposeScreenLambda implements Function3 {
                 int n = (Integer) p3;
                 alertDialog.getClass();
                 if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
-                    RouteTexts.RouteText("Use New Route", null, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x180006, 0, 0x3FFBE);
+                    RouteTexts.RouteText("Use New Route", null, 0L, 0L, ColorRegistry.ACCENT, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x180006, 0, 0x3FFBE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -327,7 +327,7 @@ public final class ComposeScreenLambda implements Function3 {
                     // The style is read from the composition-local holder at this point, so a new
                     // holder value recomposes this label.
                     TextStyle freeStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
-                    RouteTexts.RouteText("Continue with Free Navigation", null, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, freeStyle, composer, 0x180006, 0, 0x1FFBE);
+                    RouteTexts.RouteText("Continue with Free Navigation", null, 0L, 0L, ColorRegistry.SURFACE, null, 0L, null, 0L, 0, false, 0, 0, freeStyle, composer, 0x180006, 0, 0x1FFBE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -361,7 +361,7 @@ public final class ComposeScreenLambda implements Function3 {
                 int n = (Integer) p3;
                 alertDialog.getClass();
                 if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
-                    RouteTexts.RouteText("Set as Home", null, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x180006, 0, 0x3FFBE);
+                    RouteTexts.RouteText("Set as Home", null, 0L, 0L, ColorRegistry.ACCENT, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x180006, 0, 0x3FFBE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -374,7 +374,7 @@ public final class ComposeScreenLambda implements Function3 {
                 int n = (Integer) p3;
                 alertDialog.getClass();
                 if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
-                    RouteTexts.RouteText("Set as Work", null, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x180006, 0, 0x3FFBE);
+                    RouteTexts.RouteText("Set as Work", null, 0L, 0L, ColorRegistry.ACCENT, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x180006, 0, 0x3FFBE);
                 } else {
                     composer.skipToGroupEnd();
                 }

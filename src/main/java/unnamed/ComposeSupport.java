@@ -580,7 +580,7 @@ public abstract class ComposeSupport {
             Function0 viewFactory = rememberView(factory, composer, dirty & 0xe);
             // Only a UiApplier can host the View node.
             if (!(composer.getApplier() instanceof UiApplier)) {
-               ComposablesKt.invalidApplier();
+               SharedHelpers.throwInvalidApplier();
                throw null;
             }
             composer.startReusableNode();
@@ -599,7 +599,7 @@ public abstract class ComposeSupport {
             composer.startReplaceGroup(1314774735);
             Function0 viewFactory = rememberView(factory, composer, dirty & 0xe);
             if (!(composer.getApplier() instanceof UiApplier)) {
-               ComposablesKt.invalidApplier();
+               SharedHelpers.throwInvalidApplier();
                throw null;
             }
             composer.startNode();
@@ -665,13 +665,13 @@ public abstract class ComposeSupport {
    public static final void applyCommonProps(Composer composer, Modifier modifier, int compositeKeyHash, Density density, LifecycleOwner lifecycleOwner,
          SavedStateRegistryOwner savedStateOwner, LayoutDirection layoutDirection, CompositionLocalMap locals) {
       ComposeUiNode.Companion.getClass();
-      ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+      ComposerUpdater.set(composer, ComposeNodeKeys.setCompositionLocalMap, locals);
       ComposerUpdater.set(composer, NodeSetter.modifierSetter, modifier);
       ComposerUpdater.set(composer, NodeSetter.densitySetter, density);
       ComposerUpdater.set(composer, NodeSetter.lifecycleSetter, lifecycleOwner);
       ComposerUpdater.set(composer, NodeSetter.savedStateSetter, savedStateOwner);
       ComposerUpdater.set(composer, NodeSetter.layoutDirectionSetter, layoutDirection);
-      ComposerUpdater.setCompositeKeyHash(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+      ComposerUpdater.updateHash(composer, compositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
    }
 
    /**
@@ -775,7 +775,7 @@ public abstract class ComposeSupport {
          ComposerUpdater.set(composer, setLocals, locals);
          Integer boxedHash = hashCode;
          Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         ComposerUpdater.setCompositeKeyHash(composer, boxedHash, setHash);
+         ComposerUpdater.updateHash(composer, boxedHash, setHash);
          Function1 onInit = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -797,7 +797,7 @@ public abstract class ComposeSupport {
          }
          ComposerUpdater.set(composer, setMeasurePolicy, rowPolicy);
          ComposerUpdater.set(composer, setLocals, rowLocals);
-         ComposerUpdater.setCompositeKeyHash(rowHash, composer, setHash, composer, onInit);
+         NodeUpdates.setHashAndInit(rowHash, composer, setHash, composer, onInit);
          ComposerUpdater.set(composer, setModifier, rowMaterialized);
          Modifier textColumnModifier = PaddingKt.padding(new LayoutWeightElement(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
          MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignStart, composer, 0);
@@ -816,7 +816,7 @@ public abstract class ComposeSupport {
          }
          ComposerUpdater.set(composer, setMeasurePolicy, textColumnPolicy);
          ComposerUpdater.set(composer, setLocals, textColumnLocals);
-         ComposerUpdater.setCompositeKeyHash(textColumnHash, composer, setHash, composer, onInit);
+         NodeUpdates.setHashAndInit(textColumnHash, composer, setHash, composer, onInit);
          ComposerUpdater.set(composer, setModifier, textColumnMaterialized);
          ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
          TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
@@ -857,12 +857,12 @@ public abstract class ComposeSupport {
             composer.startReplaceGroup(1575290210);
             Modifier presetRowModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
             MeasurePolicy presetRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(6.0F),
-                  Alignment.Companion.getTop(), composer, 6);
+                  CameraUtils.alignTop, composer, 6);
             int presetRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap presetRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier presetRowMaterialized = ComposedModifierKt.materializeModifier(composer, presetRowModifier);
             if (composer.getApplier() == null) {
-               ComposablesKt.invalidApplier();
+               SharedHelpers.throwInvalidApplier();
                throw null;
             }
             composer.startReusableNode();
@@ -873,7 +873,7 @@ public abstract class ComposeSupport {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, presetRowPolicy);
             ComposerUpdater.set(composer, setLocals, presetRowLocals);
-            ComposerUpdater.setCompositeKeyHash(presetRowHash, composer, setHash, composer, onInit);
+            NodeUpdates.setHashAndInit(presetRowHash, composer, setHash, composer, onInit);
             ComposerUpdater.set(composer, setModifier, presetRowMaterialized);
             composer.startReplaceGroup(-489225033);
             Iterator iterator = presets.iterator();
@@ -1160,5 +1160,11 @@ public abstract class ComposeSupport {
          String message = StringUtils.appendInt(new StringBuilder(capacity), "Overread allowed size end=", end);
          throw new SafeParcelReader.ParseException(message, parcel);
       }
+   }
+
+   /** CapturedLambda's name for SpeedLimitRow (a slider setting row); the same row. */
+   public static final void sliderSetting(String title, String subtitle, float value, String valueLabel, ClosedFloatingPointRange range, float step, List presets,
+         Function1 presetLabel, Function1 onValueChange, Composer composerIn, int changed) {
+      SpeedLimitRow(title, subtitle, value, valueLabel, range, step, presets, presetLabel, onValueChange, composerIn, changed);
    }
 }

@@ -20,4 +20,16 @@ object ComposerUpdater {
         Updater<T>(composer).set(hash, setter)
         Updater<T>(checkComposer).reconcile(check)
     }
+
+    /** The screens' other names for the composite-key-hash step (each sets the hash through the setter). */
+    @JvmStatic
+    fun <T> setHash(composer: Composer, hash: Int, setter: T.(Int) -> Unit) = setCompositeKeyHash(composer, hash, setter)
+    @JvmStatic
+    fun <T> setKeyHash(composer: Composer, hash: Int, setter: T.(Int) -> Unit) = setCompositeKeyHash(composer, hash, setter)
+    @JvmStatic
+    fun <T> updateHash(composer: Composer, hash: Int, setter: T.(Int) -> Unit) = setCompositeKeyHash(composer, hash, setter)
+    @JvmStatic
+    fun <T> updateKeyHash(composer: Composer, hash: Int, setter: T.(Int) -> Unit) = setCompositeKeyHash(composer, hash, setter)
+    @JvmStatic
+    fun <T> updateCompositeKeyHash(composer: Composer, hash: Int, setter: T.(Int) -> Unit) = setCompositeKeyHash(composer, hash, setter)
 }

@@ -93,7 +93,7 @@ public abstract class FacilityComposables {
                   // A layout node needs an applier. Without one, this aborts before any node is
                   // started.
                   if(restartComposer.getApplier() == null) {
-                     ComposablesKt.invalidApplier();
+                     SharedHelpers.throwInvalidApplier();
                      throw null;
                   }
 
@@ -108,11 +108,11 @@ public abstract class FacilityComposables {
 
                   // Policy, locals, key hash, density and modifier are set on the node before any
                   // child is emitted.
-                  ComposerUpdater.set(restartComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                  ComposerUpdater.set(restartComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                  ComposerUpdater.setCompositeKeyHash(restartComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                  NodeUpdater.set(restartComposer, ComposeNodeKeys.SetCompositionContext, rowPolicy);
+                  NodeUpdater.set(restartComposer, ComposeNodeKeys.SetCompositionLocalMap, localMap);
+                  NodeUpdater.setKeyHash(restartComposer, keyHash, ComposeNodeKeys.SetCompositeKeyHash);
                   ComposerUpdater.reconcile(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                  ComposerUpdater.set(restartComposer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                  NodeUpdater.set(restartComposer, ComposeNodeKeys.SetModifier, materialized);
                   restartComposer.startReplaceGroup(-794276350);
                   // at most four chips, the rest is summarized as "+N"
                   for(String category : (List<String>)CollectionsKt.take((Iterable)categories, 4)) {
@@ -227,11 +227,11 @@ public abstract class FacilityComposables {
             restartComposer.useNode();
          }
 
-         ComposerUpdater.set(restartComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-         ComposerUpdater.set(restartComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-         ComposerUpdater.setCompositeKeyHash(restartComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         NodeUpdater.set(restartComposer, ComposeNodeKeys.SetCompositionContext, columnPolicy);
+         NodeUpdater.set(restartComposer, ComposeNodeKeys.SetCompositionLocalMap, localMap);
+         NodeUpdater.setKeyHash(restartComposer, keyHash, ComposeNodeKeys.SetCompositeKeyHash);
          ComposerUpdater.reconcile(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-         ComposerUpdater.set(restartComposer, ComposeUiNode.Companion.getSetModifier(), materialized);
+         NodeUpdater.set(restartComposer, ComposeNodeKeys.SetModifier, materialized);
          restartComposer.startReplaceGroup(414837008);
 
          // Each category is its own nested column node. startReusableNode and endNode must stay
@@ -246,7 +246,7 @@ public abstract class FacilityComposables {
             Modifier sectionMaterialized = ComposedModifierKt.materializeModifier(restartComposer, sectionModifier);
             Function0 sectionConstructor = ComposeUiNode.Companion.getConstructor();
             if(restartComposer.getApplier() == null) {
-               ComposablesKt.invalidApplier();
+               SharedHelpers.throwInvalidApplier();
                throw null;
             }
 
@@ -257,11 +257,11 @@ public abstract class FacilityComposables {
                restartComposer.useNode();
             }
 
-            ComposerUpdater.set(restartComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), sectionPolicy);
-            ComposerUpdater.set(restartComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), sectionLocalMap);
-            ComposerUpdater.setCompositeKeyHash(restartComposer, sectionKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.set(restartComposer, ComposeNodeKeys.SetCompositionContext, sectionPolicy);
+            NodeUpdater.set(restartComposer, ComposeNodeKeys.SetCompositionLocalMap, sectionLocalMap);
+            NodeUpdater.setKeyHash(restartComposer, sectionKeyHash, ComposeNodeKeys.SetCompositeKeyHash);
             ComposerUpdater.reconcile(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposerUpdater.set(restartComposer, ComposeUiNode.Companion.getSetModifier(), sectionMaterialized);
+            NodeUpdater.set(restartComposer, ComposeNodeKeys.SetModifier, sectionMaterialized);
             String label = FacilityComposables.categoryLabel(category);
             TextStyle labelStyle = ((Typography)restartComposer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             FontWeight labelWeight = FontWeight.Companion.getBold();

@@ -911,7 +911,7 @@ public abstract class MiscUtils {
             // If invalidApplier returns, throw null still raises a NullPointerException, so no
             // node is created without an applier.
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                SharedHelpers.invalidApplier();
                 throw null;
             }
             // The node protocol is: startReusableNode, create on first insert or reuse otherwise,
@@ -923,11 +923,11 @@ public abstract class MiscUtils {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-            ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, rowPolicy);
+            ComposerUpdater.set(composer, ComposeNodeKeys.SET_RESOLVED_LOCALS, currentCompositionLocalMap);
+            ComposerUpdater.setHash(composer, hashCode, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
             ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
             // The button takes all free row width (weight 1) and is at least 56 dp tall.
             Modifier buttonModifier = TextStyleUtils.heightIn(new LayoutWeightElement(1.0F, true), 56.0F, 0.0F, 2);
             boolean enabledChanged = enabledBits == 2048;
@@ -1018,7 +1018,7 @@ public abstract class MiscUtils {
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                SharedHelpers.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1033,7 +1033,7 @@ public abstract class MiscUtils {
             ComposerUpdater.set(composer, setLocals, currentCompositionLocalMap);
             Integer hashKey = hashCode;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdater.setCompositeKeyHash(composer, hashKey, setHash);
+            ComposerUpdater.setHash(composer, hashKey, setHash);
             Function1 applyDeferred = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -1046,7 +1046,7 @@ public abstract class MiscUtils {
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                SharedHelpers.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1066,7 +1066,7 @@ public abstract class MiscUtils {
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                SharedHelpers.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1087,7 +1087,7 @@ public abstract class MiscUtils {
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                SharedHelpers.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1194,7 +1194,7 @@ public abstract class MiscUtils {
             // progress value.
             int effectChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : unchanged);
             Object rememberedEffect = composer.rememberedValue();
-            if (effectChanged != 0 || rememberedEffect == Composer.Companion.getEmpty()) {
+            if (effectChanged != 0 || rememberedEffect == ComposerEmpty.EMPTY) {
                 rememberedEffect = new ProgressEffect(progress, onDismiss, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
@@ -1256,7 +1256,7 @@ public abstract class MiscUtils {
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                SharedHelpers.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1265,11 +1265,11 @@ public abstract class MiscUtils {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-            ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, rowPolicy);
+            ComposerUpdater.set(composer, ComposeNodeKeys.SET_RESOLVED_LOCALS, currentCompositionLocalMap);
+            ComposerUpdater.setHash(composer, hashCode, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
             ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
             ImageVector icon = checked ? StateSupport.checkedIcon() : IconSet.uncheckedIcon();
             long tint;
             // The two replace groups use different keys, so each branch's color reads keep their
@@ -1638,7 +1638,7 @@ public abstract class MiscUtils {
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
-                    ComposablesKt.invalidApplier();
+                    SharedHelpers.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -1647,11 +1647,11 @@ public abstract class MiscUtils {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-                ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, columnPolicy);
+                ComposerUpdater.set(composer, ComposeNodeKeys.SET_RESOLVED_LOCALS, currentCompositionLocalMap);
+                ComposerUpdater.setHash(composer, hashCode, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
                 ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                ComposerUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
                 // dirty1Final >> 15 & 0x380 moves panelColor's slot into the surface's color slot.
                 Surfaces.surface(null, ShapesKt.rounded(14.0F), panelColor, 0L, 0.0F, 4.0F, null, ComposableLambdaKt.rememberComposableLambda(1934805903, true, new ExpandedMenuContent(primaryOption, menuOpen, onPrimaryMenuAction, contentColor,
                                         onSecondaryMenuAction, onTertiaryMenuAction, tertiaryOption, onOptionAction,
@@ -1688,7 +1688,7 @@ public abstract class MiscUtils {
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -1697,11 +1697,11 @@ public abstract class MiscUtils {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-                    ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, columnPolicy);
+                    ComposerUpdater.set(composer, ComposeNodeKeys.SET_RESOLVED_LOCALS, currentCompositionLocalMap);
+                    ComposerUpdater.setHash(composer, hashCode, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
                     ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposerUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
                     if (showBatteryCard) {
                         composer.startReplaceGroup(-1149752111);
                         Surfaces.surface(null, ShapesKt.rounded(12.0F), panelColor, 0L, 0.0F, 4.0F, null, ComposableLambdaKt.rememberComposableLambda(1219315639, true, new BatteryCardContent(batteryFlag, batteryLevel, contentColor, onBatteryClick,

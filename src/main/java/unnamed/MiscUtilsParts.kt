@@ -337,6 +337,9 @@ object MiscUtilsParts {
 
     /** material3 IconButton under the name MiscUtils calls it (SharedHelpers has no such member). */
     object SharedHelpers {
+        /** Compose's invalidApplier, which always throws; callers put throw null after it. */
+        @JvmStatic fun invalidApplier() = androidx.compose.runtime.invalidApplier()
+
         @JvmStatic fun iconButton(
             onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any,
             composer: Composer, changed: Int, defaults: Int

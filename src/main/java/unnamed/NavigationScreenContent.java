@@ -75,9 +75,9 @@ public final class NavigationScreenContent implements Function3 {
         // 17 or 0 runs. When it is skipped, skipToGroupEnd keeps the content emitted on the
         // previous pass in place.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            // The vector is built on first use and stored in IconCache.settingsIcon, and later
+            // The vector is built on first use and stored in AppUtils.settingsIcon, and later
             // calls reuse it. Anything else that writes that field changes what this body draws.
-            ImageVector icon = IconCache.settingsIcon;
+            ImageVector icon = AppUtils.settingsIcon;
             if (icon == null) {
                 // The path coordinates below sit on a 24 by 24 viewport, which matches the width
                 // and height given here.
@@ -122,7 +122,7 @@ public final class NavigationScreenContent implements Function3 {
                 // The field is assigned only after build returns, so it never holds a partly built
                 // vector.
                 icon = builder.build();
-                IconCache.settingsIcon = icon;
+                AppUtils.settingsIcon = icon;
             }
             // The tint is read on every pass. Theme changes still apply even though the vector
             // itself is cached.
@@ -299,11 +299,11 @@ public final class NavigationScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measureSemanticsPolicy);
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                    ComposerUpdater.setCompositeKeyHash(composer, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    NodeSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, measureSemanticsPolicy);
+                    NodeSetter.set(composer, ComposeNodeKeys.setLocals, localMap);
+                    NodeSetter.setHash(composer, Integer.valueOf(keyHash), ComposeNodeKeys.setHash);
+                    NodeSetter.runHook(composer, ComposeNodeKeys.reuseHook);
+                    NodeSetter.set(composer, ComposeNodeKeys.setModifier, materialized);
                     TextStyle routeStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
                     // The route, distance, battery, toll and ETA figures in this card are literal
                     // strings. None of them is computed.
@@ -330,12 +330,12 @@ public final class NavigationScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+                    NodeSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                    NodeSetter.set(composer, ComposeNodeKeys.setLocals, localMap2);
                     // This performs the same hash-then-hook step as the separate calls used for
                     // the column above.
-                    ComposerUpdater.setCompositeKeyHash(keyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized2);
+                    NodeUpdates.setHashAndRunHook(keyHash2, composer, ComposeNodeKeys.setHash, composer, ComposeNodeKeys.reuseHook);
+                    NodeSetter.set(composer, ComposeNodeKeys.setModifier, materialized2);
                     IconKt.Icon(BatteryChargingFullKt.getBatteryChargingFull(Icons.Filled.INSTANCE), null, TextStyleUtils.size(modifier, 18.0f), ColorConstants.value(composer.consume(ContentColorKt.getLocalContentColor())), composer, 432, 0);
                     SpacerKt.Spacer(TextStyleUtils.width(modifier, 8.0f), composer, 0);
                     TextStyle itemStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
@@ -358,10 +358,10 @@ public final class NavigationScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy2);
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3);
-                    ComposerUpdater.setCompositeKeyHash(keyHash3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized3);
+                    NodeSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy2);
+                    NodeSetter.set(composer, ComposeNodeKeys.setLocals, localMap3);
+                    NodeUpdates.setHashAndRunHook(keyHash3, composer, ComposeNodeKeys.setHash, composer, ComposeNodeKeys.reuseHook);
+                    NodeSetter.set(composer, ComposeNodeKeys.setModifier, materialized3);
                     // The status icon is tinted with the success colour, while the battery icon
                     // above takes the current local colour.
                     IconKt.Icon(CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE), null, TextStyleUtils.size(modifier, 18.0f), ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 432, 0);
@@ -383,10 +383,10 @@ public final class NavigationScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy3);
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap4);
-                    ComposerUpdater.setCompositeKeyHash(keyHash4, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized4);
+                    NodeSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy3);
+                    NodeSetter.set(composer, ComposeNodeKeys.setLocals, localMap4);
+                    NodeUpdates.setHashAndRunHook(keyHash4, composer, ComposeNodeKeys.setHash, composer, ComposeNodeKeys.reuseHook);
+                    NodeSetter.set(composer, ComposeNodeKeys.setModifier, materialized4);
                     IconKt.Icon(EvStationKt.getEvStation(Icons.Filled.INSTANCE), null, TextStyleUtils.size(modifier, 18.0f), ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 432, 0);
                     SpacerKt.Spacer(TextStyleUtils.width(modifier, 8.0f), composer, 0);
                     RouteTexts.RouteText("Toll estimate RM 14.20", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 6, 0, 131070);
@@ -406,10 +406,10 @@ public final class NavigationScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy4);
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap5);
-                    ComposerUpdater.setCompositeKeyHash(keyHash5, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized5);
+                    NodeSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy4);
+                    NodeSetter.set(composer, ComposeNodeKeys.setLocals, localMap5);
+                    NodeUpdates.setHashAndRunHook(keyHash5, composer, ComposeNodeKeys.setHash, composer, ComposeNodeKeys.reuseHook);
+                    NodeSetter.set(composer, ComposeNodeKeys.setModifier, materialized5);
                     IconKt.Icon(NavigationKt.getNavigation(Icons.Filled.INSTANCE), null, TextStyleUtils.size(modifier, 18.0f), ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 432, 0);
                     SpacerKt.Spacer(TextStyleUtils.width(modifier, 8.0f), composer, 0);
                     RouteTexts.RouteText("ETA 4:32 PM", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 6, 0, 131070);
@@ -433,7 +433,7 @@ public final class NavigationScreenContent implements Function3 {
                     SpacerKt.Spacer(TextStyleUtils.height(modifier, 20.0f), composer, 0);
                     // The panel spans the full width. Its inner content is Factory.previewContent,
                     // passed as a value, so this branch does not build it.
-                    Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
+                    Modifier fullWidth = TextStyleUtils.fillMaxWidth(modifier, 1.0f);
                     CardKt.Card(fullWidth, null, NavUtils.resolveColors(ColorsLocal.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer), NavUtils.defaultPadding(2.0f, 62), null, (Function3) OnboardingSingletons.previewContent, composer, 196614, 18);
                     SpacerKt.Spacer(TextStyleUtils.height(modifier, 20.0f), composer, 0);
                     TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();

@@ -45,4 +45,12 @@ object NodeSetter {
             LayoutDirection.Rtl -> android.util.LayoutDirection.RTL
         }
     }
+
+    /** Compose's Updater steps under the names the screens call them by (ComposerUpdater). */
+    @JvmStatic fun <T, V> set(composer: androidx.compose.runtime.Composer, setter: T.(V) -> Unit, value: V) =
+        ComposerUpdater.set(composer, setter, value)
+    @JvmStatic fun <T> setHash(composer: androidx.compose.runtime.Composer, hash: Int, setter: T.(Int) -> Unit) =
+        ComposerUpdater.setCompositeKeyHash(composer, hash, setter)
+    @JvmStatic fun <T> runHook(composer: androidx.compose.runtime.Composer, block: T.() -> Unit) =
+        ComposerUpdater.reconcile(composer, block)
 }

@@ -90,7 +90,7 @@ public final class RouteCardComposable implements Function2 {
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+         Modifier rowMaterialized = LayoutKt.materialize(composer, rowModifier);
          ComposeUiNode.Companion.getClass();
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          Applier applier = composer.getApplier();
@@ -115,7 +115,7 @@ public final class RouteCardComposable implements Function2 {
          ComposerUpdater.set(composer, setLocalMap, localMap);
          Integer keyHashValue = keyHash;
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         ComposerUpdater.setCompositeKeyHash(composer, keyHashValue, setKeyHash);
+         ComposerUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
          Function1 applyDeferred = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -126,7 +126,7 @@ public final class RouteCardComposable implements Function2 {
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
+         Modifier columnMaterialized = LayoutKt.materialize(composer, weight);
          if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -144,7 +144,7 @@ public final class RouteCardComposable implements Function2 {
          ComposerUpdater.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyDeferred);
          ComposerUpdater.set(composer, setModifier, columnMaterialized);
          FontWeight titleWeight = FontWeight.Companion.getSemiBold();
-         RouteTexts.RouteText(this.title, null, 0L, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+         RouteTexts.text(this.title, null, 0L, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
          SpacerKt.Spacer(TextStyleUtils.height(modifier, 4.0F), composer, 0);
          // Worked example: 135 minutes and 12.34 km give "2h 15m · 12.3 km". Under 60 minutes the
          // hours part is left out.
@@ -337,7 +337,7 @@ public final class RouteCardComposable implements Function2 {
             }
 
             composer.endReplaceGroup();
-            RouteTexts.RouteText(label, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+            RouteTexts.text(label, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             composer.endReplaceGroup();
          }
 

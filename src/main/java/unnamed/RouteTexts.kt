@@ -42,3 +42,10 @@ fun RouteText(text: String, modifier: Modifier?, color: Long, fontSize: Long, fo
         throw e.cause ?: e
     }
 }
+
+/** The screens' other name for RouteText (RouteCardComposable, CapturedLambda); the same call. */
+fun text(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
+         fontFamily: FontFamily?, letterSpacing: Long, textAlign: Int?, lineHeight: Long, overflow: Int,
+         softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int,
+         changed1: Int, defaults: Int) = RouteText(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing,
+    textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)

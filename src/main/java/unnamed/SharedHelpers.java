@@ -319,7 +319,7 @@ public abstract class SharedHelpers {
      */
     public static final RoomDatabase.Builder buildDatabase(Context context, Class klass, String str) {
         context.getClass();
-        if (!StringsKt.isBlank(str)) {
+        if (!hg5.O0(str)) {
             if (!str.equals(":memory:")) {
                 return new RoomDatabase.Builder(context, klass, str);
             }

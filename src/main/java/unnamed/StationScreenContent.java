@@ -214,10 +214,10 @@ public final class StationScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.set(composer, setMeasurePolicy, footerPolicy);
-                        ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap2);
-                        ComposerUpdater.setCompositeKeyHash(hashCode2, composer, setCompositeHash, composer, setReusable);
-                        ComposerUpdater.set(composer, setModifier, modifier5);
+                        c36.c(composer, setMeasurePolicy, footerPolicy);
+                        c36.c(composer, setLocalMap, currentCompositionLocalMap2);
+                        eg0.r(hashCode2, composer, setCompositeHash, composer, setReusable);
+                        c36.c(composer, setModifier, modifier5);
                         MeasurePolicy dotsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                         int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -232,10 +232,10 @@ public final class StationScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.set(composer, setMeasurePolicy, dotsPolicy);
-                        ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap3);
-                        ComposerUpdater.setCompositeKeyHash(hashCode3, composer, setCompositeHash, composer, setReusable);
-                        ComposerUpdater.set(composer, setModifier, modifier6);
+                        c36.c(composer, setMeasurePolicy, dotsPolicy);
+                        c36.c(composer, setLocalMap, currentCompositionLocalMap3);
+                        eg0.r(hashCode3, composer, setCompositeHash, composer, setReusable);
+                        c36.c(composer, setModifier, modifier6);
                         // The dot loop has its own replace group, so its five iterations occupy
                         // slots apart from the button group that follows.
                         composer.startReplaceGroup(421265227);
@@ -257,7 +257,7 @@ public final class StationScreenContent implements Function3 {
                                 dotColor = ColorConstants.withAlpha(0.25f, ColorsLocal.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
                                 composer.endReplaceGroup();
                             }
-                            BoxKt.Box(OverlayComposables.background(modifierSize, dotColor, RoundedCornerShapeKt.getCircleShape()), composer, 0);
+                            x80.a(ie3.w(modifierSize, dotColor, hp4.a), composer, 0);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();

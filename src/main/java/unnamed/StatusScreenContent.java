@@ -111,7 +111,7 @@ public final class StatusScreenContent implements Function2 {
                 Composer composer3 = (Composer) p1;
                 int intValue3 = ((Integer) p2).intValue();
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    RouteTexts.RouteText("Name", null, 0L, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24582, 0, 262126);
+                    qp5.b("Name", null, 0L, m82.K(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24582, 0, 262126);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -120,7 +120,7 @@ public final class StatusScreenContent implements Function2 {
                 Composer composer4 = (Composer) p1;
                 int intValue4 = ((Integer) p2).intValue();
                 if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                    RouteTexts.RouteText("Email", null, 0L, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 24582, 0, 262126);
+                    qp5.b("Email", null, 0L, m82.K(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 24582, 0, 262126);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -129,7 +129,7 @@ public final class StatusScreenContent implements Function2 {
                 Composer composer5 = (Composer) p1;
                 int intValue5 = ((Integer) p2).intValue();
                 if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
-                    RouteTexts.RouteText("Password", null, 0L, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 24582, 0, 262126);
+                    qp5.b("Password", null, 0L, m82.K(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 24582, 0, 262126);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -159,17 +159,17 @@ public final class StatusScreenContent implements Function2 {
                     } else {
                         composer6.useNode();
                     }
-                    ComposerUpdater.set(composer6, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposerUpdater.set(composer6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-                    ComposerUpdater.setCompositeKeyHash(composer6, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    c36.c(composer6, it0.f, measurePolicy);
+                    c36.c(composer6, it0.e, currentCompositionLocalMap);
+                    c36.a(composer6, hashCode, it0.g);
                     ComposerUpdater.reconcile(composer6, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposerUpdater.set(composer6, ComposeUiNode.Companion.getSetModifier(), h);
-                    // The pause vector is built on first use and kept in IconCache.pauseIcon. Every later call
+                    c36.c(composer6, it0.d, h);
+                    // The pause vector is built on first use and kept in rf0.g. Every later call
                     // reuses the stored instance instead of rebuilding the path.
-                    ImageVector imageVector = IconCache.pauseIcon;
+                    ImageVector imageVector = rf0.g;
                     if (imageVector == null) {
                         ImageVector.Builder imageVectorBuilder = ImageVectorBuilder.create("Filled.Pause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorKt.getDefaultFillType();
+                        int fillType = z56.a;
                         SolidColor solidColorBrush = SolidBrush.create(ColorConstants.DEFAULT_COLOR);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(6.0f, 19.0f);
@@ -186,11 +186,11 @@ public final class StatusScreenContent implements Function2 {
                         pathBuilder.close();
                         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColorBrush, null, 1.0f, 2, 1.0f);
                         imageVector = imageVectorBuilder.build();
-                        IconCache.pauseIcon = imageVector;
+                        rf0.g = imageVector;
                     }
                     // The 22-unit size is applied to the base modifier, and the text is the icon's
                     // content description.
-                    IconKt.Icon(imageVector, "Cancel auto-start", TextStyleUtils.size(modifier, 22.0f), 0L, composer6, 432, 8);
+                    if2.a(imageVector, "Cancel auto-start", aa5.k(modifier, 22.0f), 0L, composer6, 432, 8);
                     composer6.endNode();
                 } else {
                     composer6.skipToGroupEnd();
@@ -202,7 +202,7 @@ public final class StatusScreenContent implements Function2 {
                 if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     ImageVector dismissIcon = CloseKt.getClose(Icons.Filled.INSTANCE);
                     long dismissTint = ColorsLocal.onTertiaryContainer((ColorScheme) composer7.consume(ColorSchemeKt.getLocalColorScheme()));
-                    IconKt.Icon(dismissIcon, "Dismiss", TextStyleUtils.size(modifier, 18.0f), dismissTint, composer7, 432, 0);
+                    if2.a(dismissIcon, "Dismiss", aa5.k(modifier, 18.0f), dismissTint, composer7, 432, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -212,7 +212,7 @@ public final class StatusScreenContent implements Function2 {
                 int intValue8 = ((Integer) p2).intValue();
                 if (composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     long textColor = ColorsLocal.onSurface((ColorScheme) composer8.consume(ColorSchemeKt.getLocalColorScheme()));
-                    RouteTexts.RouteText("Acquiring GPS signal…", PaddingKt.padding(modifier, 20.0f), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 54, 0, 262136);
+                    qp5.b("Acquiring GPS signal…", zr3.J(modifier, 20.0f), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 54, 0, 262136);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -241,7 +241,7 @@ public final class StatusScreenContent implements Function2 {
                 Composer composer11 = (Composer) p1;
                 int intValue11 = ((Integer) p2).intValue();
                 if (composer11.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
-                    RouteTexts.RouteText("Address", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
+                    qp5.b("Address", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -250,7 +250,7 @@ public final class StatusScreenContent implements Function2 {
                 Composer composer12 = (Composer) p1;
                 int intValue12 = ((Integer) p2).intValue();
                 if (composer12.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
-                    RouteTexts.RouteText("Select your car", null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 1572870, 0, 262078);
+                    qp5.b("Select your car", null, 0L, 0L, f32.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 1572870, 0, 262078);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -279,17 +279,17 @@ public final class StatusScreenContent implements Function2 {
                     } else {
                         composer13.useNode();
                     }
-                    ComposerUpdater.set(composer13, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
-                    ComposerUpdater.set(composer13, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
-                    ComposerUpdater.setCompositeKeyHash(composer13, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    c36.c(composer13, it0.f, measurePolicy2);
+                    c36.c(composer13, it0.e, currentCompositionLocalMap2);
+                    c36.a(composer13, hashCode2, it0.g);
                     ComposerUpdater.reconcile(composer13, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposerUpdater.set(composer13, ComposeUiNode.Companion.getSetModifier(), h2);
+                    c36.c(composer13, it0.d, h2);
                     // colorLocal is read twice, for the icon tint and the text colour, so both
                     // always match.
                     ImageVector obdIcon = CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
                     ProvidableCompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
                     long iconTint = ColorsLocal.primary((ColorScheme) composer13.consume(colorLocal));
-                    IconKt.Icon(obdIcon, null, TextStyleUtils.size(modifier, 12.0f), iconTint, composer13, 432, 0);
+                    if2.a(obdIcon, null, aa5.k(modifier, 12.0f), iconTint, composer13, 432, 0);
                     TextStyle obdTextStyle = ((Typography) composer13.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                     RouteTexts.RouteText("OBD Ready", null, ColorsLocal.primary((ColorScheme) composer13.consume(colorLocal)), 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, obdTextStyle, composer13, 1572870, 0, 131002);
                     composer13.endNode();
@@ -320,7 +320,7 @@ public final class StatusScreenContent implements Function2 {
                 Composer composer16 = (Composer) p1;
                 int intValue16 = ((Integer) p2).intValue();
                 if (composer16.shouldExecute((intValue16 & 3) != 2, intValue16 & 1)) {
-                    RouteTexts.RouteText("DC", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
+                    qp5.b("DC", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -334,16 +334,16 @@ public final class StatusScreenContent implements Function2 {
                     composer17.skipToGroupEnd();
                 }
                 return unit;
-            // The stop vector is cached in IconCache.stopIcon on first build, in the same way as the pause
+            // The stop vector is cached in rf0.h on first build, in the same way as the pause
             // vector in case 16.
             case 28:
                 Composer composer18 = (Composer) p1;
                 int intValue18 = ((Integer) p2).intValue();
                 if (composer18.shouldExecute((intValue18 & 3) != 2, intValue18 & 1)) {
-                    ImageVector imageVector2 = IconCache.stopIcon;
+                    ImageVector imageVector2 = rf0.h;
                     if (imageVector2 == null) {
                         ImageVector.Builder imageVectorBuilder2 = ImageVectorBuilder.create("Filled.Stop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType2 = VectorKt.getDefaultFillType();
+                        int fillType2 = z56.a;
                         SolidColor solidColorBrush2 = SolidBrush.create(ColorConstants.DEFAULT_COLOR);
                         // Nodes are passed to ag2.a as a ready list, rather than through a path
                         // builder as in case 16.
@@ -352,10 +352,10 @@ public final class StatusScreenContent implements Function2 {
                         pathNodes.add(new PathNode.RelativeHorizontalTo(12.0f));
                         pathNodes.add(new PathNode.RelativeVerticalTo(12.0f));
                         pathNodes.add(new PathNode.HorizontalTo(6.0f));
-                        pathNodes.add(PathNode.Close.INSTANCE);
-                        ImageVectorBuilder.addPath(imageVectorBuilder2, pathNodes, solidColorBrush2, null, 1.0f, 2, 1.0f);
+                        pathNodes.add(w34.c);
+                        ag2.a(imageVectorBuilder2, pathNodes, solidColorBrush2, null, 1.0f, 2, 1.0f);
                         imageVector2 = imageVectorBuilder2.build();
-                        IconCache.stopIcon = imageVector2;
+                        rf0.h = imageVector2;
                     }
                     IconKt.Icon(imageVector2, "Stop", null, ColorsLocal.error((ColorScheme) composer18.consume(ColorSchemeKt.getLocalColorScheme())), composer18, 48, 4);
                 } else {
@@ -384,14 +384,14 @@ public final class StatusScreenContent implements Function2 {
                     } else {
                         composer19.useNode();
                     }
-                    ComposerUpdater.set(composer19, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy3);
-                    ComposerUpdater.set(composer19, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
-                    ComposerUpdater.setCompositeKeyHash(composer19, hashCode3, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    c36.c(composer19, it0.f, measurePolicy3);
+                    c36.c(composer19, it0.e, currentCompositionLocalMap3);
+                    c36.a(composer19, hashCode3, it0.g);
                     ComposerUpdater.reconcile(composer19, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposerUpdater.set(composer19, ComposeUiNode.Companion.getSetModifier(), h3);
+                    c36.c(composer19, it0.d, h3);
                     ImageVector icon = InfoKt.getInfo(Icons.Filled.INSTANCE);
                     long iconTint2 = ColorsLocal.primary((ColorScheme) composer19.consume(ColorSchemeKt.getLocalColorScheme()));
-                    IconKt.Icon(icon, null, TextStyleUtils.size(modifier, 20.0f), iconTint2, composer19, 432, 0);
+                    if2.a(icon, null, aa5.k(modifier, 20.0f), iconTint2, composer19, 432, 0);
                     composer19.endNode();
                 } else {
                     composer19.skipToGroupEnd();

@@ -88,4 +88,16 @@ public final class StringUtils {
     public static String appendInt(StringBuilder sb, String text, int value) {
         return sb.append(text).append(value).toString();
     }
+
+    /** The outlined key-hash step of node emission, as the screens call it (ComposerUpdater). */
+    public static void updateNode(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter,
+                                  androidx.compose.runtime.Composer checkComposer, kotlin.jvm.functions.Function1 check) {
+        ComposerUpdater.setCompositeKeyHash(hash, composer, setter, checkComposer, check);
+    }
+
+    /** The same step under its R8 name r. */
+    public static void r(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter,
+                         androidx.compose.runtime.Composer checkComposer, kotlin.jvm.functions.Function1 check) {
+        ComposerUpdater.setCompositeKeyHash(hash, composer, setter, checkComposer, check);
+    }
 }

@@ -81,16 +81,16 @@ public final class TripSummaryContent implements Function2 {
             // These setters and nodeFactory are reused for every row below, which repeat the same
             // create-then-set sequence.
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerUpdater.set(composer, setPolicy, columnPolicy);
+            c36.c(composer, setPolicy, columnPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerUpdater.set(composer, setLocals, columnLocals);
+            c36.c(composer, setLocals, columnLocals);
             Integer keyHash = columnKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, setKeyHash);
+            c36.a(composer, keyHash, setKeyHash);
             Function1 applyNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerUpdater.set(composer, setModifier, columnNodeModifier);
+            c36.c(composer, setModifier, columnNodeModifier);
 
             // Each branch opens a replace group with its own key, even when empty, so the slot
             // table stays aligned when showProgress changes.
@@ -100,7 +100,7 @@ public final class TripSummaryContent implements Function2 {
                 ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                 long containerColor = ColorsLocal.errorContainer((ColorScheme) composer.consume(colorsLocal));
                 BorderStroke border = LayoutNodes.borderStroke(1.0F, ColorConstants.withAlpha(0.4F, ColorsLocal.error((ColorScheme) composer.consume(colorsLocal))));
-                Surfaces.surface(SizeKt.fillMaxWidth(modifier, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, border, NavigationComposeParts.INSTANCE.getEmptyContent(), composer, 12582918, 56);
+                ti5.a(aa5.e(modifier, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, border, z41.s, composer, 12582918, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2143567108);
@@ -125,10 +125,10 @@ public final class TripSummaryContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, setPolicy, firstRowPolicy);
-            ComposerUpdater.set(composer, setLocals, firstRowLocals);
-            ComposerUpdater.setCompositeKeyHash(firstRowKeyHash, composer, setKeyHash, composer, applyNode);
-            ComposerUpdater.set(composer, setModifier, firstRowNodeModifier);
+            c36.c(composer, setPolicy, firstRowPolicy);
+            c36.c(composer, setLocals, firstRowLocals);
+            StringUtils.r(firstRowKeyHash, composer, setKeyHash, composer, applyNode);
+            c36.c(composer, setModifier, firstRowNodeModifier);
             Modifier durationModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             NavigationComposeUtils.StatItem("Duration", this.duration, durationModifier, composer, 6);
             NavigationComposeUtils.StatItem("Arrival Battery", this.arrivalBattery + "%", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 6);
@@ -152,10 +152,10 @@ public final class TripSummaryContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, setPolicy, secondRowPolicy);
-            ComposerUpdater.set(composer, setLocals, secondRowLocals);
-            ComposerUpdater.setCompositeKeyHash(secondRowKeyHash, composer, setKeyHash, composer, applyNode);
-            ComposerUpdater.set(composer, setModifier, secondRowNodeModifier);
+            c36.c(composer, setPolicy, secondRowPolicy);
+            c36.c(composer, setLocals, secondRowLocals);
+            StringUtils.r(secondRowKeyHash, composer, setKeyHash, composer, applyNode);
+            c36.c(composer, setModifier, secondRowNodeModifier);
             double distance = this.distance;
             // String.format here uses the default locale, so 12.34 shows as "12.3 km" or "12,3
             // km"; zero, negative or NaN shows "--".
@@ -191,10 +191,10 @@ public final class TripSummaryContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(composer, setPolicy, thirdRowPolicy);
-                ComposerUpdater.set(composer, setLocals, thirdRowLocals);
-                ComposerUpdater.setCompositeKeyHash(thirdRowKeyHash, composer, setKeyHash, composer, applyNode);
-                ComposerUpdater.set(composer, setModifier, thirdRowNodeModifier);
+                c36.c(composer, setPolicy, thirdRowPolicy);
+                c36.c(composer, setLocals, thirdRowLocals);
+                StringUtils.r(thirdRowKeyHash, composer, setKeyHash, composer, applyNode);
+                c36.c(composer, setModifier, thirdRowNodeModifier);
                 // Empty else groups keep distinct keys so toggling either item does not shift the
                 // other's slots.
                 if (energyUsed > 0.0) {

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+/** Bridge: the Alignment constants the screens read under these names. */
+public final class CameraUtils {
+    private CameraUtils() {
+    }
+
+    public static final Alignment.Vertical alignTop = Alignment.Companion.getTop();
+}

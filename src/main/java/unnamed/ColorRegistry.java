@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+/** Bridge: the FontWeight constants the screens read under these names (ACCENT and SURFACE are Medium). */
+public final class ColorRegistry {
+    private ColorRegistry() {
+    }
+
+    public static final FontWeight ACCENT = FontWeight.Companion.getMedium();
+    public static final FontWeight SURFACE = FontWeight.Companion.getMedium();
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Bridge: the node setters of Compose's ComposeUiNode.Companion under the names the screens' node
+ * emission reads them by (the several spellings are the screens' own, each meaning the setter the
+ * rewritten calls passed in its place).
+ */
+public final class ComposeNodeKeys {
+    private ComposeNodeKeys() {
+    }
+
+    public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 SET_MEASURE_POLICY = setMeasurePolicy;
+    public static final Function2 SetCompositionContext = setMeasurePolicy;
+
+    public static final Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 setLocals = setCompositionLocalMap;
+    public static final Function2 setLocalMap = setCompositionLocalMap;
+    public static final Function2 SET_RESOLVED_LOCALS = setCompositionLocalMap;
+    public static final Function2 SetCompositionLocalMap = setCompositionLocalMap;
+
+    public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2 setHash = setCompositeKeyHash;
+    public static final Function2 SET_COMPOSITE_KEY_HASH = setCompositeKeyHash;
+    public static final Function2 SetCompositeKeyHash = setCompositeKeyHash;
+
+    public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+    public static final Function2 SET_MODIFIER = setModifier;
+    public static final Function2 SetModifier = setModifier;
+
+    public static final Function1 reuseHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+}
