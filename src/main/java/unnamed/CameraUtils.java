@@ -8,4 +8,5 @@ public final class CameraUtils {
     }
 
     public static final Alignment.Vertical alignTop = Alignment.Companion.getTop();
+    public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
 }

@@ -99,7 +99,7 @@ public final class CapturedLambda implements Function3 {
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			Modifier modifierBase = Modifier.Companion;
 			Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierBase);
-			ComposeUiNode.Companion.getClass();
+			ComposeNodeHolder.holder.getClass();
 			Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 			// throw null ends the branch abruptly even if the helper returns, so no node is ever
 			// started without an applier.
@@ -212,7 +212,7 @@ public final class CapturedLambda implements Function3 {
 			}
 			composer.endNode();
 			// Dividers sit only between rows; none follows the fixed row.
-			Dividers.horizontal(PaddingKt.padding(modifierBase, 16.0F, 0.0F, 2), 0.0F, 0L, composer, 6, 6);
+			RectMapper.divider(PaddingModifiers.paddingHVDefault(modifierBase, 16.0F, 0.0F, 2), 0.0F, 0L, composer, 6, 6);
 
 			Modifier tripRow = RowScopeInstance.INSTANCE.weight(modifierBase, 1.0F, true);
 			boolean tripChanged = composer.changedInstance(sessionManager) | composer.changed(onModeChange);
@@ -341,7 +341,7 @@ public final class CapturedLambda implements Function3 {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		return Unit.INSTANCE;
+		return UnitResult.INSTANCE;
 	}
 
 	/**
@@ -376,7 +376,7 @@ public final class CapturedLambda implements Function3 {
 					int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
 					Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-					ComposeUiNode.Companion.getClass();
+					ComposeNodeHolder.holder.getClass();
 					Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 					if (composer.getApplier() == null) {
 						SharedHelpers.throwInvalidApplier();
@@ -494,7 +494,7 @@ public final class CapturedLambda implements Function3 {
 						// values.
 						case "downloading":
 							composer.startReplaceGroup(-777776323);
-							ProgressIndicators.circular(TextStyleUtils.size(modifierBase, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+							ProgressIndicator.circular(TextStyleUtils.size(modifierBase, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
 							SpacerKt.Spacer(TextStyleUtils.width(modifierBase, 8.0F), composer, 0);
 							RouteTexts.text(HashUtils.formatPercent(((Number) progressFlow.getValue()).intValue(), "Downloading ", "%"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 							composer.endReplaceGroup();
@@ -549,7 +549,7 @@ public final class CapturedLambda implements Function3 {
 					// and "error", shows the reinstall label.
 					if (Intrinsics.areEqual((String) stateFlow.getValue(), "downloading")) {
 						composer.startReplaceGroup(258746859);
-						ProgressIndicators.circular(TextStyleUtils.size(modifierBase, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+						ProgressIndicator.circular(TextStyleUtils.size(modifierBase, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
 						SpacerKt.Spacer(TextStyleUtils.width(modifierBase, 8.0F), composer, 0);
 						int c = ((Number) progressFlow.getValue()).intValue();
 						RouteTexts.text(HashUtils.formatPercent(c, "Downloading ", "%"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -600,7 +600,7 @@ public final class CapturedLambda implements Function3 {
 					ComposerUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
 					ComposerUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
 					ComposerUpdater.updateKeyHash(composer, compositeHash, ComposeNodeKeys.setCompositeKeyHash);
-					ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+					ComposerUpdater.init(composer, ComposeNodeKeys.setReusableContent);
 					ComposerUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
 					TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
 					ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
@@ -615,7 +615,7 @@ public final class CapturedLambda implements Function3 {
 					// The description below names a 200 m default, but this block does not apply
 					// it; it only shows the value the holder already has.
 					ClosedFloatingPointRange radiusRange = RangesKt.rangeTo(100.0F, 1000.0F);
-					List radiusSteps = CollectionsKt.listOf(new Float[]{200.0F, 400.0F, 600.0F, 800.0F});
+					List radiusSteps = ListUtils.listOf(new Float[]{200.0F, 400.0F, 600.0F, 800.0F});
 					Object radiusFormatter = composer.rememberedValue();
 					// The label formatter captures nothing, so it is created once, on the first
 					// pass, and never rebuilt.
@@ -641,7 +641,7 @@ public final class CapturedLambda implements Function3 {
 					// As with the radius, the 45° default named in the description is not applied
 					// here; the slider starts from the holder's current value.
 					ClosedFloatingPointRange bearingRange = RangesKt.rangeTo(15.0F, 90.0F);
-					List bearingSteps = CollectionsKt.listOf(new Float[]{30.0F, 45.0F, 60.0F, 90.0F});
+					List bearingSteps = ListUtils.listOf(new Float[]{30.0F, 45.0F, 60.0F, 90.0F});
 					Object bearingFormatter = composer.rememberedValue();
 					if (bearingFormatter == emptySlot) {
 						bearingFormatter = new DefaultActionBlock((byte) 3);

@@ -138,7 +138,7 @@ public final class CarInfoContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2 ? true : defaultValue, changed & 1)) {
                     // Padding is 6 horizontally and 2 vertically around a row whose children are 2
                     // apart and centered vertically.
-                    Modifier padded = PaddingKt.padding(modifier, 6.0F, 2.0F);
+                    Modifier padded = PaddingModifiers.paddingSymmetric(modifier, 6.0F, 2.0F);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(2.0F), centerVertically, composer, 54);
                     // Long.hashCode folds the 64-bit key into an int as (int)(key ^ (key >>> 32)).
@@ -149,13 +149,13 @@ public final class CarInfoContent implements Function2 {
                     // are written onto the node below.
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                    ComposeUiNode.Companion.getClass();
+                    ComposeNodeHolder.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // A node cannot be emitted without an applier. If throwInvalidApplier ever
                     // returned, throw null would still raise NullPointerException, so execution
                     // never reaches node creation.
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     // This start is closed by the endNode at the end of the case. An early return
@@ -173,9 +173,9 @@ public final class CarInfoContent implements Function2 {
                     ComposerUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
                     ComposerUpdater.set(composer, ComposeNodeKeys.setCompositionLocalMap, localMap);
                     ComposerUpdater.updateCompositeKeyHash(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
-                    ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    ImageVector icon = CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
+                    ComposerUpdater.init(composer, ComposeNodeKeys.initCallback);
+                    ComposerUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
+                    ImageVector icon = StatusIcons.getReadyIcon();
                     ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                     // Colors are read through consume, so this body recomposes when the provided
                     // scheme changes.
@@ -300,7 +300,7 @@ public final class CarInfoContent implements Function2 {
                     // The outer column has padding 12 on all sides, children 8 apart and start
                     // alignment. It holds three label/value rows and is closed by the last
                     // endNode.
-                    Modifier padded = PaddingKt.padding(modifier, 12.0F);
+                    Modifier padded = PaddingModifiers.paddingAll(modifier, 12.0F);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -328,7 +328,7 @@ public final class CarInfoContent implements Function2 {
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdater.updateCompositeKeyHash(composer, boxedHashCode, setCompositeKeyHash);
                     Function1 initCallback = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                    ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUpdater.init(composer, initCallback);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(composer, setModifier, materialized);
 
@@ -357,7 +357,7 @@ public final class CarInfoContent implements Function2 {
                     // This single call applies the key hash and the init callback, where the outer
                     // column used two calls. composer is passed both as the hash target and as the
                     // init target.
-                    ComposerUpdater.setCompositeKeyHash(hashCode1, composer, setCompositeKeyHash, composer, initCallback);
+                    UpdaterHelpers.updateHashAndInit(hashCode1, composer, setCompositeKeyHash, composer, initCallback);
                     ComposerUpdater.set(composer, setModifier, materialized1);
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     // Each label and value reads labelStyle again. The value also gets mutedColor
@@ -387,7 +387,7 @@ public final class CarInfoContent implements Function2 {
                     }
                     ComposerUpdater.set(composer, setMeasurePolicy, rowPolicy2);
                     ComposerUpdater.set(composer, setCompositionLocalMap, localMap2);
-                    ComposerUpdater.setCompositeKeyHash(hashCode2, composer, setCompositeKeyHash, composer, initCallback);
+                    UpdaterHelpers.updateHashAndInit(hashCode2, composer, setCompositeKeyHash, composer, initCallback);
                     ComposerUpdater.set(composer, setModifier, materialized2);
                     RouteTexts.RouteText("12V Resting Healthy", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 6, 0, 131070);
                     // This is the same value layout as row 1; only the text differs.
@@ -412,7 +412,7 @@ public final class CarInfoContent implements Function2 {
                     }
                     ComposerUpdater.set(composer, setMeasurePolicy, rowPolicy3);
                     ComposerUpdater.set(composer, setCompositionLocalMap, localMap3);
-                    ComposerUpdater.setCompositeKeyHash(hashCode3, composer, setCompositeKeyHash, composer, initCallback);
+                    UpdaterHelpers.updateHashAndInit(hashCode3, composer, setCompositeKeyHash, composer, initCallback);
                     ComposerUpdater.set(composer, setModifier, materialized3);
                     RouteTexts.RouteText("BMS Cell Imbalance Threshold", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 6, 0, 131070);
                     // The threshold is text only and is not enforced here.
@@ -433,7 +433,7 @@ public final class CarInfoContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2 ? true : defaultValue, changed & 1)) {
                     // Padding is 12 horizontally and 8 vertically around a start-arranged,
                     // vertically centered row.
-                    Modifier padded = PaddingKt.padding(modifier, 12.0F, 8.0F);
+                    Modifier padded = PaddingModifiers.paddingSymmetric(modifier, 12.0F, 8.0F);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -458,7 +458,7 @@ public final class CarInfoContent implements Function2 {
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The 18-square warning icon and the message text both use warningTint from
                     // the same scheme.
-                    ImageVector icon = WarningKt.getWarning(Icons.Filled.INSTANCE);
+                    ImageVector icon = FloatClamp.getWarningIcon();
                     ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                     long warningTint = ColorsLocal.error((ColorScheme) composer.consume(colorsLocal));
                     IconKt.Icon(icon, null, TextStyleUtils.size(modifier, 18.0F), warningTint, composer, 432, 0);
@@ -520,7 +520,7 @@ public final class CarInfoContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2 ? true : defaultValue, changed & 1)) {
-                    ImageVector icon = CloseKt.getClose(Icons.Filled.INSTANCE);
+                    ImageVector icon = StreamUtils.getCloseIcon();
                     long highlight = ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     // Unlike the other bare icons, this one has the content description "Dismiss",
                     // size 18 and the highlight tint.
@@ -580,7 +580,7 @@ public final class CarInfoContent implements Function2 {
                 // other cases.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A center-aligned box around a single 32-square icon.
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     // Only the bare companion modifier is materialized, so the box adds no padding

@@ -9,4 +9,6 @@ public final class ColorRegistry {
 
     public static final FontWeight ACCENT = FontWeight.Companion.getMedium();
     public static final FontWeight SURFACE = FontWeight.Companion.getMedium();
+    public static final FontWeight bold = FontWeight.Companion.getBold();
+    public static final FontWeight semiBold = FontWeight.Companion.getSemiBold();
 }

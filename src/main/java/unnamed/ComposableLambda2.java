@@ -46,7 +46,7 @@ public final class ComposableLambda2 implements Function2 {
                 int flags = (Integer) obj2;
                 // The low two bits equal to 2 allow skipping; otherwise the body runs.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    IconKt.Icon(this.$icon, this.$value, null, this.$tint, composer, 0, 4);
+                    IconDrawer.drawIcon(this.$icon, this.$value, null, this.$tint, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -62,11 +62,11 @@ public final class ComposableLambda2 implements Function2 {
                     int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer2, rowModifier);
-                    ComposeUiNode.Companion.getClass();
+                    UiNode.Companion.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // A node can only be emitted while an applier is present.
                     if (composer2.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        ComposerErrors.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -82,16 +82,16 @@ public final class ComposableLambda2 implements Function2 {
                     NodeUpdater.set(composer2, UiNodeCompanion.SET_MEASURE_POLICY, rowPolicy);
                     NodeUpdater.set(composer2, UiNodeCompanion.SET_LOCAL_MAP, currentCompositionLocalMap);
                     NodeUpdater.setKeyHash(composer2, keyHash, UiNodeCompanion.SET_KEY_HASH);
-                    ComposerUpdater.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    NodeUpdater.update(composer2, UiNodeCompanion.UPDATE_NODE);
                     NodeUpdater.set(composer2, UiNodeCompanion.SET_MODIFIER, materializeModifier);
                     Modifier iconModifier = PaddingKt.padding(modifierRoot, 12.0f);
-                    IconKt.Icon(this.$icon, null, iconModifier, this.$tint, composer2, 432, 0);
+                    IconDrawer.drawIcon(this.$icon, null, iconModifier, this.$tint, composer2, 432, 0);
                     SpacerKt.Spacer(TextStyleUtils.height(modifierRoot, 4.0f), composer2, 0);
                     // The label is 11 sp, drawn in the theme's primary color.
-                    long fontSize = TextUnitKt.getSp(11);
+                    long fontSize = TextUnits.sp(11);
                     FontWeight weight = FontWeight.Companion.getMedium();
                     long primaryColor = ColorsLocal.primary((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
-                    RouteTexts.RouteText(this.$value, null, primaryColor, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
+                    TextRenderer.text(this.$value, null, primaryColor, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();

@@ -99,7 +99,7 @@ public abstract class ComposeHelpers {
     public static final String getStringResource(Composer composer, int id) {
         // Resources come from the composition local, so the lookup follows whatever resources this
         // part of the tree supplies.
-        return ((Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources())).getString(id);
+        return ((Resources) composer.consume(ContextOps.LOCAL_RESOURCES)).getString(id);
     }
 
     /**
@@ -239,7 +239,7 @@ public abstract class ComposeHelpers {
                     closeable.close();
                     return;
                 } catch (Throwable closeError) {
-                    ExceptionsKt.addSuppressed(cause, closeError);
+                    ExceptionUtils.addSuppressed(cause, closeError);
                     return;
                 }
             }

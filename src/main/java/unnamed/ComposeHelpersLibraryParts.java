@@ -102,8 +102,8 @@ abstract class ComposeHelpersLibraryParts {
      * default. The layout direction settles the text direction. For an unknown direction, it
      * returns null after noWhenBranch.
      */
-    public static final TextStyle resolveTextStyle(TextStyle style, LayoutDirection direction) {
-        Object defaultStyle = TextStyle.DEFAULT;
+    public static final ButtonTextStyle resolveTextStyle(ButtonTextStyle style, LayoutDirection direction) {
+        Object defaultStyle = ButtonTextStyle.DEFAULT;
         SpanStyleData span = style.spanStyle;
         TextForeground defaultForeground = SpanDefaults.DEFAULT_FOREGROUND;
         TextForeground foreground = span.textForeground;
@@ -112,8 +112,8 @@ abstract class ComposeHelpersLibraryParts {
         TextUnitType[] unitTypes = TextUnits.TYPES;
         // A text unit without a type is unspecified
         long resolvedFontSize = (fontSize & 0xff00000000L) == 0L ? SpanDefaults.DEFAULT_FONT_SIZE : fontSize;
-        FontWeight weight = span.fontWeight;
-        FontWeight resolvedWeight = weight == null ? FontWeight.Companion.getNormal() : weight;
+        FontWeightSpec weight = span.fontWeight;
+        FontWeightSpec resolvedWeight = weight == null ? FontWeightSpec.NORMAL : weight;
         FontStyleSpec fontStyle = span.fontStyle;
         int styleValue = fontStyle != null ? fontStyle.value : 0;
         FontStyleSpec resolvedStyle = new FontStyleSpec(styleValue);
@@ -212,7 +212,7 @@ abstract class ComposeHelpersLibraryParts {
         ParagraphStyleData resolvedParagraph = new ParagraphStyleData(textAlign, textDirection, resolvedLineHeight, resolvedIndent,
                 platformParagraph, lineHeightStyle, resolvedLineBreak, resolvedHyphens, resolvedMotion);
         PlatformTextStyle platformStyle = style.platformStyle;
-        return new TextStyle(resolvedSpan, resolvedParagraph, platformStyle);
+        return new ButtonTextStyle(resolvedSpan, resolvedParagraph, platformStyle);
     }
 
     public static final void resumeWithResult(QueuedTask task, Continuation delegate, boolean undispatched) {
@@ -278,7 +278,7 @@ abstract class ComposeHelpersLibraryParts {
                 ? new StringBuilder(continuation.getClass().getName()).append('@').append(identityHash(continuation)).toString() : result);
     }
 
-    public static final void ListItemContainer(Modifier modifier, ContentModifier contentModifier, ComposableLambdaImpl content,
+    public static final void ListItemContainer(Modifier2 modifier, ContentModifier contentModifier, ComposableLambdaImpl content,
             Composer parentComposer, int changed) {
         ComposableLambdaImpl defaultModifierStyle2 = ModifierUtils.DEFAULT_CONTENT;
         Composer composer = parentComposer.startRestartGroup(-714464401);
@@ -303,39 +303,39 @@ abstract class ComposeHelpersLibraryParts {
             Object modifierState = composer.rememberedValue();
             // Created only on the first composition. It starts out holding null, and argument
             // changes never reset it.
-            if (modifierState == Composer.Companion.getEmpty()) {
+            if (modifierState == ComposerState.EMPTY) {
                 StatePolicy policy = StatePolicy.DEFAULT;
                 SnapshotState state = new SnapshotState(null, policy);
                 composer.updateRememberedValue(state);
                 modifierState = state;
             }
-            MutableState value = (MutableState) modifierState;
+            MutableValue value = (MutableValue) modifierState;
             // dirty >> 6 & 0xe shifts the third slot into the first slot's position, so the callee
             // sees the change state of the style lambda.
-            MutableState font = rememberStyleState(defaultModifierStyle2, composer, dirty >> 6 & 0xe);
+            StateHolder font = rememberStyleState(defaultModifierStyle2, composer, dirty >> 6 & 0xe);
             ChipLayout.content(contentModifier.withState(font),
-                    ComposableLambdaKt.rememberComposableLambda(274270255, true, new ItemContentLambda(modifier, value, content, font, (byte) 0), composer, 54), composer, 56);
+                    Lambdas.composableLambda(274270255, new ItemContentLambda(modifier, value, content, font, (byte) 0), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             ContainerScopeLambda lambda = new ContainerScopeLambda((byte) 2, changed, modifier, contentModifier, content);
-            scope.updateScope(lambda);
+            ((ScopeHolder) scope).block = lambda;
         }
     }
 
-    public static final MutableState rememberStyleState(ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final StateHolder rememberStyleState(ComposableLambdaImpl content, Composer composer, int changed) {
         // A slot of 0, or one with bit 3 set, makes this ask composer.changed(content). A slot of
         // 4 rebuilds the holder without asking, and 2 or 6 keep the old one.
         boolean invalid = ((changed & 0xe) ^ 6) > 4 && composer.changed(content) || (changed & 6) == 4;
         Object rememberedValue = composer.rememberedValue();
-        EmptySentinel empty = Composer.Companion.getEmpty();
+        EmptySentinel empty = ComposerState.EMPTY;
         if (invalid || rememberedValue == empty) {
-            rememberedValue = new MutableState(content);
+            rememberedValue = new StateHolder(content);
             composer.updateRememberedValue(rememberedValue);
         }
-        MutableState holder = (MutableState) rememberedValue;
+        StateHolder holder = (StateHolder) rememberedValue;
         // The effect lambda is rebuilt whenever a new holder was created. The holder is also
         // passed as the effect's key.
         boolean holderChanged = composer.changed(holder);
@@ -344,7 +344,7 @@ abstract class ComposeHelpersLibraryParts {
             rememberRef = new StateEffectLambda(holder, (byte) 5);
             composer.updateRememberedValue(rememberRef);
         }
-        Effects.disposableEffect(holder, (Function1) rememberRef, composer);
+        Effects.disposableEffect(holder, (ActionBlock) rememberRef, composer);
         return holder;
     }
 

@@ -76,7 +76,7 @@ abstract class ComposeHelpersScreens {
         defaultModifierStyle = new ComposableLambdaImpl(false, 2037501688, content);
     }
 
-    public static final void HomeWorkTabs(ItemHolder home, ItemHolder work, Function1 onTabSelected, Function1 onNavigateRequest,
+    public static final void HomeWorkTabs(ItemHolder home, ItemHolder work, ActionBlock onTabSelected, ActionBlock onNavigateRequest,
             Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(-761162650);
         // Each parameter owns a 3-bit slot starting at bit 1: home at bits 1-3, work at 4-6, and
@@ -87,15 +87,15 @@ abstract class ComposeHelpersScreens {
         // 0x493 reads the low bit of every slot plus bit 0. The body is skipped only when every
         // slot reads unchanged (0x492 = 1170) and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 4.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(10.0F),
+            Modifier2 rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 16.0F, 4.0F);
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 9)),
                     UiDefaults.TOP_ROW_ALIGN, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier2 materialized = LayoutNodes.materialize(composer, rowModifier);
+            NodeFactory factory = NodeOps.CONSTRUCTOR;
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                ComposeSupport.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -104,33 +104,33 @@ abstract class ComposeHelpersScreens {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Updater.set(composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
+            Updater.set(composer, NodeOps.SET_LOCALS, locals);
+            Updater.setCompositeHash(composer, keyHash, NodeOps.SET_KEY_HASH);
+            Updater.init(composer, NodeOps.INIT);
+            Updater.set(composer, NodeOps.SET_MODIFIER, materialized);
             composer.startReplaceGroup(772643831);
             // The tabs are always emitted in this fixed order, so each key's remembered click
             // lambda keeps the same slot between compositions.
             for (String key : (List<String>) CommonUtils.listOf(new String[]{"home", "work"})) {
                 ItemHolder tab;
-                if (Intrinsics.areEqual(key, "home")) {
+                if (SharedUtils.areEqual(key, "home")) {
                     tab = home;
                 } else {
                     tab = work;
                 }
-                ImageVector icon;
-                if (Intrinsics.areEqual(key, "home")) {
+                VectorImage icon;
+                if (SharedUtils.areEqual(key, "home")) {
                     icon = ScreenParts.homeIcon();
                 } else {
                     icon = CommonUtils.workIcon;
                     // The work icon is built once, on first use, and cached in a static field.
                     // Later calls reuse that instance.
                     if (icon == null) {
-                        ImageVector.Builder builder = ImageVectorBuilder.create("Filled.Work", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        VectorBuilder builder = new VectorBuilder("Filled.Work", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                        SolidBrush fill = SolidBrush.create(Colors.BLACK);
-                        PathBuilder path = new PathBuilder();
+                        SolidBrush fill = new SolidBrush(Colors.BLACK);
+                        PathBuilder path = new PathBuilder((byte) 5);
                         path.moveTo(20.0F, 6.0F);
                         path.horizontalLineToRelative(-4.0F);
                         path.lineTo(16.0F, 4.0F);
@@ -153,7 +153,7 @@ abstract class ComposeHelpersScreens {
                         path.horizontalLineToRelative(4.0F);
                         path.verticalLineToRelative(2.0F);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, path.getNodes(), fill, null, 1.0F, 2, 1.0F);
+                        VectorBuilder.addPath(builder, path.nodes, fill, null, 1.0F, 2, 1.0F);
                         icon = builder.build();
                         CommonUtils.workIcon = icon;
                     }
@@ -168,21 +168,23 @@ abstract class ComposeHelpersScreens {
                 } else {
                     label = key;
                 }
-                Modifier tabModifier = ModifierUtils.clip(TextStyleUtils.height(new LayoutWeightElement(1.0F, true), 44.0F), ShapesKt.rounded(12.0F));
+                Modifier2 tabModifier = ModifierUtils.clip(SizeModifiers.height(new WeightModifier(1.0F, true), 44.0F), Shapes.rounded(12.0F));
                 // (dirty & 0x380) == 256 and (dirty & 0x1c00) == 2048 test whether onTabSelected
                 // and onNavigateRequest were marked changed. The click lambda is rebuilt when
                 // either of them, the tab or the key changes.
                 boolean invalid = composer.changed(tab) | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048 | composer.changed(key);
                 Object rememberedValue = composer.rememberedValue();
-                if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
+                if (invalid || rememberedValue == ComposerState.EMPTY) {
                     NavigationActionLambda navigationActionLambda = new NavigationActionLambda(tab, onTabSelected, onNavigateRequest, key, (byte) 8);
                     composer.updateRememberedValue(navigationActionLambda);
                     rememberedValue = navigationActionLambda;
                 }
-                Modifier clickableTab = ClickModifiers.clickable(tabModifier, false, null, (Function0) rememberedValue, 15);
-                RoundedShape shape = ShapesKt.rounded(12.0F);
-                ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-                Surfaces.surface(clickableTab, shape, ColorConstants.withAlpha(0.45F, ColorsLocal.surfaceVariant((ColorScheme) composer.consume(colorsKey))), 0L, 0.0F, 0.0F, LayoutNodes.borderStroke(1.0F, ColorConstants.withAlpha(0.25F, ColorsLocal.outline((ColorScheme) composer.consume(colorsKey)))), ComposableLambdaKt.rememberComposableLambda(-2134065121, true, new ItemContentLambda(tab, key, icon, label, (byte) 3), composer, 54), composer, 12582912, 56);
+                Modifier2 clickableTab = ClickModifiers.clickable(tabModifier, false, null, (Callback0) rememberedValue, 15);
+                RoundedShape shape = Shapes.rounded(12.0F);
+                LocalKey colorsKey = ColorsLocal.COLORS;
+                Surfaces.surface(clickableTab, shape, Colors.withAlpha(0.45F, ((AppColors) composer.consume(colorsKey)).surfaceVariant), 0L, 0.0F, 0.0F,
+                        LayoutNodes.borderStroke(1.0F, Colors.withAlpha(0.25F, ((AppColors) composer.consume(colorsKey)).outline)),
+                        Lambdas.composableLambda(-2134065121, new ItemContentLambda(tab, key, icon, label, (byte) 3), composer), composer, 12582912, 56);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -191,14 +193,14 @@ abstract class ComposeHelpersScreens {
         }
         // A non-null scope means this call can be recomposed on its own. The stored lambda calls
         // it again with the same arguments and the original changed flags.
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             ItemContentLambda lambda = new ItemContentLambda(home, work, onTabSelected, onNavigateRequest, changed, (byte) 4);
-            scope.updateScope(lambda);
+            ((ScopeHolder) scope).block = lambda;
         }
     }
 
-    public static final void ProgressIndicatorRow(float position, Function1 onPositionChange, Composer parentComposer, int changed) {
+    public static final void ProgressIndicatorRow(float position, ActionBlock onPositionChange, Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(142829747);
         int dirty = (composer.changed(position) ? 4 : 2) | changed | (composer.changedInstance(onPositionChange) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -206,27 +208,29 @@ abstract class ComposeHelpersScreens {
             // therefore survives recompositions that pass the same position.
             boolean changedPos = (dirty & 0xe) == 4;
             Object rememberedValue = composer.rememberedValue();
-            if (changedPos || rememberedValue == Composer.Companion.getEmpty()) {
+            if (changedPos || rememberedValue == ComposerState.EMPTY) {
                 rememberedValue = new FloatHolder(position);
                 composer.updateRememberedValue(rememberedValue);
             }
             FloatHolder slider = (FloatHolder) rememberedValue;
-            Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 6.0F);
-            RoundedShape shape = ShapesKt.rounded(14.0F);
-            ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-            Surfaces.surface(modifier, shape, ColorConstants.withAlpha(0.45F, ColorsLocal.surfaceVariant((ColorScheme) composer.consume(colorsKey))), 0L, 0.0F, 0.0F, LayoutNodes.borderStroke(1.0F, ColorConstants.withAlpha(0.25F, ColorsLocal.outline((ColorScheme) composer.consume(colorsKey)))), ComposableLambdaKt.rememberComposableLambda(-1013239346, true, new ProgressLambda((byte) 1, onPositionChange, slider), composer, 54), composer, 12582918, 56);
+            Modifier2 modifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 16.0F, 6.0F);
+            RoundedShape shape = Shapes.rounded(14.0F);
+            LocalKey colorsKey = ColorsLocal.COLORS;
+            Surfaces.surface(modifier, shape, Colors.withAlpha(0.45F, ((AppColors) composer.consume(colorsKey)).surfaceVariant), 0L, 0.0F, 0.0F,
+                    LayoutNodes.borderStroke(1.0F, Colors.withAlpha(0.25F, ((AppColors) composer.consume(colorsKey)).outline)),
+                    Lambdas.composableLambda(-1013239346, new ProgressLambda((byte) 1, onPositionChange, slider), composer), composer, 12582918, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             ProgressScopeLambda lambda = new ProgressScopeLambda(position, onPositionChange, changed);
-            scope.updateScope(lambda);
+            ((ScopeHolder) scope).block = lambda;
         }
     }
 
-    public static final void RouteSummaryCard(RouteItem item, Function0 onClick, Function0 onCancel, Function0 onRetry, boolean isLoading,
-            Function1 onNavigateRequest, Composer parentComposer, int changed) {
+    public static final void RouteSummaryCard(RouteItem item, Callback0 onClick, Callback0 onCancel, Callback0 onRetry, boolean isLoading,
+            ActionBlock onNavigateRequest, Composer parentComposer, int changed) {
         String routeSummary = item.subtitle;
         Composer composer = parentComposer.startRestartGroup(-1284973647);
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
@@ -237,30 +241,30 @@ abstract class ComposeHelpersScreens {
             RouteKind kind = item.kind;
             // Timing counts as missing only when duration and distance are both exactly 0.0.
             boolean hasTiming = !(duration == 0.0 && item.distance == 0.0);
-            Modifier root = Modifier.Companion;
-            Modifier cardModifier;
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier2 cardModifier;
             // A combined click is set up only when there is a navigate callback and timing.
             // Otherwise a plain click calls onClick.
             if (onNavigateRequest != null && hasTiming) {
                 composer.startReplaceGroup(393958978);
-                Modifier fullWidth = SizeKt.fillMaxWidth(root, 1.0F);
+                Modifier2 fullWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
                 boolean invalid = (dirty & 0x70000) == 131072 | (dirty & 0xe) == 4;
                 Object rememberedValue = composer.rememberedValue();
-                if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
+                if (invalid || rememberedValue == ComposerState.EMPTY) {
                     rememberedValue = new RouteCardLambda(onNavigateRequest, item, (byte) 3);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                cardModifier = ClickModifiers.combinedClickable(fullWidth, (Function0) rememberedValue, onClick);
+                cardModifier = ClickModifiers.combinedClickable(fullWidth, (Callback0) rememberedValue, onClick);
                 composer.endReplaceGroup();
             } else {
                 // Each branch opens its own keyed replace group, so switching branches replaces
                 // that group's content instead of reusing the other branch's remembered slots.
                 composer.startReplaceGroup(394165965);
                 composer.endReplaceGroup();
-                cardModifier = ClickModifiers.clickable(SizeKt.fillMaxWidth(root, 1.0F), false, null, onClick, 15);
+                cardModifier = ClickModifiers.clickable(SizeModifiers.fillMaxWidth(root, 1.0F), false, null, onClick, 15);
             }
             int[] kindCases = RouteKindMap.ORDINALS;
-            ImageVector icon;
+            VectorImage icon;
             // Case 3 gets its own icon but shares the default background and tint below.
             switch (kindCases[kind.ordinal()]) {
                 case 1:
@@ -280,17 +284,17 @@ abstract class ComposeHelpersScreens {
             switch (kindCases[kind.ordinal()]) {
                 case 1:
                     composer.startReplaceGroup(2090938820);
-                    iconBackground = ColorConstants.withAlpha(0.14F, UiDefaults.colors(composer).primary);
+                    iconBackground = Colors.withAlpha(0.14F, UiDefaults.colors(composer).primary);
                     composer.endReplaceGroup();
                     break;
                 case 2:
                     composer.startReplaceGroup(2090941891);
-                    iconBackground = ColorConstants.withAlpha(0.7F, UiDefaults.colors(composer).surfaceVariant);
+                    iconBackground = Colors.withAlpha(0.7F, UiDefaults.colors(composer).surfaceVariant);
                     composer.endReplaceGroup();
                     break;
                 default:
                     composer.startReplaceGroup(2090944323);
-                    iconBackground = ColorConstants.withAlpha(0.6F, UiDefaults.colors(composer).surfaceVariant);
+                    iconBackground = Colors.withAlpha(0.6F, UiDefaults.colors(composer).surfaceVariant);
                     composer.endReplaceGroup();
                     break;
             }
@@ -312,15 +316,15 @@ abstract class ComposeHelpersScreens {
                     composer.endReplaceGroup();
                     break;
             }
-            Modifier padded = PaddingKt.padding(cardModifier, 16.0F, 11.0F);
+            Modifier2 padded = PaddingModifiers.paddingSymmetric(cardModifier, 16.0F, 11.0F);
             RowAlignment centerAlign = UiDefaults.CENTER_ROW_ALIGN;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerAlign, composer, 48);
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.ROW_START, centerAlign, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier2 rowModifier = LayoutNodes.materialize(composer, padded);
+            NodeFactory factory = NodeOps.CONSTRUCTOR;
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                ComposeSupport.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -329,26 +333,27 @@ abstract class ComposeHelpersScreens {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerUpdater.set(composer, setPolicy, rowPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerUpdater.set(composer, setLocals, rowLocals);
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdater.setCompositeKeyHash(composer, rowHash, setHash);
-            Function1 init = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerUpdater.set(composer, setModifier, rowModifier);
-            RoundedShape tileShape = ShapesKt.rounded(10.0F);
-            Surfaces.surface(TextStyleUtils.size(root, 36.0F), tileShape, iconBackground, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(60480466, true, new ItemContentLambdaTwo(icon, iconTint, (byte) 4), composer, 54), composer, 12582918, 120);
-            SpacerKt.Spacer(TextStyleUtils.width(root, 14.0F), composer, 0);
-            WeightModifier weighted = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), UiDefaults.START_COLUMN_ALIGN, composer, 0);
+            NodeSetter setPolicy = NodeOps.SET_MEASURE_POLICY;
+            Updater.set(composer, setPolicy, rowPolicy);
+            NodeSetter setLocals = NodeOps.SET_LOCALS;
+            Updater.set(composer, setLocals, rowLocals);
+            NodeSetter setHash = NodeOps.SET_KEY_HASH;
+            Updater.setCompositeHash(composer, rowHash, setHash);
+            NodeInit init = NodeOps.INIT;
+            Updater.init(composer, init);
+            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            Updater.set(composer, setModifier, rowModifier);
+            RoundedShape tileShape = Shapes.rounded(10.0F);
+            Surfaces.surface(SizeModifiers.size(root, 36.0F), tileShape, iconBackground, 0L, 0.0F, 0.0F, null,
+                    Lambdas.composableLambda(60480466, new ItemContentLambdaTwo(icon, iconTint, (byte) 4), composer), composer, 12582918, 120);
+            LayoutNodes.spacer(composer, SizeModifiers.width(root, 14.0F));
+            WeightModifier weighted = new WeightModifier(1.0F, true);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.COLUMN_TOP, UiDefaults.START_COLUMN_ALIGN, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier weightedModifier = ComposedModifierKt.materializeModifier(composer, weighted);
+            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier2 weightedModifier = LayoutNodes.materialize(composer, weighted);
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                ComposeSupport.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -357,18 +362,18 @@ abstract class ComposeHelpersScreens {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, setPolicy, columnPolicy);
-            ComposerUpdater.set(composer, setLocals, columnLocals);
-            ComposerUpdater.setKeyHashAndInit(columnHash, composer, setHash, composer, init);
-            ComposerUpdater.set(composer, setModifier, weightedModifier);
+            Updater.set(composer, setPolicy, columnPolicy);
+            Updater.set(composer, setLocals, columnLocals);
+            UpdaterHelpers.setKeyHashAndInit(columnHash, composer, setHash, composer, init);
+            Updater.set(composer, setModifier, weightedModifier);
             String title = item.title;
-            TextStyle titleStyle = UiDefaults.typography(composer).itemTitle;
-            RouteTexts.RouteText(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
+            ButtonTextStyle titleStyle = UiDefaults.typography(composer).itemTitle;
+            TextViews.text(title, null, 0L, 0L, FontWeightSpec.SEMI_BOLD, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
             // An empty subtitle draws nothing, which leaves only the title line.
             if (routeSummary.length() > 0) {
                 composer.startReplaceGroup(1146505421);
-                TextStyle summaryStyle = UiDefaults.typography(composer).bodyText;
-                RouteTexts.RouteText(routeSummary, null, UiDefaults.colors(composer).onSurface, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, summaryStyle,
+                ButtonTextStyle summaryStyle = UiDefaults.typography(composer).bodyText;
+                TextViews.text(routeSummary, null, UiDefaults.colors(composer).onSurface, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, summaryStyle,
                         composer, 0, 24960, 110586);
                 composer.endReplaceGroup();
             } else {
@@ -380,7 +385,7 @@ abstract class ComposeHelpersScreens {
             composer.endNode();
             if (onCancel != null) {
                 composer.startReplaceGroup(-646830180);
-                ComposeSupport.iconButton(onCancel, TextStyleUtils.size(root, 32.0F), false, null, null, ContentSlots.CANCEL_ICON, composer,
+                ComposeSupport.iconButton(onCancel, SizeModifiers.size(root, 32.0F), false, null, null, ContentSlots.CANCEL_ICON, composer,
                         (dirty >> 6 & 0xe) | 0x180030, 60);
                 composer.endReplaceGroup();
             } else {
@@ -389,8 +394,8 @@ abstract class ComposeHelpersScreens {
             }
             if (onRetry != null) {
                 composer.startReplaceGroup(-646418779);
-                ComposeSupport.iconButton(onRetry, TextStyleUtils.size(root, 32.0F), false, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(-1080602659, true, new ToggleLambda((byte) 3, isLoading), composer, 54), composer,
+                ComposeSupport.iconButton(onRetry, SizeModifiers.size(root, 32.0F), false, null, null,
+                        Lambdas.composableLambda(-1080602659, new ToggleLambda((byte) 3, isLoading), composer), composer,
                         (dirty >> 9 & 0xe) | 0x180030, 60);
                 composer.endReplaceGroup();
             } else {
@@ -401,21 +406,21 @@ abstract class ComposeHelpersScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             RouteCardHolder holder = new RouteCardHolder(item, onClick, onCancel, onRetry, isLoading, onNavigateRequest, changed);
-            scope.updateScope(holder);
+            ((ScopeHolder) scope).block = holder;
         }
     }
 
-    public static final void EmptyDestinationsList(List recentItems, Function1 onRecentTap, Function1 onFavoriteToggle, Function1 onStartFrom,
-            Function1 onRemoveFavorite, Function1 onSaveFromRecent, Modifier modifier, Composer parentComposer, int changed) {
+    public static final void EmptyDestinationsList(List recentItems, ActionBlock onRecentTap, ActionBlock onFavoriteToggle, ActionBlock onStartFrom,
+            ActionBlock onRemoveFavorite, ActionBlock onSaveFromRecent, Modifier2 modifier, Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(602083903);
         int dirty = changed | (composer.changedInstance(recentItems) ? 4 : 2) | (composer.changedInstance(onRecentTap) ? 32 : 16)
                 | (composer.changedInstance(onFavoriteToggle) ? 256 : 128) | (composer.changedInstance(onStartFrom) ? 2048 : 1024)
                 | (composer.changedInstance(onRemoveFavorite) ? 16384 : 8192) | (composer.changedInstance(onSaveFromRecent) ? 131072 : 65536)
                 | (composer.changed(modifier) ? 1048576 : 524288);
-        ScopeUpdateScope scope;
+        ScopeUpdate scope;
         EmptyListLambda lambda;
         // 0x92493 covers bit 0 and the low bit of seven slots. 599186 (0x92492) means all seven
         // read unchanged.
@@ -424,14 +429,14 @@ abstract class ComposeHelpersScreens {
             // before returning early, so the group is closed exactly once on either path.
             if (recentItems.isEmpty()) {
                 composer.startReplaceGroup(898556831);
-                Modifier emptyModifier = PaddingModifiers.paddingDefault(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 40.0F, 1);
+                Modifier2 emptyModifier = PaddingModifiers.paddingDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 40.0F, 1);
                 BoxPolicy boxPolicy = BoxLayouts.boxPolicy(UiDefaults.CENTER_BOX_ALIGN, false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier2 boxModifier = LayoutNodes.materialize(composer, emptyModifier);
+                NodeFactory factory = NodeOps.CONSTRUCTOR;
                 if (composer.getApplier() == null) {
-                    ComposablesKt.invalidApplier();
+                    ComposeSupport.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -440,24 +445,24 @@ abstract class ComposeHelpersScreens {
                 } else {
                     composer.useNode();
                 }
-                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                ComposerUpdater.set(composer, setPolicy, boxPolicy);
-                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                ComposerUpdater.set(composer, setLocals, boxLocals);
-                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                ComposerUpdater.setCompositeKeyHash(composer, boxHash, setHash);
-                Function1 init = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                ComposerUpdater.set(composer, setModifier, boxModifier);
+                NodeSetter setPolicy = NodeOps.SET_MEASURE_POLICY;
+                Updater.set(composer, setPolicy, boxPolicy);
+                NodeSetter setLocals = NodeOps.SET_LOCALS;
+                Updater.set(composer, setLocals, boxLocals);
+                NodeSetter setHash = NodeOps.SET_KEY_HASH;
+                Updater.setCompositeHash(composer, boxHash, setHash);
+                NodeInit init = NodeOps.INIT;
+                Updater.init(composer, init);
+                NodeSetter setModifier = NodeOps.SET_MODIFIER;
+                Updater.set(composer, setModifier, boxModifier);
                 ColumnAlignment centerAlign = UiDefaults.CENTER_COLUMN_ALIGN;
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerAlign, composer, 48);
+                ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.COLUMN_TOP, centerAlign, composer, 48);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier root = Modifier.Companion;
-                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, root);
+                LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
+                ModifierRoot root = ModifierRoot.INSTANCE;
+                Modifier2 columnModifier = LayoutNodes.materialize(composer, root);
                 if (composer.getApplier() == null) {
-                    ComposablesKt.invalidApplier();
+                    ComposeSupport.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -466,22 +471,23 @@ abstract class ComposeHelpersScreens {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(composer, setPolicy, columnPolicy);
-                ComposerUpdater.set(composer, setLocals, columnLocals);
-                ComposerUpdater.setKeyHashAndInit(columnHash, composer, setHash, composer, init);
-                ComposerUpdater.set(composer, setModifier, columnModifier);
-                RoundedShape iconContainerShape = RoundedCornerShapeKt.getCircleShape();
-                ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-                long iconContainerColor = ColorConstants.withAlpha(0.5F, ColorsLocal.surfaceVariant((ColorScheme) composer.consume(colorsKey)));
-                Surfaces.surface(TextStyleUtils.size(root, 56.0F), iconContainerShape, iconContainerColor, 0L, 0.0F, 0.0F, null, ContentSlots.EMPTY_ICON, composer, 12582918, 120);
-                SpacerKt.Spacer(TextStyleUtils.height(root, 12.0F), composer, 0);
-                ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
-                TextStyle emptyTitleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
-                FontWeight medium = FontWeight.Companion.getMedium();
-                RouteTexts.RouteText("No destinations yet", null, ColorsLocal.onSurface((ColorScheme) composer.consume(colorsKey)), 0L, medium, null, 0L, null, 0L, 0, false,
+                Updater.set(composer, setPolicy, columnPolicy);
+                Updater.set(composer, setLocals, columnLocals);
+                UpdaterHelpers.setKeyHashAndInit(columnHash, composer, setHash, composer, init);
+                Updater.set(composer, setModifier, columnModifier);
+                RoundedShape iconContainerShape = Shapes.CIRCLE;
+                LocalKey colorsKey = ColorsLocal.COLORS;
+                long iconContainerColor = Colors.withAlpha(0.5F, ((AppColors) composer.consume(colorsKey)).surfaceVariant);
+                Surfaces.surface(SizeModifiers.size(root, 56.0F), iconContainerShape, iconContainerColor, 0L, 0.0F, 0.0F, null, ContentSlots.EMPTY_ICON,
+                        composer, 12582918, 120);
+                LayoutNodes.spacer(composer, SizeModifiers.height(root, 12.0F));
+                LocalKey typographyKey = TypographyLocal.TYPOGRAPHY;
+                ButtonTextStyle emptyTitleStyle = ((AppTypography) composer.consume(typographyKey)).sectionTitle;
+                FontWeightSpec medium = FontWeightSpec.MEDIUM;
+                TextViews.text("No destinations yet", null, ((AppColors) composer.consume(colorsKey)).onSurface, 0L, medium, null, 0L, null, 0L, 0, false,
                         0, 0, emptyTitleStyle, composer, 1572870, 0, 131002);
-                TextStyle emptyHintStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
-                RouteTexts.RouteText("Search any location or select a shortcut", null, ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null,
+                ButtonTextStyle emptyHintStyle = ((AppTypography) composer.consume(typographyKey)).bodyText;
+                TextViews.text("Search any location or select a shortcut", null, ((AppColors) composer.consume(colorsKey)).onSurfaceVariant, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, emptyHintStyle, composer, 6, 0, 131066);
                 composer.endNode();
                 // Closes the column, then the box, in reverse order of opening.
@@ -491,26 +497,26 @@ abstract class ComposeHelpersScreens {
                 if (scope != null) {
                     lambda = new EmptyListLambda(recentItems, onRecentTap, onFavoriteToggle, onStartFrom, onRemoveFavorite, onSaveFromRecent, modifier,
                             changed, (byte) 0);
-                    scope.updateScope(lambda);
+                    ((ScopeHolder) scope).block = lambda;
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(900006019);
             composer.endReplaceGroup();
-            Modifier listModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Modifier2 listModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             PaddingValuesSpec listPadding = PaddingModifiers.paddingValues(0.0F, 4.0F, 16.0F, 5);
             // The item lambda is rebuilt when the list instance or any of the five callbacks
             // change. The modifier is not part of this check.
             boolean invalid = composer.changedInstance(recentItems) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
                     | (0xe000 & dirty) == 16384 | (dirty & 0x70000) == 131072;
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
+            if (invalid || rememberedValue == ComposerState.EMPTY) {
                 ListLambda listLambda = new ListLambda(recentItems, onRecentTap, onFavoriteToggle, onStartFrom, onRemoveFavorite, onSaveFromRecent);
                 composer.updateRememberedValue(listLambda);
                 rememberedValue = listLambda;
             }
-            LazyLists.lazyColumn(384, 506, null, null, null, composer, null, (Function1) rememberedValue, null, listModifier, listPadding, false);
+            LazyLists.lazyColumn(384, 506, null, null, null, composer, null, (ActionBlock) rememberedValue, null, listModifier, listPadding, false);
         } else {
             composer.skipToGroupEnd();
         }
@@ -520,14 +526,14 @@ abstract class ComposeHelpersScreens {
         }
         lambda = new EmptyListLambda(recentItems, onRecentTap, onFavoriteToggle, onStartFrom, onRemoveFavorite, onSaveFromRecent, modifier, changed,
                 (byte) 1);
-        scope.updateScope(lambda);
+        ((ScopeHolder) scope).block = lambda;
     }
 
-    public static final void PlaceDetailsSheet(boolean visible, Function0 onDismiss, String name, Function1 itemFavoriteToggle,
-            Function0 onDirectionsClick, Function0 onSavePlace, ItemHolder currentProfile, ItemHolder reason, Function1 onProfileSelect,
-            Function1 onStartNavigation, boolean isNavigating, float progress, Function1 progressString, List routeProgress,
-            Function1 formatCoordinate, Function1 onLocationTap, Function1 failureItems, Function1 onSimulateNavigation,
-            Function1 onStopNavigation, boolean fetchPlacesResults, boolean searchResultCount, Composer parentComposer, int changed,
+    public static final void PlaceDetailsSheet(boolean visible, Callback0 onDismiss, String name, ActionBlock itemFavoriteToggle,
+            Callback0 onDirectionsClick, Callback0 onSavePlace, ItemHolder currentProfile, ItemHolder reason, ActionBlock onProfileSelect,
+            ActionBlock onStartNavigation, boolean isNavigating, float progress, ActionBlock progressString, List routeProgress,
+            ActionBlock formatCoordinate, ActionBlock onLocationTap, ActionBlock failureItems, ActionBlock onSimulateNavigation,
+            ActionBlock onStopNavigation, boolean fetchPlacesResults, boolean searchResultCount, Composer parentComposer, int changed,
             int changed1) {
         UiDefaults theme = UiDefaults.INSTANCE;
         Composer composer = parentComposer.startRestartGroup(300011189);
@@ -600,7 +606,7 @@ abstract class ComposeHelpersScreens {
             dirty1 |= composer.changedInstance(onStopNavigation) ? 536870912 : 268435456;
         }
         int dirty2 = (composer.changed(fetchPlacesResults) ? 4 : 2) | (composer.changed(searchResultCount) ? 32 : 16);
-        ScopeUpdateScope scope;
+        ScopeUpdate scope;
         SheetScopeLambda lambda;
         // The body runs if any of the three ints has a slot not marked unchanged. 0x12492493
         // covers ten slots plus bit 0.
@@ -615,7 +621,7 @@ abstract class ComposeHelpersScreens {
                             onProfileSelect, onStartNavigation, isNavigating, progress, progressString, routeProgress, formatCoordinate,
                             onLocationTap, failureItems, onSimulateNavigation, onStopNavigation, fetchPlacesResults, searchResultCount, changed,
                             changed1, (byte) 1);
-                    scope.updateScope(lambda);
+                    ((ScopeHolder) scope).block = lambda;
                     return;
                 }
                 return;
@@ -624,27 +630,31 @@ abstract class ComposeHelpersScreens {
             // the theme.
             boolean invalid = (dirty & 0x380) == 256;
             Object backdropRippleBounded = composer.rememberedValue();
-            if (invalid || backdropRippleBounded == Composer.Companion.getEmpty()) {
+            if (invalid || backdropRippleBounded == ComposerState.EMPTY) {
                 backdropRippleBounded = new SheetDismissLambda(onDismiss, (byte) 17);
                 composer.updateRememberedValue(backdropRippleBounded);
             }
-            ModifierUtils.backHandler(true, (Function0) backdropRippleBounded, composer, 6, 0);
+            ModifierUtils.backHandler(true, (Callback0) backdropRippleBounded, composer, 6, 0);
             FillModifier backdropModifier = SizeModifiers.FILL_MAX_SIZE;
-            ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+            LocalKey colorsKey = ColorsLocal.COLORS;
             // Tapping the scrim outside the sheet calls onDismiss, as does the back handler above.
-            Surfaces.clickableSurface(onDismiss, backdropModifier, false, null, ColorConstants.withAlpha(0.38F, ColorsLocal.scrim((ColorScheme) composer.consume(colorsKey))), 0L, 0.0F, 0.0F, null, null, ContentSlots.BACKDROP, composer, (dirty >> 6 & 0xe) | 0x30, 1004);
+            Surfaces.clickableSurface(onDismiss, backdropModifier, false, null, Colors.withAlpha(0.38F, ((AppColors) composer.consume(colorsKey)).scrim),
+                    0L, 0.0F, 0.0F, null, null, ContentSlots.BACKDROP, composer, (dirty >> 6 & 0xe) | 0x30, 1004);
             EdgeAlignment endAlign = UiDefaults.END_ALIGN;
             // Width fraction is 0.5 when searchResultCount is set, else 0.85 when
             // fetchPlacesResults is set, else 0.36. The width is kept within 320..420 when both
             // are false and 280..440 otherwise.
-            Modifier sheetModifier = TextStyleUtils.widthIn(
-                    TextStyleUtils.fillMaxWidth(TextStyleUtils.fillMaxHeight(theme.align(Modifier.Companion, endAlign), 1.0F),
+            Modifier2 sheetModifier = SizeModifiers.widthIn(
+                    SizeModifiers.fillMaxWidth(SizeModifiers.fillMaxHeight(theme.align(ModifierRoot.INSTANCE, endAlign), 1.0F),
                             searchResultCount ? 0.5F : fetchPlacesResults ? 0.85F : 0.36F),
                     !fetchPlacesResults && !searchResultCount ? 320.0F : 280.0F,
                     !fetchPlacesResults && !searchResultCount ? 420.0F : 440.0F);
-            Surfaces.surface(sheetModifier, ShapesKt.rounded(6, 20.0F, 0.0F), ColorsLocal.surface((ColorScheme) composer.consume(colorsKey)), 0L, 0.0F, 16.0F, LayoutNodes.borderStroke(1.0F, ColorConstants.withAlpha(0.2F, ColorsLocal.outline((ColorScheme) composer.consume(colorsKey)))), ComposableLambdaKt.rememberComposableLambda(-1863099293, true, new SheetContentLambda(name, itemFavoriteToggle, onDirectionsClick, onSavePlace,
+            Surfaces.surface(sheetModifier, Shapes.roundedCorners(6, 20.0F, 0.0F), ((AppColors) composer.consume(colorsKey)).surface, 0L, 0.0F, 16.0F,
+                    LayoutNodes.borderStroke(1.0F, Colors.withAlpha(0.2F, ((AppColors) composer.consume(colorsKey)).outline)),
+                    Lambdas.composableLambda(-1863099293, new SheetContentLambda(name, itemFavoriteToggle, onDirectionsClick, onSavePlace,
                             currentProfile, reason, onProfileSelect, onStartNavigation, isNavigating, progress, progressString, routeProgress,
-                            formatCoordinate, onLocationTap, failureItems, onSimulateNavigation, onStopNavigation, onDismiss), composer, 54), composer, 12779520, 24);
+                            formatCoordinate, onLocationTap, failureItems, onSimulateNavigation, onStopNavigation, onDismiss), composer),
+                    composer, 12779520, 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -655,30 +665,33 @@ abstract class ComposeHelpersScreens {
         lambda = new SheetScopeLambda(visible, onDismiss, name, itemFavoriteToggle, onDirectionsClick, onSavePlace, currentProfile, reason,
                 onProfileSelect, onStartNavigation, isNavigating, progress, progressString, routeProgress, formatCoordinate, onLocationTap,
                 failureItems, onSimulateNavigation, onStopNavigation, fetchPlacesResults, searchResultCount, changed, changed1, (byte) 0);
-        scope.updateScope(lambda);
+        ((ScopeHolder) scope).block = lambda;
     }
 
-    public static final void SectionHeader(String title, Function1 onTitleChange, Function0 onExpandToggle, Function0 onTabSelected,
+    public static final void SectionHeader(String title, ActionBlock onTitleChange, Callback0 onExpandToggle, Callback0 onTabSelected,
             Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(1315575197);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onTitleChange) ? 32 : 16)
                 | (composer.changedInstance(onExpandToggle) ? 256 : 128) | (composer.changedInstance(onTabSelected) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier padded = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 6.0F);
-            RoundedShape shape = ShapesKt.rounded(16.0F);
-            ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-            Surfaces.surface(padded, shape, ColorConstants.withAlpha(0.55F, ColorsLocal.surfaceVariant((ColorScheme) composer.consume(colorsKey))), 0L, 0.0F, 0.0F, LayoutNodes.borderStroke(1.0F, ColorConstants.withAlpha(0.35F, ColorsLocal.outline((ColorScheme) composer.consume(colorsKey)))), ComposableLambdaKt.rememberComposableLambda(2088067832, true, new SectionLambda(onExpandToggle, title, onTitleChange, onTabSelected), composer, 54), composer, 12582918, 56);
+            Modifier2 padded = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 16.0F, 6.0F);
+            RoundedShape shape = Shapes.rounded(16.0F);
+            LocalKey colorsKey = ColorsLocal.COLORS;
+            Surfaces.surface(padded, shape, Colors.withAlpha(0.55F, ((AppColors) composer.consume(colorsKey)).surfaceVariant), 0L, 0.0F, 0.0F,
+                    LayoutNodes.borderStroke(1.0F, Colors.withAlpha(0.35F, ((AppColors) composer.consume(colorsKey)).outline)),
+                    Lambdas.composableLambda(2088067832, new SectionLambda(onExpandToggle, title, onTitleChange, onTabSelected), composer),
+                    composer, 12582918, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             SectionLambda lambda = new SectionLambda(title, onTitleChange, onExpandToggle, onTabSelected, changed);
-            scope.updateScope(lambda);
+            ((ScopeHolder) scope).block = lambda;
         }
     }
 
-    public static final void AccountSection(String summary, SessionManager client, Context context, Function0 onTabSelected,
+    public static final void AccountSection(String summary, SessionManager client, Context context, Callback0 onTabSelected,
             Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(360764740);
         int dirty;
@@ -698,17 +711,17 @@ abstract class ComposeHelpersScreens {
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ActionCard.sectionTitle(6, composer, Effects.accountIcon(), "Account");
-            ScreenParts.scaffold(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null,
-                    Arrangements.containerColor(ColorsLocal.surfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer), null,
-                    ComposableLambdaKt.rememberComposableLambda(494197778, true, new AccountLambda(client, summary, context, onTabSelected, (byte) 2), composer, 54), composer,
+            ScreenParts.scaffold(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), null,
+                    Arrangements.containerColor(((AppColors) composer.consume(ColorsLocal.COLORS)).surfaceVariant, composer), null,
+                    Lambdas.composableLambda(494197778, new AccountLambda(client, summary, context, onTabSelected, (byte) 2), composer), composer,
                     196614, 26);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             AccountHolder holder = new AccountHolder(summary, client, context, onTabSelected, changed);
-            scope.updateScope(holder);
+            ((ScopeHolder) scope).block = holder;
         }
     }
 
@@ -725,11 +738,11 @@ abstract class ComposeHelpersScreens {
             String firstId = first.id;
             String secondId = second.id;
             if (firstId == null && secondId == null) {
-                return Intrinsics.areEqual(Objects.toString(first.label), Objects.toString(second.label))
-                        && Intrinsics.areEqual(first.address, second.address) && first.latitude == second.latitude
+                return SharedUtils.areEqual(Objects.toString(first.label), Objects.toString(second.label))
+                        && SharedUtils.areEqual(first.address, second.address) && first.latitude == second.latitude
                         && first.longitude == second.longitude;
             }
-            return Intrinsics.areEqual(firstId, secondId);
+            return SharedUtils.areEqual(firstId, secondId);
         }
         return false;
     }

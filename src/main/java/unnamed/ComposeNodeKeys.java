@@ -33,4 +33,8 @@ public final class ComposeNodeKeys {
     public static final Function2 SetModifier = setModifier;
 
     public static final Function1 reuseHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+    public static final Function1 APPLY_DEFERRED_HASH = reuseHook;
+    public static final Function1 SetDensity = reuseHook;
+    public static final Function1 setReusableContent = reuseHook;
+    public static final Function1 initCallback = reuseHook;
 }

@@ -204,7 +204,7 @@ public final class ComposeScreenLambda implements Function3 {
                         // The path coordinates are written for the 24 by 24 size given here, and
                         // the icon is drawn at 18 below.
                         ImageVector.Builder builder = ImageVectorBuilder.create("Filled.Directions", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorKt.getDefaultFillType();
+                        int fillType = VectorDefaults.FILL_TYPE;
                         SolidColor fill = SolidBrush.create(ColorConstants.DEFAULT_COLOR);
                         PathBuilder path = new PathBuilder();
                         // The call order defines the outline, so moving or dropping a call changes
@@ -235,8 +235,8 @@ public final class ComposeScreenLambda implements Function3 {
                         icon = builder.build();
                         IconCache.directions = icon;
                     }
-                    IconKt.Icon(icon, null, TextStyleUtils.size(Modifier.Companion, 18.0F), 0L, composer, 432, 8);
-                    SpacerKt.Spacer(TextStyleUtils.width(Modifier.Companion, 8.0F), composer, 0);
+                    IconKt.a(icon, null, TextStyleUtils.k(ModifierCompanion.INSTANCE, 18.0F), 0L, composer, 432, 8);
+                    LayoutKt.f(composer, TextStyleUtils.o(ModifierCompanion.INSTANCE, 8.0F));
                     RouteTexts.RouteText("Navigate", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
@@ -264,7 +264,7 @@ public final class ComposeScreenLambda implements Function3 {
                 iconScope.getClass();
                 if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
                     // Emits only a spacer. Case 14 is identical except it uses 32 instead of 4.
-                    SpacerKt.Spacer(TextStyleUtils.height(Modifier.Companion, 4.0F), composer, 0);
+                    LayoutKt.f(composer, TextStyleUtils.g(ModifierCompanion.INSTANCE, 4.0F));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -277,7 +277,7 @@ public final class ComposeScreenLambda implements Function3 {
                 int n = (Integer) p3;
                 iconScope.getClass();
                 if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
-                    SpacerKt.Spacer(TextStyleUtils.height(Modifier.Companion, 32.0F), composer, 0);
+                    LayoutKt.f(composer, TextStyleUtils.g(ModifierCompanion.INSTANCE, 32.0F));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -340,12 +340,12 @@ public final class ComposeScreenLambda implements Function3 {
                 int n = (Integer) p3;
                 alertDialog.getClass();
                 if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
-                    ImageVector icon = StarKt.getStar(Icons.Filled.INSTANCE);
+                    ImageVector icon = MutableStateFactory.q();
                     // LOCAL_COLORS is read twice in this branch: once for the icon tint and once
                     // for the label color.
                     long primary = ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-                    IconKt.Icon(icon, null, TextStyleUtils.size(Modifier.Companion, 18.0F), primary, composer, 432, 0);
-                    SpacerKt.Spacer(TextStyleUtils.width(Modifier.Companion, 8.0F), composer, 0);
+                    IconKt.a(icon, null, TextStyleUtils.k(ModifierCompanion.INSTANCE, 18.0F), primary, composer, 432, 0);
+                    LayoutKt.f(composer, TextStyleUtils.o(ModifierCompanion.INSTANCE, 8.0F));
                     TextStyle planStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                     FontWeight warning = FontWeight.Companion.getSemiBold();
                     RouteTexts.RouteText("Explore Plans & Telemetry Pass", null, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, warning, null, 0L, null, 0L, 0, false, 0, 0, planStyle, composer, 0x180006, 0, 0x1FFBA);

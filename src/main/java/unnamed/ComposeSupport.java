@@ -132,7 +132,7 @@ public abstract class ComposeSupport {
          return cached;
       }
       ImageVector.Builder builder = ImageVectorBuilder.create("Filled.Place", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-      int fillType = VectorKt.getDefaultFillType();
+      int fillType = VectorConstants.defaultFillType;
       SolidColor fill = SolidBrush.create(ColorConstants.DEFAULT_COLOR);
       PathBuilder path = new PathBuilder();
       path.moveTo(12.0F, 2.0F);
@@ -345,12 +345,12 @@ public abstract class ComposeSupport {
                   tokenEnd = value.length();
                   break;
                }
-               if (StringsKt.contains("=,;", value.charAt(tokenEnd), false)) {
+               if (StringUtils2.containsChar("=,;", value.charAt(tokenEnd))) {
                   break;
                }
                tokenEnd++;
             }
-            String directive = StringsKt.trim(value.substring(pos, tokenEnd)).toString();
+            String directive = StringUtils2.trim(value.substring(pos, tokenEnd)).toString();
             String parameter;
             // Only '=' introduces a parameter. A ',' or ';' at this point means the directive is
             // bare.
@@ -374,7 +374,7 @@ public abstract class ComposeSupport {
                // directive, which matches no name.
                if (tokenEnd < value.length() && value.charAt(tokenEnd) == '"') {
                   tokenEnd++;
-                  int closingQuote = StringsKt.indexOf(value, '"', tokenEnd, false);
+                  int closingQuote = StringUtils2.indexOfDefault(value, '"', tokenEnd, 4);
                   parameter = value.substring(tokenEnd, closingQuote);
                   pos = closingQuote + 1;
                } else {
@@ -388,12 +388,12 @@ public abstract class ComposeSupport {
                         pos = value.length();
                         break;
                      }
-                     if (StringsKt.contains(",;", value.charAt(pos), false)) {
+                     if (StringUtils2.containsChar(",;", value.charAt(pos))) {
                         break;
                      }
                      pos++;
                   }
-                  parameter = StringsKt.trim(value.substring(tokenEnd, pos)).toString();
+                  parameter = StringUtils2.trim(value.substring(tokenEnd, pos)).toString();
                }
             } else {
                // Steps past the separator. At the end of the value, this puts pos one past length,
@@ -565,8 +565,8 @@ public abstract class ComposeSupport {
          // The focus, key-input and nested-scroll elements are chained after the caller's
          // modifier, so they sit inside it.
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, FocusGroupNode_androidKt.focusInteropModifier(modifier));
-         Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+         Density density = (Density) composer.consume(CompositionLocals.localDensity);
+         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.localLayoutDirection);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
          SavedStateRegistryOwner savedStateOwner = (SavedStateRegistryOwner) composer.consume(LocalSavedStateRegistryOwnerKt.getLocalSavedStateRegistryOwner());
@@ -664,7 +664,7 @@ public abstract class ComposeSupport {
 
    public static final void applyCommonProps(Composer composer, Modifier modifier, int compositeKeyHash, Density density, LifecycleOwner lifecycleOwner,
          SavedStateRegistryOwner savedStateOwner, LayoutDirection layoutDirection, CompositionLocalMap locals) {
-      ComposeUiNode.Companion.getClass();
+      ComposeNodeHolder.Companion.getClass();
       ComposerUpdater.set(composer, ComposeNodeKeys.setCompositionLocalMap, locals);
       ComposerUpdater.set(composer, NodeSetter.modifierSetter, modifier);
       ComposerUpdater.set(composer, NodeSetter.densitySetter, density);
@@ -757,10 +757,10 @@ public abstract class ComposeSupport {
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-         ComposeUiNode.Companion.getClass();
+         ComposeNodeHolder.Companion.getClass();
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (composer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+            SharedHelpers.throwInvalidApplier();
             throw null;
          }
          composer.startReusableNode();
@@ -833,7 +833,7 @@ public abstract class ComposeSupport {
          SpacerKt.Spacer(TextStyleUtils.height(modifierBase, 6.0F), composer, 0);
          // Only the slider's value is clamped into range. The preset comparison below uses the raw
          // value.
-         float sliderValue = ((Number) RangesKt.coerceIn(Float.valueOf(value), range)).floatValue();
+         float sliderValue = ((Number) FloatClamp.coerceIn(value, range)).floatValue();
          if (steps <= 0) {
             steps = 0;
          }
@@ -882,7 +882,7 @@ public abstract class ComposeSupport {
                boolean selected;
                // A chip is selected when value and preset match after roundToInt, so a value that
                // is not whole can still select a whole-number preset.
-               if (MathKt.roundToInt(value) == MathKt.roundToInt(preset)) {
+               if (MathUtils.roundToInt(value) == MathUtils.roundToInt(preset)) {
                   selected = true;
                } else {
                   selected = false;
@@ -1048,7 +1048,7 @@ public abstract class ComposeSupport {
       boolean invalid = ((changed & 0xe ^ 6) > 4 && composer.changed(factory) || (changed & 6) == 4) | contextChanged | composer.changedInstance(parentContext)
             | composer.changedInstance(registry) | composer.changed(hashCode) | composer.changedInstance(view);
       Object remembered = composer.rememberedValue();
-      if (invalid || remembered == Composer.Companion.getEmpty()) {
+      if (invalid || remembered == RememberDefaults.empty) {
          ViewLambda viewFactory = new ViewLambda(context, factory, parentContext, registry, hashCode, view);
          composer.updateRememberedValue(viewFactory);
          remembered = viewFactory;

@@ -177,7 +177,7 @@ abstract class ComposeSupportLibraryParts {
     * 0x20 gives softWrap true, 0x80 gives minLines 1, 0x100 gives a null color. 0x200 covers a
     * slot whose argument is always null.
     */
-   public static final void TextLine(String text, Modifier modifier, TextStyle style, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines,
+   public static final void TextLine(String text, Modifier2 modifier, TextStyle style, Action1 onTextLayout, int overflow, boolean softWrap, int maxLines,
          int minLines, ColorSource color, Composer composerIn, int changed, int defaults) {
       Composer composer = composerIn.startRestartGroup(-1040751001);
       int dirty;
@@ -193,7 +193,7 @@ abstract class ComposeSupportLibraryParts {
          dirty |= composer.changed(style) ? 256 : 128;
       }
       int layoutDefault = defaults & 8;
-      Function1 layoutCallback;
+      Action1 layoutCallback;
       if (layoutDefault != 0) {
          dirty |= 0xc00;
          layoutCallback = onTextLayout;
@@ -297,7 +297,7 @@ abstract class ComposeSupportLibraryParts {
                            | ((prefetchFlags & 0xe ^ 6) > 4 && composer.changed(text) || (prefetchFlags & 6) == 4 ? true : fallback)
                            | composer.changed(density) | composer.changedInstance(fontResolver);
                      Object task = composer.rememberedValue();
-                     if (invalid || task == Composer.Companion.getEmpty()) {
+                     if (invalid || task == RememberDefaults.empty) {
                         TextPrefetchTask prefetch = new TextPrefetchTask(style, layoutDirection, text, density, fontResolver, (byte) 1);
                         composer.updateRememberedValue(prefetch);
                         task = prefetch;
@@ -319,7 +319,7 @@ abstract class ComposeSupportLibraryParts {
             composer.startReplaceGroup(1250991751);
          }
          composer.endReplaceGroup();
-         Modifier textModifier;
+         Modifier2 textModifier;
          // Without a layout callback, the plain element is enough. With one, the text is wrapped
          // in ClickState and the semantics element receives the callback.
          if (layoutCallback == null) {
@@ -336,17 +336,17 @@ abstract class ComposeSupportLibraryParts {
             FontResolver resolver = (FontResolver) composer.consume(CompositionLocals.localFontResolver);
             ClickableSemanticsElement element = new ClickableSemanticsElement(annotatedText, style, resolver, layoutCallback, overflowUsed, softWrapUsed,
                   maxLines, minLines, colorValue);
-            textModifier = modifier.then(Modifier.Companion).then(element);
+            textModifier = modifier.then(ModifierCompanion.INSTANCE).then(element);
             composer.endReplaceGroup();
          }
          ActionDefaults measurePolicy = ActionDefaults.emptyMeasurePolicy;
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-         Modifier materialized = ComposedModifierKt.materializeModifier(composer, textModifier);
+         Modifier2 materialized = LayoutHelpers.materializeModifier(composer, textModifier);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         ComposeUiNode.Companion.getClass();
-         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+         ComposeNodeHolder.Companion.getClass();
+         NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
          if (composer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+            SharedHelpers.throwInvalidApplier();
             throw null;
          }
          composer.startReusableNode();
@@ -355,11 +355,11 @@ abstract class ComposeSupportLibraryParts {
          } else {
             composer.useNode();
          }
-         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-         ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-         ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         ComposerUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+         ComposerUpdater.set(composer, ComposeNodeKeys.setCompositionLocalMap, locals);
+         ComposerUpdater.runInit(composer, ComposeNodeKeys.applyOnInit);
+         ComposerUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
+         ComposerUpdater.updateHash(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -367,16 +367,16 @@ abstract class ComposeSupportLibraryParts {
          overflowUsed = overflow;
          softWrapUsed = softWrap;
       }
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
          TextLineBlock block = new TextLineBlock(text, modifier, style, layoutCallback, overflowUsed, softWrapUsed, maxLines, minLines, colorUsed, changed,
                defaults);
-         scope.updateScope(block);
+         ((ScopeUpdateImpl) scope).block = block;
       }
    }
 
-   public static final void ProgressBar(Function0 onClick, Modifier modifier, CornerShape shape, long containerColor, long contentColor, Stroke elevation,
-         Function2 content, Composer composerIn, int changed, int defaults) {
+   public static final void ProgressBar(Action0 onClick, Modifier2 modifier, CornerShape shape, long containerColor, long contentColor, Stroke elevation,
+         Callback2 content, Composer composerIn, int changed, int defaults) {
       Composer composer = composerIn.startRestartGroup(748201188);
       int dirty;
       if ((changed & 6) == 0) {
@@ -452,15 +452,15 @@ abstract class ComposeSupportLibraryParts {
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
          ProgressBarBlock block = new ProgressBarBlock(onClick, modifier, shape, containerColor, contentColor, elevationUsed, content, changed, defaults);
-         scope.updateScope(block);
+         ((ScopeUpdateImpl) scope).block = block;
       }
    }
 
-   public static final void ProgressBarContent(Function0 onClick, TextStyle textStyle, float minWidth, Modifier modifier, CornerShape shape,
-         long containerColor, long contentColor, Stroke elevation, Function2 content, Composer composerIn, int changed, int changed1) {
+   public static final void ProgressBarContent(Action0 onClick, TextStyle textStyle, float minWidth, Modifier2 modifier, CornerShape shape,
+         long containerColor, long contentColor, Stroke elevation, Callback2 content, Composer composerIn, int changed, int changed1) {
       Composer composer = composerIn.startRestartGroup(121669932);
       int instanceChangedBit = 4;
       int dirty;
@@ -508,7 +508,7 @@ abstract class ComposeSupportLibraryParts {
          composer.endDefaults();
          composer.startReplaceGroup(-282833393);
          Object rememberedHandle = composer.rememberedValue();
-         EmptySentinel empty = Composer.Companion.getEmpty();
+         EmptySentinel empty = RememberDefaults.empty;
          if (rememberedHandle == empty) {
             // The interaction handle is created once for this position and kept across
             // recompositions. Both effects below are keyed on it.
@@ -522,7 +522,7 @@ abstract class ComposeSupportLibraryParts {
             semanticsBlock = new SemanticsLambda((byte) 9);
             composer.updateRememberedValue(semanticsBlock);
          }
-         Modifier semanticModifier = SemanticsModifiers.semantics(modifier, false, (Function1) semanticsBlock);
+         Modifier2 semanticModifier = SemanticsModifiers.semantics(modifier, false, (Action1) semanticsBlock);
          float restingElevation = elevation.resting;
          int shiftedDirty = dirty >> 21;
          int elevationBits = shiftedDirty & 0x70;
@@ -544,49 +544,52 @@ abstract class ComposeSupportLibraryParts {
             elevationEffect = new ElevationEffect(animator, elevation, null, (byte) 28);
             composer.updateRememberedValue(elevationEffect);
          }
-         EffectsKt.LaunchedEffect(composer, (Function2) elevationEffect, elevation, 0);
+         Effects.launchedEffect(composer, (Callback2) elevationEffect, elevation);
          boolean interactionEffectChanged = composer.changed(interactions) | composer.changedInstance(animator);
          Object interactionEffect = composer.rememberedValue();
          if (interactionEffectChanged || interactionEffect == empty) {
             interactionEffect = new InteractionEffect(interactions, animator, null);
             composer.updateRememberedValue(interactionEffect);
          }
-         EffectsKt.LaunchedEffect(composer, (Function2) interactionEffect, interactions, 0);
+         Effects.launchedEffect(composer, (Callback2) interactionEffect, interactions);
          // currentElevation is the animator's live value, while restingElevation is the configured
          // one. Both are passed to clickableSurface.
          float currentElevation = ((DpValue) animator.animatable.internalState.valueState.getValue()).value;
-         ComposableLambdaImpl contentLambda = ComposableLambdaKt.rememberComposableLambda(-1779603465, true, new ButtonContentLambda(contentColor, textStyle, minWidth, content), composer, 54);
+         ComposableLambdaImpl contentLambda = ComposableLambdas.rememberLambda(-1779603465, new ButtonContentLambda(contentColor, textStyle, minWidth, content),
+               composer);
          // Shifting by 6 lines up shape, containerColor and contentColor with slots 3 to 5 of
          // clickableSurface.
          int shifted = dirty >> 6;
-         Surfaces.clickableSurface(onClick, semanticModifier, false, shape, containerColor, contentColor, restingElevation, currentElevation, null, interactions, contentLambda, composer, dirty & 0xe | shifted & 0x1c00 | 0xe000 & shifted | shifted & 0x70000, 260);
+         SurfaceKt.clickableSurface(onClick, semanticModifier, false, shape, containerColor, contentColor, restingElevation, currentElevation, null,
+               interactions, contentLambda, composer, dirty & 0xe | shifted & 0x1c00 | 0xe000 & shifted | shifted & 0x70000, 260);
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
          ProgressBarContentBlock block = new ProgressBarContentBlock(onClick, textStyle, minWidth, modifier, shape, containerColor, contentColor,
                elevation, content, changed, changed1);
-         scope.updateScope(block);
+         ((ScopeUpdateImpl) scope).block = block;
       }
    }
 
-   public static final void MenuContent(Function0 action, Modifier modifier, MenuState state, MenuItemState itemState, Composer composerIn, int changed) {
+   public static final void MenuContent(Action0 action, Modifier2 modifier, MenuState state, MenuItemState itemState, Composer composerIn, int changed) {
       Composer composer = composerIn.startRestartGroup(1055276397);
       int dirty = (composer.changedInstance(action) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | (composer.changed(state) ? 256 : 128)
             | (composer.changed(itemState) ? 2048 : 1024);
       if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          // rememberUpdated keeps the latest action reachable from the remembered lambda without
          // recreating the lambda.
-         MutableState currentAction = SnapshotStateKt.rememberUpdatedState(action, composer, 0);
-         LayoutSupport.lookaheadScope(ComposableLambdaKt.rememberComposableLambda(-933153643, true, new MenuContentLambda(state, modifier, itemState, currentAction, (byte) 0), composer, 54), composer, 6);
+         MutableState currentAction = ComposableLambdas.rememberUpdated(action, composer);
+         LayoutSupport.lookaheadScope(ComposableLambdas.rememberLambda(-933153643, new MenuContentLambda(state, modifier, itemState, currentAction, (byte) 0),
+               composer), composer, 6);
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
          MenuContentBlock block = new MenuContentBlock(action, modifier, state, itemState, changed);
-         scope.updateScope(block);
+         ((ScopeUpdateImpl) scope).block = block;
       }
    }
 
@@ -604,11 +607,11 @@ abstract class ComposeSupportLibraryParts {
       InsetsHolder holder = insetsHolderFor(view);
       boolean invalid = composer.changedInstance(holder) | composer.changedInstance(view);
       Object remembered = composer.rememberedValue();
-      if (invalid || remembered == Composer.Companion.getEmpty()) {
+      if (invalid || remembered == RememberDefaults.empty) {
          remembered = new InsetsDisposer(holder, view, (byte) 1);
          composer.updateRememberedValue(remembered);
       }
-      Effects.disposableEffect(holder, (Function1) remembered, composer);
+      Effects.disposableEffect(holder, (Action1) remembered, composer);
       return holder;
    }
 
@@ -627,7 +630,7 @@ abstract class ComposeSupportLibraryParts {
       extracted.selectionStart = Constants.getMin(selection);
       extracted.selectionEnd = Constants.getMax(selection);
       // 1 is ExtractedText.FLAG_SINGLE_LINE. It is set only when the text contains no '\n'.
-      extracted.flags = !StringsKt.contains(value.annotatedString.text, '\n', false) ? 1 : 0;
+      extracted.flags = !StringUtils2.containsChar(value.annotatedString.text, '\n') ? 1 : 0;
       return extracted;
    }
 }

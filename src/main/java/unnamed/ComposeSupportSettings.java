@@ -72,7 +72,7 @@ abstract class ComposeSupportSettings {
          // preference writes are not re-read while this composition lives. The three
          // rememberedValue reads are positional, so their order must stay fixed.
          Object arrivalValue = composer.rememberedValue();
-         EmptySentinel empty = Composer.Companion.getEmpty();
+         EmptySentinel empty = RememberDefaults.empty;
          if (arrivalValue == empty) {
             // These values apply when a key is absent: 50 m arrival tolerance, 200 m camera radius
             // and 45 degree bearing tolerance.
@@ -98,17 +98,17 @@ abstract class ComposeSupportSettings {
          }
          FloatState cameraBearingTolerance = (FloatState) bearingValue;
          SettingsUi.sectionHeader(6, composer, SettingsIcons.tuneIcon(), "Advanced Settings");
-         SettingsUi.settingsCard(ComposableLambdaKt.rememberComposableLambda(1208810516, true, new SessionFloatLambda(session, arrivalTolerance, (byte) 8), composer, 54), composer, 6);
-         SpacerKt.Spacer(TextStyleUtils.height(Modifier.Companion, 16.0F), composer, 0);
-         SettingsUi.settingsCard(ComposableLambdaKt.rememberComposableLambda(-244348405, true, new SessionFloatPairLambda(session, cameraRadius, cameraBearingTolerance,
-               (byte) 5), composer, 54), composer, 6);
+         SettingsUi.settingsCard(ComposableLambdas.rememberLambda(1208810516, new SessionFloatLambda(session, arrivalTolerance, (byte) 8), composer), composer, 6);
+         LayoutHelpers.spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 16.0F));
+         SettingsUi.settingsCard(ComposableLambdas.rememberLambda(-244348405, new SessionFloatPairLambda(session, cameraRadius, cameraBearingTolerance,
+               (byte) 5), composer), composer, 6);
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
          AdvancedSettingsBlock block = new AdvancedSettingsBlock(session, changed, (byte) 2);
-         scope.updateScope(block);
+         ((ScopeUpdateImpl) scope).block = block;
       }
    }
 }

@@ -21,6 +21,14 @@ object ComposerUpdater {
         Updater<T>(checkComposer).reconcile(check)
     }
 
+    /** init with a setter and a value is set; init and applyDeferred with a block are reconcile. */
+    @JvmStatic
+    fun <T, V> init(composer: Composer, setter: T.(V) -> Unit, value: V) = set(composer, setter, value)
+    @JvmStatic
+    fun <T> init(composer: Composer, block: T.() -> Unit) = reconcile(composer, block)
+    @JvmStatic
+    fun <T> applyDeferred(composer: Composer, block: T.() -> Unit) = reconcile(composer, block)
+
     /** The screens' other names for the composite-key-hash step (each sets the hash through the setter). */
     @JvmStatic
     fun <T> setHash(composer: Composer, hash: Int, setter: T.(Int) -> Unit) = setCompositeKeyHash(composer, hash, setter)

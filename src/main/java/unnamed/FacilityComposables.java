@@ -41,7 +41,7 @@ public abstract class FacilityComposables {
     * Labels for known category keys. Any other key falls back to the capitalized form built in
     * categoryLabel.
     */
-   public static final Map CATEGORY_LABELS = MapsKt.mapOf(new Pair("food", "\uD83C\uDF7D Food"), new Pair("surau", "\uD83D\uDD4C Surau"), new Pair("toilet", "\uD83D\uDEBB Toilet"), new Pair("fuel", "\u26FD Fuel"), new Pair("hotel", "\uD83C\uDFE8 Hotel"), new Pair("shopping", "\uD83D\uDECD Shopping"), new Pair("parking", "\uD83C\uDD7F Parking"), new Pair("health", "\uD83C\uDFE5 Health"), new Pair("stay", "\uD83C\uDFE0 Stay"));
+   public static final Map CATEGORY_LABELS = MathUtils.mapOf(new Pair("food", "\uD83C\uDF7D Food"), new Pair("surau", "\uD83D\uDD4C Surau"), new Pair("toilet", "\uD83D\uDEBB Toilet"), new Pair("fuel", "\u26FD Fuel"), new Pair("hotel", "\uD83C\uDFE8 Hotel"), new Pair("shopping", "\uD83D\uDECD Shopping"), new Pair("parking", "\uD83C\uDD7F Parking"), new Pair("health", "\uD83C\uDFE5 Health"), new Pair("stay", "\uD83C\uDFE0 Stay"));
 
    /**
     * Draws up to four category chips and a "+N" count. If facilities is null or every category is
@@ -111,11 +111,11 @@ public abstract class FacilityComposables {
                   NodeUpdater.set(restartComposer, ComposeNodeKeys.SetCompositionContext, rowPolicy);
                   NodeUpdater.set(restartComposer, ComposeNodeKeys.SetCompositionLocalMap, localMap);
                   NodeUpdater.setKeyHash(restartComposer, keyHash, ComposeNodeKeys.SetCompositeKeyHash);
-                  ComposerUpdater.reconcile(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                  NodeUpdater.update(restartComposer, ComposeNodeKeys.SetDensity);
                   NodeUpdater.set(restartComposer, ComposeNodeKeys.SetModifier, materialized);
                   restartComposer.startReplaceGroup(-794276350);
                   // at most four chips, the rest is summarized as "+N"
-                  for(String category : (List<String>)CollectionsKt.take((Iterable)categories, 4)) {
+                  for(String category : (List<String>)ListUtils.takeFirstN((Iterable)categories, 4)) {
                      Surfaces.surface(null, ShapesKt.rounded(6.0F), ColorConstants.withAlpha(0.6F, ColorsLocal.surfaceVariant((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(224419179, true, new ChipContent(category, (byte)9), restartComposer, 54), restartComposer, 12582912, 121);
                   }
 
@@ -123,7 +123,7 @@ public abstract class FacilityComposables {
                   // For example, six categories give four chips and a "+2" label.
                   if(categories.size() > 4) {
                      restartComposer.startReplaceGroup(1147778498);
-                     String moreLabel = "+" + (categories.size() - 4);
+                     String moreLabel = StringHelpers.join("+", categories.size() - 4);
                      TextStyle moreStyle = ((Typography)restartComposer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                      RouteTexts.RouteText(moreLabel, null, ColorsLocal.onSurface((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, moreStyle, restartComposer, 0, 0, 131066);
                      restartComposer.endReplaceGroup();
@@ -216,7 +216,7 @@ public abstract class FacilityComposables {
          Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, defaultModifier);
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if(restartComposer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+            SharedHelpers.throwInvalidApplier();
             throw null;
          }
 
@@ -230,7 +230,7 @@ public abstract class FacilityComposables {
          NodeUpdater.set(restartComposer, ComposeNodeKeys.SetCompositionContext, columnPolicy);
          NodeUpdater.set(restartComposer, ComposeNodeKeys.SetCompositionLocalMap, localMap);
          NodeUpdater.setKeyHash(restartComposer, keyHash, ComposeNodeKeys.SetCompositeKeyHash);
-         ComposerUpdater.reconcile(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         NodeUpdater.update(restartComposer, ComposeNodeKeys.SetDensity);
          NodeUpdater.set(restartComposer, ComposeNodeKeys.SetModifier, materialized);
          restartComposer.startReplaceGroup(414837008);
 
@@ -239,7 +239,7 @@ public abstract class FacilityComposables {
          for(Map.Entry entry : (Set<Map.Entry>)nonEmpty.entrySet()) {
             String category = (String)entry.getKey();
             Iterable items = (List)entry.getValue();
-            Modifier sectionModifier = PaddingKt.padding(defaultModifier, 0.0F, 2.0F, 1);
+            Modifier sectionModifier = PaddingHelpers.paddingAxes(defaultModifier, 0.0F, 2.0F, 1);
             MeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, restartComposer, 0);
             int sectionKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap sectionLocalMap = restartComposer.getCurrentCompositionLocalMap();
@@ -260,7 +260,7 @@ public abstract class FacilityComposables {
             NodeUpdater.set(restartComposer, ComposeNodeKeys.SetCompositionContext, sectionPolicy);
             NodeUpdater.set(restartComposer, ComposeNodeKeys.SetCompositionLocalMap, sectionLocalMap);
             NodeUpdater.setKeyHash(restartComposer, sectionKeyHash, ComposeNodeKeys.SetCompositeKeyHash);
-            ComposerUpdater.reconcile(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.update(restartComposer, ComposeNodeKeys.SetDensity);
             NodeUpdater.set(restartComposer, ComposeNodeKeys.SetModifier, sectionMaterialized);
             String label = FacilityComposables.categoryLabel(category);
             TextStyle labelStyle = ((Typography)restartComposer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
@@ -283,7 +283,7 @@ public abstract class FacilityComposables {
                String line = "\u2022 ".concat(name);
                TextStyle lineStyle = ((Typography)restartComposer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                long lineColor = ColorsLocal.onSurface((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme()));
-               RouteTexts.RouteText(line, PaddingKt.padding(defaultModifier, 10.0F, 0.0F, 0.0F, 0.0F, 14), lineColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, lineStyle, restartComposer, 48, 0, 131064);
+               RouteTexts.RouteText(line, PaddingHelpers.paddingSides(defaultModifier, 10.0F, 0.0F, 0.0F, 0.0F, 14), lineColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, lineStyle, restartComposer, 48, 0, 131064);
                restartComposer.endReplaceGroup();
             }
 

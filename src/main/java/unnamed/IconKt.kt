@@ -14,3 +14,8 @@ import androidx.compose.material3.Icon as MaterialIcon
 fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier,
          tint: Long = LocalContentColor.current.value.toLong()) =
     MaterialIcon(imageVector, contentDescription, modifier, Color(tint.toULong()))
+
+/** The screens' other name for Icon (IconKt.a); the same call. */
+@Composable
+fun a(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier,
+      tint: Long = LocalContentColor.current.value.toLong()) = Icon(imageVector, contentDescription, modifier, tint)

@@ -365,7 +365,7 @@ public abstract class MiscUtils {
         // previous starts as the first node itself, so the first command checks its own
         // isCurve/isQuad flags. An empty list leaves the path empty.
         if (nodes.isEmpty()) {
-            previous = PathNode.Close.INSTANCE;
+            previous = ClosePathCommand.INSTANCE;
         } else {
             previous = (PathNode) nodes.get(0);
         }
@@ -896,8 +896,8 @@ public abstract class MiscUtils {
             long onPrimary = ColorsLocal.onPrimary((ColorScheme) composer.consume(colorSchemeKey));
             // Track and progress are onPrimary at 14% and 24% alpha, drawn over the primary button
             // color.
-            long trackColor = ColorConstants.withAlpha(0.14F, onPrimary);
-            long progressColor = ColorConstants.withAlpha(0.24F, onPrimary);
+            long trackColor = ColorKt.withAlpha(0.14F, onPrimary);
+            long progressColor = ColorKt.withAlpha(0.24F, onPrimary);
             RoundedCornerShape shape = ShapesKt.rounded(12.0F);
             Modifier rowModifier = SizeKt.fillMaxWidth(currentModifier, 1.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
@@ -906,7 +906,7 @@ public abstract class MiscUtils {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
+            ComposeNodeHolder.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // If invalidApplier returns, throw null still raises a NullPointerException, so no
             // node is created without an applier.
@@ -926,7 +926,7 @@ public abstract class MiscUtils {
             ComposerUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, rowPolicy);
             ComposerUpdater.set(composer, ComposeNodeKeys.SET_RESOLVED_LOCALS, currentCompositionLocalMap);
             ComposerUpdater.setHash(composer, hashCode, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
-            ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerUpdater.applyDeferred(composer, ComposeNodeKeys.APPLY_DEFERRED_HASH);
             ComposerUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
             // The button takes all free row width (weight 1) and is at least 56 dp tall.
             Modifier buttonModifier = TextStyleUtils.heightIn(new LayoutWeightElement(1.0F, true), 56.0F, 0.0F, 2);
@@ -1005,7 +1005,7 @@ public abstract class MiscUtils {
             Modifier emptyModifier = Modifier.Companion;
             Modifier columnModifier = ReflectionUtils.paddingEach(
                     ReflectionUtils.paddingSymmetric(
-                            ScreenParts.verticalScroll(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
+                            ScreenParts.verticalScroll(MeasureScopeKt.fillMaxWidth(emptyModifier, 1.0F),
                                     ScreenParts.rememberScrollState(composer)),
                             24.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 36.0F, 7);
@@ -1035,7 +1035,7 @@ public abstract class MiscUtils {
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setHash(composer, hashKey, setHash);
             Function1 applyDeferred = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerUpdater.applyDeferred(composer, applyDeferred);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
             Modifier headerModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
@@ -1057,7 +1057,7 @@ public abstract class MiscUtils {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, headerPolicy);
             ComposerUpdater.set(composer, setLocals, headerLocals);
-            ComposerUpdater.setCompositeKeyHash(headerHash, composer, setHash, composer, applyDeferred);
+            UpdaterHelpers.setHashAndApply(headerHash, composer, setHash, composer, applyDeferred);
             ComposerUpdater.set(composer, setModifier, headerMaterialized);
             MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(
                     SpacedArrangement.spacedBy(10.0F), centerVertically, composer,
@@ -1077,10 +1077,10 @@ public abstract class MiscUtils {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, titleRowPolicy);
             ComposerUpdater.set(composer, setLocals, titleRowLocals);
-            ComposerUpdater.setCompositeKeyHash(titleRowHash, composer, setHash, composer, applyDeferred);
+            UpdaterHelpers.setHashAndApply(titleRowHash, composer, setHash, composer, applyDeferred);
             ComposerUpdater.set(composer, setModifier, titleRowMaterialized);
-            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-            long badgeColor = ColorConstants.withAlpha(0.15F, UiDefaults.colors(composer).primary);
+            RoundedCornerShape circle = ShapesKt.CIRCLE;
+            long badgeColor = ColorKt.withAlpha(0.15F, UiDefaults.colors(composer).primary);
             Surfaces.surface(TextStyleUtils.size(emptyModifier, 38.0F), circle, badgeColor, 0L, 0.0F, 0.0F, null, ScreenParts.TRIAL_BADGE_ICON, composer, 12582918, 120);
             MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1098,18 +1098,18 @@ public abstract class MiscUtils {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, titlePolicy);
             ComposerUpdater.set(composer, setLocals, titleLocals);
-            ComposerUpdater.setCompositeKeyHash(titleHash, composer, setHash, composer, applyDeferred);
+            UpdaterHelpers.setHashAndApply(titleHash, composer, setHash, composer, applyDeferred);
             ComposerUpdater.set(composer, setModifier, titleMaterialized);
             String title = trialEnded ? "Trial Ended \u00b7 Standard Nav" : "Standard Navigation";
             TextStyle titleStyle = UiDefaults.typography(composer).titleLarge;
             FontWeight emphasized = FontWeight.Companion.getBold();
-            RouteTexts.RouteText(title, null, UiDefaults.colors(composer).onSurface, 0L, emphasized, null, 0L, null, 0L,
+            TextComposables.text(title, null, UiDefaults.colors(composer).onSurface, 0L, emphasized, null, 0L, null, 0L,
                     0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
             // vehiclePassActive takes precedence over trialEnded for the subtitle.
             String subtitle = vehiclePassActive ? "Free & Unlimited \u00b7 Vehicle Pass Active"
                     : trialEnded ? "Free & Unlimited \u00b7 Manual SOC Mode" : "Free & Unlimited EV Navigation";
             TextStyle subtitleStyle = UiDefaults.typography(composer).bodySmall;
-            RouteTexts.RouteText(subtitle, null, UiDefaults.colors(composer).primary, 0L, null, null, 0L, null, 0L, 0,
+            TextComposables.text(subtitle, null, UiDefaults.colors(composer).primary, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
             // These two endNode calls close the title column and then the title row. The header
             // row and the outer column are closed further down.
@@ -1131,29 +1131,29 @@ public abstract class MiscUtils {
                     : "Your 14-day free trial of Navigator Pro has ended. You can continue navigating for free with our manual SOC slider and battery estimation, or upgrade to keep live vehicle telemetry, 3D maps, and Android Auto."
                     : "You have full, unlimited turn-by-turn navigation with smart battery range estimation on this free plan.";
             TextStyle bodyStyle = UiDefaults.typography(composer).bodyMedium;
-            RouteTexts.RouteText(description, null, UiDefaults.colors(composer).onSurfaceVariant, 0L, null, null, 0L,
-                    null, TextUnitKt.getSp(20), 0, false, 0, 0, bodyStyle, composer, 0, 48, 129018);
+            TextComposables.text(description, null, UiDefaults.colors(composer).onSurfaceVariant, 0L, null, null, 0L,
+                    null, TextUnits.sp(20), 0, false, 0, 0, bodyStyle, composer, 0, 48, 129018);
             SpacerKt.Spacer(TextStyleUtils.height(emptyModifier, 18.0F), composer, 0);
             RoundedCornerShape firstCardShape = ShapesKt.rounded(16.0F);
-            long firstCardColor = ColorConstants.withAlpha(0.45F, UiDefaults.colors(composer).surfaceVariant);
+            long firstCardColor = ColorKt.withAlpha(0.45F, UiDefaults.colors(composer).surfaceVariant);
             Surfaces.surface(SizeKt.fillMaxWidth(emptyModifier, 1.0F), firstCardShape, firstCardColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1604483604, true, new FeatureCardContent((byte) 1, vehiclePassActive), composer, 54), composer, 12582918, 120);
             SpacerKt.Spacer(TextStyleUtils.height(emptyModifier, 14.0F), composer, 0);
             RoundedCornerShape secondCardShape = ShapesKt.rounded(16.0F);
-            long secondCardColor = ColorConstants.withAlpha(0.45F, UiDefaults.colors(composer).surfaceVariant);
+            long secondCardColor = ColorKt.withAlpha(0.45F, UiDefaults.colors(composer).surfaceVariant);
             Surfaces.surface(SizeKt.fillMaxWidth(emptyModifier, 1.0F), secondCardShape, secondCardColor, 0L, 0.0F, 0.0F, null, ScreenParts.FEATURE_ROW_SECOND, composer, 12582918, 120);
             SpacerKt.Spacer(TextStyleUtils.height(emptyModifier, 14.0F), composer, 0);
             RoundedCornerShape thirdCardShape = ShapesKt.rounded(16.0F);
-            long thirdCardColor = ColorConstants.withAlpha(0.45F, UiDefaults.colors(composer).surfaceVariant);
+            long thirdCardColor = ColorKt.withAlpha(0.45F, UiDefaults.colors(composer).surfaceVariant);
             Surfaces.surface(SizeKt.fillMaxWidth(emptyModifier, 1.0F), thirdCardShape, thirdCardColor, 0L, 0.0F, 0.0F, null, ScreenParts.FEATURE_ROW_THIRD, composer, 12582918, 120);
             SpacerKt.Spacer(TextStyleUtils.height(emptyModifier, 20.0F), composer, 0);
             ScreenParts.primaryButton(onPrimaryAction,
-                    TextStyleUtils.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 52.0F), false,
+                    MeasureScopeKt.height(MeasureScopeKt.fillMaxWidth(emptyModifier, 1.0F), 52.0F), false,
                     ShapesKt.rounded(12.0F), null, null, null, null, ScreenParts.UPGRADE_BUTTON_LABEL, composer,
                     primaryActionBits | 0x30000030, 500);
             SpacerKt.Spacer(TextStyleUtils.height(emptyModifier, 10.0F), composer, 0);
             // dirty >> 9 & 0xe moves onSecondaryAction's slot into the callee's first slot.
             ScreenParts.outlinedButton(onSecondaryAction,
-                    TextStyleUtils.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 48.0F), false,
+                    MeasureScopeKt.height(MeasureScopeKt.fillMaxWidth(emptyModifier, 1.0F), 48.0F), false,
                     ShapesKt.rounded(12.0F), null, null, null, ScreenParts.CONTINUE_BUTTON_LABEL, composer,
                     dirty >> 9 & 0xe | 0x30000030, 500);
             composer.endNode();
@@ -1200,7 +1200,7 @@ public abstract class MiscUtils {
             }
             EffectsKt.LaunchedEffect(progressKey, (Function2) rememberedEffect, composer, 0);
             SheetState sheetState = BottomSheets.rememberSheetState(6, composer, 2);
-            RoundedCornerShape shape = ShapesKt.rounded(12, 24.0F, 24.0F);
+            RoundedCornerShape shape = ShapesKt.roundedCorners(12, 24.0F, 24.0F);
             long containerColor = ColorsLocal.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-939788687, true, new SheetContent(trialEnded, vehiclePassActive, onDismiss, onSecondaryAction), composer, 54);
             Modifier emptyModifier = Modifier.Companion;
@@ -1282,12 +1282,12 @@ public abstract class MiscUtils {
                 tint = UiDefaults.colors(composer).primary;
             }
             composer.endReplaceGroup();
-            IconComposables.icon(icon, null, TextStyleUtils.size(emptyModifier, 16.0F), tint, composer, 432, 0);
+            IconComposables.icon(icon, null, MeasureScopeKt.size(emptyModifier, 16.0F), tint, composer, 432, 0);
             SpacerKt.Spacer(TextStyleUtils.width(emptyModifier, 10.0F), composer, 0);
             TextStyle bodyStyle = UiDefaults.typography(composer).bodyMedium;
             // dirtyWithModifier & 0xe passes label's slot straight through as the text's first
             // slot.
-            RouteTexts.RouteText(label, null, UiDefaults.colors(composer).onSurface, 0L, null, null, 0L, null, 0L, 0,
+            TextComposables.text(label, null, UiDefaults.colors(composer).onSurface, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, bodyStyle, composer, dirtyWithModifier & 0xe, 0, 131066);
             composer.endNode();
             currentModifier = emptyModifier;
@@ -1635,7 +1635,7 @@ public abstract class MiscUtils {
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                ComposeUiNode.Companion.getClass();
+                ComposeNodeHolder.COMPANION.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     SharedHelpers.invalidApplier();
@@ -1650,7 +1650,7 @@ public abstract class MiscUtils {
                 ComposerUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, columnPolicy);
                 ComposerUpdater.set(composer, ComposeNodeKeys.SET_RESOLVED_LOCALS, currentCompositionLocalMap);
                 ComposerUpdater.setHash(composer, hashCode, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
-                ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerUpdater.applyDeferred(composer, ComposeNodeKeys.APPLY_DEFERRED_HASH);
                 ComposerUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
                 // dirty1Final >> 15 & 0x380 moves panelColor's slot into the surface's color slot.
                 Surfaces.surface(null, ShapesKt.rounded(14.0F), panelColor, 0L, 0.0F, 4.0F, null, ComposableLambdaKt.rememberComposableLambda(1934805903, true, new ExpandedMenuContent(primaryOption, menuOpen, onPrimaryMenuAction, contentColor,
@@ -1685,7 +1685,7 @@ public abstract class MiscUtils {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                    ComposeUiNode.Companion.getClass();
+                    ComposeNodeHolder.COMPANION.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         SharedHelpers.invalidApplier();
@@ -1700,7 +1700,7 @@ public abstract class MiscUtils {
                     ComposerUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, columnPolicy);
                     ComposerUpdater.set(composer, ComposeNodeKeys.SET_RESOLVED_LOCALS, currentCompositionLocalMap);
                     ComposerUpdater.setHash(composer, hashCode, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
-                    ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUpdater.applyDeferred(composer, ComposeNodeKeys.APPLY_DEFERRED_HASH);
                     ComposerUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
                     if (showBatteryCard) {
                         composer.startReplaceGroup(-1149752111);
@@ -2290,22 +2290,22 @@ public abstract class MiscUtils {
     public static final KSerializer createCollectionSerializer(KClass rootClass, ArrayList serializers,
             Function0 elementClassProvider) {
         KSerializer serializer;
-        if (!rootClass.equals(Reflection.getOrCreateKotlinClass(Collection.class)) && !rootClass.equals(Reflection.getOrCreateKotlinClass(List.class))
-                && !rootClass.equals(Reflection.getOrCreateKotlinClass(List.class)) && !rootClass.equals(Reflection.getOrCreateKotlinClass(ArrayList.class))) {
-            if (rootClass.equals(Reflection.getOrCreateKotlinClass(HashSet.class))) {
+        if (!rootClass.equals(KClasses.of(Collection.class)) && !rootClass.equals(KClasses.of(List.class))
+                && !rootClass.equals(KClasses.of(List.class)) && !rootClass.equals(KClasses.of(ArrayList.class))) {
+            if (rootClass.equals(KClasses.of(HashSet.class))) {
                 // Tag 1 marks HashSet. Set and LinkedHashSet use tag 2, and list-like classes use
                 // tag 0.
                 serializer = new CollectionTypeSerializer((KSerializer) serializers.get(0), (byte) 1);
-            } else if (!rootClass.equals(Reflection.getOrCreateKotlinClass(Set.class)) && !rootClass.equals(Reflection.getOrCreateKotlinClass(Set.class))
-                    && !rootClass.equals(Reflection.getOrCreateKotlinClass(LinkedHashSet.class))) {
-                if (rootClass.equals(Reflection.getOrCreateKotlinClass(HashMap.class))) {
+            } else if (!rootClass.equals(KClasses.of(Set.class)) && !rootClass.equals(KClasses.of(Set.class))
+                    && !rootClass.equals(KClasses.of(LinkedHashSet.class))) {
+                if (rootClass.equals(KClasses.of(HashMap.class))) {
                     serializer = new MapTypeSerializer((KSerializer) serializers.get(0),
                             (KSerializer) serializers.get(1), (byte) 0);
-                } else if (!rootClass.equals(Reflection.getOrCreateKotlinClass(Map.class)) && !rootClass.equals(Reflection.getOrCreateKotlinClass(Map.class))
-                        && !rootClass.equals(Reflection.getOrCreateKotlinClass(LinkedHashMap.class))) {
+                } else if (!rootClass.equals(KClasses.of(Map.class)) && !rootClass.equals(KClasses.of(Map.class))
+                        && !rootClass.equals(KClasses.of(LinkedHashMap.class))) {
                     // Map.Entry and KeyValuePair share PairTypeSerializer and are told apart by
                     // tags 0 and 1.
-                    if (rootClass.equals(Reflection.getOrCreateKotlinClass(Map.Entry.class))) {
+                    if (rootClass.equals(KClasses.of(Map.Entry.class))) {
                         KSerializer keySerializer = (KSerializer) serializers.get(0);
                         KSerializer valueSerializer = (KSerializer) serializers.get(1);
                         keySerializer.getClass();
@@ -2362,7 +2362,7 @@ public abstract class MiscUtils {
     public static StatusLine parseStatusLine(String statusLine) throws ProtocolException {
         int codeStart;
         Protocol protocol;
-        if (StringsKt.startsWith(statusLine, "HTTP/1.", false)) {
+        if (StringSupport.startsWith(statusLine, "HTTP/1.", false)) {
             int length = statusLine.length();
             codeStart = 9;
             // At least "HTTP/1.x " is required, and the character after the minor version must be
@@ -2380,11 +2380,11 @@ public abstract class MiscUtils {
             } else {
                 protocol = HttpProtocol.HTTP_1_0;
             }
-        } else if (StringsKt.startsWith(statusLine, "ICY ", false)) {
+        } else if (StringSupport.startsWith(statusLine, "ICY ", false)) {
             protocol = HttpProtocol.HTTP_1_0;
             codeStart = 4;
         } else {
-            if (!StringsKt.startsWith(statusLine, "SOURCETABLE ", false)) {
+            if (!StringSupport.startsWith(statusLine, "SOURCETABLE ", false)) {
                 throw new ProtocolException("Unexpected status line: ".concat(statusLine));
             }
             protocol = HttpProtocol.HTTP_1_1;
@@ -2395,7 +2395,7 @@ public abstract class MiscUtils {
         if (length < codeEnd) {
             throw new ProtocolException("Unexpected status line: ".concat(statusLine));
         }
-        Integer parsedCode = StringsKt.toIntOrNull(statusLine.substring(codeStart, codeEnd), 10);
+        Integer parsedCode = StringSupport.toIntOrNull(10, statusLine.substring(codeStart, codeEnd));
         if (parsedCode == null) {
             throw new ProtocolException("Unexpected status line: ".concat(statusLine));
         }

@@ -32,4 +32,6 @@ object NavUtils {
         FilledCardTokens.HoverContainerElevation, FilledCardTokens.DraggedContainerElevation,
         FilledCardTokens.DisabledContainerElevation,
     )
+
+    @JvmField val columnArrangement: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
 }

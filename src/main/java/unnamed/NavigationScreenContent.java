@@ -82,7 +82,7 @@ public final class NavigationScreenContent implements Function3 {
                 // The path coordinates below sit on a 24 by 24 viewport, which matches the width
                 // and height given here.
                 ImageVector.Builder builder = ImageVectorBuilder.create("Filled.WorkspacePremium", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int defaultFillType = VectorKt.getDefaultFillType();
+                int defaultFillType = VectorDefaults.defaultFillType;
                 SolidColor fill = SolidBrush.create(ColorConstants.black);
                 PathBuilder pathBuilder = new PathBuilder();
                 // Three subpaths follow, each opened by moveTo and ended by close. Relative
@@ -127,7 +127,7 @@ public final class NavigationScreenContent implements Function3 {
             // The tint is read on every pass. Theme changes still apply even though the vector
             // itself is cached.
             long tint = ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-            IconKt.Icon(icon, null, TextStyleUtils.size(PaddingKt.padding(Modifier.Companion, 20.0f), 48.0f), tint, composer, 432, 0);
+            IconView.icon(icon, null, TextStyleUtils.size(PaddingKt.padding(EmptyModifier.instance, 20.0f), 48.0f), tint, composer, 432, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -144,7 +144,7 @@ public final class NavigationScreenContent implements Function3 {
         int changed = ((Integer) obj3).intValue();
         buttonScope.getClass();
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            RouteTexts.RouteText("Retry", null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+            TextLabel.render("Retry", null, 0L, 0L, ColorRegistry.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
         } else {
             composer.skipToGroupEnd();
         }
@@ -168,7 +168,7 @@ public final class NavigationScreenContent implements Function3 {
                     // Cases that only render a plain label differ from each other only in their
                     // text. Indexes 0, 13, 19 and 20 all show "Cancel" but are separate branches,
                     // so editing one leaves the others unchanged.
-                    RouteTexts.RouteText("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextLabel.render("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -180,7 +180,7 @@ public final class NavigationScreenContent implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    RouteTexts.RouteText("Skip", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextLabel.render("Skip", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -193,7 +193,7 @@ public final class NavigationScreenContent implements Function3 {
                 buttonScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The text is fixed black and bold here, whatever the theme colours are.
-                    RouteTexts.RouteText("Start Driving", null, ColorConstants.black, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
+                    TextLabel.render("Start Driving", null, ColorConstants.black, 0L, ColorRegistry.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -205,7 +205,7 @@ public final class NavigationScreenContent implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    RouteTexts.RouteText("Next", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextLabel.render("Next", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -233,7 +233,7 @@ public final class NavigationScreenContent implements Function3 {
                     FontWeight bold = FontWeight.Companion.getBold();
                     ProvidableCompositionLocal key = ColorSchemeKt.getLocalColorScheme();
                     RouteTexts.RouteText("Navigation built for your EV.", null, ColorsLocal.onSurface((ColorScheme) composer.consume(key)), 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131002);
-                    SpacerKt.Spacer(TextStyleUtils.height(modifier, 16.0f), composer, 0);
+                    ComposeLayout.spacer(composer, TextStyleUtils.height(modifier, 16.0f));
                     TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     // Body text uses the theme text colour at 75% alpha. The two newlines in the
                     // literal produce three lines.
@@ -251,14 +251,14 @@ public final class NavigationScreenContent implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextStyle headingStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
-                    RouteTexts.RouteText("Everything you need on the road", null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 1572870, 0, 131006);
+                    TextLabel.render("Everything you need on the road", null, 0L, 0L, ColorRegistry.bold, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 1572870, 0, 131006);
                     // A 20 gap separates the heading from the rows, and 12 gaps separate each
                     // feature row.
-                    SpacerKt.Spacer(TextStyleUtils.height(modifier, 20.0f), composer, 0);
+                    ComposeLayout.spacer(composer, TextStyleUtils.height(modifier, 20.0f));
                     FeatureRow.show(NavigationKt.getNavigation(Icons.Filled.INSTANCE), "Smart Navigation", "Turn-by-turn directions with live traffic, rerouting and toll estimates.", composer, 432);
-                    SpacerKt.Spacer(TextStyleUtils.height(modifier, 12.0f), composer, 0);
+                    ComposeLayout.spacer(composer, TextStyleUtils.height(modifier, 12.0f));
                     FeatureRow.show(BatteryChargingFullKt.getBatteryChargingFull(Icons.Filled.INSTANCE), "EV Intelligence", "Live battery, consumption and arrival charge — from your BYD or OBD-II.", composer, 432);
-                    SpacerKt.Spacer(TextStyleUtils.height(modifier, 12.0f), composer, 0);
+                    ComposeLayout.spacer(composer, TextStyleUtils.height(modifier, 12.0f));
                     FeatureRow.show(EvStationKt.getEvStation(Icons.Filled.INSTANCE), "Charging", "Chargers along your route, DC/AC details and multi-stop charging plans.", composer, 432);
                 } else {
                     composer.skipToGroupEnd();
@@ -281,13 +281,13 @@ public final class NavigationScreenContent implements Function3 {
                     // and low 32 bits.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    ComposeUiNode.Companion.getClass();
+                    Modifier materialized = ComposeLayout.materializeModifier(composer, paddedModifier);
+                    ComposeNodeHolder.companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // If throwInvalidApplier ever returns, throw null still ends the branch with
                     // NullPointerException. A node is therefore never started without an applier.
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -307,11 +307,11 @@ public final class NavigationScreenContent implements Function3 {
                     TextStyle routeStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
                     // The route, distance, battery, toll and ETA figures in this card are literal
                     // strings. None of them is computed.
-                    RouteTexts.RouteText("KL → Melaka", null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, routeStyle, composer, 1572870, 0, 131006);
-                    SpacerKt.Spacer(TextStyleUtils.height(modifier, 2.0f), composer, 0);
+                    TextLabel.render("KL → Melaka", null, 0L, 0L, ColorRegistry.bold, null, 0L, null, 0L, 0, false, 0, 0, routeStyle, composer, 1572870, 0, 131006);
+                    ComposeLayout.spacer(composer, TextStyleUtils.height(modifier, 2.0f));
                     TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
                     RouteTexts.RouteText("142 km · 1 hr 48 min", null, ColorConstants.withAlpha(0.7f, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6))), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
-                    SpacerKt.Spacer(TextStyleUtils.height(modifier, 16.0f), composer, 0);
+                    ComposeLayout.spacer(composer, TextStyleUtils.height(modifier, 16.0f));
                     Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     // The rows reuse the column's factory, and only the measure policy differs.
@@ -319,7 +319,7 @@ public final class NavigationScreenContent implements Function3 {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, rowAlignment, composer, 48);
                     int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Modifier materialized2 = ComposeLayout.materializeModifier(composer, modifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -337,17 +337,17 @@ public final class NavigationScreenContent implements Function3 {
                     NodeUpdates.setHashAndRunHook(keyHash2, composer, ComposeNodeKeys.setHash, composer, ComposeNodeKeys.reuseHook);
                     NodeSetter.set(composer, ComposeNodeKeys.setModifier, materialized2);
                     IconKt.Icon(BatteryChargingFullKt.getBatteryChargingFull(Icons.Filled.INSTANCE), null, TextStyleUtils.size(modifier, 18.0f), ColorConstants.value(composer.consume(ContentColorKt.getLocalContentColor())), composer, 432, 0);
-                    SpacerKt.Spacer(TextStyleUtils.width(modifier, 8.0f), composer, 0);
+                    ComposeLayout.spacer(composer, TextStyleUtils.width(modifier, 8.0f));
                     TextStyle itemStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
-                    RouteTexts.RouteText("Battery  78% → 24%", null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, itemStyle, composer, 1572870, 0, 131006);
+                    TextLabel.render("Battery  78% → 24%", null, 0L, 0L, ColorRegistry.semiBold, null, 0L, null, 0L, 0, false, 0, 0, itemStyle, composer, 1572870, 0, 131006);
                     // This closes the first row. Each startReusableNode needs exactly one endNode,
                     // otherwise later siblings end up nested inside this row.
                     composer.endNode();
-                    SpacerKt.Spacer(TextStyleUtils.height(modifier, 8.0f), composer, 0);
+                    ComposeLayout.spacer(composer, TextStyleUtils.height(modifier, 8.0f));
                     MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(arrangement, rowAlignment, composer, 48);
                     int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Modifier materialized3 = ComposeLayout.materializeModifier(composer, modifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -365,14 +365,14 @@ public final class NavigationScreenContent implements Function3 {
                     // The status icon is tinted with the success colour, while the battery icon
                     // above takes the current local colour.
                     IconKt.Icon(CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE), null, TextStyleUtils.size(modifier, 18.0f), ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 432, 0);
-                    SpacerKt.Spacer(TextStyleUtils.width(modifier, 8.0f), composer, 0);
+                    ComposeLayout.spacer(composer, TextStyleUtils.width(modifier, 8.0f));
                     RouteTexts.RouteText("No charging required", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 6, 0, 131070);
                     composer.endNode();
-                    SpacerKt.Spacer(TextStyleUtils.height(modifier, 8.0f), composer, 0);
+                    ComposeLayout.spacer(composer, TextStyleUtils.height(modifier, 8.0f));
                     MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(arrangement, rowAlignment, composer, 48);
                     int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Modifier materialized4 = ComposeLayout.materializeModifier(composer, modifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -388,14 +388,14 @@ public final class NavigationScreenContent implements Function3 {
                     NodeUpdates.setHashAndRunHook(keyHash4, composer, ComposeNodeKeys.setHash, composer, ComposeNodeKeys.reuseHook);
                     NodeSetter.set(composer, ComposeNodeKeys.setModifier, materialized4);
                     IconKt.Icon(EvStationKt.getEvStation(Icons.Filled.INSTANCE), null, TextStyleUtils.size(modifier, 18.0f), ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 432, 0);
-                    SpacerKt.Spacer(TextStyleUtils.width(modifier, 8.0f), composer, 0);
+                    ComposeLayout.spacer(composer, TextStyleUtils.width(modifier, 8.0f));
                     RouteTexts.RouteText("Toll estimate RM 14.20", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 6, 0, 131070);
                     composer.endNode();
-                    SpacerKt.Spacer(TextStyleUtils.height(modifier, 8.0f), composer, 0);
+                    ComposeLayout.spacer(composer, TextStyleUtils.height(modifier, 8.0f));
                     MeasurePolicy rowPolicy4 = RowKt.rowMeasurePolicy(arrangement, rowAlignment, composer, 48);
                     int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Modifier materialized5 = ComposeLayout.materializeModifier(composer, modifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -411,7 +411,7 @@ public final class NavigationScreenContent implements Function3 {
                     NodeUpdates.setHashAndRunHook(keyHash5, composer, ComposeNodeKeys.setHash, composer, ComposeNodeKeys.reuseHook);
                     NodeSetter.set(composer, ComposeNodeKeys.setModifier, materialized5);
                     IconKt.Icon(NavigationKt.getNavigation(Icons.Filled.INSTANCE), null, TextStyleUtils.size(modifier, 18.0f), ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 432, 0);
-                    SpacerKt.Spacer(TextStyleUtils.width(modifier, 8.0f), composer, 0);
+                    ComposeLayout.spacer(composer, TextStyleUtils.width(modifier, 8.0f));
                     RouteTexts.RouteText("ETA 4:32 PM", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 6, 0, 131070);
                     composer.endNode();
                     // The second endNode closes the padded column. It must come after the fourth
@@ -429,13 +429,13 @@ public final class NavigationScreenContent implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextStyle headingStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
-                    RouteTexts.RouteText("Your route adapts to your battery", null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 1572870, 0, 131006);
-                    SpacerKt.Spacer(TextStyleUtils.height(modifier, 20.0f), composer, 0);
+                    TextLabel.render("Your route adapts to your battery", null, 0L, 0L, ColorRegistry.bold, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 1572870, 0, 131006);
+                    ComposeLayout.spacer(composer, TextStyleUtils.height(modifier, 20.0f));
                     // The panel spans the full width. Its inner content is Factory.previewContent,
                     // passed as a value, so this branch does not build it.
                     Modifier fullWidth = TextStyleUtils.fillMaxWidth(modifier, 1.0f);
                     CardKt.Card(fullWidth, null, NavUtils.resolveColors(ColorsLocal.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer), NavUtils.defaultPadding(2.0f, 62), null, (Function3) OnboardingSingletons.previewContent, composer, 196614, 18);
-                    SpacerKt.Spacer(TextStyleUtils.height(modifier, 20.0f), composer, 0);
+                    ComposeLayout.spacer(composer, TextStyleUtils.height(modifier, 20.0f));
                     TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     // The caption uses 75% alpha of the theme text colour, the same as the text
                     // for index 4.
@@ -451,7 +451,7 @@ public final class NavigationScreenContent implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    RouteTexts.RouteText("See Navigator Pro", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextLabel.render("See Navigator Pro", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -463,7 +463,7 @@ public final class NavigationScreenContent implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    RouteTexts.RouteText("Use New Route", null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+                    TextLabel.render("Use New Route", null, 0L, 0L, ColorRegistry.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -475,7 +475,7 @@ public final class NavigationScreenContent implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    RouteTexts.RouteText("Dismiss", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextLabel.render("Dismiss", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -491,7 +491,7 @@ public final class NavigationScreenContent implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    RouteTexts.RouteText("Check for Updates on Google Play", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextLabel.render("Check for Updates on Google Play", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -515,7 +515,7 @@ public final class NavigationScreenContent implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    RouteTexts.RouteText("Download & Install", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextLabel.render("Download & Install", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -527,7 +527,7 @@ public final class NavigationScreenContent implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    RouteTexts.RouteText("Done", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextLabel.render("Done", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -601,7 +601,7 @@ public final class NavigationScreenContent implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    RouteTexts.RouteText("Choose from vehicle catalog", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextLabel.render("Choose from vehicle catalog", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -628,7 +628,7 @@ public final class NavigationScreenContent implements Function3 {
                 buttonScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // This label colour is a fixed literal and does not follow the theme.
-                    RouteTexts.RouteText("Stop Navigation", null, ColorKt.Color(4293212469L), 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
+                    TextLabel.render("Stop Navigation", null, StringsKt2.color(4293212469L), 0L, ColorRegistry.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -640,7 +640,7 @@ public final class NavigationScreenContent implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    RouteTexts.RouteText("OK", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextLabel.render("OK", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -671,8 +671,8 @@ public final class NavigationScreenContent implements Function3 {
                     // The icon and label sit side by side inside the button, separated by an
                     // 8-wide spacer.
                     IconKt.Icon(CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE), null, TextStyleUtils.size(modifier, 20.0f), 0L, composer, 432, 8);
-                    SpacerKt.Spacer(TextStyleUtils.width(modifier, 8.0f), composer, 0);
-                    RouteTexts.RouteText("Upgrade to Navigator Pro", null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+                    ComposeLayout.spacer(composer, TextStyleUtils.width(modifier, 8.0f));
+                    TextLabel.render("Upgrade to Navigator Pro", null, 0L, 0L, ColorRegistry.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -690,7 +690,7 @@ public final class NavigationScreenContent implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    RouteTexts.RouteText("Load more trips", null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+                    TextLabel.render("Load more trips", null, 0L, 0L, ColorRegistry.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
                 }

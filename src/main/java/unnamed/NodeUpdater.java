@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Bridge: Compose's Updater steps under the names the screens call (ComposerUpdater). */
@@ -10,6 +11,10 @@ public final class NodeUpdater {
 
     public static void set(Composer composer, Function2 setter, Object value) {
         ComposerUpdater.set(composer, setter, value);
+    }
+
+    public static void update(Composer composer, Function1 block) {
+        ComposerUpdater.reconcile(composer, block);
     }
 
     public static void setKeyHash(Composer composer, int hash, Function2 setter) {

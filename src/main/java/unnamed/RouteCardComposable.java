@@ -91,13 +91,13 @@ public final class RouteCardComposable implements Function2 {
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = LayoutKt.materialize(composer, rowModifier);
-         ComposeUiNode.Companion.getClass();
+         ComposeNodeHolder.companion.getClass();
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          Applier applier = composer.getApplier();
          Number evScore = null;
          // Nodes cannot be emitted without an applier, so the method stops here.
          if (applier == null) {
-            ComposablesKt.invalidApplier();
+            RouteCardKt.invalidApplier();
             throw null;
          }
 
@@ -123,7 +123,7 @@ public final class RouteCardComposable implements Function2 {
 
          // Column node with weight 1
          LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+         MeasurePolicy columnPolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(NavUtils.columnArrangement, CameraUtils.columnAlignment, composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = LayoutKt.materialize(composer, weight);
@@ -141,11 +141,11 @@ public final class RouteCardComposable implements Function2 {
 
          ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
          ComposerUpdater.set(composer, setLocalMap, columnLocalMap);
-         ComposerUpdater.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyDeferred);
+         StringStateGroupHelper.setKeyHashAndApply(columnKeyHash, composer, setKeyHash, composer, applyDeferred);
          ComposerUpdater.set(composer, setModifier, columnMaterialized);
          FontWeight titleWeight = FontWeight.Companion.getSemiBold();
          RouteTexts.text(this.title, null, 0L, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
-         SpacerKt.Spacer(TextStyleUtils.height(modifier, 4.0F), composer, 0);
+         LayoutKt.spacer(composer, TextStyleUtils.height(modifier, 4.0F));
          // Worked example: 135 minutes and 12.34 km give "2h 15m · 12.3 km". Under 60 minutes the
          // hours part is left out.
          int duration = this.durationMinutes;
@@ -153,7 +153,7 @@ public final class RouteCardComposable implements Function2 {
          int minutes = duration % 60;
          // The time text becomes part of the format pattern, so %.1f must stay its only
          // placeholder.
-         String summary = String.format((hours > 0 ? hours + "h " + minutes + "m" : IntFormatter.format(minutes, "m")).concat(" \u00b7 %.1f km"),
+         String summary = String.format((hours > 0 ? hours + "h " + minutes + "m" : IntStrings.withSuffix(minutes, "m")).concat(" \u00b7 %.1f km"),
                Arrays.copyOf(new Object[]{Double.valueOf(this.distanceKm)}, 1));
          ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
          TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
@@ -176,7 +176,7 @@ public final class RouteCardComposable implements Function2 {
          Number tollCost = this.tollCost;
          String currency = this.currency;
          if (hasToll) {
-            ComposerGroupsKt.startGroupWithSpacer(composer, -67310355, modifier, 2.0F, composer);
+            StringStateGroupHelper.startSpacedGroup(composer, -67310355, modifier, 2.0F, composer);
             String tollText;
             // With a toll but no known cost, a plain "Toll" label is shown. The currency becomes a
             // prefix of the pattern, so "RM" and 4.5 give "RM4.50". A % inside the currency would
@@ -204,7 +204,7 @@ public final class RouteCardComposable implements Function2 {
          ValhallaRoute route = this.route;
          if (!empty) {
             // The group opened here is closed by the endReplaceGroup after the total-trip line.
-            ComposerGroupsKt.startGroupWithSpacer(composer, -66566541, modifier, 2.0F, composer);
+            StringStateGroupHelper.startSpacedGroup(composer, -66566541, modifier, 2.0F, composer);
             composer.startReplaceGroup(-1249069911);
             // Each stop renders as one line, for example "⚡ Hub · Fast · 15% → 80% · 25 min · 50kW
             // · RM12.00". A missing name shows "Charger", missing arrival SOC and charge minutes
@@ -299,7 +299,7 @@ public final class RouteCardComposable implements Function2 {
          } else {
             composer.startReplaceGroup(-64369943);
             float soc = arrivalSoc.floatValue();
-            SpacerKt.Spacer(TextStyleUtils.height(modifier, 2.0F), composer, 0);
+            LayoutKt.spacer(composer, TextStyleUtils.height(modifier, 2.0F));
             // Both SOC values are cut to int, not rounded, so 79.9 shows as 79.
             String socText = "SOC " + (int) this.startSoc + "% \u2192 " + (int) soc + "%";
             TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
@@ -319,11 +319,11 @@ public final class RouteCardComposable implements Function2 {
             composer.startReplaceGroup(-63758034);
             Object[] args = new Object[1];
             double score = evScore.doubleValue();
-            SpacerKt.Spacer(TextStyleUtils.height(modifier, 2.0F), composer, 0);
+            LayoutKt.spacer(composer, TextStyleUtils.height(modifier, 2.0F));
             args[0] = score;
             String scoreText = String.format("%.1f", Arrays.copyOf(args, 1));
             boolean recommended = this.recommended;
-            String label = "EV score " + scoreText + (recommended ? " \u00b7 Recommended" : "");
+            String label = StringJoins.concat3("EV score ", scoreText, recommended ? " \u00b7 Recommended" : "");
             TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
             long labelColor;
             // Separate group keys for the two colour branches keep each theme read in its own
@@ -343,7 +343,7 @@ public final class RouteCardComposable implements Function2 {
 
          // The "Your usual route" label is shown only when this card's index equals usualIndex.
          if (this.index == this.usualIndex) {
-            ComposerGroupsKt.startGroupWithSpacer(composer, -63105453, modifier, 2.0F, composer);
+            StringStateGroupHelper.startSpacedGroup(composer, -63105453, modifier, 2.0F, composer);
             TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             RouteTexts.RouteText("Your usual route", null, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 1572870, 0, 131002);
             composer.endReplaceGroup();

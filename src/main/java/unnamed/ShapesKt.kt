@@ -9,4 +9,7 @@ object ShapesKt {
     /** Rounded top corners (the callers' default mask 12 leaves the bottom corners square). */
     @JvmStatic fun rounded(defaults: Int, topStart: Float, topEnd: Float): RoundedCornerShape =
         RoundedCornerShape(topStart.dp, topEnd.dp, 0.dp, 0.dp)
+    /** The same rounded top corners under the name MiscUtils calls. */
+    @JvmStatic fun roundedCorners(defaults: Int, topStart: Float, topEnd: Float): RoundedCornerShape = rounded(defaults, topStart, topEnd)
+    @JvmField val CIRCLE: RoundedCornerShape = androidx.compose.foundation.shape.CircleShape
 }

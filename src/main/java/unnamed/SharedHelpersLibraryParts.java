@@ -96,7 +96,7 @@ abstract class SharedHelpersLibraryParts {
         return true;
     }
 
-    public static final Modifier applyModifier(Modifier modifier, dt3 state, po5 layout,
+    public static final jj3 applyModifier(jj3 modifier, dt3 state, po5 layout,
                                           qo5 field, g01 worker) {
         return modifier.d(new gn5(state, layout, field, worker));
     }
@@ -126,7 +126,7 @@ abstract class SharedHelpersLibraryParts {
      * motionScheme is only checked for null; the specs come from kk3's static fields, and each is
      * checked non-null before being returned. An unlisted token goes to vw1.q() and yields null.
      */
-    public static final wd5 resolveMotionSpec(lk3 token, Composer composer) {
+    public static final wd5 resolveMotionSpec(lk3 token, nt0 composer) {
         kk3 motionScheme = (kk3) composer.consume(he3.a);
         switch (token) {
             case DefaultSpatial: {
@@ -267,10 +267,10 @@ abstract class SharedHelpersLibraryParts {
      * Card wrapper that handles default parameters; defaults & 2 replaces modifier with gj3.a. The
      * body is drawn by ChargeStatusContent.
      */
-    public static final void ChargeStatusCard(final Function0 onTap, Modifier modifier, boolean enabled, ff2 colors, o65 shape,
-                                              Function2 content, Composer composer, int changed, int defaults) {
+    public static final void ChargeStatusCard(final u52 onTap, jj3 modifier, boolean enabled, ff2 colors, o65 shape,
+                                              k62 content, nt0 composer, int changed, int defaults) {
         float defaultSize = l46.v;
-        Composer composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(1413012038);
+        nt0 composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(1413012038);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerStartRestartGroupStartRestartGroup.changedInstance(onTap) ? 4 : 2) | changed;
@@ -278,7 +278,7 @@ abstract class SharedHelpersLibraryParts {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier modifier2;
+        jj3 modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifier2 = modifier;
@@ -315,16 +315,16 @@ abstract class SharedHelpersLibraryParts {
                 colors2 = colors;
                 shape2 = shape;
             } else {
-                modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier2;
+                modifier2 = modifierDefault != 0 ? gj3.a : modifier2;
                 long contentColor = ((mo0) composerStartRestartGroupStartRestartGroup.consume(cy0.a)).a;
-                ColorScheme colorScheme = (ColorScheme) composerStartRestartGroupStartRestartGroup.consume(ColorSchemeKt.getLocalColorScheme());
+                so0 colorScheme = (so0) composerStartRestartGroupStartRestartGroup.consume(vo0.a);
                 colors2 = colorScheme.d0;
                 // The default colors are built once per color scheme and cached in colorScheme.d0.
                 // They use transparent containers, the local content color, and that color at 38%
                 // alpha for the disabled state.
                 if (colors2 == null) {
                     long transparent = mo0.i;
-                    colors2 = new ff2(transparent, contentColor, transparent, ColorConstants.withAlpha(0.38F, contentColor));
+                    colors2 = new ff2(transparent, contentColor, transparent, mo0.b(0.38F, contentColor));
                     colorScheme.d0 = colors2;
                 }
                 long currentContent = colors2.b;
@@ -332,7 +332,7 @@ abstract class SharedHelpersLibraryParts {
                 // this call only and the cache is left as it was. A color equal to 16L counts as
                 // unspecified and keeps the cached value.
                 if (!p06.a(currentContent, contentColor)) {
-                    long disabledContent = ColorConstants.withAlpha(0.38F, contentColor);
+                    long disabledContent = mo0.b(0.38F, contentColor);
                     long container = colors2.a;
                     long disabledContainer = colors2.c;
                     long resolvedContent = contentColor != 16L ? contentColor : currentContent;
@@ -356,10 +356,10 @@ abstract class SharedHelpersLibraryParts {
             colors2 = colors;
             shape2 = shape;
         }
-        ScopeUpdateScope restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
+        ax4 restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
         if (restartScope != null) {
             gf2 restart = new gf2(onTap, modifier2, enabled, colors2, shape2, content, changed, defaults);
-            restartScope.updateScope(restart);
+            ((fh4) restartScope).d = restart;
         }
     }
 
@@ -367,8 +367,8 @@ abstract class SharedHelpersLibraryParts {
      * Draws a clickable box, clipped and filled with shape, and composes content inside it.
      * Container color a and content color b apply when enabled; c and d apply otherwise.
      */
-    public static final void ChargeStatusContent(Modifier modifier, final Function0 onTap, boolean enabled, o65 shape, ff2 colors, final Function2 content, Composer composer, int changed) {
-        Composer composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(-1134296466);
+    public static final void ChargeStatusContent(jj3 modifier, final u52 onTap, boolean enabled, o65 shape, ff2 colors, final k62 content, nt0 composer, int changed) {
+        nt0 composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(-1134296466);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = changed | (composerStartRestartGroupStartRestartGroup.changed(modifier) ? 4 : 2);
@@ -398,25 +398,25 @@ abstract class SharedHelpersLibraryParts {
             // The interaction source is created once, on the first run when the slot holds lt0.a.
             // The same instance is then given to the click modifier on every later run.
             Object objRememberedValue = composerStartRestartGroupStartRestartGroup.rememberedValue();
-            if (objRememberedValue == Composer.Companion.getEmpty()) {
+            if (objRememberedValue == lt0.a) {
                 objRememberedValue = new im3();
                 composerStartRestartGroupStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             im3 interactionSource = (im3) objRememberedValue;
             composerStartRestartGroupStartRestartGroup.endReplaceGroup();
             qc2 rippleDefault = tl2.a;
-            Modifier modifierD = modifier.d(xh3.a);
+            jj3 modifierD = modifier.d(xh3.a);
             float padding = eb5.b;
             long size = o82.d(eb5.c + (padding + padding), 40.0F);
             kv1 sizeDefault = aa5.a;
-            Modifier modifierA = n80.m(mz5.z(OverlayComposables.background(iz0.f(TextStyleUtils.size(modifierD, mh1.c(size), mh1.b(size)), shape), enabled ? colors.a : colors.c, shape),
+            jj3 modifierA = n80.m(mz5.z(ie3.w(iz0.f(aa5.l(modifierD, mh1.c(size), mh1.b(size)), shape), enabled ? colors.a : colors.c, shape),
                     interactionSource, go4.a(0.0F, 7, false), enabled, new jo4(0), onTap, 8));
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            re3 measurePolicy = x80.c(t81.u, false);
             int compoundKeyHash = composerStartRestartGroupStartRestartGroup.getCompoundKeyHash();
-            CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerStartRestartGroupStartRestartGroup, modifierA);
-            ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            nu0 currentCompositionLocalMap = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
+            jj3 materialized = v37.G(composerStartRestartGroupStartRestartGroup, modifierA);
+            jt0.e.getClass();
+            ou0 nodeFactory = it0.b;
             // A node can only be created while an applier is present. throwInvalidApplier always
             // throws, and the throw null after it is never reached.
             if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
@@ -431,15 +431,15 @@ abstract class SharedHelpersLibraryParts {
             } else {
                 composerStartRestartGroupStartRestartGroup.useNode();
             }
-            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            c36.c(composerStartRestartGroupStartRestartGroup, it0.f, measurePolicy);
+            c36.c(composerStartRestartGroupStartRestartGroup, it0.e, currentCompositionLocalMap);
+            lk setHash = it0.g;
             // The composite key hash is written only on insert or when it differs from the
             // remembered value.
             if (composerStartRestartGroupStartRestartGroup.getInserting() || !qm2.h(composerStartRestartGroupStartRestartGroup.rememberedValue(), compoundKeyHash)) {
                 r01.v(compoundKeyHash, composerStartRestartGroupStartRestartGroup, compoundKeyHash, setHash);
             }
-            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, ComposeUiNode.Companion.getSetModifier(), materialized);
+            c36.c(composerStartRestartGroupStartRestartGroup, it0.d, materialized);
             long contentColor = enabled ? colors.b : colors.d;
             // ((dirty >> 15) & 0x70) moves content's slot, bits 19-21, to bits 4-6, the second
             // parameter of lb7.a.
@@ -450,10 +450,10 @@ abstract class SharedHelpersLibraryParts {
         } else {
             composerStartRestartGroupStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
+        ax4 restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
         if (restartScope != null) {
             ss restart = new ss(modifier, onTap, enabled, shape, colors, content, changed);
-            restartScope.updateScope(restart);
+            ((fh4) restartScope).d = restart;
         }
     }
 
@@ -495,7 +495,7 @@ abstract class SharedHelpersLibraryParts {
                     // previous, so separators on both sides of it still merge. Example: [sep, A,
                     // sep, sep, B, sep] with B rejected gives [A, sep] here and [A] after the
                     // trailing cut.
-                    if (!(Boolean) ((Function1) filterArray[j]).invoke(item)) {
+                    if (!(Boolean) ((w52) filterArray[j]).invoke(item)) {
                         continue outer;
                     }
                 }
@@ -536,7 +536,7 @@ abstract class SharedHelpersLibraryParts {
      * with compare-and-swap, so several threads may race through here. Example: asked for id 5
      * from segment 3 with no next link, it creates 4, then 5, and returns 5.
      */
-    public static final Object findOrCreateSegment(uz4 segment, long id, Function2 createSegment) {
+    public static final Object findOrCreateSegment(uz4 segment, long id, k62 createSegment) {
         // Follows the next links, appending new segments, until one with at least the requested id is alive
         while (true) {
             uz4 current = segment;

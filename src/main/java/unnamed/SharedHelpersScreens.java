@@ -79,8 +79,8 @@ abstract class SharedHelpersScreens {
      * Composes the card through rf0.a, with onDismiss first and the title, message and actions as
      * composable lambdas. Every parameter except header is null-checked on entry.
      */
-    public static final void ChargingActionCard(final String header, final String message, final Function1 actionBlock, final Function1 actionBlock2, final List list, final Function1 actionBlock3, final Function0 onConfirm,
-                                                final Function0 onDismiss, Composer composer, int changed) {
+    public static final void ChargingActionCard(final String header, final String message, final w52 actionBlock, final w52 actionBlock2, final List list, final w52 actionBlock3, final u52 onConfirm,
+                                                final u52 onDismiss, nt0 composer, int changed) {
         message.getClass();
         actionBlock.getClass();
         actionBlock2.getClass();
@@ -88,7 +88,7 @@ abstract class SharedHelpersScreens {
         actionBlock3.getClass();
         onConfirm.getClass();
         onDismiss.getClass();
-        Composer composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(-1119957211);
+        nt0 composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(-1119957211);
         int dirty;
         // Each parameter owns a three-bit slot in changed and dirty: bits 1-3 for the first, 4-6
         // for the second, and so on (masks 6, 0x30, 0x180, ...). A zero slot means the caller gave
@@ -127,29 +127,29 @@ abstract class SharedHelpersScreens {
         if (composerStartRestartGroupStartRestartGroup.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             // ((dirty >> 21) & 0xe) moves onDismiss's slot, bits 22-24 as the eighth parameter,
             // down to bits 1-3, the slot of rf0.a's first parameter.
-            rf0.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-596000915, true, new z60((byte) 0, message, onConfirm), composerStartRestartGroupStartRestartGroup, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(-576459793, true, new a70(onDismiss, (byte) 0), composerStartRestartGroupStartRestartGroup, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-556918671, true, new y30(header, (byte) 1), composerStartRestartGroupStartRestartGroup, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-547148110, true, new b70(onConfirm, message, actionBlock, actionBlock2, list, actionBlock3), composerStartRestartGroupStartRestartGroup, 54),
+            rf0.a(onDismiss, rf6.G(-596000915, new z60((byte) 0, message, onConfirm), composerStartRestartGroupStartRestartGroup), null,
+                    rf6.G(-576459793, new a70(onDismiss, (byte) 0), composerStartRestartGroupStartRestartGroup),
+                    rf6.G(-556918671, new y30(header, (byte) 1), composerStartRestartGroupStartRestartGroup),
+                    rf6.G(-547148110, new b70(onConfirm, message, actionBlock, actionBlock2, list, actionBlock3), composerStartRestartGroupStartRestartGroup),
                     null, 0L, 0L, 0L, 0L, null, composerStartRestartGroupStartRestartGroup, ((dirty >> 21) & 0xe) | 0x1b0c30, 0, 16276);
         } else {
             composerStartRestartGroupStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
+        ax4 restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda re-invokes this function with the caller's changed, not dirty, so
             // the slots are recomputed on a re-run.
             fh restart = new fh(header, message, actionBlock, actionBlock2, list, actionBlock3, onConfirm, onDismiss, changed);
-            restartScope.updateScope(restart);
+            ((fh4) restartScope).d = restart;
         }
     }
 
-    public static final void ChargeSlider(ChargerPoint chargerPoint, Float value, final Function0 onDragStart, final Function0 onDragEnd, final Function0 onValueChange, final Function1 actionBlock, l85 sheetState, Composer composer, int changed) {
+    public static final void ChargeSlider(ChargerPoint chargerPoint, Float value, final u52 onDragStart, final u52 onDragEnd, final u52 onValueChange, final w52 actionBlock, l85 sheetState, nt0 composer, int changed) {
         chargerPoint.getClass();
         onDragStart.getClass();
         onDragEnd.getClass();
         onValueChange.getClass();
-        Composer composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(-357462667);
+        nt0 composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(-357462667);
         // chargerPoint's slot is always recomputed, even when the caller supplied one.
         int dirty = changed | (composerStartRestartGroupStartRestartGroup.changedInstance(chargerPoint) ? 4 : 2);
         if ((changed & 0x30) == 0) {
@@ -180,16 +180,16 @@ abstract class SharedHelpersScreens {
             // parameter) to bits 1-3, the first parameter of ti3.a. The 0x380 part reads the
             // cleared sheetState slot and adds nothing.
             ti3.a(onValueChange, null, sheetState2, 0.0F, false, hp4.d(12, 20.0F, 20.0F), 0L, 0L, 0L, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1301694637, true, new mw3(chargerPoint, actionBlock, value, onValueChange, onDragStart, onDragEnd), composerStartRestartGroupStartRestartGroup, 54),
+                    rf6.G(-1301694637, new mw3(chargerPoint, actionBlock, value, onValueChange, onDragStart, onDragEnd), composerStartRestartGroupStartRestartGroup),
                     composerStartRestartGroupStartRestartGroup, (dirtyDefaults >> 12) & 0x38e, 8154);
         } else {
             composerStartRestartGroupStartRestartGroup.skipToGroupEnd();
             sheetState2 = sheetState;
         }
-        ScopeUpdateScope restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
+        ax4 restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
         if (restartScope != null) {
             cj0 restart = new cj0(chargerPoint, value, onDragStart, onDragEnd, onValueChange, actionBlock, sheetState2, changed);
-            restartScope.updateScope(restart);
+            ((fh4) restartScope).d = restart;
         }
     }
 
@@ -198,25 +198,26 @@ abstract class SharedHelpersScreens {
      * ChargeStatusCard, followed by wl0.b with onDismiss, the actionLabel content and the button
      * colors.
      */
-    public static final void LowBatteryBanner(final String actionLabel, final Function0 onDismiss, final Function0 onTap,
-                                              Composer composer, int changed) {
-        Composer composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(1534636211);
+    public static final void LowBatteryBanner(final String actionLabel, final u52 onDismiss, final u52 onTap,
+                                              nt0 composer, int changed) {
+        nt0 composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(1534636211);
         int dirty = (composerStartRestartGroupStartRestartGroup.changed(actionLabel) ? 4 : 2) | changed
                 | (composerStartRestartGroupStartRestartGroup.changedInstance(onDismiss) ? 32 : 16)
                 | (composerStartRestartGroupStartRestartGroup.changedInstance(onTap) ? 256 : 128);
         if (composerStartRestartGroupStartRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             float buttonDefault = rr.a;
-            ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-            dl0 buttonColors = rr.b(ColorConstants.withAlpha(0.15F, ((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(colorsKey)).j),
-                    ((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(colorsKey)).j, composerStartRestartGroupStartRestartGroup);
-            Modifier companion = Modifier.Companion;
-            Modifier columnModifier = PaddingKt.padding(OverlayComposables.background(SizeKt.fillMaxWidth(companion, 1.0F), ColorConstants.withAlpha(0.08F, ((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(colorsKey)).j), n80.e), 12.0F, 8.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(6.0F), Alignment.Companion.getStart(), composerStartRestartGroupStartRestartGroup, 6);
+            bl1 colorsKey = vo0.a;
+            dl0 buttonColors = rr.b(mo0.b(0.15F, ((so0) composerStartRestartGroupStartRestartGroup.consume(colorsKey)).j),
+                    ((so0) composerStartRestartGroupStartRestartGroup.consume(colorsKey)).j, composerStartRestartGroupStartRestartGroup);
+            gj3 companion = gj3.a;
+            jj3 columnModifier = zr3.K(ie3.w(aa5.e(companion, 1.0F),
+                    mo0.b(0.08F, ((so0) composerStartRestartGroupStartRestartGroup.consume(colorsKey)).j), n80.e), 12.0F, 8.0F);
+            ep0 columnPolicy = cp0.a(new pq(6.0F, true, new bq((byte) 9)), t81.C, composerStartRestartGroupStartRestartGroup, 6);
             int hashCode = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerStartRestartGroupStartRestartGroup, columnModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            nu0 currentCompositionLocalMap = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
+            jj3 materialized = v37.G(composerStartRestartGroupStartRestartGroup, columnModifier);
+            jt0.e.getClass();
+            ou0 nodeFactory = it0.b;
             if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
@@ -227,21 +228,21 @@ abstract class SharedHelpersScreens {
             } else {
                 composerStartRestartGroupStartRestartGroup.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap);
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdater.setCompositeKeyHash(composerStartRestartGroupStartRestartGroup, Integer.valueOf(hashCode), setHash);
-            Function1 reusable = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposerUpdater.reconcile(composerStartRestartGroupStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setModifier, materialized);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerStartRestartGroupStartRestartGroup, 48);
+            lk setMeasurePolicy = it0.f;
+            c36.c(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, columnPolicy);
+            lk setLocalMap = it0.e;
+            c36.c(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap);
+            lk setHash = it0.g;
+            c36.a(composerStartRestartGroupStartRestartGroup, Integer.valueOf(hashCode), setHash);
+            jd reusable = it0.h;
+            c36.b(composerStartRestartGroupStartRestartGroup, reusable);
+            lk setModifier = it0.d;
+            c36.c(composerStartRestartGroupStartRestartGroup, setModifier, materialized);
+            o20 centerVertically = t81.A;
+            lq4 rowPolicy = jq4.a(yr2.a, centerVertically, composerStartRestartGroupStartRestartGroup, 48);
             int hashCode1 = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ComposedModifierKt.materializeModifier(composerStartRestartGroupStartRestartGroup, companion);
+            nu0 currentCompositionLocalMap2 = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
+            jj3 materialized2 = v37.G(composerStartRestartGroupStartRestartGroup, companion);
             if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
@@ -252,38 +253,38 @@ abstract class SharedHelpersScreens {
             } else {
                 composerStartRestartGroupStartRestartGroup.useNode();
             }
-            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, rowPolicy);
-            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap2);
-            ComposerUpdater.setCompositeKeyHash(hashCode1, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
-            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setModifier, materialized2);
-            ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
-            TextStyle iconStyle = ((Typography) composerStartRestartGroupStartRestartGroup.consume(typographyKey)).i;
-            RouteTexts.RouteText("\u26a0", PaddingKt.padding(companion, 0.0F, 0.0F, 6.0F, 0.0F, 11), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, iconStyle,
+            c36.c(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, rowPolicy);
+            c36.c(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap2);
+            eg0.r(hashCode1, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
+            c36.c(composerStartRestartGroupStartRestartGroup, setModifier, materialized2);
+            bl1 typographyKey = b06.a;
+            hq5 iconStyle = ((yz5) composerStartRestartGroupStartRestartGroup.consume(typographyKey)).i;
+            qp5.b("\u26a0", zr3.N(companion, 0.0F, 0.0F, 6.0F, 0.0F, 11), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, iconStyle,
                     composerStartRestartGroupStartRestartGroup, 54, 0, 131068);
-            TextStyle textStyle = ((Typography) composerStartRestartGroupStartRestartGroup.consume(typographyKey)).k;
-            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-            long textColor = ((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(colorsKey)).j;
-            RouteTexts.RouteText("Low battery \u2014 charge recommended", new LayoutWeightElement(1.0F, true), textColor, 0L, fontWeight, null, 0L, null, 0L, 0, false,
+            hq5 textStyle = ((yz5) composerStartRestartGroupStartRestartGroup.consume(typographyKey)).k;
+            f32 fontWeight = f32.s;
+            long textColor = ((so0) composerStartRestartGroupStartRestartGroup.consume(colorsKey)).j;
+            qp5.b("Low battery \u2014 charge recommended", new fw2(1.0F, true), textColor, 0L, fontWeight, null, 0L, null, 0L, 0, false,
                     0, 0, textStyle, composerStartRestartGroupStartRestartGroup, 1572870, 0, 131000);
             // ChargeStatusCard's first slot is onTap's: (dirty >> 6) & 0xe takes it from bits 7-9,
             // the third parameter. defaults 60 leaves bit 1 clear, so the passed modifier is kept
             // while enabled, colors and shape are recomputed inside the card.
-            ChargeStatusCard(onTap, TextStyleUtils.size(companion, 32.0F), false, null, null, gf3.d, composerStartRestartGroupStartRestartGroup,
+            ChargeStatusCard(onTap, aa5.k(companion, 32.0F), false, null, null, gf3.d, composerStartRestartGroupStartRestartGroup,
                     ((dirty >> 6) & 0xe) | 0x180030, 60);
             // Closes the row, so the wl0.b button below belongs to the column.
             composerStartRestartGroupStartRestartGroup.endNode();
-            Shape shapeC = ShapesKt.rounded(8.0F);
+            gp4 shapeC = hp4.c(8.0F);
             // ((dirty >> 3) & 0xe) moves onDismiss's slot, bits 4-6, to bits 1-3.
-            wl0.b(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1433385798, true, new y30(actionLabel, (byte) 16), composerStartRestartGroupStartRestartGroup, 54), null, false,
+            wl0.b(onDismiss, rf6.G(-1433385798, new y30(actionLabel, (byte) 16), composerStartRestartGroupStartRestartGroup), null, false,
                     shapeC, buttonColors, null, null, composerStartRestartGroupStartRestartGroup, ((dirty >> 3) & 0xe) | 0x30, 1852);
             composerStartRestartGroupStartRestartGroup.endNode();
         } else {
             composerStartRestartGroupStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
+        ax4 restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
         if (restartScope != null) {
             wj1 restart = new wj1(actionLabel, onDismiss, onTap, changed);
-            restartScope.updateScope(restart);
+            ((fh4) restartScope).d = restart;
         }
     }
 
@@ -293,11 +294,11 @@ abstract class SharedHelpersScreens {
      * an optional charger label. Tapping the column or the toggle calls onToggle.
      */
     public static final void BatteryDetailsCard(String primaryText, String chargerSummary, String secondaryText, String title, String subtitle,
-                                                int chargerCount, boolean expanded, Function0 onToggle, boolean compact, float batteryFrom,
-                                                float batteryTo, float distance, String distanceUnit, Float rangeKm, Function0 onDetailClick,
-                                                Composer composer, int changed) {
-        Arrangement.Horizontal spacedRow = Arrangement.INSTANCE.getStart();
-        Composer composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(742121165);
+                                                int chargerCount, boolean expanded, u52 onToggle, boolean compact, float batteryFrom,
+                                                float batteryTo, float distance, String distanceUnit, Float rangeKm, u52 onDetailClick,
+                                                nt0 composer, int changed) {
+        mq spacedRow = yr2.a;
+        nt0 composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(742121165);
         int dirty = changed | (composerStartRestartGroupStartRestartGroup.changed(primaryText) ? 4 : 2)
                 | (composerStartRestartGroupStartRestartGroup.changed(chargerSummary) ? 32 : 16)
                 | (composerStartRestartGroupStartRestartGroup.changed(secondaryText) ? 256 : 128)
@@ -325,34 +326,34 @@ abstract class SharedHelpersScreens {
             }
             float verticalPadding = compact ? 8.0F : 12.0F;
             float horizontalPadding = compact ? 12.0F : 24.0F;
-            TextStyle textStyle;
+            hq5 textStyle;
             if (compact) {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(213892728);
-                textStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroupStartRestartGroup, 0).h;
+                textStyle = t81.y(composerStartRestartGroupStartRestartGroup).h;
             } else {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(213894071);
-                textStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroupStartRestartGroup, 0).g;
+                textStyle = t81.y(composerStartRestartGroupStartRestartGroup).g;
             }
             composerStartRestartGroupStartRestartGroup.endReplaceGroup();
-            TextStyle separatorStyle;
+            hq5 separatorStyle;
             if (compact) {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(213896311);
-                separatorStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroupStartRestartGroup, 0).i;
+                separatorStyle = t81.y(composerStartRestartGroupStartRestartGroup).i;
             } else {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(213897623);
-                separatorStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroupStartRestartGroup, 0).g;
+                separatorStyle = t81.y(composerStartRestartGroupStartRestartGroup).g;
             }
             composerStartRestartGroupStartRestartGroup.endReplaceGroup();
             // The battery row appears when either level is positive; both at 0 hides it.
             boolean showBattery = batteryFrom > 0.0F || batteryTo > 0.0F;
-            Modifier companion = Modifier.Companion;
-            Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            gj3 companion = gj3.a;
+            jj3 boxModifier = zr3.M(aa5.e(companion, 1.0F), horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+            re3 boxPolicy = x80.c(t81.u, false);
             int hashCode = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerStartRestartGroupStartRestartGroup, boxModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            nu0 currentCompositionLocalMap = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
+            jj3 materialized = v37.G(composerStartRestartGroupStartRestartGroup, boxModifier);
+            jt0.e.getClass();
+            ou0 nodeFactory = it0.b;
             if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
@@ -363,23 +364,23 @@ abstract class SharedHelpersScreens {
             } else {
                 composerStartRestartGroupStartRestartGroup.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, boxPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap);
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdater.setCompositeKeyHash(composerStartRestartGroupStartRestartGroup, Integer.valueOf(hashCode), setHash);
-            Function1 reusable = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposerUpdater.reconcile(composerStartRestartGroupStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setModifier, materialized);
+            lk setMeasurePolicy = it0.f;
+            c36.c(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, boxPolicy);
+            lk setLocalMap = it0.e;
+            c36.c(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap);
+            lk setHash = it0.g;
+            c36.a(composerStartRestartGroupStartRestartGroup, Integer.valueOf(hashCode), setHash);
+            jd reusable = it0.h;
+            c36.b(composerStartRestartGroupStartRestartGroup, reusable);
+            lk setModifier = it0.d;
+            c36.c(composerStartRestartGroupStartRestartGroup, setModifier, materialized);
             t81 boxScope = t81.F;
-            Alignment.Horizontal startAlignment = Alignment.Companion.getCenterHorizontally();
-            Modifier columnModifier = ClickModifiers.clickable(SizeKt.fillMaxWidth(companion, 1.0F), false, null, onToggle, 15);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composerStartRestartGroupStartRestartGroup, 48);
+            n20 startAlignment = t81.D;
+            jj3 columnModifier = mz5.A(aa5.e(companion, 1.0F), false, null, onToggle, 15);
+            ep0 columnPolicy = cp0.a(yr2.c, startAlignment, composerStartRestartGroupStartRestartGroup, 48);
             int hashCode1 = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap1 = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized1 = ComposedModifierKt.materializeModifier(composerStartRestartGroupStartRestartGroup, columnModifier);
+            nu0 currentCompositionLocalMap1 = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
+            jj3 materialized1 = v37.G(composerStartRestartGroupStartRestartGroup, columnModifier);
             if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
@@ -390,17 +391,17 @@ abstract class SharedHelpersScreens {
             } else {
                 composerStartRestartGroupStartRestartGroup.useNode();
             }
-            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, columnPolicy);
-            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap1);
-            ComposerUpdater.setCompositeKeyHash(hashCode1, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
-            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setModifier, materialized1);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getCenter();
-            Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerStartRestartGroupStartRestartGroup, 54);
+            c36.c(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, columnPolicy);
+            c36.c(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap1);
+            eg0.r(hashCode1, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
+            c36.c(composerStartRestartGroupStartRestartGroup, setModifier, materialized1);
+            o20 centerVertically = t81.A;
+            t81 spaceBetween = yr2.d;
+            jj3 rowModifier = aa5.e(companion, 1.0F);
+            lq4 rowPolicy = jq4.a(spaceBetween, centerVertically, composerStartRestartGroupStartRestartGroup, 54);
             int hashCode2 = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ComposedModifierKt.materializeModifier(composerStartRestartGroupStartRestartGroup, rowModifier);
+            nu0 currentCompositionLocalMap2 = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
+            jj3 materialized2 = v37.G(composerStartRestartGroupStartRestartGroup, rowModifier);
             if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
@@ -411,13 +412,13 @@ abstract class SharedHelpersScreens {
             } else {
                 composerStartRestartGroupStartRestartGroup.useNode();
             }
-            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, rowPolicy);
-            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap2);
-            ComposerUpdater.setCompositeKeyHash(hashCode2, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
-            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setModifier, materialized2);
+            c36.c(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, rowPolicy);
+            c36.c(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap2);
+            eg0.r(hashCode2, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
+            c36.c(composerStartRestartGroupStartRestartGroup, setModifier, materialized2);
             if (title != null) {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(-231608250);
-                RouteTexts.RouteText(title, null, ColorsLocal.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                qp5.b(title, null, t81.w(composerStartRestartGroupStartRestartGroup).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         textStyle, composerStartRestartGroupStartRestartGroup, (dirty >> 9) & 0xe, 0, 131066);
                 composerStartRestartGroupStartRestartGroup.endReplaceGroup();
             } else {
@@ -426,10 +427,10 @@ abstract class SharedHelpersScreens {
             }
             if (title != null && (primaryText != null || secondaryText != null)) {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(-231419615);
-                SpacerKt.Spacer(TextStyleUtils.width(companion, compact ? 4.0F : 8.0F), composerStartRestartGroupStartRestartGroup, 0);
-                RouteTexts.RouteText("|", null, ColorConstants.withAlpha(0.5F, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0))), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                v37.f(composerStartRestartGroupStartRestartGroup, aa5.o(companion, compact ? 4.0F : 8.0F));
+                qp5.b("|", null, mo0.b(0.5F, t81.w(composerStartRestartGroupStartRestartGroup).s), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         separatorStyle, composerStartRestartGroupStartRestartGroup, 6, 0, 131066);
-                SpacerKt.Spacer(TextStyleUtils.width(companion, compact ? 4.0F : 8.0F), composerStartRestartGroupStartRestartGroup, 0);
+                v37.f(composerStartRestartGroupStartRestartGroup, aa5.o(companion, compact ? 4.0F : 8.0F));
                 composerStartRestartGroupStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(-231123627);
@@ -437,8 +438,8 @@ abstract class SharedHelpersScreens {
             }
             if (primaryText != null) {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(-231060821);
-                FontWeight boldWeight = FontWeight.Companion.getBold();
-                RouteTexts.RouteText(primaryText, null, ColorsLocal.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0)), 0L, boldWeight, null, 0L, null, 0L, 0, false, 0, 0,
+                f32 boldWeight = f32.t;
+                qp5.b(primaryText, null, t81.w(composerStartRestartGroupStartRestartGroup).q, 0L, boldWeight, null, 0L, null, 0L, 0, false, 0, 0,
                         textStyle, composerStartRestartGroupStartRestartGroup, (dirty & 0xe) | 0x180000, 0, 131002);
                 composerStartRestartGroupStartRestartGroup.endReplaceGroup();
             } else {
@@ -447,10 +448,10 @@ abstract class SharedHelpersScreens {
             }
             if (primaryText != null && secondaryText != null) {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(-230870047);
-                SpacerKt.Spacer(TextStyleUtils.width(companion, compact ? 4.0F : 8.0F), composerStartRestartGroupStartRestartGroup, 0);
-                RouteTexts.RouteText("|", null, ColorConstants.withAlpha(0.5F, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0))), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                v37.f(composerStartRestartGroupStartRestartGroup, aa5.o(companion, compact ? 4.0F : 8.0F));
+                qp5.b("|", null, mo0.b(0.5F, t81.w(composerStartRestartGroupStartRestartGroup).s), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         separatorStyle, composerStartRestartGroupStartRestartGroup, 6, 0, 131066);
-                SpacerKt.Spacer(TextStyleUtils.width(companion, compact ? 4.0F : 8.0F), composerStartRestartGroupStartRestartGroup, 0);
+                v37.f(composerStartRestartGroupStartRestartGroup, aa5.o(companion, compact ? 4.0F : 8.0F));
                 composerStartRestartGroupStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(-230574059);
@@ -458,8 +459,8 @@ abstract class SharedHelpersScreens {
             }
             if (secondaryText != null) {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(-230506138);
-                FontWeight boldWeight = FontWeight.Companion.getBold();
-                RouteTexts.RouteText(secondaryText, null, ColorsLocal.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0)), 0L, boldWeight, null, 0L, null, 0L, 0, false, 0, 0,
+                f32 boldWeight = f32.t;
+                qp5.b(secondaryText, null, t81.w(composerStartRestartGroupStartRestartGroup).q, 0L, boldWeight, null, 0L, null, 0L, 0, false, 0, 0,
                         textStyle, composerStartRestartGroupStartRestartGroup, ((dirty >> 6) & 0xe) | 0x180000, 0, 131002);
                 composerStartRestartGroupStartRestartGroup.endReplaceGroup();
             } else {
@@ -471,12 +472,12 @@ abstract class SharedHelpersScreens {
             composerStartRestartGroupStartRestartGroup.endNode();
             if (showBattery) {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(2096253491);
-                SpacerKt.Spacer(TextStyleUtils.height(companion, compact ? 3.0F : 5.0F), composerStartRestartGroupStartRestartGroup, 0);
-                Modifier batteryRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                MeasurePolicy batteryRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerStartRestartGroupStartRestartGroup, 54);
+                v37.f(composerStartRestartGroupStartRestartGroup, aa5.g(companion, compact ? 3.0F : 5.0F));
+                jj3 batteryRowModifier = aa5.e(companion, 1.0F);
+                lq4 batteryRowPolicy = jq4.a(spaceBetween, centerVertically, composerStartRestartGroupStartRestartGroup, 54);
                 int hashCode3 = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());
-                CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
-                Modifier materialized3 = ComposedModifierKt.materializeModifier(composerStartRestartGroupStartRestartGroup, batteryRowModifier);
+                nu0 currentCompositionLocalMap3 = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
+                jj3 materialized3 = v37.G(composerStartRestartGroupStartRestartGroup, batteryRowModifier);
                 if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
                     throwInvalidApplier();
                     throw null;
@@ -487,15 +488,15 @@ abstract class SharedHelpersScreens {
                 } else {
                     composerStartRestartGroupStartRestartGroup.useNode();
                 }
-                ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, batteryRowPolicy);
-                ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap3);
-                ComposerUpdater.setCompositeKeyHash(hashCode3, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
-                ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setModifier, materialized3);
+                c36.c(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, batteryRowPolicy);
+                c36.c(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap3);
+                eg0.r(hashCode3, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
+                c36.c(composerStartRestartGroupStartRestartGroup, setModifier, materialized3);
                 boolean detailClickable = onDetailClick != null;
                 int detailFlags = dirty1 & 0xe000;
                 boolean detailChanged = detailFlags == 16384;
                 Object remembered = composerStartRestartGroupStartRestartGroup.rememberedValue();
-                ew1 empty = Composer.Companion.getEmpty();
+                ew1 empty = lt0.a;
                 // The click lambda is rebuilt only on the first run or when onDetailClick's slot
                 // reads 16384, the changed value. A null onDetailClick still gets the row, just
                 // without click handling.
@@ -503,11 +504,11 @@ abstract class SharedHelpersScreens {
                     remembered = new rs(onDetailClick, (byte) 18);
                     composerStartRestartGroupStartRestartGroup.updateRememberedValue(remembered);
                 }
-                Modifier batteryModifier = ClickModifiers.clickable(companion, detailClickable, null, (Function0) remembered, 14);
-                MeasurePolicy batteryPolicy = RowKt.rowMeasurePolicy(spacedRow, centerVertically, composerStartRestartGroupStartRestartGroup, 48);
+                jj3 batteryModifier = mz5.A(companion, detailClickable, null, (u52) remembered, 14);
+                lq4 batteryPolicy = jq4.a(spacedRow, centerVertically, composerStartRestartGroupStartRestartGroup, 48);
                 int hashCode4 = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());
-                CompositionLocalMap currentCompositionLocalMap4 = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
-                Modifier materialized4 = ComposedModifierKt.materializeModifier(composerStartRestartGroupStartRestartGroup, batteryModifier);
+                nu0 currentCompositionLocalMap4 = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
+                jj3 materialized4 = v37.G(composerStartRestartGroupStartRestartGroup, batteryModifier);
                 if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
                     throwInvalidApplier();
                     throw null;
@@ -518,29 +519,29 @@ abstract class SharedHelpersScreens {
                 } else {
                     composerStartRestartGroupStartRestartGroup.useNode();
                 }
-                ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, batteryPolicy);
-                ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap4);
-                ComposerUpdater.setCompositeKeyHash(hashCode4, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
-                ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setModifier, materialized4);
-                ImageVector batteryIcon = lk6.N();
+                c36.c(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, batteryPolicy);
+                c36.c(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap4);
+                eg0.r(hashCode4, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
+                c36.c(composerStartRestartGroupStartRestartGroup, setModifier, materialized4);
+                bg2 batteryIcon = lk6.N();
                 // These use the same thresholds as batteryColor: 50 and above, 20 and above, below
                 // 20. A NaN level fails both tests and takes the last color.
-                long batteryColor = batteryFrom >= 50.0F ? ColorKt.Color(4280468830L) : batteryFrom >= 20.0F ? ColorKt.Color(4294538006L) : ColorKt.Color(4293870660L);
-                IconKt.Icon(batteryIcon, "Battery", TextStyleUtils.size(companion, compact ? 16.0F : 20.0F), batteryColor, composerStartRestartGroupStartRestartGroup, 48, 0);
-                SpacerKt.Spacer(TextStyleUtils.width(companion, 3.0F), composerStartRestartGroupStartRestartGroup, 0);
+                long batteryColor = batteryFrom >= 50.0F ? pm2.d(4280468830L) : batteryFrom >= 20.0F ? pm2.d(4294538006L) : pm2.d(4293870660L);
+                if2.a(batteryIcon, "Battery", aa5.k(companion, compact ? 16.0F : 20.0F), batteryColor, composerStartRestartGroupStartRestartGroup, 48, 0);
+                v37.f(composerStartRestartGroupStartRestartGroup, aa5.o(companion, 3.0F));
                 // Levels are truncated, not rounded: 45.7 and 80 give 45% and 80%.
                 String batteryText = (int) batteryFrom + "% \u2192 " + (int) batteryTo + "%";
-                TextStyle batteryStyle;
+                hq5 batteryStyle;
                 if (compact) {
                     composerStartRestartGroupStartRestartGroup.startReplaceGroup(1486053814);
-                    batteryStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroupStartRestartGroup, 0).k;
+                    batteryStyle = t81.y(composerStartRestartGroupStartRestartGroup).k;
                 } else {
                     composerStartRestartGroupStartRestartGroup.startReplaceGroup(1486055127);
-                    batteryStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroupStartRestartGroup, 0).h;
+                    batteryStyle = t81.y(composerStartRestartGroupStartRestartGroup).h;
                 }
                 composerStartRestartGroupStartRestartGroup.endReplaceGroup();
-                FontWeight boldWeight = FontWeight.Companion.getBold();
-                RouteTexts.RouteText(batteryText, null, ColorsLocal.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0)), 0L, boldWeight, null, 0L, null, 0L, 0, false, 0, 0,
+                f32 boldWeight = f32.t;
+                qp5.b(batteryText, null, t81.w(composerStartRestartGroupStartRestartGroup).q, 0L, boldWeight, null, 0L, null, 0L, 0, false, 0, 0,
                         batteryStyle, composerStartRestartGroupStartRestartGroup, 1572864, 0, 131002);
                 // delta is from minus to, so a falling level shows with a plus sign. 80 to 45
                 // gives "+35%" and 20 to 75 gives "-55%". A zero delta shows "+0%" in the first
@@ -550,46 +551,46 @@ abstract class SharedHelpersScreens {
                         : String.format("%.0f%%", Arrays.copyOf(new Object[]{Float.valueOf(delta)}, 1));
                 long deltaColor;
                 if (delta >= 0.0F) {
-                    deltaColor = ColorKt.Color(4280468830L);
+                    deltaColor = pm2.d(4280468830L);
                 } else {
-                    deltaColor = ColorKt.Color(4293870660L);
+                    deltaColor = pm2.d(4293870660L);
                 }
-                SpacerKt.Spacer(TextStyleUtils.width(companion, compact ? 5.0F : 8.0F), composerStartRestartGroupStartRestartGroup, 0);
-                Shape badgeShape = ShapesKt.rounded(4.0F);
-                long badgeColor = ColorConstants.withAlpha(0.18F, deltaColor);
-                mr0 badgeContent = ComposableLambdaKt.rememberComposableLambda(-2135056441, true, new hi3(deltaText, deltaColor, compact), composerStartRestartGroupStartRestartGroup, 54);
-                Surfaces.surface(null, badgeShape, badgeColor, 0L, 0.0F, 0.0F, null, badgeContent, composerStartRestartGroupStartRestartGroup, 12582912, 121);
+                v37.f(composerStartRestartGroupStartRestartGroup, aa5.o(companion, compact ? 5.0F : 8.0F));
+                gp4 badgeShape = hp4.c(4.0F);
+                long badgeColor = mo0.b(0.18F, deltaColor);
+                mr0 badgeContent = rf6.G(-2135056441, new hi3(deltaText, deltaColor, compact), composerStartRestartGroupStartRestartGroup);
+                ti5.a(null, badgeShape, badgeColor, 0L, 0.0F, 0.0F, null, badgeContent, composerStartRestartGroupStartRestartGroup, 12582912, 121);
                 composerStartRestartGroupStartRestartGroup.endNode();
                 float dotSpacing = compact ? 6.0F : 10.0F;
-                TextStyle detailStyle;
+                hq5 detailStyle;
                 if (compact) {
                     composerStartRestartGroupStartRestartGroup.startReplaceGroup(-253879215);
-                    detailStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroupStartRestartGroup, 0).getBodyLarge();
+                    detailStyle = t81.y(composerStartRestartGroupStartRestartGroup).j;
                 } else {
                     composerStartRestartGroupStartRestartGroup.startReplaceGroup(-253877933);
-                    detailStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroupStartRestartGroup, 0).h;
+                    detailStyle = t81.y(composerStartRestartGroupStartRestartGroup).h;
                 }
                 composerStartRestartGroupStartRestartGroup.endReplaceGroup();
-                SpacerKt.Spacer(TextStyleUtils.width(companion, dotSpacing), composerStartRestartGroupStartRestartGroup, 0);
-                RouteTexts.RouteText("\u2022", null, ColorConstants.withAlpha(0.6F, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0))), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                v37.f(composerStartRestartGroupStartRestartGroup, aa5.o(companion, dotSpacing));
+                qp5.b("\u2022", null, mo0.b(0.6F, t81.w(composerStartRestartGroupStartRestartGroup).s), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         detailStyle, composerStartRestartGroupStartRestartGroup, 6, 0, 131066);
-                SpacerKt.Spacer(TextStyleUtils.width(companion, dotSpacing), composerStartRestartGroupStartRestartGroup, 0);
+                v37.f(composerStartRestartGroupStartRestartGroup, aa5.o(companion, dotSpacing));
                 // Whole distances print without decimals ("12 km") and others with one decimal
                 // ("12.5 km"). The format uses the default locale, which may write a comma.
                 String distanceText = (distance % 1.0F == 0.0F ? String.valueOf((int) distance)
                         : String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(distance)}, 1))) + " " + distanceUnit;
-                FontWeight secondaryWeight = FontWeight.Companion.getSemiBold();
-                RouteTexts.RouteText(distanceText, null, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0)), 0L, secondaryWeight, null, 0L, null, 0L, 0, false, 1, 0,
+                f32 secondaryWeight = f32.s;
+                qp5.b(distanceText, null, t81.w(composerStartRestartGroupStartRestartGroup).s, 0L, secondaryWeight, null, 0L, null, 0L, 0, false, 1, 0,
                         detailStyle, composerStartRestartGroupStartRestartGroup, 1572864, 24576, 114618);
                 // The range shows only for a positive value, truncated to an int: 312.9 gives 312.
                 if (rangeKm != null && rangeKm > 0.0F) {
                     composerStartRestartGroupStartRestartGroup.startReplaceGroup(720538993);
-                    SpacerKt.Spacer(TextStyleUtils.width(companion, dotSpacing), composerStartRestartGroupStartRestartGroup, 0);
-                    RouteTexts.RouteText("\u2022", null, ColorConstants.withAlpha(0.6F, ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0))), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    v37.f(composerStartRestartGroupStartRestartGroup, aa5.o(companion, dotSpacing));
+                    qp5.b("\u2022", null, mo0.b(0.6F, t81.w(composerStartRestartGroupStartRestartGroup).s), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             detailStyle, composerStartRestartGroupStartRestartGroup, 6, 0, 131066);
-                    SpacerKt.Spacer(TextStyleUtils.width(companion, dotSpacing), composerStartRestartGroupStartRestartGroup, 0);
+                    v37.f(composerStartRestartGroupStartRestartGroup, aa5.o(companion, dotSpacing));
                     String rangeText = bu4.k((int) rangeKm.floatValue(), " km");
-                    long rangeColor = ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0));
+                    long rangeColor = t81.w(composerStartRestartGroupStartRestartGroup).s;
                     boolean rangeClickable = onDetailClick != null;
                     boolean rangeChanged = detailFlags == 16384;
                     // This second remembered lambda takes the next remember slot and exists only
@@ -600,7 +601,7 @@ abstract class SharedHelpersScreens {
                         remembered2 = new rs(onDetailClick, (byte) 19);
                         composerStartRestartGroupStartRestartGroup.updateRememberedValue(remembered2);
                     }
-                    RouteTexts.RouteText(rangeText, ClickModifiers.clickable(companion, rangeClickable, null, (Function0) remembered2, 14), rangeColor, 0L, secondaryWeight, null, 0L, null, 0L,
+                    qp5.b(rangeText, mz5.A(companion, rangeClickable, null, (u52) remembered2, 14), rangeColor, 0L, secondaryWeight, null, 0L, null, 0L,
                             0, false, 1, 0, detailStyle, composerStartRestartGroupStartRestartGroup, 1572864, 24576, 114616);
                     composerStartRestartGroupStartRestartGroup.endReplaceGroup();
                 } else {
@@ -615,14 +616,14 @@ abstract class SharedHelpersScreens {
             }
             if (chargerLabel != null) {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(2100669658);
-                SpacerKt.Spacer(TextStyleUtils.height(companion, compact ? 2.0F : 4.0F), composerStartRestartGroupStartRestartGroup, 0);
-                TextStyle labelStyle;
+                v37.f(composerStartRestartGroupStartRestartGroup, aa5.g(companion, compact ? 2.0F : 4.0F));
+                hq5 labelStyle;
                 if (compact) {
                     composerStartRestartGroupStartRestartGroup.startReplaceGroup(-1317703437);
-                    labelStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroupStartRestartGroup, 0).getLabelSmall();
+                    labelStyle = t81.y(composerStartRestartGroupStartRestartGroup).o;
                 } else {
                     composerStartRestartGroupStartRestartGroup.startReplaceGroup(-1317702124);
-                    labelStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroupStartRestartGroup, 0).n;
+                    labelStyle = t81.y(composerStartRestartGroupStartRestartGroup).n;
                 }
                 composerStartRestartGroupStartRestartGroup.endReplaceGroup();
                 long labelColor;
@@ -633,10 +634,10 @@ abstract class SharedHelpersScreens {
                     labelColor = vd4.s(composerStartRestartGroupStartRestartGroup);
                 } else {
                     composerStartRestartGroupStartRestartGroup.startReplaceGroup(-1317698567);
-                    labelColor = ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0));
+                    labelColor = t81.w(composerStartRestartGroupStartRestartGroup).s;
                 }
                 composerStartRestartGroupStartRestartGroup.endReplaceGroup();
-                RouteTexts.RouteText(chargerLabel, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, labelStyle,
+                qp5.b(chargerLabel, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, labelStyle,
                         composerStartRestartGroupStartRestartGroup, 0, 24576, 114682);
                 composerStartRestartGroupStartRestartGroup.endReplaceGroup();
             } else {
@@ -646,11 +647,11 @@ abstract class SharedHelpersScreens {
             // Closes the column. The toggle row below is a sibling inside the box, placed by
             // boxScope.o with t81.v instead of following the column.
             composerStartRestartGroupStartRestartGroup.endNode();
-            Modifier toggleModifier = boxScope.o(companion, t81.v);
-            MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(spacedRow, centerVertically, composerStartRestartGroupStartRestartGroup, 48);
+            jj3 toggleModifier = boxScope.o(companion, t81.v);
+            lq4 togglePolicy = jq4.a(spacedRow, centerVertically, composerStartRestartGroupStartRestartGroup, 48);
             int hashCode5 = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap5 = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized5 = ComposedModifierKt.materializeModifier(composerStartRestartGroupStartRestartGroup, toggleModifier);
+            nu0 currentCompositionLocalMap5 = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
+            jj3 materialized5 = v37.G(composerStartRestartGroupStartRestartGroup, toggleModifier);
             if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
@@ -661,14 +662,14 @@ abstract class SharedHelpersScreens {
             } else {
                 composerStartRestartGroupStartRestartGroup.useNode();
             }
-            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, togglePolicy);
-            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap5);
-            ComposerUpdater.setCompositeKeyHash(hashCode5, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
-            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, setModifier, materialized5);
-            ImageVector toggleIcon = expanded ? iz0.q() : rf0.l();
+            c36.c(composerStartRestartGroupStartRestartGroup, setMeasurePolicy, togglePolicy);
+            c36.c(composerStartRestartGroupStartRestartGroup, setLocalMap, currentCompositionLocalMap5);
+            eg0.r(hashCode5, composerStartRestartGroupStartRestartGroup, setHash, composerStartRestartGroupStartRestartGroup, reusable);
+            c36.c(composerStartRestartGroupStartRestartGroup, setModifier, materialized5);
+            bg2 toggleIcon = expanded ? iz0.q() : rf0.l();
             String toggleDescription = expanded ? "Collapse" : "Expand";
-            long toggleColor = ColorsLocal.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroupStartRestartGroup, 0));
-            IconKt.Icon(toggleIcon, toggleDescription, ClickModifiers.clickable(TextStyleUtils.size(companion, compact ? 20.0F : 24.0F), false, null, onToggle, 15), toggleColor,
+            long toggleColor = t81.w(composerStartRestartGroupStartRestartGroup).s;
+            if2.a(toggleIcon, toggleDescription, mz5.A(aa5.k(companion, compact ? 20.0F : 24.0F), false, null, onToggle, 15), toggleColor,
                     composerStartRestartGroupStartRestartGroup, 0, 0);
             composerStartRestartGroupStartRestartGroup.endNode();
             // Closes the box opened at the top.
@@ -676,11 +677,11 @@ abstract class SharedHelpersScreens {
         } else {
             composerStartRestartGroupStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
+        ax4 restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
         if (restartScope != null) {
             mw5 restart = new mw5(primaryText, chargerSummary, secondaryText, title, subtitle, chargerCount, expanded, onToggle, compact,
                     batteryFrom, batteryTo, distance, distanceUnit, rangeKm, onDetailClick, changed);
-            restartScope.updateScope(restart);
+            ((fh4) restartScope).d = restart;
         }
     }
 
@@ -689,24 +690,24 @@ abstract class SharedHelpersScreens {
      * positive it ends with wl0.e bound to checked and onAction; otherwise it ends with i21.f
      * calling onClick.
      */
-    public static final void ChargingStationsPrompt(String text, final Function0 onClick, Function0 secondaryOnClick,
-                                                    boolean checked, final Function0 onAction, int index, int count, Composer composer, int changed) {
-        Composer composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(1012037039);
+    public static final void ChargingStationsPrompt(String text, final u52 onClick, u52 secondaryOnClick,
+                                                    boolean checked, final u52 onAction, int index, int count, nt0 composer, int changed) {
+        nt0 composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(1012037039);
         int dirty = changed | (composerStartRestartGroupStartRestartGroup.changed(text) ? 4 : 2)
                 | (composerStartRestartGroupStartRestartGroup.changedInstance(onClick) ? 32 : 16)
                 | (composerStartRestartGroupStartRestartGroup.changed(checked) ? 2048 : 1024)
                 | (composerStartRestartGroupStartRestartGroup.changedInstance(onAction) ? 16384 : 8192)
                 | (composerStartRestartGroupStartRestartGroup.changed(count) ? 1048576 : 524288);
         if (composerStartRestartGroupStartRestartGroup.shouldExecute((0x82413 & dirty) != 533522, dirty & 1)) {
-            Modifier companion = Modifier.Companion;
-            Modifier rowModifier = ClickModifiers.clickable(SizeKt.fillMaxWidth(companion, 1.0F), false, null, onClick, 15);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerStartRestartGroupStartRestartGroup, 48);
+            gj3 companion = gj3.a;
+            jj3 rowModifier = mz5.A(aa5.e(companion, 1.0F), false, null, onClick, 15);
+            o20 centerVertically = t81.A;
+            lq4 rowPolicy = jq4.a(yr2.a, centerVertically, composerStartRestartGroupStartRestartGroup, 48);
             int hashCode = Long.hashCode(composerStartRestartGroupStartRestartGroup.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerStartRestartGroupStartRestartGroup, rowModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            nu0 currentCompositionLocalMap = composerStartRestartGroupStartRestartGroup.getCurrentCompositionLocalMap();
+            jj3 materialized = v37.G(composerStartRestartGroupStartRestartGroup, rowModifier);
+            jt0.e.getClass();
+            ou0 nodeFactory = it0.b;
             if (composerStartRestartGroupStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
                 throw null;
@@ -717,33 +718,33 @@ abstract class SharedHelpersScreens {
             } else {
                 composerStartRestartGroupStartRestartGroup.useNode();
             }
-            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-            ComposerUpdater.setCompositeKeyHash(composerStartRestartGroupStartRestartGroup, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.reconcile(composerStartRestartGroupStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposerUpdater.set(composerStartRestartGroupStartRestartGroup, ComposeUiNode.Companion.getSetModifier(), materialized);
-            ImageVector boltIcon = lk6.N();
+            c36.c(composerStartRestartGroupStartRestartGroup, it0.f, rowPolicy);
+            c36.c(composerStartRestartGroupStartRestartGroup, it0.e, currentCompositionLocalMap);
+            c36.a(composerStartRestartGroupStartRestartGroup, Integer.valueOf(hashCode), it0.g);
+            c36.b(composerStartRestartGroupStartRestartGroup, it0.h);
+            c36.c(composerStartRestartGroupStartRestartGroup, it0.d, materialized);
+            bg2 boltIcon = lk6.N();
             long iconColor = vd4.s(composerStartRestartGroupStartRestartGroup);
-            IconKt.Icon(boltIcon, null, TextStyleUtils.size(companion, 18.0F), iconColor, composerStartRestartGroupStartRestartGroup, 432, 0);
-            SpacerKt.Spacer(TextStyleUtils.width(companion, 8.0F), composerStartRestartGroupStartRestartGroup, 0);
+            if2.a(boltIcon, null, aa5.k(companion, 18.0F), iconColor, composerStartRestartGroupStartRestartGroup, 432, 0);
+            v37.f(composerStartRestartGroupStartRestartGroup, aa5.o(companion, 8.0F));
             // A null text falls back to "Tap to find charging stations".
             String label = text == null ? "Tap to find charging stations" : text;
-            TextStyle textStyle = ((Typography) composerStartRestartGroupStartRestartGroup.consume(TypographyKt.getLocalTypography())).l;
+            hq5 textStyle = ((yz5) composerStartRestartGroupStartRestartGroup.consume(b06.a)).l;
             long textColor = vd4.s(composerStartRestartGroupStartRestartGroup);
-            RouteTexts.RouteText(label, new LayoutWeightElement(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, textStyle,
+            qp5.b(label, new fw2(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, textStyle,
                     composerStartRestartGroupStartRestartGroup, 0, 24576, 114680);
             if (count > 0) {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(-1926468978);
                 mr0 switchContent = gf3.e;
-                Modifier switchModifier = PaddingKt.padding(companion, 4.0F, 0.0F, 2);
+                jj3 switchModifier = zr3.L(companion, 4.0F, 0.0F, 2);
                 float switchDefault = qv1.a;
                 long accent = vd4.s(composerStartRestartGroupStartRestartGroup);
-                ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-                long primary = ((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(colorsKey)).b;
+                bl1 colorsKey = vo0.a;
+                long primary = ((so0) composerStartRestartGroupStartRestartGroup.consume(colorsKey)).b;
                 long unspecified = mo0.j;
                 // Only slots i and k take theme colors, the accent and primary. Every other slot
                 // takes unspecified, which falls back to defaultColors through the check below.
-                b05 defaultColors = qv1.a((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(colorsKey));
+                b05 defaultColors = qv1.a((so0) composerStartRestartGroupStartRestartGroup.consume(colorsKey));
                 // 16L marks an unspecified color: fall back to the default slot
                 b05 switchColors = new b05(
                         unspecified != 16L ? unspecified : defaultColors.a,
@@ -776,32 +777,32 @@ abstract class SharedHelpersScreens {
         } else {
             composerStartRestartGroupStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
+        ax4 restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
         if (restartScope != null) {
             nw5 restart = new nw5(text, onClick, secondaryOnClick, checked, onAction, index, count, changed);
-            restartScope.updateScope(restart);
+            ((fh4) restartScope).d = restart;
         }
     }
 
     /**
      * Lays out one card whose whole content is the lw5 lambda built from the arguments.
      */
-    public static final void ChargerListScreen(final mr0 header, final boolean expanded, final Function0 onStopClick, final String chargerSummary,
+    public static final void ChargerListScreen(final mr0 header, final boolean expanded, final u52 onStopClick, final String chargerSummary,
                                                final String primaryText, final String secondaryText, final String title, final String subtitle,
                                                final List stops, final float batteryFrom, final float batteryTo,
-                                               final Function0 onChargeClick, final Function0 onDetailClick, final boolean toggled, final Function0 onMapClick,
-                                               final int chargerCount, final int stationCount, final String promptText, final Function0 onMapChargeStops,
+                                               final u52 onChargeClick, final u52 onDetailClick, final boolean toggled, final u52 onMapClick,
+                                               final int chargerCount, final int stationCount, final String promptText, final u52 onMapChargeStops,
                                                final String statusText, final String modelName, final Double modelValue,
-                                               final List modelOptions, final Function0 onRouteSelect, final List routes, final Function1 onStopSelect,
+                                               final List modelOptions, final u52 onRouteSelect, final List routes, final w52 onStopSelect,
                                                final float distance, final String distanceUnit, final Float rangeKm,
-                                               final Function0 onEvChargingClick, final List chargeStops, boolean compact, Modifier modifier, Composer composer,
+                                               final u52 onEvChargingClick, final List chargeStops, boolean compact, jj3 modifier, nt0 composer,
                                                int changed, int changed1, int changed2, int changed3) {
         // Only these four callbacks are null-checked on entry.
         onStopClick.getClass();
         onChargeClick.getClass();
         onDetailClick.getClass();
         onMapClick.getClass();
-        Composer composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(-140409682);
+        nt0 composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(-140409682);
         int dirty;
         if ((changed & 0x30) == 0) {
             dirty = (composerStartRestartGroupStartRestartGroup.changed(expanded) ? 32 : 16) | changed;
@@ -906,54 +907,56 @@ abstract class SharedHelpersScreens {
             // The dropdown visibility state starts as false, is created once, and is kept across
             // recompositions.
             Object objRememberedValue = composerStartRestartGroupStartRestartGroup.rememberedValue();
-            if (objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            if (objRememberedValue == lt0.a) {
+                objRememberedValue = rf6.y(Boolean.FALSE);
                 composerStartRestartGroupStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            MutableState dropdownVisible = (MutableState) objRememberedValue;
+            mn3 dropdownVisible = (mn3) objRememberedValue;
             // The width bound is 640 when compact and 840 otherwise.
-            Modifier cardModifier = kf2.d(PaddingKt.padding(TextStyleUtils.widthIn(SizeKt.fillMaxWidth(modifier, 1.0F), Float.NaN, compact ? 640.0F : 840.0F), compact ? 4.0F : 8.0F, 4.0F),
+            jj3 cardModifier = kf2.d(zr3.K(aa5.p(aa5.e(modifier, 1.0F), Float.NaN, compact ? 640.0F : 840.0F), compact ? 4.0F : 8.0F, 4.0F),
                     null, 3);
-            Shape shapeC = ShapesKt.rounded(16.0F);
+            gp4 shapeC = hp4.c(16.0F);
             bh0 elevation = yr2.l(8.0F, 62);
-            db3.c(cardModifier, shapeC, yr2.k(ColorsLocal.surface((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())), composerStartRestartGroupStartRestartGroup),
+            db3.c(cardModifier, shapeC, yr2.k(((so0) composerStartRestartGroupStartRestartGroup.consume(vo0.a)).p, composerStartRestartGroupStartRestartGroup),
                     elevation,
-                    ComposableLambdaKt.rememberComposableLambda(994649212, true, new lw5(primaryText, chargerSummary, secondaryText, title, subtitle, chargerCount, expanded, onStopClick, compact,
+                    rf6.G(994649212,
+                            new lw5(primaryText, chargerSummary, secondaryText, title, subtitle, chargerCount, expanded, onStopClick, compact,
                                     batteryFrom, batteryTo, distance, distanceUnit, rangeKm, onEvChargingClick, promptText, onDetailClick,
                                     onMapChargeStops, modelOptions, modelName, modelValue, statusText, onChargeClick, toggled, onMapClick,
-                                    stationCount, chargeStops, onRouteSelect, dropdownVisible), composerStartRestartGroupStartRestartGroup, 54),
+                                    stationCount, chargeStops, onRouteSelect, dropdownVisible),
+                            composerStartRestartGroupStartRestartGroup),
                     composerStartRestartGroupStartRestartGroup, 196608, 16);
         } else {
             composerStartRestartGroupStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
+        ax4 restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
         if (restartScope != null) {
             ow5 restart = new ow5(header, expanded, onStopClick, chargerSummary, primaryText, secondaryText, title, subtitle, stops,
                     batteryFrom, batteryTo, onChargeClick, onDetailClick, toggled, onMapClick, chargerCount, stationCount, promptText,
                     onMapChargeStops, statusText, modelName, modelValue, modelOptions, onRouteSelect, routes, onStopSelect, distance,
                     distanceUnit, rangeKm, onEvChargingClick, chargeStops, compact, modifier, changed, changed1, changed2, changed3);
-            restartScope.updateScope(restart);
+            ((fh4) restartScope).d = restart;
         }
     }
 
-    public static final void ModelLabel(final String name, final Double d, final List list, final Function0 onClick, Composer composer, int changed) {
-        Composer composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(-1762550337);
+    public static final void ModelLabel(final String name, final Double d, final List list, final u52 onClick, nt0 composer, int changed) {
+        nt0 composerStartRestartGroupStartRestartGroup = composer.startRestartGroup(-1762550337);
         int dirty = changed | (composerStartRestartGroupStartRestartGroup.changed(name) ? 4 : 2)
                 | (composerStartRestartGroupStartRestartGroup.changed(d) ? 32 : 16)
                 | (composerStartRestartGroupStartRestartGroup.changedInstance(list) ? 256 : 128);
         if (composerStartRestartGroupStartRestartGroup.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // A null name, or one for which hg5.O0 holds, is shown as "RM".
-            final String shownName = (name == null || StringsKt.isBlank(name)) ? "RM" : name;
-            rf0.a(onClick, ComposableLambdaKt.rememberComposableLambda(1546041463, true, new a70(onClick, (byte) 10), composerStartRestartGroupStartRestartGroup, 54), null, null, gf3.c,
-                    ComposableLambdaKt.rememberComposableLambda(1086458130, true, new lj(d, shownName, list, (byte) 9), composerStartRestartGroupStartRestartGroup, 54), null, 0L, 0L, 0L, 0L,
+            final String shownName = (name == null || hg5.O0(name)) ? "RM" : name;
+            rf0.a(onClick, rf6.G(1546041463, new a70(onClick, (byte) 10), composerStartRestartGroupStartRestartGroup), null, null, gf3.c,
+                    rf6.G(1086458130, new lj(d, shownName, list, (byte) 9), composerStartRestartGroupStartRestartGroup), null, 0L, 0L, 0L, 0L,
                     null, composerStartRestartGroupStartRestartGroup, 1769526, 0, 16284);
         } else {
             composerStartRestartGroupStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
+        ax4 restartScope = composerStartRestartGroupStartRestartGroup.endRestartGroup();
         if (restartScope != null) {
             i10 restart = new i10(name, d, list, onClick, changed, (byte) 5);
-            restartScope.updateScope(restart);
+            ((fh4) restartScope).d = restart;
         }
     }
 }

@@ -162,16 +162,16 @@ public final class StationScreenContent implements Function3 {
                         // hash, reusable marker and modifier in this order. Every node below
                         // repeats the same sequence with its own policy and modifier.
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposerUpdater.set(composer, setMeasurePolicy, measurePolicy);
+                        c36.c(composer, setMeasurePolicy, measurePolicy);
                         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap);
+                        c36.c(composer, setLocalMap, currentCompositionLocalMap);
                         Integer hashKey = hashCode;
                         Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposerUpdater.setCompositeKeyHash(composer, hashKey, setCompositeHash);
+                        c36.a(composer, hashKey, setCompositeHash);
                         Function1 setReusable = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                        ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        c36.b(composer, setReusable);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ComposerUpdater.set(composer, setModifier, modifier1);
+                        c36.c(composer, setModifier, modifier1);
                         Modifier modifier2 = PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0f), 8.0f, 4.0f);
                         Arrangement.Horizontal headerArrangement = Arrangement.INSTANCE.getEnd();
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -189,16 +189,16 @@ public final class StationScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.set(composer, setMeasurePolicy, headerPolicy);
-                        ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap1);
-                        ComposerUpdater.setCompositeKeyHash(hashCode1, composer, setCompositeHash, composer, setReusable);
-                        ComposerUpdater.set(composer, setModifier, modifier3);
+                        c36.c(composer, setMeasurePolicy, headerPolicy);
+                        c36.c(composer, setLocalMap, currentCompositionLocalMap1);
+                        eg0.r(hashCode1, composer, setCompositeHash, composer, setReusable);
+                        c36.c(composer, setModifier, modifier3);
                         // onComplete drives both this header button and the finish button on the
                         // last page, so the two always invoke the same callback.
                         ButtonKt.TextButton(onComplete, null, false, null, null, null, null, null, null, (Function3) OnboardingSingletons.skipButtonContent, composer, 805306368, 510);
                         composer.endNode();
                         Pagers.horizontalPager(pagerState, new LayoutWeightElement(1.0f, true),
-                                ComposableLambdaKt.rememberComposableLambda(-563389828, true, new OnboardingPageContent(session, coroutineScope, pagerState, onPageAction, pageState), composer, 54), composer, 0);
+                                rf6.G(-563389828, new OnboardingPageContent(session, coroutineScope, pagerState, onPageAction, pageState), composer), composer, 0);
                         Modifier modifier4 = PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0f), 24.0f, 20.0f);
                         MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());

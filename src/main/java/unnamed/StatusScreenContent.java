@@ -162,7 +162,7 @@ public final class StatusScreenContent implements Function2 {
                     c36.c(composer6, it0.f, measurePolicy);
                     c36.c(composer6, it0.e, currentCompositionLocalMap);
                     c36.a(composer6, hashCode, it0.g);
-                    ComposerUpdater.reconcile(composer6, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    c36.b(composer6, it0.h);
                     c36.c(composer6, it0.d, h);
                     // The pause vector is built on first use and kept in rf0.g. Every later call
                     // reuses the stored instance instead of rebuilding the path.
@@ -282,7 +282,7 @@ public final class StatusScreenContent implements Function2 {
                     c36.c(composer13, it0.f, measurePolicy2);
                     c36.c(composer13, it0.e, currentCompositionLocalMap2);
                     c36.a(composer13, hashCode2, it0.g);
-                    ComposerUpdater.reconcile(composer13, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    c36.b(composer13, it0.h);
                     c36.c(composer13, it0.d, h2);
                     // colorLocal is read twice, for the icon tint and the text colour, so both
                     // always match.
@@ -387,7 +387,7 @@ public final class StatusScreenContent implements Function2 {
                     c36.c(composer19, it0.f, measurePolicy3);
                     c36.c(composer19, it0.e, currentCompositionLocalMap3);
                     c36.a(composer19, hashCode3, it0.g);
-                    ComposerUpdater.reconcile(composer19, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    c36.b(composer19, it0.h);
                     c36.c(composer19, it0.d, h3);
                     ImageVector icon = InfoKt.getInfo(Icons.Filled.INSTANCE);
                     long iconTint2 = ColorsLocal.primary((ColorScheme) composer19.consume(ColorSchemeKt.getLocalColorScheme()));

@@ -29,4 +29,7 @@ object TextStyleUtils {
     @JvmStatic fun heightIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
         modifier.heightIn(if (defaults and 1 != 0) Dp.Unspecified else min.dp, if (defaults and 2 != 0) Dp.Unspecified else max.dp)
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    @JvmStatic fun k(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    @JvmStatic fun o(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+    @JvmStatic fun g(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 }

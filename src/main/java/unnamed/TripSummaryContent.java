@@ -88,7 +88,7 @@ public final class TripSummaryContent implements Function2 {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             c36.a(composer, keyHash, setKeyHash);
             Function1 applyNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            c36.b(composer, applyNode);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             c36.c(composer, setModifier, columnNodeModifier);
 
@@ -161,12 +161,12 @@ public final class TripSummaryContent implements Function2 {
             // km"; zero, negative or NaN shows "--".
             NavigationComposeUtils.StatItem("Distance",
                     distance > 0.0 ? String.format("%.1f km", Arrays.copyOf(new Object[]{Double.valueOf(distance)}, 1)) : "--",
-                    RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 6);
+                    mq4.a(1.0F), composer, 6);
             float avgConsumption = this.avgConsumption;
             // Values not above zero, including NaN, show "--" instead of a consumption figure.
             NavigationComposeUtils.StatItem("Avg Consumption",
                     avgConsumption > 0.0F ? MathKt.roundToInt(avgConsumption) + " Wh/km" : "--",
-                    RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 6);
+                    mq4.a(1.0F), composer, 6);
             composer.endNode();
 
             double energyUsed = this.energyUsed;
@@ -201,7 +201,7 @@ public final class TripSummaryContent implements Function2 {
                     composer.startReplaceGroup(2124239466);
                     NavigationComposeUtils.StatItem("Energy Used",
                             String.format("%.1f kWh", Arrays.copyOf(new Object[]{Double.valueOf(energyUsed)}, 1)),
-                            RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 6);
+                            mq4.a(1.0F), composer, 6);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2124520078);
@@ -212,7 +212,7 @@ public final class TripSummaryContent implements Function2 {
                     composer.startReplaceGroup(2124571786);
                     NavigationComposeUtils.StatItem("Battery Used",
                             "-" + MathKt.roundToInt(batteryUsed) + "%",
-                            RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 6);
+                            mq4.a(1.0F), composer, 6);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2124852398);

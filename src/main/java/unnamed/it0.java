@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Bridge for the R8 name it0: ComposeUiNode.Companion's node setters. */
@@ -12,4 +13,5 @@ public final class it0 {
     public static final Function2 e = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 f = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 g = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function1 h = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
 }

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.WarningKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+
+/** Bridge: kotlin.ranges' coerceIn and the warning icon under the names the screens call. */
+public final class FloatClamp {
+    private FloatClamp() {
+    }
+
+    public static Comparable coerceIn(float value, ClosedFloatingPointRange range) {
+        return RangesKt.coerceIn(Float.valueOf(value), range);
+    }
+
+    public static ImageVector getWarningIcon() {
+        return WarningKt.getWarning(Icons.Filled.INSTANCE);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Bridge: foundation-layout's padding modifiers under the names the screens call (PaddingKt). */
+public final class PaddingModifiers {
+    private PaddingModifiers() {
+    }
+
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier paddingAll(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+    public static Modifier paddingHVDefault(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return PaddingKt.padding(modifier, horizontal, vertical, defaults);
+    }
+}
