@@ -127,7 +127,7 @@ public final class CapturedLambda implements Function3 {
 			Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			ComposerUpdater.updateKeyHash(composer, hashValue, setCompositeKeyHash);
 			Function1 setReusableContent = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-			ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+			ComposerUpdater.init(composer, setReusableContent);
 			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			ComposerUpdater.set(composer, setModifier, materialized);
 			TextStyle headlineStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getHeadlineSmall();
@@ -396,7 +396,7 @@ public final class CapturedLambda implements Function3 {
 					Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 					ComposerUpdater.updateKeyHash(composer, hashValue, setCompositeKeyHash);
 					Function1 setReusableContent = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-					ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+					ComposerUpdater.init(composer, setReusableContent);
 					Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 					ComposerUpdater.set(composer, setModifier, rowMaterialized);
 					// Selection is decided by equality between the captured selected label and
@@ -704,7 +704,7 @@ public final class CapturedLambda implements Function3 {
 					Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 					ComposerUpdater.updateKeyHash(composer, hashValue, setCompositeKeyHash);
 					Function1 setReusableContent = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-					ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+					ComposerUpdater.init(composer, setReusableContent);
 					Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 					ComposerUpdater.set(composer, setModifier, materializedModifier);
 

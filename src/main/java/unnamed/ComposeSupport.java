@@ -777,7 +777,7 @@ public abstract class ComposeSupport {
          Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposerUpdater.updateHash(composer, boxedHash, setHash);
          Function1 onInit = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-         ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposerUpdater.runInit(composer, onInit);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerUpdater.set(composer, setModifier, materialized);
          Modifier rowModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);

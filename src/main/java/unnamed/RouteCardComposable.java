@@ -117,7 +117,7 @@ public final class RouteCardComposable implements Function2 {
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposerUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
          Function1 applyDeferred = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-         ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposerUpdater.apply(composer, applyDeferred);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerUpdater.set(composer, setModifier, rowMaterialized);
 

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.BufferOffsets;
 import com.google.flatbuffers.FlatBufferBuilder;
 import com.google.flatbuffers.Table;
+import unnamed.ErrorLog;
 
 public final class BannerText extends Table {
 	public static final Companion Companion = new Companion(null);

@@ -4,6 +4,7 @@ import java.util.Objects;
 
 import unnamed.DataClassHelper;
 import unnamed.HashFormatHelper;
+import unnamed.AppUtils;
 
 /**
  * One trip record.
