@@ -411,7 +411,7 @@ public final class CapturedLambda implements Function3 {
 						composer.updateRememberedValue(onSelect);
 					}
 					RadioButtonKt.RadioButton(selected, (Function0) onSelect, null, false, null, null, composer, 0, 60);
-					SpacerKt.Spacer(TextStyleUtils.width(modifierBase, 4.0F), composer, 0);
+					LayoutHelpers.spacer(composer, TextStyleUtils.width(modifierBase, 4.0F));
 					MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 					int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -495,7 +495,7 @@ public final class CapturedLambda implements Function3 {
 						case "downloading":
 							composer.startReplaceGroup(-777776323);
 							ProgressIndicator.circular(TextStyleUtils.size(modifierBase, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-							SpacerKt.Spacer(TextStyleUtils.width(modifierBase, 8.0F), composer, 0);
+							LayoutHelpers.spacer(composer, TextStyleUtils.width(modifierBase, 8.0F));
 							RouteTexts.text(HashUtils.formatPercent(((Number) progressFlow.getValue()).intValue(), "Downloading ", "%"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 							composer.endReplaceGroup();
 							return unit;
@@ -516,7 +516,7 @@ public final class CapturedLambda implements Function3 {
 						case "checking":
 							composer.startReplaceGroup(-778056656);
 							ProgressIndicators.circular(TextStyleUtils.size(modifierBase, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-							SpacerKt.Spacer(TextStyleUtils.width(modifierBase, 8.0F), composer, 0);
+							LayoutHelpers.spacer(composer, TextStyleUtils.width(modifierBase, 8.0F));
 							RouteTexts.text("Checking...", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 							composer.endReplaceGroup();
 							return unit;
@@ -550,7 +550,7 @@ public final class CapturedLambda implements Function3 {
 					if (Intrinsics.areEqual((String) stateFlow.getValue(), "downloading")) {
 						composer.startReplaceGroup(258746859);
 						ProgressIndicator.circular(TextStyleUtils.size(modifierBase, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-						SpacerKt.Spacer(TextStyleUtils.width(modifierBase, 8.0F), composer, 0);
+						LayoutHelpers.spacer(composer, TextStyleUtils.width(modifierBase, 8.0F));
 						int c = ((Number) progressFlow.getValue()).intValue();
 						RouteTexts.text(HashUtils.formatPercent(c, "Downloading ", "%"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 						composer.endReplaceGroup();
@@ -606,7 +606,7 @@ public final class CapturedLambda implements Function3 {
 					ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
 					RouteTexts.RouteText("Speed Camera Detection", null, ColorsLocal.primary((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, 0L, null, 0L, 0,
 							false, 0, 0, titleStyle, composer, 6, 0, 131066);
-					SpacerKt.Spacer(TextStyleUtils.height(modifierBase, 12.0F), composer, 0);
+					LayoutHelpers.spacer(composer, TextStyleUtils.height(modifierBase, 12.0F));
 
 					// The slider position and the rounded text label come from two separate reads
 					// of the same holder.

@@ -148,7 +148,7 @@ public final class CarInfoContent implements Function2 {
                     // is started, so they describe the position where this node is emitted. They
                     // are written onto the node below.
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    Modifier materialized = LayoutHelpers.materialize(composer, padded);
                     ComposeNodeHolder.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // A node cannot be emitted without an applier. If throwInvalidApplier ever
@@ -304,7 +304,7 @@ public final class CarInfoContent implements Function2 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    Modifier materialized = LayoutHelpers.materialize(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     // The factory is captured once and reused for the column and all three rows.
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -341,7 +341,7 @@ public final class CarInfoContent implements Function2 {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                     int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
+                    Modifier materialized1 = LayoutHelpers.materialize(composer, fillMaxWidth);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -374,7 +374,7 @@ public final class CarInfoContent implements Function2 {
                     MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, fillMaxWidth2);
+                    Modifier materialized2 = LayoutHelpers.materialize(composer, fillMaxWidth2);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -399,7 +399,7 @@ public final class CarInfoContent implements Function2 {
                     MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, fillMaxWidth3);
+                    Modifier materialized3 = LayoutHelpers.materialize(composer, fillMaxWidth3);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -438,7 +438,7 @@ public final class CarInfoContent implements Function2 {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    Modifier materialized = LayoutHelpers.materialize(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
@@ -462,7 +462,7 @@ public final class CarInfoContent implements Function2 {
                     ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                     long warningTint = ColorsLocal.error((ColorScheme) composer.consume(colorsLocal));
                     IconKt.Icon(icon, null, TextStyleUtils.size(modifier, 18.0F), warningTint, composer, 432, 0);
-                    SpacerKt.Spacer(TextStyleUtils.height(modifier, 8.0F), composer, 0);
+                    LayoutHelpers.spacer(composer, TextStyleUtils.height(modifier, 8.0F));
                     TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     long textTint = ColorsLocal.error((ColorScheme) composer.consume(colorsLocal));
                     FontWeight accentColor = FontWeight.Companion.getMedium();
@@ -585,7 +585,7 @@ public final class CarInfoContent implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     // Only the bare companion modifier is materialized, so the box adds no padding
                     // or size beyond its icon.
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Modifier materialized = LayoutHelpers.materialize(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
@@ -620,7 +620,7 @@ public final class CarInfoContent implements Function2 {
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Modifier materialized = LayoutHelpers.materialize(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {

@@ -88,7 +88,7 @@ public abstract class FacilityComposables {
                   MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(4.0F), Alignment.Companion.getCenterVertically(), restartComposer, 6);
                   int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-                  Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, appliedModifier);
+                  Modifier materialized = LayoutHelpers.materializeModifier(restartComposer, appliedModifier);
                   Function0 constructor = ComposeUiNode.Companion.getConstructor();
                   // A layout node needs an applier. Without one, this aborts before any node is
                   // started.
@@ -213,7 +213,7 @@ public abstract class FacilityComposables {
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, restartComposer, 0);
          int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, defaultModifier);
+         Modifier materialized = LayoutHelpers.materializeModifier(restartComposer, defaultModifier);
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if(restartComposer.getApplier() == null) {
             SharedHelpers.throwInvalidApplier();
@@ -243,7 +243,7 @@ public abstract class FacilityComposables {
             MeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, restartComposer, 0);
             int sectionKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap sectionLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier sectionMaterialized = ComposedModifierKt.materializeModifier(restartComposer, sectionModifier);
+            Modifier sectionMaterialized = LayoutHelpers.materializeModifier(restartComposer, sectionModifier);
             Function0 sectionConstructor = ComposeUiNode.Companion.getConstructor();
             if(restartComposer.getApplier() == null) {
                SharedHelpers.throwInvalidApplier();

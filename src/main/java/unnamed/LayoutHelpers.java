@@ -1,28 +1,28 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+/**
+ * The tree's lazy list scope (its own group-append steps wait in LayoutHelpersParts, out), with the
+ * Compose steps the screens call on it: materializing a modifier for a node and a Spacer.
+ */
 public interface LayoutHelpers {
-    /**
-     * Bit 0 of mask means outer was not supplied, and null is used instead.
-     */
-    static void appendGroupWithDefault(LayoutHelpers $this, String outer, ComposableContent content, int mask) {
-        if ((mask & 1) != 0) {
-            outer = null;
-        }
-        ((ContentState) $this).startGroup(outer, content);
+    static Modifier composedModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
-    static void appendGroup(LayoutHelpers $this, ComposableContent content) {
-        ContentState contentState = (ContentState) $this;
-        ValueHolder holder = contentState.holder;
-        Tracker tracker = contentState.tracker;
-        // The tracker is created on first use. The holder id is recorded before the group starts.
-        if (tracker == null) {
-            tracker = new Tracker();
-            contentState.tracker = tracker;
-        }
-        tracker.add(holder.id);
-        int id = holder.id;
-        SectionHeaderLambda sectionHeader = new SectionHeaderLambda(content, id, (byte) 0);
-        contentState.startGroup(null, new ComposableContent(true, -1588696110, sectionHeader));
+    static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    static void spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
     }
 }
