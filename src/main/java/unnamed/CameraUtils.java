@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 
 /** Bridge: the Alignment constants the screens read under these names. */
@@ -9,4 +10,8 @@ public final class CameraUtils {
 
     public static final Alignment.Vertical alignTop = Alignment.Companion.getTop();
     public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
 }

@@ -22,11 +22,13 @@ public final class ComposeNodeKeys {
     public static final Function2 setLocalMap = setCompositionLocalMap;
     public static final Function2 SET_RESOLVED_LOCALS = setCompositionLocalMap;
     public static final Function2 SetCompositionLocalMap = setCompositionLocalMap;
+    public static final Function2 SET_LOCALS = setCompositionLocalMap;
 
     public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 setHash = setCompositeKeyHash;
     public static final Function2 SET_COMPOSITE_KEY_HASH = setCompositeKeyHash;
     public static final Function2 SetCompositeKeyHash = setCompositeKeyHash;
+    public static final Function2 SET_KEY_HASH = setCompositeKeyHash;
 
     public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
     public static final Function2 SET_MODIFIER = setModifier;

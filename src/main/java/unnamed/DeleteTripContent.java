@@ -54,7 +54,7 @@ public final class DeleteTripContent implements Function2 {
                 IconCache.deleteIcon = deleteIcon;
             }
             // The tint is the given colour at 70 percent alpha.
-            IconKt.Icon(deleteIcon, "Delete trip", TextStyleUtils.size(Modifier.Companion, 18.0f), ColorConstants.withAlpha(0.7f, this.color), composer, 432, 0);
+            IconKt.Icon(deleteIcon, "Delete trip", TextStyleUtils.withSize(Typography.DEFAULT, 18.0f), ColorConstants.withAlpha(0.7f, this.color), composer, 432, 0);
         } else {
             composer.skipToGroupEnd();
         }

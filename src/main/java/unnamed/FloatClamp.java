@@ -18,4 +18,8 @@ public final class FloatClamp {
     public static ImageVector getWarningIcon() {
         return WarningKt.getWarning(Icons.Filled.INSTANCE);
     }
+
+    public static float clampFloat(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -14,4 +14,12 @@ public final class ListUtils {
     public static List listOf(Object[] items) {
         return CollectionsKt.listOf(items);
     }
+
+    public static double average(Iterable items) {
+        return CollectionsKt.averageOfFloat(items);
+    }
+
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
 }

@@ -43,12 +43,12 @@ public final class MenuActionInvoker implements Function0 {
                 }
                 break;
             case 2:
-                File dataStoreFile = DataStoreFile.dataStoreFile(context, "firebaseSessions/sessionConfigsDataStore.data");
-                Intrinsics.checkNotNull(dataStoreFile);
+                File dataStoreFile = SharedHelpers.getDataStoreFile(context, "firebaseSessions/sessionConfigsDataStore.data");
+                CameraUtils.checkNotNull(dataStoreFile);
                 return dataStoreFile;
             case 3:
-                File dataStoreFile2 = DataStoreFile.dataStoreFile(context, "firebaseSessions/sessionDataStore.data");
-                Intrinsics.checkNotNull(dataStoreFile2);
+                File dataStoreFile2 = SharedHelpers.getDataStoreFile(context, "firebaseSessions/sessionDataStore.data");
+                CameraUtils.checkNotNull(dataStoreFile2);
                 return dataStoreFile2;
             case 4:
                 // A billing manager exists only when AppContextHolder has a context and

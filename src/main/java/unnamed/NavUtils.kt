@@ -34,4 +34,8 @@ object NavUtils {
     )
 
     @JvmField val columnArrangement: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
+
+    /** Room's TableInfo.read, as OrientationHelper's schema check calls it. */
+    @JvmStatic fun readTableInfo(connection: androidx.sqlite.SQLiteConnection, tableName: String): androidx.room.util.TableInfo =
+        androidx.room.util.TableInfo.read(connection, tableName)
 }

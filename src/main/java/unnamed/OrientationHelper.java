@@ -41,30 +41,30 @@ public abstract class OrientationHelper{
 
   public static void createTables(SQLiteConnection db){
     db.getClass();
-    SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `favorites` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `address` TEXT, `placeId` TEXT, `serverId` INTEGER)");
-    SQLite.execSQL(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_favorites_placeId` ON `favorites` (`placeId`)");
-    SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `query` TEXT NOT NULL, `latitude` REAL, `longitude` REAL, `timestamp` INTEGER NOT NULL, `serverId` INTEGER)");
-    SQLite.execSQL(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_history_query` ON `history` (`query`)");
-    SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `trips` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `originLat` REAL NOT NULL, `originLon` REAL NOT NULL, `destinationLat` REAL NOT NULL, `destinationLon` REAL NOT NULL, `destinationName` TEXT NOT NULL, `vehicleId` INTEGER, `startSoc` REAL, `endSoc` REAL, `distanceKm` REAL, `elevationGainM` REAL, `durationMinutes` INTEGER, `avgConsumptionWhPerKm` REAL, `completionPct` REAL, `predictedConsumptionWhPerKm` REAL, `hvacOn` INTEGER, `weatherCondition` TEXT, `appVersion` TEXT, `routeShape` TEXT, `status` TEXT NOT NULL, `synced` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL)");
-    SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `telemetry_snapshots` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `tripId` INTEGER NOT NULL, `recordedAt` INTEGER NOT NULL, `soc` REAL, `speedKmh` REAL, `consumptionWhPerKm` REAL, `outsideTempC` REAL, `elevationM` REAL, `speedBin` INTEGER, `roadClass` TEXT, `latitude` REAL, `longitude` REAL, FOREIGN KEY(`tripId`) REFERENCES `trips`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-    SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_telemetry_snapshots_tripId` ON `telemetry_snapshots` (`tripId`)");
-    SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `charging_sessions` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `startedAt` INTEGER NOT NULL, `endedAt` INTEGER, `startSoc` REAL, `endSoc` REAL, `energyKwh` REAL, `avgPowerKw` REAL, `isDc` INTEGER, `connector` TEXT, `latitude` REAL, `longitude` REAL, `batteryTempC` REAL, `synced` INTEGER NOT NULL)");
-    SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `battery_health_snapshots` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `recordedAt` INTEGER NOT NULL, `sohPct` REAL, `capacityKwh` REAL, `equivalentCycles` REAL, `batteryTempC` REAL, `maxChargeRateKw` REAL, `source` TEXT NOT NULL, `synced` INTEGER NOT NULL)");
-    SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `bookmarks` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` TEXT NOT NULL, `address` TEXT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `serverId` INTEGER, `updatedAt` INTEGER NOT NULL)");
-    SQLite.execSQL(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_bookmarks_type` ON `bookmarks` (`type`)");
-    SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-    SQLite.execSQL(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '53a22d828e18604b95b53406456616a1')");
+    SqlUtils.execSQL(db, "CREATE TABLE IF NOT EXISTS `favorites` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `address` TEXT, `placeId` TEXT, `serverId` INTEGER)");
+    SqlUtils.execSQL(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_favorites_placeId` ON `favorites` (`placeId`)");
+    SqlUtils.execSQL(db, "CREATE TABLE IF NOT EXISTS `history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `query` TEXT NOT NULL, `latitude` REAL, `longitude` REAL, `timestamp` INTEGER NOT NULL, `serverId` INTEGER)");
+    SqlUtils.execSQL(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_history_query` ON `history` (`query`)");
+    SqlUtils.execSQL(db, "CREATE TABLE IF NOT EXISTS `trips` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `originLat` REAL NOT NULL, `originLon` REAL NOT NULL, `destinationLat` REAL NOT NULL, `destinationLon` REAL NOT NULL, `destinationName` TEXT NOT NULL, `vehicleId` INTEGER, `startSoc` REAL, `endSoc` REAL, `distanceKm` REAL, `elevationGainM` REAL, `durationMinutes` INTEGER, `avgConsumptionWhPerKm` REAL, `completionPct` REAL, `predictedConsumptionWhPerKm` REAL, `hvacOn` INTEGER, `weatherCondition` TEXT, `appVersion` TEXT, `routeShape` TEXT, `status` TEXT NOT NULL, `synced` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL)");
+    SqlUtils.execSQL(db, "CREATE TABLE IF NOT EXISTS `telemetry_snapshots` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `tripId` INTEGER NOT NULL, `recordedAt` INTEGER NOT NULL, `soc` REAL, `speedKmh` REAL, `consumptionWhPerKm` REAL, `outsideTempC` REAL, `elevationM` REAL, `speedBin` INTEGER, `roadClass` TEXT, `latitude` REAL, `longitude` REAL, FOREIGN KEY(`tripId`) REFERENCES `trips`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+    SqlUtils.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_telemetry_snapshots_tripId` ON `telemetry_snapshots` (`tripId`)");
+    SqlUtils.execSQL(db, "CREATE TABLE IF NOT EXISTS `charging_sessions` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `startedAt` INTEGER NOT NULL, `endedAt` INTEGER, `startSoc` REAL, `endSoc` REAL, `energyKwh` REAL, `avgPowerKw` REAL, `isDc` INTEGER, `connector` TEXT, `latitude` REAL, `longitude` REAL, `batteryTempC` REAL, `synced` INTEGER NOT NULL)");
+    SqlUtils.execSQL(db, "CREATE TABLE IF NOT EXISTS `battery_health_snapshots` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `recordedAt` INTEGER NOT NULL, `sohPct` REAL, `capacityKwh` REAL, `equivalentCycles` REAL, `batteryTempC` REAL, `maxChargeRateKw` REAL, `source` TEXT NOT NULL, `synced` INTEGER NOT NULL)");
+    SqlUtils.execSQL(db, "CREATE TABLE IF NOT EXISTS `bookmarks` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` TEXT NOT NULL, `address` TEXT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `serverId` INTEGER, `updatedAt` INTEGER NOT NULL)");
+    SqlUtils.execSQL(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_bookmarks_type` ON `bookmarks` (`type`)");
+    SqlUtils.execSQL(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+    SqlUtils.execSQL(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '53a22d828e18604b95b53406456616a1')");
   }
 
   public static void dropTables(SQLiteConnection db){
     db.getClass();
-    SQLite.execSQL(db, "DROP TABLE IF EXISTS `favorites`");
-    SQLite.execSQL(db, "DROP TABLE IF EXISTS `history`");
-    SQLite.execSQL(db, "DROP TABLE IF EXISTS `trips`");
-    SQLite.execSQL(db, "DROP TABLE IF EXISTS `telemetry_snapshots`");
-    SQLite.execSQL(db, "DROP TABLE IF EXISTS `charging_sessions`");
-    SQLite.execSQL(db, "DROP TABLE IF EXISTS `battery_health_snapshots`");
-    SQLite.execSQL(db, "DROP TABLE IF EXISTS `bookmarks`");
+    SqlUtils.execSQL(db, "DROP TABLE IF EXISTS `favorites`");
+    SqlUtils.execSQL(db, "DROP TABLE IF EXISTS `history`");
+    SqlUtils.execSQL(db, "DROP TABLE IF EXISTS `trips`");
+    SqlUtils.execSQL(db, "DROP TABLE IF EXISTS `telemetry_snapshots`");
+    SqlUtils.execSQL(db, "DROP TABLE IF EXISTS `charging_sessions`");
+    SqlUtils.execSQL(db, "DROP TABLE IF EXISTS `battery_health_snapshots`");
+    SqlUtils.execSQL(db, "DROP TABLE IF EXISTS `bookmarks`");
   }
 
   public static void onPreMigrate(SQLiteConnection db){
@@ -82,7 +82,7 @@ public abstract class OrientationHelper{
 
   public static void onPostMigrate(SQLiteConnection db){
     db.getClass();
-    DBUtil.dropFtsSyncTriggers(db);
+    MigrationUtils.afterMigration(db);
   }
 
   public static ValidationResult validateTables(SQLiteConnection db){
@@ -114,7 +114,7 @@ public abstract class OrientationHelper{
     linkedHashSet1=new LinkedHashSet();
     linkedHashSet1.add(new TableInfo.Index("index_history_query",true,CollectionsKt.listOf("query"),CollectionsKt.listOf("ASC")));
     expected=new TableInfo("history",hashMap,linkedHashSet,linkedHashSet1);
-    found=TableInfo.read(db,"history");
+    found=NavUtils.readTableInfo(db,"history");
     if(!expected.equals(found)){
       return new ValidationResult(false,"history(com.syderio.app.storage.HistoryEntity).\n Expected:\n"+expected+"\n Found:\n"+found);
     }
@@ -144,7 +144,7 @@ public abstract class OrientationHelper{
     linkedHashSet=new LinkedHashSet();
     linkedHashSet1=new LinkedHashSet();
     expected=new TableInfo("trips",hashMap,linkedHashSet,linkedHashSet1);
-    found=TableInfo.read(db,"trips");
+    found=NavUtils.readTableInfo(db,"trips");
     if(!expected.equals(found)){
       return new ValidationResult(false,"trips(com.syderio.app.storage.TripEntity).\n Expected:\n"+expected+"\n Found:\n"+found);
     }
@@ -166,7 +166,7 @@ public abstract class OrientationHelper{
     linkedHashSet1=new LinkedHashSet();
     linkedHashSet1.add(new TableInfo.Index("index_telemetry_snapshots_tripId",false,CollectionsKt.listOf("tripId"),CollectionsKt.listOf("ASC")));
     expected=new TableInfo("telemetry_snapshots",hashMap,linkedHashSet,linkedHashSet1);
-    found=TableInfo.read(db,"telemetry_snapshots");
+    found=NavUtils.readTableInfo(db,"telemetry_snapshots");
     if(!expected.equals(found)){
       return new ValidationResult(false,"telemetry_snapshots(com.syderio.app.storage.TelemetrySnapshotEntity).\n Expected:\n"+expected+"\n Found:\n"+found);
     }
@@ -187,7 +187,7 @@ public abstract class OrientationHelper{
     linkedHashSet=new LinkedHashSet();
     linkedHashSet1=new LinkedHashSet();
     expected=new TableInfo("charging_sessions",hashMap,linkedHashSet,linkedHashSet1);
-    found=TableInfo.read(db,"charging_sessions");
+    found=NavUtils.readTableInfo(db,"charging_sessions");
     if(!expected.equals(found)){
       return new ValidationResult(false,"charging_sessions(com.syderio.app.storage.ChargingSessionEntity).\n Expected:\n"+expected+"\n Found:\n"+found);
     }
@@ -204,7 +204,7 @@ public abstract class OrientationHelper{
     linkedHashSet=new LinkedHashSet();
     linkedHashSet1=new LinkedHashSet();
     expected=new TableInfo("battery_health_snapshots",hashMap,linkedHashSet,linkedHashSet1);
-    found=TableInfo.read(db,"battery_health_snapshots");
+    found=NavUtils.readTableInfo(db,"battery_health_snapshots");
     if(!expected.equals(found)){
       return new ValidationResult(false,"battery_health_snapshots(com.syderio.app.storage.BatteryHealthEntity).\n Expected:\n"+expected+"\n Found:\n"+found);
     }
@@ -220,7 +220,7 @@ public abstract class OrientationHelper{
     linkedHashSet1=new LinkedHashSet();
     linkedHashSet1.add(new TableInfo.Index("index_bookmarks_type",true,CollectionsKt.listOf("type"),CollectionsKt.listOf("ASC")));
     expected=new TableInfo("bookmarks",hashMap,linkedHashSet,linkedHashSet1);
-    found=TableInfo.read(db,"bookmarks");
+    found=NavUtils.readTableInfo(db,"bookmarks");
     if(!expected.equals(found)){
       return new ValidationResult(false,"bookmarks(com.syderio.app.storage.BookmarkEntity).\n Expected:\n"+expected+"\n Found:\n"+found);
     }

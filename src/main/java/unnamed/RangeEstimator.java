@@ -225,7 +225,7 @@ public final class RangeEstimator {
                     // Example: a capacity of 61824 gives 100, and maxRange 90 then gives 90.
                     float ratedCapacity = fullCapacity / 618.24f;
                     if (!(ratedCapacity <= 0.0f)) {
-                        healthEstimate = RangesKt.coerceIn((rangeLimit / ratedCapacity) * 100.0f, 50.0f, 110.0f);
+                        healthEstimate = FloatClamp.clampFloat((rangeLimit / ratedCapacity) * 100.0f, 50.0f, 110.0f);
                     }
                 }
             }
@@ -269,7 +269,7 @@ public final class RangeEstimator {
     }
 
     public final float getStateOfCharge() {
-        return RangesKt.coerceIn((this.usableCapacity / this.batteryCapacity) * 100.0f, 0.0f, 100.0f);
+        return FloatClamp.clampFloat((this.usableCapacity / this.batteryCapacity) * 100.0f, 0.0f, 100.0f);
     }
 
     /**
@@ -292,7 +292,7 @@ public final class RangeEstimator {
             this.batteryCapacity = newCapacity;
             this.usableCapacity = newCapacity;
         }
-        this.loadPercent = RangesKt.coerceIn(percent, 0.0f, 100.0f);
+        this.loadPercent = FloatClamp.clampFloat(percent, 0.0f, 100.0f);
         // After this call the learned sample is not used until update() sets the source again.
         this.rangeSource = "Manual";
     }

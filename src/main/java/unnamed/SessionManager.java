@@ -93,7 +93,7 @@ public final class SessionManager {
     
     public boolean hasPaidPlan() {
         // Matching is exact and case-sensitive: "Premium" or "free" both count as unpaid.
-        return ArraysKt.toSet(new String[]{"essential", "premium", "power", "pro"}).contains(getLicensePlan());
+        return ArraysUtil.toSet(new String[]{"essential", "premium", "power", "pro"}).contains(getLicensePlan());
     }
     
     public static String currentMonth() {
@@ -257,7 +257,7 @@ public final class SessionManager {
     }
 
     public void setObdConnected(boolean value) {
-        PrefsHelper.putBoolean(prefs, "obd_connected", value);
+        IntStringsKt.putBoolean(prefs, "obd_connected", value);
     }
 
     public void setObdProfileSlug(String slug) {
@@ -269,10 +269,10 @@ public final class SessionManager {
     }
 
     public void dismissObdNag() {
-        PrefsHelper.putBoolean(prefs, "obd_nag_dismissed", true);
+        IntStringsKt.putBoolean(prefs, "obd_nag_dismissed", true);
     }
 
     public void dismissCarPrompt() {
-        PrefsHelper.putBoolean(prefs, "car_prompt_dismissed", true);
+        IntStringsKt.putBoolean(prefs, "car_prompt_dismissed", true);
     }
 }

@@ -32,4 +32,5 @@ object TextStyleUtils {
     @JvmStatic fun k(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     @JvmStatic fun o(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     @JvmStatic fun g(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    @JvmStatic fun withSize(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 }

@@ -98,7 +98,7 @@ public final class TripRecorder {
 
         Float averageSpeed;
         if (!snapshots.isEmpty()) {
-            ArrayList speeds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(snapshots, 10));
+            ArrayList speeds = new ArrayList<>(CollectionUtils.sizeOrDefault(snapshots, 10));
             for (TelemetrySnapshot snapshot : (ArrayList<TelemetrySnapshot>) snapshots) {
                 speeds.add(Float.valueOf(snapshot.telemetry.speed));
             }
@@ -108,7 +108,7 @@ public final class TripRecorder {
                     positiveSpeeds.add(speed);
                 }
             }
-            float avg = (float) CollectionsKt.averageOfFloat(positiveSpeeds);
+            float avg = (float) ListUtils.average(positiveSpeeds);
             averageSpeed = avg > 0.0F ? Float.valueOf(avg) : null;
         } else {
             averageSpeed = null;
@@ -121,8 +121,8 @@ public final class TripRecorder {
     }
 
     public final Float computeAverageSpeed() {
-        Iterable snapshots = CollectionsKt.toList(state.snapshots);
-        ArrayList speeds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(snapshots, 10));
+        Iterable snapshots = ListUtils.toList(state.snapshots);
+        ArrayList speeds = new ArrayList<>(CollectionUtils.sizeOrDefault(snapshots, 10));
         for (TelemetrySnapshot snapshot : (Iterable<TelemetrySnapshot>) snapshots) {
             speeds.add(Float.valueOf(snapshot.telemetry.speed));
         }
@@ -134,7 +134,7 @@ public final class TripRecorder {
             }
         }
 
-        float avg = (float) CollectionsKt.averageOfFloat(positiveSpeeds);
+        float avg = (float) ListUtils.average(positiveSpeeds);
         return avg > 0.0F ? Float.valueOf(avg) : null;
     }
 

@@ -56,11 +56,11 @@ public final class TripSummaryContent2 implements Function2 {
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-                ComposeUiNode.Companion.getClass();
+                UiNode.COMPANION.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // A node can only be emitted while an applier is attached.
                 if (composer.getApplier() == null) {
-                    ComposablesKt.invalidApplier();
+                    SharedHelpers.throwInvalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -71,16 +71,16 @@ public final class TripSummaryContent2 implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-                ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
+                ComposerUpdater.set(composer, ComposeNodeKeys.SET_LOCALS, currentCompositionLocalMap);
+                ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeNodeKeys.SET_KEY_HASH);
                 ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+                ComposerUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, modifier);
                 String title = tripResponse.destinationName;
                 ProvidableCompositionLocal compositionLocalKey = TypographyKt.getLocalTypography();
                 TextStyle titleStyle = ((Typography) composer.consume(compositionLocalKey)).getTitleMedium();
                 // The trip name is drawn in emphasized weight with the theme title style.
-                RouteTexts.RouteText(title, null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
+                RouteTexts.RouteText(title, null, 0L, 0L, FontWeightSpec.EMPHASIZED, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
                 String startedAt = tripResponse.createdAt;
                 if (startedAt == null) {
                     // The two branches use separate group keys, so the slots of the version with a

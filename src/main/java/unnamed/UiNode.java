@@ -2,10 +2,12 @@ package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-/** Bridge: ComposeUiNode.Companion under the name ComposableLambda2 reads it by. */
+/** Bridge: ComposeUiNode.Companion under the names the screens read it by. */
 public final class UiNode {
     private UiNode() {
     }
 
     public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
+
+    public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+/** Bridge: the FontWeight TripSummaryContent2 reads as EMPHASIZED (Bold). */
+public final class FontWeightSpec {
+    private FontWeightSpec() {
+    }
+
+    public static final FontWeight EMPHASIZED = FontWeight.Companion.getBold();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Bridge: the empty Modifier under the name DeleteTripContent reads it by. */
+public final class Typography {
+    private Typography() {
+    }
+
+    public static final Modifier.Companion DEFAULT = Modifier.Companion;
+}
