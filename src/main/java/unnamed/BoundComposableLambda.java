@@ -28,7 +28,7 @@ public final class BoundComposableLambda extends Lambda implements Function2 {
    public final Object invoke(Object rawComposer, Object it) {
       Composer composer = (Composer)rawComposer;
       ((Number)it).intValue();
-      int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+      int changed = ComposeHelpers.spreadBits(this.flags | 1);
       ComposeSupport.RenderOverlay(this.content, this.modifier, this.onClick, composer, changed);
       return Unit.INSTANCE;
    }

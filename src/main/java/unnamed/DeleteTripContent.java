@@ -28,7 +28,7 @@ public final class DeleteTripContent implements Function2 {
                 // 24 by 24 viewport. The first subpath is the can body, spanning x 6 to 18 and y 7
                 // to 21. The second is the lid bar at y 4 to 6, with its handle raised by 1.
                 ImageVector.Builder builder = ImageVectorBuilder.create("Filled.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = VectorKt.getDefaultFillType();
+                int fillType = VectorDefaults.FILL_TYPE;
                 SolidColor fill = SolidBrush.create(ColorConstants.DEFAULT_COLOR);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(6.0f, 19.0f);

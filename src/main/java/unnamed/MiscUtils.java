@@ -732,7 +732,8 @@ public abstract class MiscUtils {
             ComposerUpdater.set(composer, setModifier, titleRowMaterialized);
             RoundedCornerShape circle = ShapesKt.CIRCLE;
             long badgeColor = ColorKt.withAlpha(0.15F, UiDefaults.colors(composer).primary);
-            Surfaces.surface(TextStyleUtils.size(emptyModifier, 38.0F), circle, badgeColor, 0L, 0.0F, 0.0F, null, ScreenParts.TRIAL_BADGE_ICON, composer, 12582918, 120);
+            Surfaces.surface(MeasureScopeKt.size(emptyModifier, 38.0F), circle, badgeColor, 0L, 0.0F, 0.0F, null,
+                    ScreenParts.TRIAL_BADGE_ICON, composer, 12582918, 120);
             MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
@@ -791,11 +792,13 @@ public abstract class MiscUtils {
             SpacerKt.Spacer(TextStyleUtils.height(emptyModifier, 14.0F), composer, 0);
             RoundedCornerShape secondCardShape = ShapesKt.rounded(16.0F);
             long secondCardColor = ColorKt.withAlpha(0.45F, UiDefaults.colors(composer).surfaceVariant);
-            Surfaces.surface(SizeKt.fillMaxWidth(emptyModifier, 1.0F), secondCardShape, secondCardColor, 0L, 0.0F, 0.0F, null, ScreenParts.FEATURE_ROW_SECOND, composer, 12582918, 120);
+            Surfaces.surface(MeasureScopeKt.fillMaxWidth(emptyModifier, 1.0F), secondCardShape, secondCardColor, 0L,
+                    0.0F, 0.0F, null, ScreenParts.FEATURE_ROW_SECOND, composer, 12582918, 120);
             SpacerKt.Spacer(TextStyleUtils.height(emptyModifier, 14.0F), composer, 0);
             RoundedCornerShape thirdCardShape = ShapesKt.rounded(16.0F);
             long thirdCardColor = ColorKt.withAlpha(0.45F, UiDefaults.colors(composer).surfaceVariant);
-            Surfaces.surface(SizeKt.fillMaxWidth(emptyModifier, 1.0F), thirdCardShape, thirdCardColor, 0L, 0.0F, 0.0F, null, ScreenParts.FEATURE_ROW_THIRD, composer, 12582918, 120);
+            Surfaces.surface(MeasureScopeKt.fillMaxWidth(emptyModifier, 1.0F), thirdCardShape, thirdCardColor, 0L,
+                    0.0F, 0.0F, null, ScreenParts.FEATURE_ROW_THIRD, composer, 12582918, 120);
             SpacerKt.Spacer(TextStyleUtils.height(emptyModifier, 20.0F), composer, 0);
             ScreenParts.primaryButton(onPrimaryAction,
                     MeasureScopeKt.height(MeasureScopeKt.fillMaxWidth(emptyModifier, 1.0F), 52.0F), false,

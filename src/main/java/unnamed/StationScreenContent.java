@@ -140,12 +140,12 @@ public final class StationScreenContent implements Function3 {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
-                        ComposeUiNode.Companion.getClass();
+                        jt0.e.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // A node may only be emitted when the composer has an applier. Without
                         // one, this path ends in an exception instead of building the node.
                         if (composer.getApplier() == null) {
-                            ComposablesKt.invalidApplier();
+                            ji6.y();
                             throw null;
                         }
                         // On first composition (inserting) a node is created with nodeFactory; on
@@ -180,7 +180,7 @@ public final class StationScreenContent implements Function3 {
                         CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
                         if (composer.getApplier() == null) {
-                            ComposablesKt.invalidApplier();
+                            ji6.y();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -205,7 +205,7 @@ public final class StationScreenContent implements Function3 {
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, modifier4);
                         if (composer.getApplier() == null) {
-                            ComposablesKt.invalidApplier();
+                            ji6.y();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -223,7 +223,7 @@ public final class StationScreenContent implements Function3 {
                         CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, baseModifier);
                         if (composer.getApplier() == null) {
-                            ComposablesKt.invalidApplier();
+                            ji6.y();
                             throw null;
                         }
                         composer.startReusableNode();

@@ -145,12 +145,12 @@ public final class StatusScreenContent implements Function2 {
                     int hashCode = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer6.getCurrentCompositionLocalMap();
                     Modifier h = ComposedModifierKt.materializeModifier(composer6, modifier);
-                    ComposeUiNode.Companion.getClass();
+                    jt0.e.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Without an applier this branch never returns normally, so no node is
                     // started.
                     if (composer6.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        ji6.y();
                         throw null;
                     }
                     composer6.startReusableNode();
@@ -267,10 +267,10 @@ public final class StatusScreenContent implements Function2 {
                     int hashCode2 = Long.hashCode(composer13.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer13.getCurrentCompositionLocalMap();
                     Modifier h2 = ComposedModifierKt.materializeModifier(composer13, paddedModifier);
-                    ComposeUiNode.Companion.getClass();
+                    jt0.e.getClass();
                     Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     if (composer13.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        ji6.y();
                         throw null;
                     }
                     composer13.startReusableNode();
@@ -372,10 +372,10 @@ public final class StatusScreenContent implements Function2 {
                     int hashCode3 = Long.hashCode(composer19.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = composer19.getCurrentCompositionLocalMap();
                     Modifier h3 = ComposedModifierKt.materializeModifier(composer19, modifier);
-                    ComposeUiNode.Companion.getClass();
+                    jt0.e.getClass();
                     Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                     if (composer19.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        ji6.y();
                         throw null;
                     }
                     composer19.startReusableNode();

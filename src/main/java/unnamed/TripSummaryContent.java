@@ -67,7 +67,7 @@ public final class TripSummaryContent implements Function2 {
             // No node can be emitted without an applier; ji6.y() is called and the method stops by
             // throwing.
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                ji6.y();
                 throw null;
             }
             composer.startReusableNode();
@@ -116,7 +116,7 @@ public final class TripSummaryContent implements Function2 {
             CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier firstRowNodeModifier = ComposedModifierKt.materializeModifier(composer, firstRowModifier);
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                ji6.y();
                 throw null;
             }
             composer.startReusableNode();
@@ -143,7 +143,7 @@ public final class TripSummaryContent implements Function2 {
             CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier secondRowNodeModifier = ComposedModifierKt.materializeModifier(composer, secondRowModifier);
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                ji6.y();
                 throw null;
             }
             composer.startReusableNode();
@@ -182,7 +182,7 @@ public final class TripSummaryContent implements Function2 {
                 CompositionLocalMap thirdRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier thirdRowNodeModifier = ComposedModifierKt.materializeModifier(composer, thirdRowModifier);
                 if (composer.getApplier() == null) {
-                    ComposablesKt.invalidApplier();
+                    ji6.y();
                     throw null;
                 }
                 composer.startReusableNode();
