@@ -5,6 +5,7 @@ import java.util.Objects;
 import unnamed.DataClassHelper;
 import unnamed.HashFormatHelper;
 import unnamed.AppUtils;
+import unnamed.IntFormatter;
 
 /**
  * One history entry: a search query with optional coordinates.

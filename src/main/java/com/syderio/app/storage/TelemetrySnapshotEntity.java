@@ -5,6 +5,8 @@ import java.util.Objects;
 import unnamed.DataClassHelper;
 import unnamed.HashFormatHelper;
 import unnamed.AppUtils;
+import unnamed.HashUtils;
+import unnamed.IntFormatter;
 
 /**
  * One telemetry sample recorded during a trip.

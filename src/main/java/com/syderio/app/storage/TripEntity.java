@@ -5,6 +5,9 @@ import java.util.Objects;
 import unnamed.DataClassHelper;
 import unnamed.HashFormatHelper;
 import unnamed.AppUtils;
+import unnamed.ExceptionFactory;
+import unnamed.HashUtils;
+import unnamed.IntFormatter;
 
 /**
  * One trip record.
