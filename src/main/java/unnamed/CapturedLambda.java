@@ -273,7 +273,7 @@ public final class CapturedLambda implements Function3 {
 				composer.endReplaceGroup();
 			}
 			composer.endNode();
-			Dividers.horizontal(PaddingKt.padding(modifierBase, 16.0F, 0.0F, 2), 0.0F, 0L, composer, 6, 6);
+			RectMapper.divider(PaddingModifiers.paddingHVDefault(modifierBase, 16.0F, 0.0F, 2), 0.0F, 0L, composer, 6, 6);
 
 			Modifier fixedRow = RowScopeInstance.INSTANCE.weight(modifierBase, 1.0F, true);
 			boolean fixedChanged = composer.changedInstance(sessionManager) | composer.changed(onModeChange);
@@ -515,7 +515,7 @@ public final class CapturedLambda implements Function3 {
 							return unit;
 						case "checking":
 							composer.startReplaceGroup(-778056656);
-							ProgressIndicators.circular(TextStyleUtils.size(modifierBase, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+							ProgressIndicator.circular(TextStyleUtils.size(modifierBase, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
 							LayoutHelpers.spacer(composer, TextStyleUtils.width(modifierBase, 8.0F));
 							RouteTexts.text("Checking...", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 							composer.endReplaceGroup();
@@ -585,7 +585,7 @@ public final class CapturedLambda implements Function3 {
 					int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 					Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-					ComposeUiNode.Companion.getClass();
+					ComposeNodeHolder.holder.getClass();
 					Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 					if (composer.getApplier() == null) {
 						SharedHelpers.throwInvalidApplier();
@@ -684,7 +684,7 @@ public final class CapturedLambda implements Function3 {
 					int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 					Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, panelModifier);
-					ComposeUiNode.Companion.getClass();
+					ComposeNodeHolder.holder.getClass();
 					Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 					if (composer.getApplier() == null) {
 						SharedHelpers.throwInvalidApplier();

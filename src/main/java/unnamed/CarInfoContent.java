@@ -305,11 +305,11 @@ public final class CarInfoContent implements Function2 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = LayoutHelpers.materialize(composer, padded);
-                    ComposeUiNode.Companion.getClass();
+                    ComposeNodeHolder.Companion.getClass();
                     // The factory is captured once and reused for the column and all three rows.
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -343,7 +343,7 @@ public final class CarInfoContent implements Function2 {
                     CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized1 = LayoutHelpers.materialize(composer, fillMaxWidth);
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -376,7 +376,7 @@ public final class CarInfoContent implements Function2 {
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = LayoutHelpers.materialize(composer, fillMaxWidth2);
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -401,7 +401,7 @@ public final class CarInfoContent implements Function2 {
                     CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized3 = LayoutHelpers.materialize(composer, fillMaxWidth3);
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -439,10 +439,10 @@ public final class CarInfoContent implements Function2 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = LayoutHelpers.materialize(composer, padded);
-                    ComposeUiNode.Companion.getClass();
+                    ComposeNodeHolder.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -454,8 +454,8 @@ public final class CarInfoContent implements Function2 {
                     ComposerUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
                     ComposerUpdater.set(composer, ComposeNodeKeys.setCompositionLocalMap, localMap);
                     ComposerUpdater.updateCompositeKeyHash(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
-                    ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposerUpdater.init(composer, ComposeNodeKeys.initCallback);
+                    ComposerUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
                     // The 18-square warning icon and the message text both use warningTint from
                     // the same scheme.
                     ImageVector icon = FloatClamp.getWarningIcon();
@@ -586,10 +586,10 @@ public final class CarInfoContent implements Function2 {
                     // Only the bare companion modifier is materialized, so the box adds no padding
                     // or size beyond its icon.
                     Modifier materialized = LayoutHelpers.materialize(composer, modifier);
-                    ComposeUiNode.Companion.getClass();
+                    ComposeNodeHolder.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -601,8 +601,8 @@ public final class CarInfoContent implements Function2 {
                     ComposerUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
                     ComposerUpdater.set(composer, ComposeNodeKeys.setCompositionLocalMap, localMap);
                     ComposerUpdater.updateCompositeKeyHash(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
-                    ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposerUpdater.init(composer, ComposeNodeKeys.initCallback);
+                    ComposerUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
                     // The alert icon has no content description and is tinted with warningTint.
                     IconKt.Icon(WarningKt.getWarning(Icons.Filled.INSTANCE), null, TextStyleUtils.size(modifier, 32.0F), ColorsLocal.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
                     composer.endNode();
@@ -617,14 +617,14 @@ public final class CarInfoContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = LayoutHelpers.materialize(composer, modifier);
-                    ComposeUiNode.Companion.getClass();
+                    ComposeNodeHolder.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -636,8 +636,8 @@ public final class CarInfoContent implements Function2 {
                     ComposerUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
                     ComposerUpdater.set(composer, ComposeNodeKeys.setCompositionLocalMap, localMap);
                     ComposerUpdater.updateCompositeKeyHash(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
-                    ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposerUpdater.init(composer, ComposeNodeKeys.initCallback);
+                    ComposerUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
                     IconKt.Icon(InfoKt.getInfo(Icons.Filled.INSTANCE), null, TextStyleUtils.size(modifier, 32.0F), ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
                     composer.endNode();
                 } else {

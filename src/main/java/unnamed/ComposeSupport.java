@@ -786,7 +786,7 @@ public abstract class ComposeSupport {
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          if (composer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+            SharedHelpers.throwInvalidApplier();
             throw null;
          }
          composer.startReusableNode();
@@ -805,7 +805,7 @@ public abstract class ComposeSupport {
          CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
          Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
          if (composer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+            SharedHelpers.throwInvalidApplier();
             throw null;
          }
          composer.startReusableNode();

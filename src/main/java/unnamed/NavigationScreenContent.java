@@ -321,7 +321,7 @@ public final class NavigationScreenContent implements Function3 {
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposeLayout.materializeModifier(composer, modifier);
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -349,7 +349,7 @@ public final class NavigationScreenContent implements Function3 {
                     CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposeLayout.materializeModifier(composer, modifier);
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -374,7 +374,7 @@ public final class NavigationScreenContent implements Function3 {
                     CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ComposeLayout.materializeModifier(composer, modifier);
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -397,7 +397,7 @@ public final class NavigationScreenContent implements Function3 {
                     CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized5 = ComposeLayout.materializeModifier(composer, modifier);
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -503,7 +503,7 @@ public final class NavigationScreenContent implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    RouteTexts.RouteText("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextLabel.render("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -577,7 +577,7 @@ public final class NavigationScreenContent implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    RouteTexts.RouteText("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextLabel.render("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -589,7 +589,7 @@ public final class NavigationScreenContent implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    RouteTexts.RouteText("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextLabel.render("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -128,7 +128,7 @@ public final class RouteCardComposable implements Function2 {
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = LayoutKt.materialize(composer, weight);
          if (composer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+            RouteCardKt.invalidApplier();
             throw null;
          }
 
