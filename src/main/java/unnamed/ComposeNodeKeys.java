@@ -39,4 +39,5 @@ public final class ComposeNodeKeys {
     public static final Function1 SetDensity = reuseHook;
     public static final Function1 setReusableContent = reuseHook;
     public static final Function1 initCallback = reuseHook;
+    public static final Function1 UPDATE = reuseHook;
 }

@@ -21,7 +21,7 @@ object ComposerUpdater {
         Updater<T>(checkComposer).reconcile(check)
     }
 
-    /** init with a setter and a value is set; init, applyDeferred, runInit and apply with a block are reconcile. */
+    /** init with a setter and a value is set; init, applyDeferred, runInit, apply and runUpdate with a block are reconcile. */
     @JvmStatic
     fun <T, V> init(composer: Composer, setter: T.(V) -> Unit, value: V) = set(composer, setter, value)
     @JvmStatic
@@ -32,6 +32,8 @@ object ComposerUpdater {
     fun <T> runInit(composer: Composer, block: T.() -> Unit) = reconcile(composer, block)
     @JvmStatic
     fun <T> apply(composer: Composer, block: T.() -> Unit) = reconcile(composer, block)
+    @JvmStatic
+    fun <T> runUpdate(composer: Composer, block: T.() -> Unit) = reconcile(composer, block)
 
     /** The screens' other names for the composite-key-hash step (each sets the hash through the setter). */
     @JvmStatic

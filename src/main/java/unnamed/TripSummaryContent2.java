@@ -74,7 +74,7 @@ public final class TripSummaryContent2 implements Function2 {
                 ComposerUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
                 ComposerUpdater.set(composer, ComposeNodeKeys.SET_LOCALS, currentCompositionLocalMap);
                 ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeNodeKeys.SET_KEY_HASH);
-                ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerUpdater.runUpdate(composer, ComposeNodeKeys.UPDATE);
                 ComposerUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, modifier);
                 String title = tripResponse.destinationName;
                 ProvidableCompositionLocal compositionLocalKey = TypographyKt.getLocalTypography();
