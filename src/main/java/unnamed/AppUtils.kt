@@ -1098,3 +1098,9 @@ fun throwUnknownField(index: Int) {
 
 fun appendAndBuild(builder: StringBuilder, first: String?, second: String?, third: String?, fourth: String?): String =
     builder.append(first).append(second).append(third).append(fourth).toString()
+
+// The screens' settings icon cache.
+
+/** Where NavigationScreenContent keeps its settings icon after the first build. */
+@JvmField
+var settingsIcon: androidx.compose.ui.graphics.vector.ImageVector? = null

@@ -138,7 +138,7 @@ public final class CarInfoContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2 ? true : defaultValue, changed & 1)) {
                     // Padding is 6 horizontally and 2 vertically around a row whose children are 2
                     // apart and centered vertically.
-                    Modifier padded = PaddingKt.padding(modifier, 6.0F, 2.0F);
+                    Modifier padded = PaddingModifiers.paddingSymmetric(modifier, 6.0F, 2.0F);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(2.0F), centerVertically, composer, 54);
                     // Long.hashCode folds the 64-bit key into an int as (int)(key ^ (key >>> 32)).
@@ -148,14 +148,14 @@ public final class CarInfoContent implements Function2 {
                     // is started, so they describe the position where this node is emitted. They
                     // are written onto the node below.
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                    ComposeUiNode.Companion.getClass();
+                    Modifier materialized = LayoutHelpers.materialize(composer, padded);
+                    ComposeNodeHolder.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // A node cannot be emitted without an applier. If throwInvalidApplier ever
                     // returned, throw null would still raise NullPointerException, so execution
                     // never reaches node creation.
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     // This start is closed by the endNode at the end of the case. An early return
@@ -170,12 +170,12 @@ public final class CarInfoContent implements Function2 {
                     }
                     // The setters run in the same order in every case: measure policy, composition
                     // locals, key hash, init callback, then modifier.
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                    ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    ImageVector icon = CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
+                    ComposerUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                    ComposerUpdater.set(composer, ComposeNodeKeys.setCompositionLocalMap, localMap);
+                    ComposerUpdater.updateCompositeKeyHash(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+                    ComposerUpdater.init(composer, ComposeNodeKeys.initCallback);
+                    ComposerUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
+                    ImageVector icon = StatusIcons.getReadyIcon();
                     ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                     // Colors are read through consume, so this body recomposes when the provided
                     // scheme changes.
@@ -300,16 +300,16 @@ public final class CarInfoContent implements Function2 {
                     // The outer column has padding 12 on all sides, children 8 apart and start
                     // alignment. It holds three label/value rows and is closed by the last
                     // endNode.
-                    Modifier padded = PaddingKt.padding(modifier, 12.0F);
+                    Modifier padded = PaddingModifiers.paddingAll(modifier, 12.0F);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                    ComposeUiNode.Companion.getClass();
+                    Modifier materialized = LayoutHelpers.materialize(composer, padded);
+                    ComposeNodeHolder.Companion.getClass();
                     // The factory is captured once and reused for the column and all three rows.
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -326,14 +326,14 @@ public final class CarInfoContent implements Function2 {
                     ComposerUpdater.set(composer, setCompositionLocalMap, localMap);
                     Integer boxedHashCode = hashCode;
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposerUpdater.setCompositeKeyHash(composer, boxedHashCode, setCompositeKeyHash);
+                    ComposerUpdater.updateCompositeKeyHash(composer, boxedHashCode, setCompositeKeyHash);
                     Function1 initCallback = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                    ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerUpdater.init(composer, initCallback);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(composer, setModifier, materialized);
 
                     // Row 1: DC-DC range
-                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    Modifier fillMaxWidth = TextStyleUtils.fillMaxWidth(modifier, 1.0F);
                     // spaceBetween puts the label at the start and the value at the end of the
                     // full-width row.
                     Arrangement.Horizontal spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
@@ -341,9 +341,9 @@ public final class CarInfoContent implements Function2 {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                     int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
+                    Modifier materialized1 = LayoutHelpers.materialize(composer, fillMaxWidth);
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -357,7 +357,7 @@ public final class CarInfoContent implements Function2 {
                     // This single call applies the key hash and the init callback, where the outer
                     // column used two calls. composer is passed both as the hash target and as the
                     // init target.
-                    ComposerUpdater.setCompositeKeyHash(hashCode1, composer, setCompositeKeyHash, composer, initCallback);
+                    UpdaterHelpers.updateHashAndInit(hashCode1, composer, setCompositeKeyHash, composer, initCallback);
                     ComposerUpdater.set(composer, setModifier, materialized1);
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     // Each label and value reads labelStyle again. The value also gets mutedColor
@@ -370,13 +370,13 @@ public final class CarInfoContent implements Function2 {
                     composer.endNode();
 
                     // Row 2: resting voltage
-                    Modifier fillMaxWidth2 = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    Modifier fillMaxWidth2 = TextStyleUtils.fillMaxWidth(modifier, 1.0F);
                     MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, fillMaxWidth2);
+                    Modifier materialized2 = LayoutHelpers.materialize(composer, fillMaxWidth2);
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -387,7 +387,7 @@ public final class CarInfoContent implements Function2 {
                     }
                     ComposerUpdater.set(composer, setMeasurePolicy, rowPolicy2);
                     ComposerUpdater.set(composer, setCompositionLocalMap, localMap2);
-                    ComposerUpdater.setCompositeKeyHash(hashCode2, composer, setCompositeKeyHash, composer, initCallback);
+                    UpdaterHelpers.updateHashAndInit(hashCode2, composer, setCompositeKeyHash, composer, initCallback);
                     ComposerUpdater.set(composer, setModifier, materialized2);
                     RouteTexts.RouteText("12V Resting Healthy", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 6, 0, 131070);
                     // This is the same value layout as row 1; only the text differs.
@@ -395,13 +395,13 @@ public final class CarInfoContent implements Function2 {
                     composer.endNode();
 
                     // Row 3: cell imbalance
-                    Modifier fillMaxWidth3 = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    Modifier fillMaxWidth3 = TextStyleUtils.fillMaxWidth(modifier, 1.0F);
                     MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, fillMaxWidth3);
+                    Modifier materialized3 = LayoutHelpers.materialize(composer, fillMaxWidth3);
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -412,7 +412,7 @@ public final class CarInfoContent implements Function2 {
                     }
                     ComposerUpdater.set(composer, setMeasurePolicy, rowPolicy3);
                     ComposerUpdater.set(composer, setCompositionLocalMap, localMap3);
-                    ComposerUpdater.setCompositeKeyHash(hashCode3, composer, setCompositeKeyHash, composer, initCallback);
+                    UpdaterHelpers.updateHashAndInit(hashCode3, composer, setCompositeKeyHash, composer, initCallback);
                     ComposerUpdater.set(composer, setModifier, materialized3);
                     RouteTexts.RouteText("BMS Cell Imbalance Threshold", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 6, 0, 131070);
                     // The threshold is text only and is not enforced here.
@@ -433,16 +433,16 @@ public final class CarInfoContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2 ? true : defaultValue, changed & 1)) {
                     // Padding is 12 horizontally and 8 vertically around a start-arranged,
                     // vertically centered row.
-                    Modifier padded = PaddingKt.padding(modifier, 12.0F, 8.0F);
+                    Modifier padded = PaddingModifiers.paddingSymmetric(modifier, 12.0F, 8.0F);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                    ComposeUiNode.Companion.getClass();
+                    Modifier materialized = LayoutHelpers.materialize(composer, padded);
+                    ComposeNodeHolder.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -451,18 +451,18 @@ public final class CarInfoContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                    ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposerUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                    ComposerUpdater.set(composer, ComposeNodeKeys.setCompositionLocalMap, localMap);
+                    ComposerUpdater.updateCompositeKeyHash(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+                    ComposerUpdater.init(composer, ComposeNodeKeys.initCallback);
+                    ComposerUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
                     // The 18-square warning icon and the message text both use warningTint from
                     // the same scheme.
-                    ImageVector icon = WarningKt.getWarning(Icons.Filled.INSTANCE);
+                    ImageVector icon = FloatClamp.getWarningIcon();
                     ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                     long warningTint = ColorsLocal.error((ColorScheme) composer.consume(colorsLocal));
                     IconKt.Icon(icon, null, TextStyleUtils.size(modifier, 18.0F), warningTint, composer, 432, 0);
-                    SpacerKt.Spacer(TextStyleUtils.height(modifier, 8.0F), composer, 0);
+                    LayoutHelpers.spacer(composer, TextStyleUtils.height(modifier, 8.0F));
                     TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     long textTint = ColorsLocal.error((ColorScheme) composer.consume(colorsLocal));
                     FontWeight accentColor = FontWeight.Companion.getMedium();
@@ -520,7 +520,7 @@ public final class CarInfoContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2 ? true : defaultValue, changed & 1)) {
-                    ImageVector icon = CloseKt.getClose(Icons.Filled.INSTANCE);
+                    ImageVector icon = StreamUtils.getCloseIcon();
                     long highlight = ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     // Unlike the other bare icons, this one has the content description "Dismiss",
                     // size 18 and the highlight tint.
@@ -580,16 +580,16 @@ public final class CarInfoContent implements Function2 {
                 // other cases.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A center-aligned box around a single 32-square icon.
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     // Only the bare companion modifier is materialized, so the box adds no padding
                     // or size beyond its icon.
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeUiNode.Companion.getClass();
+                    Modifier materialized = LayoutHelpers.materialize(composer, modifier);
+                    ComposeNodeHolder.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -598,11 +598,11 @@ public final class CarInfoContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                    ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposerUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                    ComposerUpdater.set(composer, ComposeNodeKeys.setCompositionLocalMap, localMap);
+                    ComposerUpdater.updateCompositeKeyHash(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+                    ComposerUpdater.init(composer, ComposeNodeKeys.initCallback);
+                    ComposerUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
                     // The alert icon has no content description and is tinted with warningTint.
                     IconKt.Icon(WarningKt.getWarning(Icons.Filled.INSTANCE), null, TextStyleUtils.size(modifier, 32.0F), ColorsLocal.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
                     composer.endNode();
@@ -617,14 +617,14 @@ public final class CarInfoContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeUiNode.Companion.getClass();
+                    Modifier materialized = LayoutHelpers.materialize(composer, modifier);
+                    ComposeNodeHolder.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -633,11 +633,11 @@ public final class CarInfoContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                    ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposerUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                    ComposerUpdater.set(composer, ComposeNodeKeys.setCompositionLocalMap, localMap);
+                    ComposerUpdater.updateCompositeKeyHash(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+                    ComposerUpdater.init(composer, ComposeNodeKeys.initCallback);
+                    ComposerUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
                     IconKt.Icon(InfoKt.getInfo(Icons.Filled.INSTANCE), null, TextStyleUtils.size(modifier, 32.0F), ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
                     composer.endNode();
                 } else {

@@ -132,7 +132,7 @@ public abstract class ComposeSupport {
          return cached;
       }
       ImageVector.Builder builder = ImageVectorBuilder.create("Filled.Place", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-      int fillType = VectorKt.getDefaultFillType();
+      int fillType = VectorConstants.defaultFillType;
       SolidColor fill = SolidBrush.create(ColorConstants.DEFAULT_COLOR);
       PathBuilder path = new PathBuilder();
       path.moveTo(12.0F, 2.0F);
@@ -345,12 +345,12 @@ public abstract class ComposeSupport {
                   tokenEnd = value.length();
                   break;
                }
-               if (StringsKt.contains("=,;", value.charAt(tokenEnd), false)) {
+               if (StringUtils2.containsChar("=,;", value.charAt(tokenEnd))) {
                   break;
                }
                tokenEnd++;
             }
-            String directive = StringsKt.trim(value.substring(pos, tokenEnd)).toString();
+            String directive = StringUtils2.trim(value.substring(pos, tokenEnd)).toString();
             String parameter;
             // Only '=' introduces a parameter. A ',' or ';' at this point means the directive is
             // bare.
@@ -374,7 +374,7 @@ public abstract class ComposeSupport {
                // directive, which matches no name.
                if (tokenEnd < value.length() && value.charAt(tokenEnd) == '"') {
                   tokenEnd++;
-                  int closingQuote = StringsKt.indexOf(value, '"', tokenEnd, false);
+                  int closingQuote = StringUtils2.indexOfDefault(value, '"', tokenEnd, 4);
                   parameter = value.substring(tokenEnd, closingQuote);
                   pos = closingQuote + 1;
                } else {
@@ -388,12 +388,12 @@ public abstract class ComposeSupport {
                         pos = value.length();
                         break;
                      }
-                     if (StringsKt.contains(",;", value.charAt(pos), false)) {
+                     if (StringUtils2.containsChar(",;", value.charAt(pos))) {
                         break;
                      }
                      pos++;
                   }
-                  parameter = StringsKt.trim(value.substring(tokenEnd, pos)).toString();
+                  parameter = StringUtils2.trim(value.substring(tokenEnd, pos)).toString();
                }
             } else {
                // Steps past the separator. At the end of the value, this puts pos one past length,
@@ -565,8 +565,8 @@ public abstract class ComposeSupport {
          // The focus, key-input and nested-scroll elements are chained after the caller's
          // modifier, so they sit inside it.
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, FocusGroupNode_androidKt.focusInteropModifier(modifier));
-         Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+         Density density = (Density) composer.consume(CompositionLocals.localDensity);
+         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.localLayoutDirection);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
          SavedStateRegistryOwner savedStateOwner = (SavedStateRegistryOwner) composer.consume(LocalSavedStateRegistryOwnerKt.getLocalSavedStateRegistryOwner());
@@ -580,7 +580,7 @@ public abstract class ComposeSupport {
             Function0 viewFactory = rememberView(factory, composer, dirty & 0xe);
             // Only a UiApplier can host the View node.
             if (!(composer.getApplier() instanceof UiApplier)) {
-               ComposablesKt.invalidApplier();
+               SharedHelpers.throwInvalidApplier();
                throw null;
             }
             composer.startReusableNode();
@@ -599,7 +599,7 @@ public abstract class ComposeSupport {
             composer.startReplaceGroup(1314774735);
             Function0 viewFactory = rememberView(factory, composer, dirty & 0xe);
             if (!(composer.getApplier() instanceof UiApplier)) {
-               ComposablesKt.invalidApplier();
+               SharedHelpers.throwInvalidApplier();
                throw null;
             }
             composer.startNode();
@@ -664,14 +664,14 @@ public abstract class ComposeSupport {
 
    public static final void applyCommonProps(Composer composer, Modifier modifier, int compositeKeyHash, Density density, LifecycleOwner lifecycleOwner,
          SavedStateRegistryOwner savedStateOwner, LayoutDirection layoutDirection, CompositionLocalMap locals) {
-      ComposeUiNode.Companion.getClass();
-      ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+      ComposeNodeHolder.Companion.getClass();
+      ComposerUpdater.set(composer, ComposeNodeKeys.setCompositionLocalMap, locals);
       ComposerUpdater.set(composer, NodeSetter.modifierSetter, modifier);
       ComposerUpdater.set(composer, NodeSetter.densitySetter, density);
       ComposerUpdater.set(composer, NodeSetter.lifecycleSetter, lifecycleOwner);
       ComposerUpdater.set(composer, NodeSetter.savedStateSetter, savedStateOwner);
       ComposerUpdater.set(composer, NodeSetter.layoutDirectionSetter, layoutDirection);
-      ComposerUpdater.setCompositeKeyHash(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+      ComposerUpdater.updateHash(composer, compositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
    }
 
    /**
@@ -757,10 +757,10 @@ public abstract class ComposeSupport {
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-         ComposeUiNode.Companion.getClass();
+         ComposeNodeHolder.Companion.getClass();
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (composer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+            SharedHelpers.throwInvalidApplier();
             throw null;
          }
          composer.startReusableNode();
@@ -775,9 +775,9 @@ public abstract class ComposeSupport {
          ComposerUpdater.set(composer, setLocals, locals);
          Integer boxedHash = hashCode;
          Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         ComposerUpdater.setCompositeKeyHash(composer, boxedHash, setHash);
+         ComposerUpdater.updateHash(composer, boxedHash, setHash);
          Function1 onInit = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-         ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposerUpdater.runInit(composer, onInit);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerUpdater.set(composer, setModifier, materialized);
          Modifier rowModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
@@ -786,7 +786,7 @@ public abstract class ComposeSupport {
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          if (composer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+            SharedHelpers.throwInvalidApplier();
             throw null;
          }
          composer.startReusableNode();
@@ -797,7 +797,7 @@ public abstract class ComposeSupport {
          }
          ComposerUpdater.set(composer, setMeasurePolicy, rowPolicy);
          ComposerUpdater.set(composer, setLocals, rowLocals);
-         ComposerUpdater.setCompositeKeyHash(rowHash, composer, setHash, composer, onInit);
+         NodeUpdates.setHashAndInit(rowHash, composer, setHash, composer, onInit);
          ComposerUpdater.set(composer, setModifier, rowMaterialized);
          Modifier textColumnModifier = PaddingKt.padding(new LayoutWeightElement(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
          MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignStart, composer, 0);
@@ -805,7 +805,7 @@ public abstract class ComposeSupport {
          CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
          Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
          if (composer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+            SharedHelpers.throwInvalidApplier();
             throw null;
          }
          composer.startReusableNode();
@@ -816,7 +816,7 @@ public abstract class ComposeSupport {
          }
          ComposerUpdater.set(composer, setMeasurePolicy, textColumnPolicy);
          ComposerUpdater.set(composer, setLocals, textColumnLocals);
-         ComposerUpdater.setCompositeKeyHash(textColumnHash, composer, setHash, composer, onInit);
+         NodeUpdates.setHashAndInit(textColumnHash, composer, setHash, composer, onInit);
          ComposerUpdater.set(composer, setModifier, textColumnMaterialized);
          ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
          TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
@@ -833,7 +833,7 @@ public abstract class ComposeSupport {
          SpacerKt.Spacer(TextStyleUtils.height(modifierBase, 6.0F), composer, 0);
          // Only the slider's value is clamped into range. The preset comparison below uses the raw
          // value.
-         float sliderValue = ((Number) RangesKt.coerceIn(Float.valueOf(value), range)).floatValue();
+         float sliderValue = ((Number) FloatClamp.coerceIn(value, range)).floatValue();
          if (steps <= 0) {
             steps = 0;
          }
@@ -857,12 +857,12 @@ public abstract class ComposeSupport {
             composer.startReplaceGroup(1575290210);
             Modifier presetRowModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
             MeasurePolicy presetRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(6.0F),
-                  Alignment.Companion.getTop(), composer, 6);
+                  CameraUtils.alignTop, composer, 6);
             int presetRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap presetRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier presetRowMaterialized = ComposedModifierKt.materializeModifier(composer, presetRowModifier);
             if (composer.getApplier() == null) {
-               ComposablesKt.invalidApplier();
+               SharedHelpers.throwInvalidApplier();
                throw null;
             }
             composer.startReusableNode();
@@ -873,7 +873,7 @@ public abstract class ComposeSupport {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, presetRowPolicy);
             ComposerUpdater.set(composer, setLocals, presetRowLocals);
-            ComposerUpdater.setCompositeKeyHash(presetRowHash, composer, setHash, composer, onInit);
+            NodeUpdates.setHashAndInit(presetRowHash, composer, setHash, composer, onInit);
             ComposerUpdater.set(composer, setModifier, presetRowMaterialized);
             composer.startReplaceGroup(-489225033);
             Iterator iterator = presets.iterator();
@@ -882,7 +882,7 @@ public abstract class ComposeSupport {
                boolean selected;
                // A chip is selected when value and preset match after roundToInt, so a value that
                // is not whole can still select a whole-number preset.
-               if (MathKt.roundToInt(value) == MathKt.roundToInt(preset)) {
+               if (MathUtils.roundToInt(value) == MathUtils.roundToInt(preset)) {
                   selected = true;
                } else {
                   selected = false;
@@ -1048,7 +1048,7 @@ public abstract class ComposeSupport {
       boolean invalid = ((changed & 0xe ^ 6) > 4 && composer.changed(factory) || (changed & 6) == 4) | contextChanged | composer.changedInstance(parentContext)
             | composer.changedInstance(registry) | composer.changed(hashCode) | composer.changedInstance(view);
       Object remembered = composer.rememberedValue();
-      if (invalid || remembered == Composer.Companion.getEmpty()) {
+      if (invalid || remembered == RememberDefaults.empty) {
          ViewLambda viewFactory = new ViewLambda(context, factory, parentContext, registry, hashCode, view);
          composer.updateRememberedValue(viewFactory);
          remembered = viewFactory;
@@ -1160,5 +1160,11 @@ public abstract class ComposeSupport {
          String message = StringUtils.appendInt(new StringBuilder(capacity), "Overread allowed size end=", end);
          throw new SafeParcelReader.ParseException(message, parcel);
       }
+   }
+
+   /** CapturedLambda's name for SpeedLimitRow (a slider setting row); the same row. */
+   public static final void sliderSetting(String title, String subtitle, float value, String valueLabel, ClosedFloatingPointRange range, float step, List presets,
+         Function1 presetLabel, Function1 onValueChange, Composer composerIn, int changed) {
+      SpeedLimitRow(title, subtitle, value, valueLabel, range, step, presets, presetLabel, onValueChange, composerIn, changed);
    }
 }

@@ -1,13 +1,29 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.WarningKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 
-/** Bridge: Kotlin's `coerceIn` on floats under the name VehicleStatListener calls. */
+/** Bridge: kotlin.ranges' coerceIn and the warning icon under the names the screens and VehicleStatListener call. */
 public final class FloatClamp {
     private FloatClamp() {
     }
 
-    public static float clamp(float value, float min, float max) {
+    public static Comparable coerceIn(float value, ClosedFloatingPointRange range) {
+        return RangesKt.coerceIn(Float.valueOf(value), range);
+    }
+
+    public static ImageVector getWarningIcon() {
+        return WarningKt.getWarning(Icons.Filled.INSTANCE);
+    }
+
+    public static float clampFloat(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return clampFloat(value, min, max);
     }
 }

@@ -172,7 +172,6 @@ import unnamed.MiscUtilsParts.UiSupport;
 
 public abstract class MiscUtils {
     public static ImageVector cachedIcon;
-    public static ImageVector cachedIconAlt;
     /**
      * A shared zero-length array. It has no elements, so any caller can be handed it without
      * copying.
@@ -344,350 +343,6 @@ public abstract class MiscUtils {
             serializers.add(serializer);
         }
         return serializers;
-    }
-
-    /**
-     * Rebuilds holder.path from nodes, which must hold only PathCommand values. currentX/Y track
-     * the pen, ctrlX/Y track the last control point used by reflected curves and quads, and
-     * segmentX/Y track the start of the current subpath.
-     */
-    public static final void renderPathData(List nodes, androidx.compose.ui.graphics.Path target) {
-        AndroidPath holder = (AndroidPath) target;
-        Path path = holder.getInternalPath();
-        // Only EVEN_ODD survives the rebuild. Any other fill type, inverse ones included, becomes
-        // WINDING.
-        Path.FillType fillType = path.getFillType();
-        Path.FillType evenOdd = Path.FillType.EVEN_ODD;
-        int wasEvenOdd = fillType == evenOdd ? 1 : 0;
-        path.rewind();
-        path.setFillType(wasEvenOdd != 1 ? Path.FillType.WINDING : evenOdd);
-        PathNode previous;
-        // previous starts as the first node itself, so the first command checks its own
-        // isCurve/isQuad flags. An empty list leaves the path empty.
-        if (nodes.isEmpty()) {
-            previous = PathNode.Close.INSTANCE;
-        } else {
-            previous = (PathNode) nodes.get(0);
-        }
-        int size = nodes.size();
-        int index = 0;
-        float ctrlX = 0.0F;
-        float ctrlY = 0.0F;
-        float currentX = 0.0F;
-        float currentY = 0.0F;
-        float segmentX = 0.0F;
-        float segmentY = 0.0F;
-        while (index < size) {
-            PathNode node = (PathNode) nodes.get(index);
-            // Close returns the pen to the subpath start and moves the control point there too, so
-            // a following reflected curve gets a zero-length first tangent.
-            if (node instanceof PathNode.Close) {
-                path.close();
-                ctrlX = segmentX;
-                currentX = ctrlX;
-                ctrlY = segmentY;
-                currentY = ctrlY;
-            } else if (node instanceof PathNode.RelativeMoveTo) {
-                PathNode.RelativeMoveTo move = (PathNode.RelativeMoveTo) node;
-                float dx = move.getDx();
-                currentX += dx;
-                float dy = move.getDy();
-                currentY += dy;
-                path.rMoveTo(dx, dy);
-                // A move starts a new subpath, and a later close returns the pen here.
-                segmentX = currentX;
-                segmentY = currentY;
-            } else if (node instanceof PathNode.MoveTo) {
-                PathNode.MoveTo move = (PathNode.MoveTo) node;
-                currentX = move.getX();
-                currentY = move.getY();
-                path.moveTo(currentX, currentY);
-                segmentY = currentY;
-                segmentX = currentX;
-            } else if (node instanceof PathNode.RelativeLineTo) {
-                // Line commands leave ctrlX/Y untouched. Reflected commands read those values only
-                // when previous reports isCurve or isQuad.
-                PathNode.RelativeLineTo line = (PathNode.RelativeLineTo) node;
-                float dy = line.getDy();
-                float dx = line.getDx();
-                path.rLineTo(dx, dy);
-                currentX += dx;
-                currentY += dy;
-            } else if (node instanceof PathNode.LineTo) {
-                PathNode.LineTo line = (PathNode.LineTo) node;
-                currentY = line.getY();
-                currentX = line.getX();
-                holder.lineTo(currentX, currentY);
-            } else if (node instanceof PathNode.RelativeHorizontalTo) {
-                float dx = ((PathNode.RelativeHorizontalTo) node).getDx();
-                path.rLineTo(dx, 0.0F);
-                currentX += dx;
-            } else if (node instanceof PathNode.HorizontalTo) {
-                currentX = ((PathNode.HorizontalTo) node).getX();
-                holder.lineTo(currentX, currentY);
-            } else if (node instanceof PathNode.RelativeVerticalTo) {
-                float dy = ((PathNode.RelativeVerticalTo) node).getDy();
-                path.rLineTo(0.0F, dy);
-                currentY += dy;
-            } else if (node instanceof PathNode.VerticalTo) {
-                currentY = ((PathNode.VerticalTo) node).getY();
-                holder.lineTo(currentX, currentY);
-            } else {
-                float lastDy;
-                if (!(node instanceof PathNode.RelativeCurveTo)) {
-                    if (node instanceof PathNode.CurveTo) {
-                        PathNode.CurveTo curve = (PathNode.CurveTo) node;
-                        path.cubicTo(curve.getX1(), curve.getY1(), curve.getX2(), curve.getY2(), curve.getX3(), curve.getY3());
-                        // The second control point is kept so a following reflected curve can
-                        // mirror it.
-                        ctrlX = curve.getX2();
-                        ctrlY = curve.getY2();
-                        currentX = curve.getX3();
-                        currentY = curve.getY3();
-                    } else if (node instanceof PathNode.RelativeReflectiveCurveTo) {
-                        float reflectedDx;
-                        float reflectedDy;
-                        // The first control point mirrors the previous second control point
-                        // through the pen, in relative form. Example: pen (10,10) and ctrl (6,8)
-                        // give (4,2), which is absolute (14,12). Without a preceding curve it
-                        // collapses onto the pen.
-                        if (previous.isCurve()) {
-                            reflectedDx = currentX - ctrlX;
-                            reflectedDy = currentY - ctrlY;
-                        } else {
-                            reflectedDx = 0.0F;
-                            reflectedDy = 0.0F;
-                        }
-                        PathNode.RelativeReflectiveCurveTo curve = (PathNode.RelativeReflectiveCurveTo) node;
-                        path.rCubicTo(reflectedDx, reflectedDy, curve.getDx1(), curve.getDy1(), curve.getDx2(), curve.getDy2());
-                        // ctrlX/Y are made absolute from the pen before the pen moves. Moving
-                        // these lines after the pen update would shift them by the segment.
-                        ctrlX = curve.getDx1() + currentX;
-                        ctrlY = curve.getDy1() + currentY;
-                        currentX += curve.getDx2();
-                        lastDy = curve.getDy2();
-                        currentY += lastDy;
-                    } else if (!(node instanceof PathNode.ReflectiveCurveTo)) {
-                        if (node instanceof PathNode.RelativeQuadTo) {
-                            PathNode.RelativeQuadTo quad = (PathNode.RelativeQuadTo) node;
-                            float dy2 = quad.getDy2();
-                            float dx2 = quad.getDx2();
-                            float dy1 = quad.getDy1();
-                            float dx1 = quad.getDx1();
-                            path.rQuadTo(dx1, dy1, dx2, dy2);
-                            ctrlX = dx1 + currentX;
-                            ctrlY = dy1 + currentY;
-                            currentX += dx2;
-                            currentY += dy2;
-                        } else if (node instanceof PathNode.QuadTo) {
-                            PathNode.QuadTo quad = (PathNode.QuadTo) node;
-                            currentY = quad.getY2();
-                            currentX = quad.getX2();
-                            ctrlY = quad.getY1();
-                            ctrlX = quad.getX1();
-                            path.quadTo(ctrlX, ctrlY, currentX, currentY);
-                        } else if (node instanceof PathNode.RelativeReflectiveQuadTo) {
-                            float reflectedDx;
-                            float reflectedDy;
-                            // This is the same reflection as for cubics but keyed on isQuad. The
-                            // reflected point becomes the quad's only control point.
-                            if (previous.isQuad()) {
-                                reflectedDx = currentX - ctrlX;
-                                reflectedDy = currentY - ctrlY;
-                            } else {
-                                reflectedDx = 0.0F;
-                                reflectedDy = 0.0F;
-                            }
-                            PathNode.RelativeReflectiveQuadTo quad = (PathNode.RelativeReflectiveQuadTo) node;
-                            float dy = quad.getDy();
-                            float dx = quad.getDx();
-                            path.rQuadTo(reflectedDx, reflectedDy, dx, dy);
-                            // The reflected control point is stored so a chain of reflected quads
-                            // keeps mirroring.
-                            ctrlX = reflectedDx + currentX;
-                            ctrlY = reflectedDy + currentY;
-                            currentX += dx;
-                            currentY += dy;
-                        } else if (node instanceof PathNode.ReflectiveQuadTo) {
-                            // currentX/Y temporarily hold the mirrored control point (2·pen −
-                            // ctrl) until quadTo is called, and only afterwards become the pen
-                            // again. Example: pen (10,10) and ctrl (6,8) give control (14,12).
-                            // Without a preceding quad the control is the pen itself.
-                            if (previous.isQuad()) {
-                                currentX = currentX * 2.0F - ctrlX;
-                                currentY = 2.0F * currentY - ctrlY;
-                            }
-                            PathNode.ReflectiveQuadTo quad = (PathNode.ReflectiveQuadTo) node;
-                            float y = quad.getY();
-                            float x = quad.getX();
-                            path.quadTo(currentX, currentY, x, y);
-                            // ctrlX/Y take the control point just used, before currentX/Y are set
-                            // to the end point.
-                            ctrlY = currentY;
-                            currentY = y;
-                            ctrlX = currentX;
-                            currentX = x;
-                        } else if (node instanceof PathNode.RelativeArcTo) {
-                            PathNode.RelativeArcTo arc = (PathNode.RelativeArcTo) node;
-                            // ctrlX/Y serve as scratch for the arc end point, so after an arc they
-                            // equal the pen.
-                            ctrlX = arc.getArcStartDx() + currentX;
-                            ctrlY = arc.getArcStartDy() + currentY;
-                            addArcToPath(holder, currentX, currentY, ctrlX, ctrlY, arc.getHorizontalEllipseRadius(),
-                                    arc.getVerticalEllipseRadius(), arc.getTheta(), arc.isMoreThanHalf(), arc.isPositiveArc());
-                            currentX = ctrlX;
-                            currentY = ctrlY;
-                        } else {
-                            // Any other node type ends rendering here and leaves the path with
-                            // whatever was drawn so far.
-                            if (!(node instanceof PathNode.ArcTo)) {
-                                Failures.noWhenBranchMatched();
-                                return;
-                            }
-                            PathNode.ArcTo arc = (PathNode.ArcTo) node;
-                            ctrlY = arc.getArcStartY();
-                            ctrlX = arc.getArcStartX();
-                            addArcToPath(holder, currentX, currentY, ctrlX, ctrlY, arc.getHorizontalEllipseRadius(),
-                                    arc.getVerticalEllipseRadius(), arc.getTheta(), arc.isMoreThanHalf(), arc.isPositiveArc());
-                            currentY = ctrlY;
-                            currentX = ctrlX;
-                        }
-                    } else {
-                        if (previous.isCurve()) {
-                            // This uses the same trick as the absolute reflected quad: currentX/Y
-                            // carry the mirrored first control point into cubicTo.
-                            currentX = currentX * 2.0F - ctrlX;
-                            currentY = 2.0F * currentY - ctrlY;
-                        }
-                        PathNode.ReflectiveCurveTo curve = (PathNode.ReflectiveCurveTo) node;
-                        path.cubicTo(currentX, currentY, curve.getX1(), curve.getY1(), curve.getX2(), curve.getY2());
-                        ctrlX = curve.getX1();
-                        ctrlY = curve.getY1();
-                        currentX = curve.getX2();
-                        currentY = curve.getY2();
-                    }
-                } else {
-                    PathNode.RelativeCurveTo curve = (PathNode.RelativeCurveTo) node;
-                    path.rCubicTo(curve.getDx1(), curve.getDy1(), curve.getDx2(), curve.getDy2(), curve.getDx3(), curve.getDy3());
-                    // Control and end points are made absolute from the pen before it advances.
-                    ctrlX = curve.getDx2() + currentX;
-                    ctrlY = curve.getDy2() + currentY;
-                    currentX += curve.getDx3();
-                    lastDy = curve.getDy3();
-                    currentY += lastDy;
-                }
-            }
-            // previous must follow every node so reflected commands see their direct predecessor.
-            index++;
-            previous = node;
-        }
-    }
-
-    /**
-     * Parses a decimal unsigned 32-bit value. It returns null for empty input, a lone sign, any
-     * sign other than '+', any non-digit, or a value above 4294967295. Character.digit also
-     * accepts non-ASCII decimal digits.
-     */
-    public static final UInt parseUInt(String text) {
-        UiSupport.checkRadix(10);
-        int length = text.length();
-        if (length != 0) {
-            int result = 0;
-            char firstChar = text.charAt(0);
-            int position;
-            // Any first character below '0' must be '+' followed by at least one digit, so '-' is
-            // rejected.
-            if (ActionModeHelper.compareChars(firstChar, 48) < 0) {
-                position = 1;
-                if (length == 1 || firstChar != '+') {
-                    return null;
-                }
-            } else {
-                position = 0;
-            }
-            // 119304647 is 4294967295 / 36 rounded down, used as a cheap first bound. When result
-            // exceeds it, the bound is refined once to 4294967295 / 10 = 429496729. Exceeding that
-            // means multiplying by 10 would overflow.
-            int limitBeforeMul = 119304647;
-            for (; position < length; position++) {
-                int digit = Character.digit((int) text.charAt(position), 10);
-                if (digit < 0) {
-                    return null;
-                }
-                if (Integer.compareUnsigned(result, limitBeforeMul) > 0) {
-                    // The refined bound is already in use, so the value is too large.
-                    if (limitBeforeMul != 119304647) {
-                        return null;
-                    }
-                    limitBeforeMul = Integer.divideUnsigned(-1, 10);
-                    if (Integer.compareUnsigned(result, limitBeforeMul) > 0) {
-                        return null;
-                    }
-                }
-                int shifted = result * 10;
-                result = digit + shifted;
-                // Even when the multiply fits, adding the digit can still wrap. An unsigned result
-                // below shifted shows that it did. Example: "4294967296" reaches 4294967290 + 6,
-                // wraps to 0 and is rejected, while "4294967295" is accepted.
-                if (Integer.compareUnsigned(result, shifted) < 0) {
-                    return null;
-                }
-            }
-            return MiscUtilsParts.boxUInt(result);
-        }
-        return null;
-    }
-
-    /**
-     * Applies the same rules as parseUInt at 64 bits and accepts values up to
-     * 18446744073709551615.
-     */
-    public static final ULong parseULong(String text) {
-        text.getClass();
-        UiSupport.checkRadix(10);
-        int length = text.length();
-        if (length != 0) {
-            int position = 0;
-            char firstChar = text.charAt(0);
-            if (ActionModeHelper.compareChars(firstChar, 48) < 0) {
-                position = 1;
-                if (length == 1 || firstChar != '+') {
-                    return null;
-                }
-            }
-            long result = 0L;
-            // 512409557603043100 is (2^64 − 1) / 36 rounded down. The refined bound is (2^64 − 1)
-            // / 10 = 1844674407370955161.
-            long limitBeforeMul = 512409557603043100L;
-            for (; position < length; position++) {
-                int digit = Character.digit((int) text.charAt(position), 10);
-                if (digit < 0) {
-                    return null;
-                }
-                if (Long.compareUnsigned(result, limitBeforeMul) > 0) {
-                    if (limitBeforeMul != 512409557603043100L) {
-                        return null;
-                    }
-                    limitBeforeMul = Long.divideUnsigned(-1L, 10L);
-                    if (Long.compareUnsigned(result, limitBeforeMul) > 0) {
-                        return null;
-                    }
-                }
-                long shifted = result * 10L;
-                // digit is 0..9, so widening it as unsigned changes nothing. The unsigned compare
-                // below catches wraparound.
-                result = (digit & 0xffffffffL) + shifted;
-                if (Long.compareUnsigned(result, shifted) < 0) {
-                    return null;
-                }
-            }
-            return MiscUtilsParts.boxULong(result);
-        }
-        return null;
-    }
-
-    public static final Modifier withDrawModifier(Modifier modifier, DrawSpec spec) {
-        return modifier.then(new DrawModifierElement(spec));
     }
 
     /**
@@ -896,8 +551,8 @@ public abstract class MiscUtils {
             long onPrimary = ColorsLocal.onPrimary((ColorScheme) composer.consume(colorSchemeKey));
             // Track and progress are onPrimary at 14% and 24% alpha, drawn over the primary button
             // color.
-            long trackColor = ColorConstants.withAlpha(0.14F, onPrimary);
-            long progressColor = ColorConstants.withAlpha(0.24F, onPrimary);
+            long trackColor = ColorKt.withAlpha(0.14F, onPrimary);
+            long progressColor = ColorKt.withAlpha(0.24F, onPrimary);
             RoundedCornerShape shape = ShapesKt.rounded(12.0F);
             Modifier rowModifier = SizeKt.fillMaxWidth(currentModifier, 1.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
@@ -906,12 +561,12 @@ public abstract class MiscUtils {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
+            ComposeNodeHolder.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // If invalidApplier returns, throw null still raises a NullPointerException, so no
             // node is created without an applier.
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                SharedHelpers.invalidApplier();
                 throw null;
             }
             // The node protocol is: startReusableNode, create on first insert or reuse otherwise,
@@ -923,11 +578,11 @@ public abstract class MiscUtils {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-            ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, rowPolicy);
+            ComposerUpdater.set(composer, ComposeNodeKeys.SET_RESOLVED_LOCALS, currentCompositionLocalMap);
+            ComposerUpdater.setHash(composer, hashCode, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
+            ComposerUpdater.applyDeferred(composer, ComposeNodeKeys.APPLY_DEFERRED_HASH);
+            ComposerUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
             // The button takes all free row width (weight 1) and is at least 56 dp tall.
             Modifier buttonModifier = TextStyleUtils.heightIn(new LayoutWeightElement(1.0F, true), 56.0F, 0.0F, 2);
             boolean enabledChanged = enabledBits == 2048;
@@ -978,10 +633,6 @@ public abstract class MiscUtils {
         }
     }
 
-    public static final ContentType createTextWrapper(String text) {
-        return ContentType_androidKt.ContentType(text);
-    }
-
     /**
      * Draws a scrollable column describing the free plan: a header with badge, title and close
      * button, a description, three feature cards and two buttons. The texts depend on trialEnded
@@ -1005,7 +656,7 @@ public abstract class MiscUtils {
             Modifier emptyModifier = Modifier.Companion;
             Modifier columnModifier = ReflectionUtils.paddingEach(
                     ReflectionUtils.paddingSymmetric(
-                            ScreenParts.verticalScroll(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
+                            ScreenParts.verticalScroll(MeasureScopeKt.fillMaxWidth(emptyModifier, 1.0F),
                                     ScreenParts.rememberScrollState(composer)),
                             24.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 36.0F, 7);
@@ -1015,10 +666,10 @@ public abstract class MiscUtils {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ComposeUiNode.Companion.getClass();
+            ComposeNodeHolder.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                SharedHelpers.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1033,9 +684,9 @@ public abstract class MiscUtils {
             ComposerUpdater.set(composer, setLocals, currentCompositionLocalMap);
             Integer hashKey = hashCode;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdater.setCompositeKeyHash(composer, hashKey, setHash);
+            ComposerUpdater.setHash(composer, hashKey, setHash);
             Function1 applyDeferred = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerUpdater.applyDeferred(composer, applyDeferred);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
             Modifier headerModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
@@ -1046,7 +697,7 @@ public abstract class MiscUtils {
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                SharedHelpers.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1057,7 +708,7 @@ public abstract class MiscUtils {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, headerPolicy);
             ComposerUpdater.set(composer, setLocals, headerLocals);
-            ComposerUpdater.setCompositeKeyHash(headerHash, composer, setHash, composer, applyDeferred);
+            UpdaterHelpers.setHashAndApply(headerHash, composer, setHash, composer, applyDeferred);
             ComposerUpdater.set(composer, setModifier, headerMaterialized);
             MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(
                     SpacedArrangement.spacedBy(10.0F), centerVertically, composer,
@@ -1066,7 +717,7 @@ public abstract class MiscUtils {
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                SharedHelpers.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1077,17 +728,18 @@ public abstract class MiscUtils {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, titleRowPolicy);
             ComposerUpdater.set(composer, setLocals, titleRowLocals);
-            ComposerUpdater.setCompositeKeyHash(titleRowHash, composer, setHash, composer, applyDeferred);
+            UpdaterHelpers.setHashAndApply(titleRowHash, composer, setHash, composer, applyDeferred);
             ComposerUpdater.set(composer, setModifier, titleRowMaterialized);
-            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-            long badgeColor = ColorConstants.withAlpha(0.15F, UiDefaults.colors(composer).primary);
-            Surfaces.surface(TextStyleUtils.size(emptyModifier, 38.0F), circle, badgeColor, 0L, 0.0F, 0.0F, null, ScreenParts.TRIAL_BADGE_ICON, composer, 12582918, 120);
+            RoundedCornerShape circle = ShapesKt.CIRCLE;
+            long badgeColor = ColorKt.withAlpha(0.15F, UiDefaults.colors(composer).primary);
+            Surfaces.surface(MeasureScopeKt.size(emptyModifier, 38.0F), circle, badgeColor, 0L, 0.0F, 0.0F, null,
+                    ScreenParts.TRIAL_BADGE_ICON, composer, 12582918, 120);
             MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                SharedHelpers.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1098,18 +750,18 @@ public abstract class MiscUtils {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, titlePolicy);
             ComposerUpdater.set(composer, setLocals, titleLocals);
-            ComposerUpdater.setCompositeKeyHash(titleHash, composer, setHash, composer, applyDeferred);
+            UpdaterHelpers.setHashAndApply(titleHash, composer, setHash, composer, applyDeferred);
             ComposerUpdater.set(composer, setModifier, titleMaterialized);
             String title = trialEnded ? "Trial Ended \u00b7 Standard Nav" : "Standard Navigation";
             TextStyle titleStyle = UiDefaults.typography(composer).titleLarge;
             FontWeight emphasized = FontWeight.Companion.getBold();
-            RouteTexts.RouteText(title, null, UiDefaults.colors(composer).onSurface, 0L, emphasized, null, 0L, null, 0L,
+            TextComposables.text(title, null, UiDefaults.colors(composer).onSurface, 0L, emphasized, null, 0L, null, 0L,
                     0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
             // vehiclePassActive takes precedence over trialEnded for the subtitle.
             String subtitle = vehiclePassActive ? "Free & Unlimited \u00b7 Vehicle Pass Active"
                     : trialEnded ? "Free & Unlimited \u00b7 Manual SOC Mode" : "Free & Unlimited EV Navigation";
             TextStyle subtitleStyle = UiDefaults.typography(composer).bodySmall;
-            RouteTexts.RouteText(subtitle, null, UiDefaults.colors(composer).primary, 0L, null, null, 0L, null, 0L, 0,
+            TextComposables.text(subtitle, null, UiDefaults.colors(composer).primary, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
             // These two endNode calls close the title column and then the title row. The header
             // row and the outer column are closed further down.
@@ -1131,29 +783,31 @@ public abstract class MiscUtils {
                     : "Your 14-day free trial of Navigator Pro has ended. You can continue navigating for free with our manual SOC slider and battery estimation, or upgrade to keep live vehicle telemetry, 3D maps, and Android Auto."
                     : "You have full, unlimited turn-by-turn navigation with smart battery range estimation on this free plan.";
             TextStyle bodyStyle = UiDefaults.typography(composer).bodyMedium;
-            RouteTexts.RouteText(description, null, UiDefaults.colors(composer).onSurfaceVariant, 0L, null, null, 0L,
-                    null, TextUnitKt.getSp(20), 0, false, 0, 0, bodyStyle, composer, 0, 48, 129018);
+            TextComposables.text(description, null, UiDefaults.colors(composer).onSurfaceVariant, 0L, null, null, 0L,
+                    null, TextUnits.sp(20), 0, false, 0, 0, bodyStyle, composer, 0, 48, 129018);
             SpacerKt.Spacer(TextStyleUtils.height(emptyModifier, 18.0F), composer, 0);
             RoundedCornerShape firstCardShape = ShapesKt.rounded(16.0F);
-            long firstCardColor = ColorConstants.withAlpha(0.45F, UiDefaults.colors(composer).surfaceVariant);
+            long firstCardColor = ColorKt.withAlpha(0.45F, UiDefaults.colors(composer).surfaceVariant);
             Surfaces.surface(SizeKt.fillMaxWidth(emptyModifier, 1.0F), firstCardShape, firstCardColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1604483604, true, new FeatureCardContent((byte) 1, vehiclePassActive), composer, 54), composer, 12582918, 120);
             SpacerKt.Spacer(TextStyleUtils.height(emptyModifier, 14.0F), composer, 0);
             RoundedCornerShape secondCardShape = ShapesKt.rounded(16.0F);
-            long secondCardColor = ColorConstants.withAlpha(0.45F, UiDefaults.colors(composer).surfaceVariant);
-            Surfaces.surface(SizeKt.fillMaxWidth(emptyModifier, 1.0F), secondCardShape, secondCardColor, 0L, 0.0F, 0.0F, null, ScreenParts.FEATURE_ROW_SECOND, composer, 12582918, 120);
+            long secondCardColor = ColorKt.withAlpha(0.45F, UiDefaults.colors(composer).surfaceVariant);
+            Surfaces.surface(MeasureScopeKt.fillMaxWidth(emptyModifier, 1.0F), secondCardShape, secondCardColor, 0L,
+                    0.0F, 0.0F, null, ScreenParts.FEATURE_ROW_SECOND, composer, 12582918, 120);
             SpacerKt.Spacer(TextStyleUtils.height(emptyModifier, 14.0F), composer, 0);
             RoundedCornerShape thirdCardShape = ShapesKt.rounded(16.0F);
-            long thirdCardColor = ColorConstants.withAlpha(0.45F, UiDefaults.colors(composer).surfaceVariant);
-            Surfaces.surface(SizeKt.fillMaxWidth(emptyModifier, 1.0F), thirdCardShape, thirdCardColor, 0L, 0.0F, 0.0F, null, ScreenParts.FEATURE_ROW_THIRD, composer, 12582918, 120);
+            long thirdCardColor = ColorKt.withAlpha(0.45F, UiDefaults.colors(composer).surfaceVariant);
+            Surfaces.surface(MeasureScopeKt.fillMaxWidth(emptyModifier, 1.0F), thirdCardShape, thirdCardColor, 0L,
+                    0.0F, 0.0F, null, ScreenParts.FEATURE_ROW_THIRD, composer, 12582918, 120);
             SpacerKt.Spacer(TextStyleUtils.height(emptyModifier, 20.0F), composer, 0);
             ScreenParts.primaryButton(onPrimaryAction,
-                    TextStyleUtils.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 52.0F), false,
+                    MeasureScopeKt.height(MeasureScopeKt.fillMaxWidth(emptyModifier, 1.0F), 52.0F), false,
                     ShapesKt.rounded(12.0F), null, null, null, null, ScreenParts.UPGRADE_BUTTON_LABEL, composer,
                     primaryActionBits | 0x30000030, 500);
             SpacerKt.Spacer(TextStyleUtils.height(emptyModifier, 10.0F), composer, 0);
             // dirty >> 9 & 0xe moves onSecondaryAction's slot into the callee's first slot.
             ScreenParts.outlinedButton(onSecondaryAction,
-                    TextStyleUtils.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 48.0F), false,
+                    MeasureScopeKt.height(MeasureScopeKt.fillMaxWidth(emptyModifier, 1.0F), 48.0F), false,
                     ShapesKt.rounded(12.0F), null, null, null, ScreenParts.CONTINUE_BUTTON_LABEL, composer,
                     dirty >> 9 & 0xe | 0x30000030, 500);
             composer.endNode();
@@ -1194,13 +848,13 @@ public abstract class MiscUtils {
             // progress value.
             int effectChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : unchanged);
             Object rememberedEffect = composer.rememberedValue();
-            if (effectChanged != 0 || rememberedEffect == Composer.Companion.getEmpty()) {
+            if (effectChanged != 0 || rememberedEffect == ComposerEmpty.EMPTY) {
                 rememberedEffect = new ProgressEffect(progress, onDismiss, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
             EffectsKt.LaunchedEffect(progressKey, (Function2) rememberedEffect, composer, 0);
             SheetState sheetState = BottomSheets.rememberSheetState(6, composer, 2);
-            RoundedCornerShape shape = ShapesKt.rounded(12, 24.0F, 24.0F);
+            RoundedCornerShape shape = ShapesKt.roundedCorners(12, 24.0F, 24.0F);
             long containerColor = ColorsLocal.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-939788687, true, new SheetContent(trialEnded, vehiclePassActive, onDismiss, onSecondaryAction), composer, 54);
             Modifier emptyModifier = Modifier.Companion;
@@ -1253,10 +907,10 @@ public abstract class MiscUtils {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
+            ComposeNodeHolder.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                SharedHelpers.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1265,11 +919,11 @@ public abstract class MiscUtils {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-            ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, rowPolicy);
+            ComposerUpdater.set(composer, ComposeNodeKeys.SET_RESOLVED_LOCALS, currentCompositionLocalMap);
+            ComposerUpdater.setHash(composer, hashCode, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
+            ComposerUpdater.applyDeferred(composer, ComposeNodeKeys.APPLY_DEFERRED_HASH);
+            ComposerUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
             ImageVector icon = checked ? StateSupport.checkedIcon() : IconSet.uncheckedIcon();
             long tint;
             // The two replace groups use different keys, so each branch's color reads keep their
@@ -1282,12 +936,12 @@ public abstract class MiscUtils {
                 tint = UiDefaults.colors(composer).primary;
             }
             composer.endReplaceGroup();
-            IconComposables.icon(icon, null, TextStyleUtils.size(emptyModifier, 16.0F), tint, composer, 432, 0);
+            IconComposables.icon(icon, null, MeasureScopeKt.size(emptyModifier, 16.0F), tint, composer, 432, 0);
             SpacerKt.Spacer(TextStyleUtils.width(emptyModifier, 10.0F), composer, 0);
             TextStyle bodyStyle = UiDefaults.typography(composer).bodyMedium;
             // dirtyWithModifier & 0xe passes label's slot straight through as the text's first
             // slot.
-            RouteTexts.RouteText(label, null, UiDefaults.colors(composer).onSurface, 0L, null, null, 0L, null, 0L, 0,
+            TextComposables.text(label, null, UiDefaults.colors(composer).onSurface, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, bodyStyle, composer, dirtyWithModifier & 0xe, 0, 131066);
             composer.endNode();
             currentModifier = emptyModifier;
@@ -1635,10 +1289,10 @@ public abstract class MiscUtils {
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                ComposeUiNode.Companion.getClass();
+                ComposeNodeHolder.COMPANION.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
-                    ComposablesKt.invalidApplier();
+                    SharedHelpers.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -1647,11 +1301,11 @@ public abstract class MiscUtils {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-                ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                ComposerUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, columnPolicy);
+                ComposerUpdater.set(composer, ComposeNodeKeys.SET_RESOLVED_LOCALS, currentCompositionLocalMap);
+                ComposerUpdater.setHash(composer, hashCode, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
+                ComposerUpdater.applyDeferred(composer, ComposeNodeKeys.APPLY_DEFERRED_HASH);
+                ComposerUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
                 // dirty1Final >> 15 & 0x380 moves panelColor's slot into the surface's color slot.
                 Surfaces.surface(null, ShapesKt.rounded(14.0F), panelColor, 0L, 0.0F, 4.0F, null, ComposableLambdaKt.rememberComposableLambda(1934805903, true, new ExpandedMenuContent(primaryOption, menuOpen, onPrimaryMenuAction, contentColor,
                                         onSecondaryMenuAction, onTertiaryMenuAction, tertiaryOption, onOptionAction,
@@ -1685,10 +1339,10 @@ public abstract class MiscUtils {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                    ComposeUiNode.Companion.getClass();
+                    ComposeNodeHolder.COMPANION.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        SharedHelpers.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -1697,11 +1351,11 @@ public abstract class MiscUtils {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-                    ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposerUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, columnPolicy);
+                    ComposerUpdater.set(composer, ComposeNodeKeys.SET_RESOLVED_LOCALS, currentCompositionLocalMap);
+                    ComposerUpdater.setHash(composer, hashCode, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
+                    ComposerUpdater.applyDeferred(composer, ComposeNodeKeys.APPLY_DEFERRED_HASH);
+                    ComposerUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
                     if (showBatteryCard) {
                         composer.startReplaceGroup(-1149752111);
                         Surfaces.surface(null, ShapesKt.rounded(12.0F), panelColor, 0L, 0.0F, 4.0F, null, ComposableLambdaKt.rememberComposableLambda(1219315639, true, new BatteryCardContent(batteryFlag, batteryLevel, contentColor, onBatteryClick,
@@ -1761,146 +1415,6 @@ public abstract class MiscUtils {
         }
     }
 
-    // Counts runs of five or more equal cells along rows (horizontal) or columns.
-    public static int countRunLengthPenalty(ByteMatrix matrix, boolean horizontal) {
-        // When horizontal is set the loop walks rows (cells[y][x]); otherwise it walks columns,
-        // and the inner and outer limits swap to match.
-        int innerLimit = matrix.getWidth();
-        int height = matrix.getHeight();
-        int outerLimit = horizontal ? height : innerLimit;
-        if (!horizontal) {
-            innerLimit = height;
-        }
-        byte[][] cells = (byte[][]) matrix.getArray();
-        int penalty = 0;
-        for (int outer = 0; outer < outerLimit; outer++) {
-            // Each line starts fresh. A first cell that equals the -1 seed still counts as a run
-            // of one.
-            byte previous = -1;
-            int runLength = 0;
-            for (int inner = 0; inner < innerLimit; inner++) {
-                byte cell;
-                if (horizontal) {
-                    cell = cells[outer][inner];
-                } else {
-                    cell = cells[inner][outer];
-                }
-                if (cell == previous) {
-                    runLength++;
-                } else {
-                    // This is a penalty sum, not a count. A run of n ≥ 5 equal cells adds n − 2,
-                    // so five cells add 3 and six add 4. Runs of four or fewer add nothing.
-                    if (runLength >= 5) {
-                        runLength -= 2;
-                        penalty += runLength;
-                    }
-                    runLength = 1;
-                    previous = cell;
-                }
-            }
-            // A run that reaches the end of the line is scored here, because no differing cell
-            // closed it.
-            if (runLength >= 5) {
-                runLength -= 2;
-                penalty = runLength + penalty;
-            }
-        }
-        return penalty;
-    }
-
-    // Binary search over newline-separated entries, comparing against dot-joined labels.
-    public static String indexOfPattern(ByteString bytes, ByteString[] labels, int labelIndex) {
-        // bytes must hold sorted entries, each ending in a newline, the last one included, and
-        // comparison is by unsigned byte. low and high are byte offsets, not entry indexes. The
-        // result is the matching line decoded as UTF-8, or null.
-        int high = bytes.size();
-        int low = 0;
-        while (low < high) {
-            int mid;
-            // Back up from the midpoint to the newline before it. A value of -1 means the line
-            // starts at offset 0.
-            for (mid = (low + high) / 2; mid > -1 && bytes.getByte(mid) != 10; mid--) {}
-            int lineStart = mid + 1;
-            int end = 1;
-            int lineEnd;
-            // Lines are taken to be non-empty, because the search for the closing newline starts
-            // one byte after lineStart.
-            while (true) {
-                lineEnd = lineStart + end;
-                if (bytes.getByte(lineEnd) == 10) {
-                    break;
-                }
-                end++;
-            }
-            int lineLength = lineEnd - lineStart;
-            int currentLabel = labelIndex;
-            int expectDot = 0;
-            int labelByteIndex = 0;
-            int byteIndex = 0;
-            int compareResult;
-            while (true) {
-                int labelByte;
-                // Between labels, a '.' (46) is compared before the next label's first byte.
-                if (expectDot != 0) {
-                    labelByte = 46;
-                    expectDot = 0;
-                } else {
-                    byte value = labels[currentLabel].getByte(labelByteIndex);
-                    byte[] unusedEmpty = ByteUtils.EMPTY;
-                    labelByte = value & 0xff;
-                }
-                byte lineByte = bytes.getByte(lineStart + byteIndex);
-                byte[] unusedEmpty = ByteUtils.EMPTY;
-                compareResult = labelByte - (lineByte & 0xff);
-                if (compareResult != 0) {
-                    break;
-                }
-                byteIndex++;
-                labelByteIndex++;
-                if (byteIndex == lineLength) {
-                    break;
-                }
-                if (labels[currentLabel].size() != labelByteIndex) {
-                    continue;
-                }
-                if (currentLabel == labels.length - 1) {
-                    break;
-                }
-                currentLabel++;
-                // The -1 offsets the increment that follows the dot, so the next label starts at
-                // its byte 0.
-                labelByteIndex = -1;
-                expectDot = 1;
-            }
-            // A positive difference means the key sorts after this line, so the search moves above
-            // it. A negative one narrows the search to below.
-            if (compareResult >= 0) {
-                if (compareResult > 0) {
-                    low = lineEnd + 1;
-                    continue;
-                }
-                // All compared bytes were equal. The shorter of key and line sorts first, and
-                // equal remaining lengths mean an exact match.
-                int lineBytesLeft = lineLength - byteIndex;
-                int labelBytesLeft = labels[currentLabel].size() - labelByteIndex;
-                currentLabel++;
-                int count = labels.length;
-                for (; currentLabel < count; currentLabel++) {
-                    labelBytesLeft += labels[currentLabel].size();
-                }
-                if (labelBytesLeft >= lineBytesLeft) {
-                    if (labelBytesLeft <= lineBytesLeft) {
-                        return bytes.substring(lineStart, lineLength + lineStart).string(TextCharsets.UTF_8);
-                    }
-                    low = lineEnd + 1;
-                    continue;
-                }
-            }
-            high = mid;
-        }
-        return null;
-    }
-
     public static Modifier withPressEffect(Modifier modifier) {
         OffsetMapper mapper = new OffsetMapper((byte) 12);
         return modifier.then(new CallbackElement(mapper));
@@ -1908,121 +1422,6 @@ public abstract class MiscUtils {
 
     public static final Modifier withCallback(Modifier modifier, Function3 block) {
         return modifier.then(new BlockElement(block));
-    }
-
-    public static final void addArcToPath(AndroidPath holder, double x0, double y0, double x1, double y1, double a,
-            double b, double theta, boolean isMoreThanHalf, boolean isPositiveArc) {
-        // theta arrives in degrees. The endpoints are rotated by -theta and divided by the radii.
-        // This turns the ellipse into a unit circle, so the center can be found with circle
-        // geometry.
-        double thetaRadians = theta / 180.0 * 3.141592653589793;
-        double cosTheta = Math.cos(thetaRadians);
-        double sinTheta = Math.sin(thetaRadians);
-        double x0p = (y0 * sinTheta + x0 * cosTheta) / a;
-        double y0p = (y0 * cosTheta + -x0 * sinTheta) / b;
-        double x1p = (y1 * sinTheta + x1 * cosTheta) / a;
-        double y1p = (y1 * cosTheta + -x1 * sinTheta) / b;
-        double dx = x0p - x1p;
-        double dy = y0p - y1p;
-        double xm = (x0p + x1p) / 2.0;
-        double ym = (y0p + y1p) / 2.0;
-        double dsq = dy * dy + dx * dx;
-        // Coincident endpoints (dsq == 0) draw nothing, and the pen stays where it is.
-        if (dsq != 0.0) {
-            // For a unit circle through two points a distance d apart, the center sits sqrt(1 -
-            // d²/4) off their midpoint. disc is that squared offset divided by d², so it turns
-            // negative once d > 2.
-            double disc = 1.0 / dsq - 0.25;
-            if (disc < 0.0) {
-                // Radii too small for the endpoints: scale them up and retry.
-                double adjust = (float) (Math.sqrt(dsq) / 1.99999);
-                // adjust is d / 1.99999, so after scaling the endpoints lie 1.99999 apart and disc
-                // comes out just above zero. Example: dsq = 9 gives adjust ≈ 1.500008. The float
-                // cast keeps only single precision of that factor.
-                addArcToPath(holder, x0, y0, x1, y1, a * adjust, b * adjust, theta, isMoreThanHalf, isPositiveArc);
-                return;
-            }
-            // s scales the chord (dx, dy) to the center offset. Using it as (-dy, dx) or (dy, -dx)
-            // makes that offset perpendicular to the chord.
-            double s = Math.sqrt(disc);
-            double sdx = dx * s;
-            double sdy = s * dy;
-            double cx;
-            double cy;
-            // Of the two possible centers, equal flags pick one side of the chord and differing
-            // flags pick the other.
-            if (isMoreThanHalf == isPositiveArc) {
-                cx = xm - sdy;
-                cy = ym + sdx;
-            } else {
-                cx = xm + sdy;
-                cy = ym - sdx;
-            }
-            double eta1 = Math.atan2(y0p - cy, x0p - cx);
-            double sweep = Math.atan2(y1p - cy, x1p - cx) - eta1;
-            // atan2 differences give a sweep in (-2π, 2π). When its sign disagrees with
-            // isPositiveArc, one full turn is added or removed so the arc runs in the requested
-            // direction.
-            if (isPositiveArc != sweep >= 0.0) {
-                if (sweep > 0.0) {
-                    sweep -= 6.283185307179586;
-                } else {
-                    sweep += 6.283185307179586;
-                }
-            }
-            // This undoes the normalisation: scale by the radii, then rotate by +theta, to get the
-            // center in path coordinates.
-            double scaledCx = cx * a;
-            double scaledCy = cy * b;
-            double centerX = scaledCx * cosTheta - scaledCy * sinTheta;
-            double centerY = scaledCy * cosTheta + scaledCx * sinTheta;
-            // There is one cubic per started π/4 of sweep, so each piece spans at most 45 degrees.
-            // Example: a sweep of π gives 4 segments. A zero sweep gives 0 segments and nothing is
-            // drawn.
-            int segments = (int) Math.ceil(Math.abs(sweep * 4.0 / 3.141592653589793));
-            // These equal cosTheta and sinTheta; they are recomputed from the same angle.
-            double cosArc = Math.cos(thetaRadians);
-            double sinArc = Math.sin(thetaRadians);
-            double cosEta1 = Math.cos(eta1);
-            double sinEta1 = Math.sin(eta1);
-            double negA = -a;
-            double negACos = negA * cosArc;
-            double bSin = b * sinArc;
-            double negASin = negA * sinArc;
-            double bCos = b * cosArc;
-            double anglePerSegment = sweep / segments;
-            // e1x/e1y is the derivative of the ellipse at eta1. It sets the direction of the first
-            // control point of each segment.
-            double e1x = negACos * sinEta1 - bSin * cosEta1;
-            int segment = 0;
-            double e1y = cosEta1 * bCos + sinEta1 * negASin;
-            while (segment < segments) {
-                double eta2 = eta1 + anglePerSegment;
-                double sinEta2 = Math.sin(eta2);
-                double cosEta2 = Math.cos(eta2);
-                double ep2x = a * cosArc * cosEta2 + centerX - bSin * sinEta2;
-                double ep2y = bCos * sinEta2 + (a * sinArc * cosEta2 + centerY);
-                double e2x = negACos * sinEta2 - bSin * cosEta2;
-                double e2y = cosEta2 * bCos + sinEta2 * negASin;
-                double delta = eta2 - eta1;
-                double tan = Math.tan(delta / 2.0);
-                double sinDelta = Math.sin(delta);
-                // alpha = sin(δ)·(sqrt(4 + 3·tan²(δ/2)) − 1)/3 scales the endpoint derivatives
-                // into control-point offsets for a cubic that follows this arc piece.
-                double alpha = (Math.sqrt(tan * 3.0 * tan + 4.0) - 1.0) * sinDelta / 3.0;
-                // The first segment starts from the caller's x0/y0 rather than a recomputed point,
-                // so the arc joins the current pen position exactly. Later segments chain from the
-                // previous segment's end.
-                holder.getInternalPath().cubicTo((float) (e1x * alpha + x0), (float) (e1y * alpha + y0), (float) (ep2x - alpha * e2x),
-                        (float) (ep2y - alpha * e2y), (float) ep2x, (float) ep2y);
-                x0 = ep2x;
-                segment++;
-                eta1 = eta2;
-                e1y = e2y;
-                e1x = e2x;
-                y0 = ep2y;
-            }
-        }
     }
 
     /**
@@ -2103,18 +1502,6 @@ public abstract class MiscUtils {
         return builder.toString();
     }
 
-    public static final ExecutorCoroutineDispatcher asCoroutineDispatcher(Executor executor) {
-        return new ExecutorCoroutineDispatcherImpl(executor);
-    }
-
-    /**
-     * source must be a TextEntries; any other ListSource raises ClassCastException.
-     */
-    public static final String[] toStringArray(ContentType source) {
-        source.getClass();
-        return ContentType_androidKt.getContentHints(source);
-    }
-
     /**
      * Calling this twice has no further effect. A serializer whose descriptor is already nullable
      * is returned as is, so repeated calls never nest wrappers.
@@ -2152,136 +1539,6 @@ public abstract class MiscUtils {
     }
 
     /**
-     * Measures one line of a row or column, from startIndex to endIndex. Unweighted children are
-     * measured first against what remains of mainAxisMax, then weighted children share the
-     * leftover in proportion to their weight. Placeables already present in the array are reused.
-     */
-    public static final MeasureResult measureWeightedChildren(RowColumnPolicy policy, int mainAxisMin,
-            int crossAxisMin, int mainAxisMax, int crossAxisMax, int arrangementSpacing, MeasureScope measureScope,
-            List measurables, Placeable[] placeables, int startIndex, int endIndex, int[] crossAxisOffset,
-            int currentLineIndex) {
-        long spacing = arrangementSpacing;
-        int count = endIndex - startIndex;
-        int[] childrenMainAxisSize = new int[count];
-        int crossAxisSpace = 0;
-        int weightChildrenCount = 0;
-        int fixedSpace = 0;
-        int spaceAfterLastNoWeight = 0;
-        float totalWeight = 0.0F;
-        for (int index = startIndex; index < endIndex; index++) {
-            Measurable child = (Measurable) measurables.get(index);
-            float weight = RowColumnData.weight(RowColumnData.layoutData(child));
-            if (weight > 0.0F) {
-                totalWeight += weight;
-                weightChildrenCount++;
-            } else {
-                // remaining goes negative once fixed children overflow. It is clamped to 0 for the
-                // constraint, while an unbounded axis stays unbounded.
-                int remaining = mainAxisMax - fixedSpace;
-                Placeable placeable = placeables[index];
-                if (placeable == null) {
-                    int maxMain;
-                    if (mainAxisMax == Integer.MAX_VALUE) {
-                        maxMain = Integer.MAX_VALUE;
-                    } else {
-                        maxMain = remaining < 0 ? 0 : remaining;
-                    }
-                    placeable = RowColumnData.measure(child, policy.createConstraints(0, maxMain, crossAxisMax, false));
-                }
-                int mainSize = policy.mainAxisSize(placeable);
-                int crossSize = policy.crossAxisSize(placeable);
-                childrenMainAxisSize[index - startIndex] = mainSize;
-                int remainingAfter = remaining - mainSize;
-                if (remainingAfter < 0) {
-                    remainingAfter = 0;
-                }
-                // Spacing after a fixed child is limited to the space still left, so it never
-                // pushes fixedSpace past the maximum.
-                spaceAfterLastNoWeight = Math.min(arrangementSpacing, remainingAfter);
-                fixedSpace += mainSize + spaceAfterLastNoWeight;
-                crossAxisSpace = Math.max(crossAxisSpace, crossSize);
-                placeables[index] = placeable;
-            }
-        }
-        int weightedSpace;
-        if (weightChildrenCount == 0) {
-            // With no weighted children, the trailing spacing after the last fixed child is
-            // removed again.
-            fixedSpace -= spaceAfterLastNoWeight;
-            weightedSpace = 0;
-        } else {
-            // Weighted children get spacing between one another. On an unbounded main axis,
-            // mainAxisMin becomes the size to fill.
-            long totalSpacing = (weightChildrenCount - 1) * spacing;
-            long remainingToTarget = (mainAxisMax != Integer.MAX_VALUE ? mainAxisMax : mainAxisMin) - fixedSpace
-                    - totalSpacing;
-            if (remainingToTarget < 0L) {
-                remainingToTarget = 0L;
-            }
-            float weightUnitSpace = remainingToTarget / totalWeight;
-            // After this loop, remainingToTarget holds only the rounding error. Example: 100 px
-            // and three weights of 1 give 33.33 each, rounded to 33, leaving an error of 1, so the
-            // first weighted child gets 34.
-            for (int index = startIndex; index < endIndex; index++) {
-                remainingToTarget -= (long) Math.round(
-                        RowColumnData.weight(RowColumnData.layoutData((Measurable) measurables.get(index)))
-                                * weightUnitSpace);
-            }
-            int totalWeightedSpace = 0;
-            for (int index = startIndex; index < endIndex; index++) {
-                if (placeables[index] == null) {
-                    Measurable child = (Measurable) measurables.get(index);
-                    RowColumnParentData layoutData = RowColumnData.layoutData(child);
-                    float weight = RowColumnData.weight(layoutData);
-                    if (!(weight > 0.0F)) {
-                        Errors.illegalState("All weights <= 0 should have placeables");
-                    }
-                    // The error is handed out one pixel per child, or taken back when negative,
-                    // until it reaches 0.
-                    int remainderUnit = Long.signum(remainingToTarget);
-                    int weightedSize = Math.round(weight * weightUnitSpace) + remainderUnit;
-                    remainingToTarget -= (long) remainderUnit;
-                    int childMainAxisSize = Math.max(0, weightedSize);
-                    // With fill, the default when a child has no layout data, the child must take
-                    // its full share. Otherwise it may end up smaller.
-                    Placeable placeable = RowColumnData.measure(child, policy.createConstraints(
-                            (layoutData != null ? layoutData.getFill() : true) && childMainAxisSize != Integer.MAX_VALUE
-                                    ? childMainAxisSize
-                                    : 0,
-                            childMainAxisSize, crossAxisMax, true));
-                    int mainSize = policy.mainAxisSize(placeable);
-                    int crossSize = policy.crossAxisSize(placeable);
-                    childrenMainAxisSize[index - startIndex] = mainSize;
-                    totalWeightedSpace += mainSize;
-                    crossAxisSpace = Math.max(crossAxisSpace, crossSize);
-                    placeables[index] = placeable;
-                }
-            }
-            // Weighted space is clamped to 0 and to what the fixed children left over.
-            weightedSpace = (int) (totalWeightedSpace + totalSpacing);
-            int maxWeightedSpace = mainAxisMax - fixedSpace;
-            if (weightedSpace < 0) {
-                weightedSpace = 0;
-            }
-            if (weightedSpace > maxWeightedSpace) {
-                weightedSpace = maxWeightedSpace;
-            }
-        }
-        int usedSpace = weightedSpace + fixedSpace;
-        // The line is never smaller than mainAxisMin or crossAxisMin.
-        int mainAxisLayoutSize = Math.max(usedSpace < 0 ? 0 : usedSpace, mainAxisMin);
-        int crossAxisLayoutSize = Math.max(crossAxisSpace, Math.max(crossAxisMin, 0));
-        int[] mainAxisPositions = new int[count];
-        policy.arrange(mainAxisLayoutSize, childrenMainAxisSize, mainAxisPositions, measureScope);
-        return policy.placeHelper(placeables, measureScope, mainAxisPositions, mainAxisLayoutSize, crossAxisLayoutSize,
-                crossAxisOffset, currentLineIndex, startIndex, endIndex);
-    }
-
-    public static final Modifier withDrawBehind(Modifier modifier, Function1 block) {
-        return DrawModifierKt.drawBehind(modifier, block);
-    }
-
-    /**
      * Maps standard collection, map, pair, triple and array classes to their serializers.
      * serializers must hold one entry per type argument, in declaration order; too few entries
      * raise IndexOutOfBoundsException. Any other class falls back to a compiled serializer built
@@ -2290,22 +1547,22 @@ public abstract class MiscUtils {
     public static final KSerializer createCollectionSerializer(KClass rootClass, ArrayList serializers,
             Function0 elementClassProvider) {
         KSerializer serializer;
-        if (!rootClass.equals(Reflection.getOrCreateKotlinClass(Collection.class)) && !rootClass.equals(Reflection.getOrCreateKotlinClass(List.class))
-                && !rootClass.equals(Reflection.getOrCreateKotlinClass(List.class)) && !rootClass.equals(Reflection.getOrCreateKotlinClass(ArrayList.class))) {
-            if (rootClass.equals(Reflection.getOrCreateKotlinClass(HashSet.class))) {
+        if (!rootClass.equals(KClasses.of(Collection.class)) && !rootClass.equals(KClasses.of(List.class))
+                && !rootClass.equals(KClasses.of(List.class)) && !rootClass.equals(KClasses.of(ArrayList.class))) {
+            if (rootClass.equals(KClasses.of(HashSet.class))) {
                 // Tag 1 marks HashSet. Set and LinkedHashSet use tag 2, and list-like classes use
                 // tag 0.
                 serializer = new CollectionTypeSerializer((KSerializer) serializers.get(0), (byte) 1);
-            } else if (!rootClass.equals(Reflection.getOrCreateKotlinClass(Set.class)) && !rootClass.equals(Reflection.getOrCreateKotlinClass(Set.class))
-                    && !rootClass.equals(Reflection.getOrCreateKotlinClass(LinkedHashSet.class))) {
-                if (rootClass.equals(Reflection.getOrCreateKotlinClass(HashMap.class))) {
+            } else if (!rootClass.equals(KClasses.of(Set.class)) && !rootClass.equals(KClasses.of(Set.class))
+                    && !rootClass.equals(KClasses.of(LinkedHashSet.class))) {
+                if (rootClass.equals(KClasses.of(HashMap.class))) {
                     serializer = new MapTypeSerializer((KSerializer) serializers.get(0),
                             (KSerializer) serializers.get(1), (byte) 0);
-                } else if (!rootClass.equals(Reflection.getOrCreateKotlinClass(Map.class)) && !rootClass.equals(Reflection.getOrCreateKotlinClass(Map.class))
-                        && !rootClass.equals(Reflection.getOrCreateKotlinClass(LinkedHashMap.class))) {
+                } else if (!rootClass.equals(KClasses.of(Map.class)) && !rootClass.equals(KClasses.of(Map.class))
+                        && !rootClass.equals(KClasses.of(LinkedHashMap.class))) {
                     // Map.Entry and KeyValuePair share PairTypeSerializer and are told apart by
                     // tags 0 and 1.
-                    if (rootClass.equals(Reflection.getOrCreateKotlinClass(Map.Entry.class))) {
+                    if (rootClass.equals(KClasses.of(Map.Entry.class))) {
                         KSerializer keySerializer = (KSerializer) serializers.get(0);
                         KSerializer valueSerializer = (KSerializer) serializers.get(1);
                         keySerializer.getClass();
@@ -2351,66 +1608,6 @@ public abstract class MiscUtils {
             return SerializerLookup.findCompiled(ReflectionUtils.javaClassOf(rootClass), Arrays.copyOf(copy, copy.length));
         }
         return serializer;
-    }
-
-    /**
-     * Accepts "HTTP/1.0" and "HTTP/1.1", "ICY" (treated as HTTP/1.0) and "SOURCETABLE" (treated as
-     * HTTP/1.1). Each must be followed by a space and a three-character code, then optionally a
-     * space and a message. Example: "HTTP/1.1 200 OK" gives HTTP_1_1, 200 and "OK", while
-     * "HTTP/1.1 404" gives an empty message. Anything else throws ProtocolException.
-     */
-    public static StatusLine parseStatusLine(String statusLine) throws ProtocolException {
-        int codeStart;
-        Protocol protocol;
-        if (StringsKt.startsWith(statusLine, "HTTP/1.", false)) {
-            int length = statusLine.length();
-            codeStart = 9;
-            // At least "HTTP/1.x " is required, and the character after the minor version must be
-            // a space.
-            if (length < 9 || statusLine.charAt(8) != ' ') {
-                throw new ProtocolException("Unexpected status line: ".concat(statusLine));
-            }
-            // Only minor versions 0 and 1 are accepted, so "HTTP/1.2" throws.
-            int httpMinorVersion = statusLine.charAt(7) - 48;
-            if (httpMinorVersion != 0) {
-                if (httpMinorVersion != 1) {
-                    throw new ProtocolException("Unexpected status line: ".concat(statusLine));
-                }
-                protocol = HttpProtocol.HTTP_1_1;
-            } else {
-                protocol = HttpProtocol.HTTP_1_0;
-            }
-        } else if (StringsKt.startsWith(statusLine, "ICY ", false)) {
-            protocol = HttpProtocol.HTTP_1_0;
-            codeStart = 4;
-        } else {
-            if (!StringsKt.startsWith(statusLine, "SOURCETABLE ", false)) {
-                throw new ProtocolException("Unexpected status line: ".concat(statusLine));
-            }
-            protocol = HttpProtocol.HTTP_1_1;
-            codeStart = 12;
-        }
-        int length = statusLine.length();
-        int codeEnd = codeStart + 3;
-        if (length < codeEnd) {
-            throw new ProtocolException("Unexpected status line: ".concat(statusLine));
-        }
-        Integer parsedCode = StringsKt.toIntOrNull(statusLine.substring(codeStart, codeEnd), 10);
-        if (parsedCode == null) {
-            throw new ProtocolException("Unexpected status line: ".concat(statusLine));
-        }
-        int code = parsedCode;
-        String message;
-        // A message must be separated by a space, so "HTTP/1.1 2000" is rejected here.
-        if (statusLine.length() > codeEnd) {
-            if (statusLine.charAt(codeEnd) != ' ') {
-                throw new ProtocolException("Unexpected status line: ".concat(statusLine));
-            }
-            message = statusLine.substring(codeStart + 4);
-        } else {
-            message = "";
-        }
-        return new StatusLine(protocol, code, message);
     }
 
     /**

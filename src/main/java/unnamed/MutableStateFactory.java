@@ -1,15 +1,22 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.StarKt;
 import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function2;
 
-/** Bridge: Compose's rememberComposableLambda (tracked) as the tree's MutableStateFactory.composableLambda. */
+/** Bridge: Compose's rememberComposableLambda (tracked) as composableLambda, and the filled star icon (q). */
 public final class MutableStateFactory {
     private MutableStateFactory() {
     }
 
     public static Function2 composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
+    public static ImageVector q() {
+        return StarKt.getStar(Icons.Filled.INSTANCE);
     }
 }

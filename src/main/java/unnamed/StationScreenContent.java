@@ -142,12 +142,12 @@ public final class StationScreenContent implements Function3 {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
-                        ComposeUiNode.Companion.getClass();
+                        jt0.e.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // A node may only be emitted when the composer has an applier. Without
                         // one, this path ends in an exception instead of building the node.
                         if (composer.getApplier() == null) {
-                            ComposablesKt.invalidApplier();
+                            ji6.y();
                             throw null;
                         }
                         // On first composition (inserting) a node is created with nodeFactory; on
@@ -164,16 +164,16 @@ public final class StationScreenContent implements Function3 {
                         // hash, reusable marker and modifier in this order. Every node below
                         // repeats the same sequence with its own policy and modifier.
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposerUpdater.set(composer, setMeasurePolicy, measurePolicy);
+                        c36.c(composer, setMeasurePolicy, measurePolicy);
                         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap);
+                        c36.c(composer, setLocalMap, currentCompositionLocalMap);
                         Integer hashKey = hashCode;
                         Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposerUpdater.setCompositeKeyHash(composer, hashKey, setCompositeHash);
+                        c36.a(composer, hashKey, setCompositeHash);
                         Function1 setReusable = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                        ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        c36.b(composer, setReusable);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ComposerUpdater.set(composer, setModifier, modifier1);
+                        c36.c(composer, setModifier, modifier1);
                         Modifier modifier2 = PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0f), 8.0f, 4.0f);
                         Arrangement.Horizontal headerArrangement = Arrangement.INSTANCE.getEnd();
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -182,7 +182,7 @@ public final class StationScreenContent implements Function3 {
                         CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
                         if (composer.getApplier() == null) {
-                            ComposablesKt.invalidApplier();
+                            ji6.y();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -191,23 +191,23 @@ public final class StationScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.set(composer, setMeasurePolicy, headerPolicy);
-                        ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap1);
-                        ComposerUpdater.setCompositeKeyHash(hashCode1, composer, setCompositeHash, composer, setReusable);
-                        ComposerUpdater.set(composer, setModifier, modifier3);
+                        c36.c(composer, setMeasurePolicy, headerPolicy);
+                        c36.c(composer, setLocalMap, currentCompositionLocalMap1);
+                        eg0.r(hashCode1, composer, setCompositeHash, composer, setReusable);
+                        c36.c(composer, setModifier, modifier3);
                         // onComplete drives both this header button and the finish button on the
                         // last page, so the two always invoke the same callback.
                         ButtonKt.TextButton(onComplete, null, false, null, null, null, null, null, null, (Function3) OnboardingSingletons.skipButtonContent, composer, 805306368, 510);
                         composer.endNode();
                         Pagers.horizontalPager(pagerState, new LayoutWeightElement(1.0f, true),
-                                ComposableLambdaKt.rememberComposableLambda(-563389828, true, new OnboardingPageContent(session, coroutineScope, pagerState, onPageAction, pageState), composer, 54), composer, 0);
+                                rf6.G(-563389828, new OnboardingPageContent(session, coroutineScope, pagerState, onPageAction, pageState), composer), composer, 0);
                         Modifier modifier4 = PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0f), 24.0f, 20.0f);
                         MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, modifier4);
                         if (composer.getApplier() == null) {
-                            ComposablesKt.invalidApplier();
+                            ji6.y();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -216,16 +216,16 @@ public final class StationScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.set(composer, setMeasurePolicy, footerPolicy);
-                        ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap2);
-                        ComposerUpdater.setCompositeKeyHash(hashCode2, composer, setCompositeHash, composer, setReusable);
-                        ComposerUpdater.set(composer, setModifier, modifier5);
+                        c36.c(composer, setMeasurePolicy, footerPolicy);
+                        c36.c(composer, setLocalMap, currentCompositionLocalMap2);
+                        eg0.r(hashCode2, composer, setCompositeHash, composer, setReusable);
+                        c36.c(composer, setModifier, modifier5);
                         MeasurePolicy dotsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                         int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, baseModifier);
                         if (composer.getApplier() == null) {
-                            ComposablesKt.invalidApplier();
+                            ji6.y();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -234,10 +234,10 @@ public final class StationScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.set(composer, setMeasurePolicy, dotsPolicy);
-                        ComposerUpdater.set(composer, setLocalMap, currentCompositionLocalMap3);
-                        ComposerUpdater.setCompositeKeyHash(hashCode3, composer, setCompositeHash, composer, setReusable);
-                        ComposerUpdater.set(composer, setModifier, modifier6);
+                        c36.c(composer, setMeasurePolicy, dotsPolicy);
+                        c36.c(composer, setLocalMap, currentCompositionLocalMap3);
+                        eg0.r(hashCode3, composer, setCompositeHash, composer, setReusable);
+                        c36.c(composer, setModifier, modifier6);
                         // The dot loop has its own replace group, so its five iterations occupy
                         // slots apart from the button group that follows.
                         composer.startReplaceGroup(421265227);
@@ -259,7 +259,7 @@ public final class StationScreenContent implements Function3 {
                                 dotColor = ColorConstants.withAlpha(0.25f, ColorsLocal.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
                                 composer.endReplaceGroup();
                             }
-                            BoxKt.Box(OverlayComposables.background(modifierSize, dotColor, RoundedCornerShapeKt.getCircleShape()), composer, 0);
+                            x80.a(ie3.w(modifierSize, dotColor, hp4.a), composer, 0);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();

@@ -113,7 +113,8 @@ class TripHistoryActivityTest {
         compose.onNodeWithText("Search destination\u2026").performTextInput(place.substringBefore(' '))
         waitFor { shown(place) }
         compose.onAllNodesWithText(place)[0].performClick()
-        waitFor { shown("Navigate") }
+        // The routes of this place, not those left from the last trip.
+        waitFor { shown("Navigate") && (screen!!.let { var name: String? = null; it.onActivity { a -> name = (a as ValhallaNavigationActivity).navViewModel.destinationName }; name } == place) }
         compose.onNodeWithText("Navigate").performScrollTo().performClick()
         waitFor { shown("Stop Navigation") }
         var steps = emptyList<uniffi.ferrostar.RouteStep>()

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+
+/** Bridge: the Alignment constants the screens read under these names. */
+public final class CameraUtils {
+    private CameraUtils() {
+    }
+
+    public static final Alignment.Vertical alignTop = Alignment.Companion.getTop();
+    public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+}
