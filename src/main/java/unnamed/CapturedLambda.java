@@ -199,7 +199,7 @@ public final class CapturedLambda implements Function3 {
 			composer.endNode();
 			// The check mark appears only on the row whose literal matches selectedMode. A value
 			// other than "dynamic", "trip" or "fixed" leaves all three rows unmarked.
-			if (Intrinsics.areEqual(selectedMode, "dynamic")) {
+			if (AppUtils.objectsEqualNullSafe(selectedMode, "dynamic")) {
 				composer.startReplaceGroup(-488403843);
 				IconKt.Icon(CheckKt.getCheck(Icons.Filled.INSTANCE), "Selected", null, ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 48, 4);
 				composer.endReplaceGroup();
@@ -264,7 +264,7 @@ public final class CapturedLambda implements Function3 {
 			RouteTexts.RouteText("Live consumption from current trip", null, ColorsLocal.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
 					tripLabelStyle, composer, 6, 0, 131066);
 			composer.endNode();
-			if (Intrinsics.areEqual(selectedMode, "trip")) {
+			if (AppUtils.objectsEqualNullSafe(selectedMode, "trip")) {
 				composer.startReplaceGroup(464341030);
 				IconKt.Icon(CheckKt.getCheck(Icons.Filled.INSTANCE), "Selected", null, ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 48, 4);
 				composer.endReplaceGroup();
@@ -326,7 +326,7 @@ public final class CapturedLambda implements Function3 {
 			RouteTexts.RouteText("Range from all-time average consumption", null, ColorsLocal.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, 0L, null, 0L, 0, false,
 					0, 0, fixedLabelStyle, composer, 6, 0, 131066);
 			composer.endNode();
-			if (Intrinsics.areEqual(selectedMode, "fixed")) {
+			if (AppUtils.objectsEqualNullSafe(selectedMode, "fixed")) {
 				composer.startReplaceGroup(-1277864955);
 				IconKt.Icon(CheckKt.getCheck(Icons.Filled.INSTANCE), "Selected", null, ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 48, 4);
 				composer.endReplaceGroup();
@@ -401,7 +401,7 @@ public final class CapturedLambda implements Function3 {
 					ComposerUpdater.set(composer, setModifier, rowMaterialized);
 					// Selection is decided by equality between the captured selected label and
 					// this row's label. Only a matching row gets a filled radio button.
-					boolean selected = Intrinsics.areEqual(selectedLabel, routeLabel);
+					boolean selected = AppUtils.objectsEqualNullSafe(selectedLabel, routeLabel);
 					// selectedLabel is not a key because the callback captures only action and
 					// routeLabel. A change of selection alone keeps the remembered callback.
 					boolean changed = composer.changed(action) | composer.changed(routeLabel);
@@ -547,7 +547,7 @@ public final class CapturedLambda implements Function3 {
 				if (composer.shouldExecute((flags & 0x11) != 16 ? true : noChanges, flags & 1)) {
 					// Only "downloading" shows progress. Every other state, including "available"
 					// and "error", shows the reinstall label.
-					if (Intrinsics.areEqual((String) stateFlow.getValue(), "downloading")) {
+					if (AppUtils.objectsEqualNullSafe((String) stateFlow.getValue(), "downloading")) {
 						composer.startReplaceGroup(258746859);
 						ProgressIndicator.circular(TextStyleUtils.size(modifierBase, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
 						LayoutHelpers.spacer(composer, TextStyleUtils.width(modifierBase, 8.0F));

@@ -39,7 +39,7 @@ public final class RangeEstimator {
     public final float estimateRange(LocationUpdate update) {
         // Only the "OBD-II" source uses the learned sample. Other sources use measured
         // consumption, or the estimated figure as is, even when it is not positive.
-        if (!Intrinsics.areEqual(this.rangeSource, "OBD-II")) {
+        if (!AppUtils.objectsEqualNullSafe(this.rangeSource, "OBD-II")) {
             float measured = update.measuredConsumption;
             return measured > 0.0f ? measured : update.estimatedConsumption;
         }
@@ -96,7 +96,7 @@ public final class RangeEstimator {
                 return tripValue.floatValue();
             }
         }
-        if (!Intrinsics.areEqual(this.rangeSource, "OBD-II")) {
+        if (!AppUtils.objectsEqualNullSafe(this.rangeSource, "OBD-II")) {
             float consumption = this.rangeSpeed;
             return consumption > 0.0f ? consumption : getDefaultRange();
         }

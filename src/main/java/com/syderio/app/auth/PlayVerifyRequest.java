@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.StringUtils;
+import unnamed.eg0;
 import unnamed.GeneratedSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
@@ -235,7 +235,7 @@ public final class PlayVerifyRequest {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringUtils.builderOf("PlayVerifyRequest(purchaseToken=", this.purchaseToken, ", productId=", this.productId, ", vin=");
-        return StringUtils.appendAndBuild(builder, this.vin, ")");
+        StringBuilder builder = eg0.q("PlayVerifyRequest(purchaseToken=", this.purchaseToken, ", productId=", this.productId, ", vin=");
+        return eg0.n(builder, this.vin, ")");
     }
 }

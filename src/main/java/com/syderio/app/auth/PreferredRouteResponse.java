@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.StringUtils;
+import unnamed.eg0;
 import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -235,6 +235,6 @@ public final class PreferredRouteResponse {
         builder.append(", routeShape=");
         builder.append(this.routeShape);
         builder.append(", destinationName=");
-        return StringUtils.appendAndBuild(builder, this.destinationName, ")");
+        return eg0.n(builder, this.destinationName, ")");
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.StringUtils;
+import unnamed.eg0;
 import unnamed.GeneratedSerializer;
 import unnamed.LongSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
@@ -331,8 +331,8 @@ public final class QrAuthRequestResponse {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringUtils.builderOf("QrAuthRequestResponse(token=", this.token, ", code=", this.code, ", linkUrl=");
-        StringUtils.appendFields(builder, this.linkUrl, ", qrUrl=", this.qrUrl, ", qrImage=");
+        StringBuilder builder = eg0.q("QrAuthRequestResponse(token=", this.token, ", code=", this.code, ", linkUrl=");
+        eg0.C(builder, this.linkUrl, ", qrUrl=", this.qrUrl, ", qrImage=");
         // StringBuilder.append writes "null" for a null field, so absent values print as null.
         builder.append(this.qrImage);
         builder.append(", expiresIn=");

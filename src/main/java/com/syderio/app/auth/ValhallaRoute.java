@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.LazyFactory;
+import unnamed.rf0;
 import unnamed.BooleanSerializer;
 import unnamed.ByteTagInitializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -67,10 +67,10 @@ public final class ValhallaRoute {
         // decodedGeometry, socSamples, chargers, legs and chargingStops. The null slots are never
         // read. A new list field needs a lazy placed at its own element index, not appended at the
         // end.
-        lazySerializers = new Lazy[]{null, LazyFactory.lazy(mode, new ByteTagInitializer((byte) 5)), null, null, null,
-                LazyFactory.lazy(mode, new ByteTagInitializer((byte) 6)), null, LazyFactory.lazy(mode, new ByteTagInitializer((byte) 7)),
-                LazyFactory.lazy(mode, new ByteTagInitializer((byte) 8)), null, null, null, null,
-                LazyFactory.lazy(mode, new ByteTagInitializer((byte) 9)), null, null, null};
+        lazySerializers = new Lazy[]{null, rf0.r(mode, new ByteTagInitializer((byte) 5)), null, null, null,
+                rf0.r(mode, new ByteTagInitializer((byte) 6)), null, rf0.r(mode, new ByteTagInitializer((byte) 7)),
+                rf0.r(mode, new ByteTagInitializer((byte) 8)), null, null, null, null,
+                rf0.r(mode, new ByteTagInitializer((byte) 9)), null, null, null};
     }
 
     // Each bit of mask tells whether the matching field was present in the input.
