@@ -1,29 +1,10 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-
-/**
- * The String serializer under the tree's name; it hands every call on to kotlinx.serialization's
- * StringSerializer, so the JSON is the library's.
- */
-public final class eg5 implements KSerializer {
+/** The String serializer under the tree's name eg5: kotlinx.serialization's StringSerializer. */
+public final class eg5 extends LibrarySerializer {
     public static final eg5 a = new eg5();
 
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor();
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Object value) {
-        ((KSerializer) kotlinx.serialization.internal.StringSerializer.INSTANCE).serialize(encoder, value);
-    }
-
-    @Override
-    public Object deserialize(Decoder decoder) {
-        return kotlinx.serialization.internal.StringSerializer.INSTANCE.deserialize(decoder);
+    private eg5() {
+        super(kotlinx.serialization.internal.StringSerializer.INSTANCE);
     }
 }

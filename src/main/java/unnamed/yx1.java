@@ -1,29 +1,10 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-
-/**
- * The Float serializer under the tree's name; it hands every call on to kotlinx.serialization's
- * FloatSerializer, so the JSON is the library's.
- */
-public final class yx1 implements KSerializer {
+/** The Float serializer under the tree's name yx1: kotlinx.serialization's FloatSerializer. */
+public final class yx1 extends LibrarySerializer {
     public static final yx1 a = new yx1();
 
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return kotlinx.serialization.internal.FloatSerializer.INSTANCE.getDescriptor();
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Object value) {
-        ((KSerializer) kotlinx.serialization.internal.FloatSerializer.INSTANCE).serialize(encoder, value);
-    }
-
-    @Override
-    public Object deserialize(Decoder decoder) {
-        return kotlinx.serialization.internal.FloatSerializer.INSTANCE.deserialize(decoder);
+    private yx1() {
+        super(kotlinx.serialization.internal.FloatSerializer.INSTANCE);
     }
 }
