@@ -146,12 +146,4 @@ class BydTelemetryTest {
         compose.waitForIdle()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(200) {
-            if (condition()) return
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(25)
-        }
-        assertTrue(condition())
-    }
 }

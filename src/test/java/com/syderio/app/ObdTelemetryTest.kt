@@ -3,7 +3,6 @@ package com.syderio.app
 import android.Manifest
 import android.app.Application
 import android.bluetooth.BluetoothAdapter
-import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -87,15 +86,6 @@ class ObdTelemetryTest {
         return vm!!
     }
 
-    /** The dongle's session runs on real threads and time; the main looper is let run meanwhile. */
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(300) {
-            if (condition()) return
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        assertTrue(condition())
-    }
 
     private companion object {
         const val ADDRESS = "00:1D:A5:68:98:8B"

@@ -3,10 +3,8 @@ package com.syderio.app
 import android.Manifest
 import android.app.Application
 import android.content.Context
-import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
-import android.os.SystemClock
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -95,7 +93,7 @@ class TripHistoryActivityTest {
         waitFor { shown("Navigator Pro Feature") }
         assertTrue(shown("Avg Consumption") && shown("Upgrade to Navigator Pro"))
         screen!!.onActivity { (it as TripHistoryActivity).onBackPressedDispatcher.onBackPressed() }
-        waitFor { shown("Trip History") }
+        waitFor { compose.onAllNodesWithContentDescription("Delete").fetchSemanticsNodes().size == 2 }
 
         // Deleting asks first; confirmed, the trip is gone from the list and from the backend.
         compose.onAllNodesWithContentDescription("Delete")[1].performClick()
@@ -137,15 +135,6 @@ class TripHistoryActivityTest {
         settle()
     }
 
-    /** Runs the main thread until [done] (the backend answers on OkHttp's threads). */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     private fun settle() {
         repeat(20) {
@@ -155,13 +144,6 @@ class TripHistoryActivityTest {
         compose.waitForIdle()
     }
 
-    private fun fix(lat: Double, lng: Double) = Location(LocationManager.GPS_PROVIDER).apply {
-        latitude = lat
-        longitude = lng
-        accuracy = 5f
-        time = System.currentTimeMillis()
-        elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-    }
 
     private companion object {
         val KLCC = NavigationBackend.places.first { it.id == "pl-klcc" }

@@ -3,10 +3,8 @@ package com.syderio.app
 import android.Manifest
 import android.app.Application
 import android.content.Context
-import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
-import android.os.SystemClock
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -171,15 +169,6 @@ class ValhallaNavigationActivityTest {
         settle()
     }
 
-    /** Runs the main thread until [done] (the backend answers on OkHttp's threads). */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     private fun settle() {
         repeat(20) {
@@ -189,13 +178,6 @@ class ValhallaNavigationActivityTest {
         compose.waitForIdle()
     }
 
-    private fun fix(lat: Double, lng: Double) = Location(LocationManager.GPS_PROVIDER).apply {
-        latitude = lat
-        longitude = lng
-        accuracy = 5f
-        time = System.currentTimeMillis()
-        elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-    }
 
     private companion object {
         val KLCC = NavigationBackend.places.first { it.id == "pl-klcc" }

@@ -1,5 +1,6 @@
 package com.syderio.app.auth
 
+import com.syderio.app.waitFor
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
@@ -75,15 +76,6 @@ class AuthActivityTest {
         screen = ActivityScenario.launch(intent)
     }
 
-    /** Runs the main thread until [done] (the backend answers on OkHttp's threads). */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     /** The screen the sign-in screen opened (past the start of the sign-in screen itself). */
     private fun nextScreen(): Intent {
