@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density as MeasuringContext
+
 class GatedDensity(
-    private val density: MeasuringContext
+    density: MeasuringContext
 ) : MeasuringContext by density {
     private val gate = SuspendGate()
     private var released = false
