@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.MutableLongState as MutableClockState
+import androidx.compose.runtime.MutableState as MutableStateHolder
+
 /**
  * Adds the time between frames to [elapsedMs] while idle and calls [onTimeout]
  * once [timeoutMs] has been reached.
