@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.pager.PagerState as PagerController
+
 /**
  * Always targets page 4, whatever the current page is.
  */
@@ -25,8 +27,4 @@ suspend fun scrollToFollowingPage(pager: PagerController) {
     if (pager.currentPage + 1 < pager.pageCount) {
         animateToPage(pager, pager.currentPage + 1)
     }
-}
-
-suspend fun runPagerScroll(pager: PagerController) {
-    scrollPager(pager, ScrollPriority.Default, PagerScrollBlock(2, null, 1))
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues as l04
 import com.melrebex.ferrostar.core.BoundingBox
 import com.melrebex.ferrostar.maplibreui.runtime.NavigationMapState
 import kotlin.time.Duration.Companion.milliseconds
@@ -36,17 +37,4 @@ internal suspend fun showRouteOverview(
         mapPadding,
         800.milliseconds,
     )
-}
-
-/** Wrap the pending request according to [showRealtime], send it to [routeHandle] and clear it. */
-internal suspend fun updateRouteOverview(
-    showHistorical: mn3<OverviewRequest?>,
-    showRealtime: Boolean,
-    routeHandle: RouteHandle?,
-) {
-    val request = showHistorical.value ?: return
-    val event = if (showRealtime) OverviewConfirmed(request) else OverviewDiscarded(request)
-    routeHandle?.emit(event)
-    // The request is cleared even when routeHandle is null, so it is never sent twice.
-    showHistorical.value = null
 }
