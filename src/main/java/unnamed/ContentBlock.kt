@@ -77,7 +77,7 @@ fun ContentBlock(activity: ValhallaNavigationActivity) {
     }
 }
 
-/** The screen's menu: Settings by class name (its section list), About and Trip History through MenuActionInvoker kinds 1 and 10. */
+/** The screen's menu: Settings by class name (its section list), About and Trip History through MenuActionInvoker kinds 1 and 10, Upgrade through the plan action LambdaDispatcher2 kind 15. */
 @Composable
 private fun Menu(activity: ValhallaNavigationActivity) {
     var open by remember { mutableStateOf(false) }
@@ -95,6 +95,10 @@ private fun Menu(activity: ValhallaNavigationActivity) {
             DropdownMenuItem(text = { Text("Trip History") }, onClick = {
                 open = false
                 MenuActionInvoker(activity, 10.toByte()).invoke()
+            })
+            DropdownMenuItem(text = { Text("Upgrade") }, onClick = {
+                open = false
+                LambdaDispatcher2(SessionManager(activity), activity, activity, 15.toByte()).invoke()
             })
         }
     }

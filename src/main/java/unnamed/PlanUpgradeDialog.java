@@ -120,6 +120,21 @@ public class PlanUpgradeDialog {
     }
 
     /**
+     * The dialog's two text colours are empty strings in the tree, and Android's parseColor throws
+     * on an empty string, so the dialog could never show. Inside this class the name Color is this
+     * holder: an empty colour gives the platform's default primary text colour (what the text
+     * would have without a colour set); any other string goes to Android's parseColor.
+     */
+    static final class Color {
+        static int parseColor(String colorString) {
+            if (colorString.isEmpty()) {
+                return android.content.res.Resources.getSystem().getColor(android.R.color.primary_text_light, null);
+            }
+            return android.graphics.Color.parseColor(colorString);
+        }
+    }
+
+    /**
      * Shows the upgrade dialog without a YouTube link.
      */
     public static void showUpgradeDialogFor(PlanUpgradeDialog receiver_, Context context, String reason) {

@@ -1,12 +1,17 @@
 package com.syderio.app
 
 import android.Manifest
+import android.app.AlertDialog
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
+import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -24,6 +29,7 @@ import com.syderio.keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -31,7 +37,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowTextToSpeech
+import unnamed.AppContextHolder
 import unnamed.ApiServiceFactory
 import unnamed.FacadeRouteProvider
 import unnamed.SessionManager
@@ -147,6 +155,44 @@ class ValhallaNavigationActivityTest {
     }
 
     private val api get() = ApiServiceFactory.getApiService(app)
+
+    @Test
+    fun menuUpgradeShowsThePlanDialogWithItsQrAndAPurchaseAttemptLeavesTheFreePlan() {
+        screen = ActivityScenario.launch(ValhallaNavigationActivity::class.java)
+        settle()
+
+        // Not installed from Play: the menu's Upgrade shows the dialog with the plan page's QR.
+        compose.onNodeWithText("Menu").performClick()
+        compose.onNodeWithText("Upgrade").performClick()
+        settle()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals("Upgrade your plan", shadowOf(dialog).title)
+        assertTrue(shadowOf(dialog).message.contains("live telemetry"))
+        val qr = (shadowOf(dialog).view as ViewGroup).getChildAt(0) as ImageView
+        assertTrue(qr.drawable is BitmapDrawable)
+        // Its Upgrade button opens the web checkout; nothing is bought.
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle()
+        val checkout = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, checkout.action)
+        assertEquals("https://app.example/subscribe", checkout.dataString)
+        dialog.dismiss()
+
+        // Installed from Play: Upgrade goes to Play Billing for the next plan; no store here, so it stays unpaid.
+        @Suppress("DEPRECATION")
+        app.packageManager.setInstallerPackageName(app.packageName, "com.android.vending")
+        AppContextHolder.billingManager = null
+        compose.onNodeWithText("Menu").performClick()
+        compose.onNodeWithText("Upgrade").performClick()
+        settle()
+        val billing = AppContextHolder.billingManager!!
+        assertEquals("ev_nav_essential_m", billing.pendingProductId)
+        assertFalse(billing.isReady)
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+        assertEquals("free", session.getLicensePlan())
+        assertFalse(session.hasPaidPlan())
+        AppContextHolder.billingManager = null
+    }
 
     private fun activity(): ValhallaNavigationActivity {
         var found: ValhallaNavigationActivity? = null
