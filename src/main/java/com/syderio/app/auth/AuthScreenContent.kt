@@ -17,6 +17,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -28,6 +29,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import unnamed.ComposeScreenLambda
 
 /**
  * The sign-in form: name (register mode only), email and password, the Sign In / Create Account
@@ -36,9 +38,9 @@ import androidx.compose.ui.unit.sp
  * error and nothing is sent.
  *
  * The Java pieces of the first commit that draw parts of it (to take its place once they build):
- * ComposableFunction (default kind: the button content), ComposeScreenLambda case 4 (the guest
- * text), ComposeContentLambda case 0 and ComposeContentLambda2 case 0 (the login and register
- * actions that AuthActivity passes in).
+ * ComposableFunction (default kind: the button content), ComposeContentLambda case 0 and ComposeContentLambda2 case 0 (the login and register
+ * actions that AuthActivity passes in). The guest text is drawn by the tree's ComposeScreenLambda
+ * case 4.
  */
 @Composable
 fun AuthScreenContent(
@@ -123,8 +125,9 @@ fun AuthScreenContent(
             TextButton(onClick = { onResetForm(); isRegisterMode.value = !register }, enabled = !isLoading.value) {
                 Text(if (register) "Sign In" else "Create Account")
             }
+            // The guest button's label is the tree's: ComposeScreenLambda case 4.
             TextButton(onClick = onGuestLogin, enabled = !isLoading.value) {
-                Text("Continue as Guest  \u2192", fontSize = 14.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                ComposeScreenLambda(4.toByte()).invoke(this, currentComposer, 0)
             }
             when {
                 qrBusy.value -> CircularProgressIndicator(modifier = Modifier.size(18.dp), strokeWidth = 2.dp)
