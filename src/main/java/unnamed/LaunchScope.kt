@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * The scope the settings screen hands to its telemetry-source rows (TelemetrySourceAction): a
  * CoroutineScope (kotlinx) under the tree's name. [of] wraps a scope the caller already has.
  */
-interface LaunchScope : CoroutineScope {
+interface LaunchScope : TaskScope {
     companion object {
         @JvmStatic
         fun of(scope: CoroutineScope): LaunchScope = scope as? LaunchScope ?: object : LaunchScope {

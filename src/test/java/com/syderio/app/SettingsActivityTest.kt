@@ -110,8 +110,16 @@ class SettingsActivityTest {
             // The BYD and OBD-II sources ask a free-plan user to upgrade and stay unchosen.
             val before = session.telemetrySource
             compose.onNodeWithText("OBD-II dongle (Pro)").performScrollTo().performClick()
-            assertEquals("Unlock Live Telemetry", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title)
+            val unlock = ShadowAlertDialog.getLatestAlertDialog()
+            assertEquals("Unlock Live Telemetry", shadowOf(unlock).title)
             assertEquals(before, session.telemetrySource)
+            // Its pass, outside Play, is bought on the web: the backend's checkout page opens; the pass stays unbought.
+            unlock.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+            var checkout: Intent? = null
+            waitFor { checkout = shadowOf(app).nextStartedActivity; checkout != null }
+            assertEquals(Intent.ACTION_VIEW, checkout!!.action)
+            assertTrue(checkout!!.dataString!!.startsWith(backend.url + "checkout/"))
+            assertFalse(session.prefs.getBoolean("vin_has_telemetry_pass", false))
         }
 
         // Opened again, the screen shows what was kept.
