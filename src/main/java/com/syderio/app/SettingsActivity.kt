@@ -132,6 +132,15 @@ fun SettingsContent(activity: SettingsActivity, start: SettingsDestination, padd
             }
             SettingsDestination.ACCOUNT -> {
                 Text("Plan: " + session.licensePlan)
+                // The trial as the last licence answer left it (is_trial, trial_days_remaining).
+                val trialDays = if (session.prefs.contains("trial_days_remaining")) session.prefs.getInt("trial_days_remaining", 0) else null
+                Text(
+                    when {
+                        !session.prefs.getBoolean("is_trial", false) -> "Trial: none"
+                        trialDays != null -> "Trial: $trialDays days left"
+                        else -> "Trial: on"
+                    }
+                )
                 Button(onClick = {
                     // Signing out forgets the token and starts over at the sign-in screen.
                     session.prefs.edit().remove("access_token").apply()

@@ -135,6 +135,12 @@ class SettingsActivityTest {
             settle()
             compose.onNodeWithText("Check for Updates").assertExists()
         }
+        // The account shows the plan and trial that the licence stand-in leaves: free, no trial.
+        ActivityScenario.launch<SettingsActivity>(Intent(app, SettingsActivity::class.java).putExtra("settings_dest", "account")).use {
+            settle()
+            compose.onNodeWithText("Plan: free").assertExists()
+            compose.onNodeWithText("Trial: none").assertExists()
+        }
     }
 
     private fun hasAnySibling(text: String) = androidx.compose.ui.test.hasAnySibling(hasText(text))
