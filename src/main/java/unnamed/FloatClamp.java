@@ -26,4 +26,8 @@ public final class FloatClamp {
     public static float clamp(float value, float min, float max) {
         return clampFloat(value, min, max);
     }
+
+    public static double clamp(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }

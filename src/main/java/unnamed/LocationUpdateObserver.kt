@@ -23,7 +23,7 @@ class LocationUpdateObserver(private val owner: Observer) : LocationObserver {
 
         owner.chargerMarkers.heading = loc.bearing
         owner.chargerMarkers.onLocationUpdate()
-        owner.routeProgress.onLocation(loc.latitude, loc.longitude)
+        owner.routeProgress.onLocationChanged(loc.latitude, loc.longitude)
 
         // With no speed limit info, 0 is published.
         owner.viewModel.speedLimit.value = result.speedLimitInfo?.speed?.toFloat() ?: 0f

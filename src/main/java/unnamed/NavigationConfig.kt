@@ -124,6 +124,7 @@ class NavigationConfig(
         viewModel.legIndex = 0
         voice.muted = voice.mutedByUser
         sessionRecorder.start(label, viewModel.liveSoc.takeIf { it > 0f } ?: viewModel.batteryPercent.value)
+        routes.first().directionsRoute.geometry()?.let { routeProgress.loadCameras(it) }
         mapController.refreshRouteLine()
         mapController.requestFollowing()
         onStarted()
@@ -137,6 +138,7 @@ class NavigationConfig(
         navigation?.setNavigationRoutes(emptyList())
         navigation?.mapboxReplayer?.stop()
         voice.clear()
+        routeProgress.clearCameras()
         viewModel.routeState.value = TurnByTurnRouteState.IDLE
         viewModel.nextInstruction = null
         viewModel.etaLabel.value = null

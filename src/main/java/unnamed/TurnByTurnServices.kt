@@ -214,38 +214,6 @@ class CarConnectionManager(activity: TurnByTurnActivity) {
     }
 }
 
-/**
- * Speed cameras near the route: the cameras of the planned route are checked at each fix, and the
- * nearest one within the alert radius is announced once and cleared when left behind.
- */
-class SpeedCameraManager(private val context: Context, private val scope: CoroutineScope) {
-    var radiusMeters = 200.0
-    var onCameraAlert: (SpeedCameraDto) -> Unit = {}
-    var onCameraCleared: () -> Unit = {}
-    var cameras: List<SpeedCameraDto> = emptyList()
-    var activeCamera: SpeedCameraDto? = null
-        private set
-
-    fun onLocation(lat: Double, lon: Double) {
-        val here = Point.fromLngLat(lon, lat)
-        val nearest = cameras.filter { it.lat != null && it.lng != null }
-            .map { it to TurfMeasurement.distance(here, Point.fromLngLat(it.lng!!, it.lat!!), TurfConstants.UNIT_METERS) }
-            .filter { it.second <= radiusMeters }.minByOrNull { it.second }?.first
-        if (nearest != null && nearest.id != activeCamera?.id) {
-            activeCamera = nearest
-            onCameraAlert(nearest)
-        } else if (nearest == null && activeCamera != null) {
-            activeCamera = null
-            onCameraCleared()
-        }
-    }
-
-    fun clear() {
-        cameras = emptyList()
-        if (activeCamera != null) { activeCamera = null; onCameraCleared() }
-    }
-}
-
 /** Uploads the trips saved on this device that the backend does not have yet. */
 class TripSyncManager(private val context: Context) {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)

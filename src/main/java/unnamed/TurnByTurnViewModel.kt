@@ -336,12 +336,20 @@ class TurnByTurnViewModel(
     }
 
     // Events of the controllers
+    private var cameraBanner: String? = null
+
     fun onSpeedCameraAlert(camera: SpeedCameraDto) {
         uiState.speedLimit.value = camera.speedLimitKmh?.toFloat() ?: uiState.speedLimit.value
-        uiState.bannerMessage.value = camera.name
+        val banner = "Speed camera ahead: " + (camera.name ?: "") + (camera.speedLimitKmh?.let { " \u00b7 $it km/h" } ?: "")
+        cameraBanner = banner
+        uiState.bannerMessage.value = banner
     }
 
-    fun onSpeedCameraCleared() { uiState.bannerMessage.value = null }
+    /** The monitor clears at every fix with no camera ahead; only the camera's own banner goes. */
+    fun onSpeedCameraCleared() {
+        if (cameraBanner != null && uiState.bannerMessage.value == cameraBanner) uiState.bannerMessage.value = null
+        cameraBanner = null
+    }
     fun onTripSynced() { uiState.drivingStats.value = uiState.drivingStats.value.copy(trips = uiState.drivingStats.value.trips + 1) }
     fun onNavigationStateChanged() { uiState.telemetryConnected.value = telemetryManager.isConnected }
     fun onRouteRequested() { uiState.searchError.value = null }
@@ -387,7 +395,7 @@ class TurnByTurnViewModel(
     fun release() {
         refreshJob?.cancel()
         if (::telemetryManager.isInitialized) telemetryManager.stop()
-        if (::speedCameraManager.isInitialized) speedCameraManager.clear()
+        if (::speedCameraManager.isInitialized) speedCameraManager.clearCameras()
         if (::voiceController.isInitialized) voiceController.clear()
         if (::mapController.isInitialized) {
             if (::markersManager.isInitialized) markersManager.annotationManager?.deleteAll()

@@ -3,7 +3,8 @@
  * server the app reaches at backend_url): place search through a small place list, place details,
  * nearby places and chargers, routes computed between the requested points (the distance, the
  * duration, the tolls of the toll road, the energy, the arrival charge and the charging stops the
- * vehicle's range needs, an EV score), and the trips a signed-in user uploads. Nothing is canned: every
+ * vehicle's range needs, an EV score), the speed cameras of a small camera list that stand on a route's
+ * line (with their distance along it), and the trips a signed-in user uploads. Nothing is canned: every
  * answer is computed from the request and these lists.
  */
 package com.syderio.backend
@@ -57,6 +58,20 @@ object NavigationBackend {
         Charger(105, "Mid Valley DC", "ChargEV", 3.1180, 101.6760, 50, 1.10),
         Charger(106, "Putrajaya DC", "TNB Electron", 2.9290, 101.6690, 60, 1.15),
     )
+
+    /** A fixed speed camera: the limit it enforces and the direction (compass point) of the traffic it checks. */
+    class SpeedCamera(val id: Long, val name: String, val lat: Double, val lng: Double, val limitKmh: Int, val direction: String)
+
+    val speedCameras = listOf(
+        SpeedCamera(201, "AES Jalan Ampang", 3.1532, 101.7054, 60, "NE"),
+        SpeedCamera(202, "AES Federal Highway Petaling Jaya", 3.1050, 101.6400, 80, "W"),
+        SpeedCamera(203, "AES Jalan Duta", 3.1700, 101.6700, 70, "N"),
+        SpeedCamera(204, "AES NKVE Sungai Buloh", 3.2000, 101.5900, 110, "NW"),
+        SpeedCamera(205, "AES Lebuhraya Putrajaya", 2.9500, 101.6900, 90, "S"),
+    )
+
+    /** How far from a route's line a camera may stand and still count as on it (m). */
+    private const val CAMERA_ROUTE_TOLERANCE_M = 50.0
 
     /** A road type a route may take: its speed, and the toll per km on it (RM). */
     private class Road(val name: String, val kmh: Double, val tollPerKm: Double, val shape: (LatLng, LatLng) -> List<LatLng>)
@@ -125,6 +140,24 @@ object NavigationBackend {
             })
         }
         server.route("POST", "api/navigation/route") { call -> route(call.body) }
+        server.route("GET", "api/navigation/speed-cameras") { call ->
+            val polyline = call.query["polyline"]?.takeIf { it.isNotBlank() }
+                ?: return@route invalid("The polyline field is required.")
+            val line = PolylineUtils.decode(polyline, 6).map { LatLng(it.latitude(), it.longitude()) }
+            BackendStandIn.Reply(200, buildJsonObject {
+                put("speed_cameras", JsonArray(camerasAlong(line).map { (camera, alongKm) ->
+                    buildJsonObject {
+                        put("id", camera.id)
+                        put("lat", camera.lat)
+                        put("lng", camera.lng)
+                        put("speed_limit_kmh", camera.limitKmh)
+                        put("name", camera.name)
+                        put("direction", camera.direction)
+                        put("distance_along_route_km", round(alongKm, 3))
+                    }
+                }))
+            })
+        }
         server.route("POST", "api/trips") { call ->
             val body = call.body
             val origin = position(body.number("origin_lat"), body.number("origin_lon"))
@@ -332,6 +365,34 @@ object NavigationBackend {
         val dLat = b.lat - a.lat
         val dLng = b.lng - a.lng
         return if (kotlin.math.abs(dLat) >= kotlin.math.abs(dLng)) (if (dLat >= 0) "north" else "south") else (if (dLng >= 0) "east" else "west")
+    }
+
+    /**
+     * The cameras standing within the tolerance of the line, in the order met along it, each with the
+     * distance along the line to the foot of its perpendicular (km).
+     */
+    private fun camerasAlong(line: List<LatLng>): List<Pair<SpeedCamera, Double>> {
+        if (line.size < 2) return emptyList()
+        return speedCameras.mapNotNull { camera ->
+            var best: Pair<Double, Double>? = null // (distance off the line m, distance along km)
+            var startKm = 0.0
+            for (i in 0 until line.size - 1) {
+                val a = line[i]
+                val b = line[i + 1]
+                val segmentKm = distanceKm(a, b)
+                // A flat projection around the segment is exact enough over a few kilometres.
+                val kx = cos(a.lat * PI / 180.0)
+                val dx = (b.lng - a.lng) * kx
+                val dy = b.lat - a.lat
+                val lenSq = dx * dx + dy * dy
+                val t = if (lenSq == 0.0) 0.0 else (((camera.lng - a.lng) * kx * dx + (camera.lat - a.lat) * dy) / lenSq).coerceIn(0.0, 1.0)
+                val foot = LatLng(a.lat + t * (b.lat - a.lat), a.lng + t * (b.lng - a.lng))
+                val offM = distanceKm(foot, LatLng(camera.lat, camera.lng)) * 1000.0
+                if (best == null || offM < best.first) best = offM to (startKm + t * segmentKm)
+                startKm += segmentKm
+            }
+            best?.takeIf { it.first <= CAMERA_ROUTE_TOLERANCE_M }?.let { camera to it.second }
+        }.sortedBy { it.second }
     }
 
     private fun turnsRight(a: LatLng, b: LatLng, c: LatLng): Boolean =

@@ -124,6 +124,8 @@ import unnamed.TurnByTurnRouteState as RouteState
 import unnamed.SearchController
 import unnamed.SessionInviteDialog
 import unnamed.SpeedCameraManager
+import unnamed.onCameraAlert
+import unnamed.onCameraCleared
 import unnamed.TelemetryDebugOverlay
 import unnamed.TelemetryManager
 import unnamed.TopBanner

@@ -102,6 +102,26 @@ class TurnByTurnActivityTest {
     }
 
     @Test
+    fun speedCameraOnTheRouteRaisesItsAlertOnApproach() {
+        session.setLicensePlan("premium")
+        screen = ActivityScenario.launch(TurnByTurnActivity::class.java)
+        settle()
+        drive(3.1390, 101.6869)
+        screen!!.onActivity { it.viewModel.routePlanner.planRoute(3.1579, 101.7116, "Suria KLCC") }
+        settle(40)
+        screen!!.onActivity { it.viewModel.startNavigation(it) }
+        settle(40)
+        // The stand-in's camera on Jalan Ampang stands about 2.6 km along the route: far off, no alert.
+        drive(3.1480, 101.6990)
+        compose.onNodeWithText("Speed camera ahead", substring = true).assertDoesNotExist()
+        drive(3.1526, 101.7047)
+        compose.onNodeWithText("Speed camera ahead: AES Jalan Ampang \u00b7 60 km/h").assertExists()
+        // Once it is behind the car the alert goes.
+        drive(3.1540, 101.7064)
+        compose.onNodeWithText("Speed camera ahead", substring = true).assertDoesNotExist()
+    }
+
+    @Test
     fun freePlanGetsTheUpgradeMessageInsteadOfGuidance() {
         screen = ActivityScenario.launch(TurnByTurnActivity::class.java)
         settle()

@@ -115,6 +115,10 @@ interface ApiService {
     @GET("api/navigation/preferred-route")
     suspend fun getPreferredRoute(@Query("lat") lat: Double, @Query("lng") lng: Double): PreferredRouteResponse
 
+    /** Speed cameras near a route (its line as a precision-6 polyline), each with its distance along it. */
+    @GET("api/navigation/speed-cameras")
+    suspend fun getSpeedCameras(@Query("polyline") polyline: String): SpeedCamerasResponse
+
     @POST("api/navigation/ev-score")
     suspend fun getEvScore(@Body request: EvScoreRequest): EvScoreResponse
 
