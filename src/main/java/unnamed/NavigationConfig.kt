@@ -81,16 +81,16 @@ class NavigationConfig(
         val navigation = mapboxNavigation ?: return false
         if (routes.isEmpty()) return false
         // The "free" plan never reaches turn-by-turn start. It stops at the upgrade dialog.
-        if (sessionManager.licensePlan == "free") {
+        if (sessionManager.plan() == "free") {
             showUpgrade("Navigator Pro unlocks live traffic rerouting, turn lane guidance, and smart multi-stop charging optimization. Upgrade to keep Pro navigation or continue with Standard.")
             return false
         }
-        val sessionsMax = sessionManager.navSessionsMax
+        val sessionsMax = sessionManager.navSessionsMax()
         if (sessionsMax != null) {
-            val distanceMax = sessionManager.navDistanceKmMax
+            val distanceMax = sessionManager.navDistanceKmMax()
             // Without a distance cap only the session count can trigger the limit.
-            if (sessionManager.hasNavigationAllowance(distanceMax ?: Double.MAX_VALUE, sessionsMax)) {
-                if (sessionManager.hasPaidPlan() && listOf("essential", "premium").contains(sessionManager.licensePlan)) {
+            if (sessionManager.isNavigationLimitReached(distanceMax ?: Double.MAX_VALUE, sessionsMax)) {
+                if (sessionManager.hasPaidPlan() && listOf("essential", "premium").contains(sessionManager.plan())) {
                     Toast.makeText(activity, "Enhanced navigation allowance used \u2014 continuing in Standard navigation.", Toast.LENGTH_LONG).show()
                     try {
                         val intent = Intent(activity, ValhallaNavigationActivity::class.java)

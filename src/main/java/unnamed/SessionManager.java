@@ -207,6 +207,27 @@ public final class SessionManager {
         prefs.edit().putString("license_plan", plan).apply();
     }
 
+    // The names TurnByTurnController's plan and allowance gate reads these by.
+    public String plan() {
+        return getLicensePlan();
+    }
+
+    public Integer navSessionsMax() {
+        return getNavSessionsMax();
+    }
+
+    public Double navDistanceKmMax() {
+        return getNavDistanceKmMax();
+    }
+
+    public Double batteryKwh() {
+        return getBatteryCapacityKwh();
+    }
+
+    public boolean isNavigationLimitReached(double maxKm, int maxSessions) {
+        return hasNavigationAllowance(maxKm, maxSessions);
+    }
+
     // True once this month's session count or this month's distance has reached its limit.
     public boolean hasNavigationAllowance(double maxKm, int maxSessions) {
         // Example with maxSessions 10 and maxKm 100: 10 sessions used returns true at once; 3

@@ -137,6 +137,25 @@ class TurnByTurnActivityTest {
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).message.contains("Navigator Pro"))
     }
 
+    @Test
+    fun usedUpMonthlyAllowanceContinuesOnTheFreeEngine() {
+        session.setLicensePlan("premium")
+        session.prefs.edit().putInt("nav_sessions_max", 2).apply()
+        session.setNavSessionsUsed(2)
+        screen = ActivityScenario.launch(TurnByTurnActivity::class.java)
+        settle()
+        drive(3.1390, 101.6869)
+        screen!!.onActivity { it.viewModel.routePlanner.planRoute(3.1579, 101.7116, "Suria KLCC") }
+        settle(40)
+        screen!!.onActivity { it.viewModel.startNavigation(it) }
+        settle()
+        assertFalse(viewModel().uiState.isNavigating)
+        assertEquals(2, session.navSessionsUsedThisMonth)
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(ValhallaNavigationActivity::class.java.name, next.component!!.className)
+        assertEquals(3.1579, next.getDoubleExtra("dest_lat", 0.0), 1e-6)
+    }
+
     private fun viewModel(): unnamed.TurnByTurnViewModel {
         var vm: unnamed.TurnByTurnViewModel? = null
         screen!!.onActivity { vm = it.viewModel }
