@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.AlertDialog
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
@@ -157,8 +156,9 @@ class NavigationConfig(
         onStateChanged()
     }
 
+    /** The tree's upgrade dialog, with the plan page the tree's controller gives it. */
     private fun showUpgrade(reason: String) {
-        AlertDialog.Builder(activity).setMessage(reason).setPositiveButton(android.R.string.ok, null).show()
+        PlanUpgradeDialog.showUpgradeDialog(activity, reason, "https://youtube.com/shorts/9pnD83s_bE0")
     }
 
     /** One route progress update of the navigated route. */
