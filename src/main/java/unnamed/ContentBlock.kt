@@ -1,10 +1,12 @@
 package unnamed
 
 import android.content.Intent
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -38,6 +40,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import com.melrebex.ferrostar.composeui.theme.RoadNameViewTheme
 import com.melrebex.ferrostar.core.NavigationUiState
 import com.syderio.app.ValhallaNavigationActivity
 import com.syderio.app.auth.ValhallaRoute
@@ -200,7 +203,7 @@ private fun NavigateButton(countdown: Boolean, resetKey: Any?, paused: Boolean, 
     }
 }
 
-/** Guidance: the maneuver banner, the road, what is left of the trip, and the way out. */
+/** Guidance: the maneuver banner, the road name, what is left of the trip, and the way out. */
 @Composable
 private fun Guidance(viewModel: ValhallaNavigationViewModel, guidance: NavigationUiState) {
     val instruction = guidance.visualInstruction
@@ -208,6 +211,12 @@ private fun Guidance(viewModel: ValhallaNavigationViewModel, guidance: Navigatio
     if (instruction != null) {
         Text(instruction.primaryContent.text, style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.SemiBold)
         instruction.secondaryContent?.let { Text(it.text) }
+    }
+    // The road being driven, as the tree's SignageComposable (kind 0) draws it.
+    guidance.remainingSteps?.firstOrNull()?.roadName?.takeIf { it.isNotBlank() }?.let { road ->
+        val theme = RoadNameViewTheme(MaterialTheme.typography.titleMedium, MaterialTheme.colorScheme.surfaceVariant)
+        val border = BorderStroke(1.dp, MaterialTheme.colorScheme.outline)
+        SignageComposable(road, Modifier, theme, border, RoundedCornerShape(8.dp), PaddingValues(12.dp, 6.dp), 0, 0).invoke(currentComposer, 0)
     }
     if (progress != null) {
         Text(distanceText(progress.distanceToNextManeuver), style = MaterialTheme.typography.titleMedium)

@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import android.icu.util.ULocale;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 import com.melrebex.ferrostar.composeui.theme.RoadNameViewTheme;
 import com.melrebex.ferrostar.composeui.views.components.CurrentRoadViewKt;
@@ -17,7 +22,7 @@ import com.melrebex.ferrostar.ui.formatters.MeasurementSpeedFormatter;
 public final class SignageComposable implements SuspendFunction2 {
     public final byte kind;
     public final Object subject;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Object style;
     public final Object auxiliary;
     public final Object presentation;
@@ -25,7 +30,7 @@ public final class SignageComposable implements SuspendFunction2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SignageComposable(Modifier2 modifier, MeasurementSpeed measurementSpeed, SignageStyle signageStyle, Context context, MeasurementSpeedFormatter measurementSpeedFormatter, ULocale uLocale, int i, int i2) {
+    public SignageComposable(Modifier modifier, MeasurementSpeed measurementSpeed, SignageStyle signageStyle, Context context, MeasurementSpeedFormatter measurementSpeedFormatter, ULocale uLocale, int i, int i2) {
         // In this speed limit constructor, subject holds the speed, style the signage style,
         // auxiliary the Context, presentation the formatter and environment the locale.
         this.kind = (byte) 1;
@@ -55,7 +60,7 @@ public final class SignageComposable implements SuspendFunction2 {
                     String str = (String) subject;
                     RoadNameViewTheme roadNameViewTheme = (RoadNameViewTheme) style;
                     BorderStroke borderStroke = (BorderStroke) auxiliary;
-                    ShapeSpec shape = (ShapeSpec) presentation;
+                    Shape shape = (Shape) presentation;
                     PaddingValues paddingValues = (PaddingValues) environment;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
@@ -79,7 +84,7 @@ public final class SignageComposable implements SuspendFunction2 {
         }
     }
 
-    public SignageComposable(String str, Modifier2 modifier, RoadNameViewTheme roadNameViewTheme, BorderStroke borderStroke, ShapeSpec shape, PaddingValues paddingValues, int i, int i2) {
+    public SignageComposable(String str, Modifier modifier, RoadNameViewTheme roadNameViewTheme, BorderStroke borderStroke, Shape shape, PaddingValues paddingValues, int i, int i2) {
         // In this road name constructor, subject holds the name, style the theme, auxiliary the
         // border, presentation the shape and environment the padding.
         this.kind = (byte) 0;
