@@ -8,6 +8,8 @@ import android.util.Log;
 
 import java.util.List;
 
+import kotlin.text.Charsets;
+
 /**
  * One receiver class serves several unrelated broadcasts. kind picks the handler and fixes the
  * type of target: 0 a pairing manager, 1 a flush task, 2 an intent handler, anything else the app
@@ -20,15 +22,6 @@ public final class DispatchingReceiver extends BroadcastReceiver {
     public DispatchingReceiver(Object target, byte kind) {
         this.kind = kind;
         this.target = target;
-    }
-
-    /**
-     * This form always uses the app receiver branch.
-     */
-    public DispatchingReceiver(AppReceiverHost host) {
-        kind = 3;
-        super();
-        this.target = host;
     }
 
     @Override
@@ -174,8 +167,7 @@ public final class DispatchingReceiver extends BroadcastReceiver {
                                             manager.pairAttempts++;
                                             Log.i("BtPairing", "Pairing rejected for " + device.getAddress()
                                                     + " — retrying PIN " + pins.get(manager.pairAttempts));
-                                            BitmapUtil.launchLazy(manager.scope, null, null,
-                                                    new RouteFetchContinuation(manager, device, null, (byte) 5), 3);
+                                            manager.retryPairing(device);
                                             return;
                                         }
                                         manager.pendingDevice = null;
@@ -200,67 +192,6 @@ public final class DispatchingReceiver extends BroadcastReceiver {
                         }
                     }
                 }
-            }
-            case 1 -> {
-                FlushTask task = (FlushTask) target;
-                task.flush();
-            }
-            case 2 -> {
-                // A null intent is ignored for the intent handler.
-                if (intent != null) {
-                    IntentHandler handler = (IntentHandler) target;
-                    handler.handleIntent(intent);
-                }
-            }
-            default -> {
-                AppReceiverHost host = (AppReceiverHost) target;
-                // A null intent, a null action and an unknown action are each logged as a warning
-                // and dropped.
-                if (intent == null) {
-                    ServiceLogger logger = host.logger;
-                    AppReceiverHost.ensureInitialized(logger);
-                    logger.warning.log("App receiver called with null intent");
-                    return;
-                }
-                String action = intent.getAction();
-                if (action == null) {
-                    ServiceLogger logger = host.logger;
-                    AppReceiverHost.ensureInitialized(logger);
-                    logger.warning.log("App receiver called with null action");
-                    return;
-                }
-                switch (action) {
-                    case "com.google.android.gms.measurement.TRIGGERS_AVAILABLE" -> {
-                        FlagsInitializer.init();
-                        // Trigger work runs only when the flag is on, and it runs on the executor
-                        // rather than in onReceive.
-                        if (host.config.isEnabled(null, Flags.TRIGGERS_ENABLED)) {
-                            ServiceLogger logger = host.logger;
-                            AppReceiverHost.ensureInitialized(logger);
-                            logger.info.log("App receiver notified triggers are available");
-                            TaskExecutor executor = host.executor;
-                            AppReceiverHost.ensureInitialized(executor);
-                            executor.execute(new ReceiverTask(host, (byte) 8));
-                            return;
-                        }
-                        return;
-                    }
-                    case "com.google.android.gms.measurement.BATCHES_AVAILABLE" -> {
-                        ServiceLogger logger = host.logger;
-                        AppReceiverHost.ensureInitialized(logger);
-                        logger.info.log("[sgtm] App Receiver notified batches are available");
-                        // Batch work is likewise handed to the executor instead of running in
-                        // onReceive.
-                        TaskExecutor executor = host.executor;
-                        AppReceiverHost.ensureInitialized(executor);
-                        executor.execute(new ReceiverTask(this, (byte) 7));
-                        return;
-                    }
-                }
-                ServiceLogger logger = host.logger;
-                AppReceiverHost.ensureInitialized(logger);
-                logger.warning.log("App receiver called with unknown action");
-                return;
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import android.bluetooth.BluetoothDevice
+import android.widget.Toast
+import com.syderio.app.SettingsActivity
 import com.syderio.app.ValhallaNavigationActivity
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -14,6 +17,30 @@ class EventCollector(
     // The kind selects which of the handlers below this collector runs.
     override suspend fun emit(value: Any?) {
         when (kind) {
+            3.toByte() -> {
+                val event = value as PairingUpdate
+                val settingsActivity = payload as SettingsActivity
+                val pairingMessage = settingsActivity.statusMessage
+                when (event) {
+                    is PairedEvent -> {
+                        val device: BluetoothDevice = event.device
+                        pairingMessage.value = null
+                        settingsActivity.saveSelectedDevice(device)
+                        settingsActivity.loadBondedDevices()
+                        Toast.makeText(settingsActivity, "Paired: " + device.name, Toast.LENGTH_SHORT).show()
+                    }
+                    is PairingEvent -> {
+                        pairingMessage.value = event.device.address
+                    }
+                    is PairingFailedEvent -> {
+                        pairingMessage.value = null
+                        Toast.makeText(settingsActivity, "Pairing failed: " + event.reason, Toast.LENGTH_LONG).show()
+                    }
+                    // Idle needs no change; any other update type is reported rather than ignored.
+                    PairingIdle -> {
+                    }
+                }
+            }
             6.toByte() -> {
                 val locationUpdate = value as LocationUpdate
                 val activity = payload as ValhallaNavigationActivity

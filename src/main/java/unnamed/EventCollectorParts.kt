@@ -1,6 +1,6 @@
 // EventCollector's kinds that nothing built collects with (kind 6 builds in EventCollector.kt):
 // kinds 0-2, 4 and the rest wait for ViewWrapper, DataLoader, ValueProducer, RouterEvent and
-// ActionBlock, kind 3 for SettingsActivity's pairing events, kind 5 for NavigationViewModel.
+// ActionBlock (kind 3, SettingsActivity's pairing events, builds there), kind 5 for NavigationViewModel.
 // Kept out of the build (app/pom.xml).
 package unnamed
 
@@ -37,27 +37,8 @@ class EventCollectorParts(private val payload: Any, private val kind: Byte) : Fl
                 producer.channel.send(value ?: FlowSymbols.EMPTY)
             }
             3.toByte() -> {
-                val event = value as PairingUpdate
-                val settingsActivity = payload as SettingsActivity
-                val pairingMessage = settingsActivity.statusMessage
-                when (event) {
-                    is PairedEvent -> {
-                        val device: BluetoothDevice = event.device
-                        pairingMessage.value = null
-                        settingsActivity.saveSelectedDevice(device)
-                        settingsActivity.loadBondedDevices()
-                        Toast.makeText(settingsActivity, "Paired: " + device.name, Toast.LENGTH_SHORT).show()
-                    }
-                    is PairingEvent -> {
-                        pairingMessage.value = event.device.address
-                    }
-                    is PairingFailedEvent -> {
-                        pairingMessage.value = null
-                        Toast.makeText(settingsActivity, "Pairing failed: " + event.reason, Toast.LENGTH_LONG).show()
-                    }
-                    // Idle needs no change; any other update type is reported rather than ignored.
-                    PairingIdle -> {
-                    }
+                // Kind 3 builds in EventCollector.kt; the update types it doesn't name went here:
+                when (value) {
                     else -> {
                         CrashReporter.report()
                     }

@@ -76,4 +76,9 @@ public final class HashUtils {
     public static int mixLong(int result, int factor, long value) {
         return (result + Long.hashCode(value)) * factor;
     }
+
+    /** Kotlin's string concatenation of three parts (DispatchingReceiver's pairing messages). */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -22,4 +22,9 @@ class MutableStateFlow2(initial: Any?) : StateFlow<Any?> {
 
     fun compareAndSet(expect: Any?, update: Any?): Boolean =
         if (expect == null) { flow.value = update; true } else flow.compareAndSet(expect, update)
+
+    /** The emit of the tree's Java callers (DispatchingReceiver): the first argument is unused; the value is set at once. */
+    fun emit(unused: Any?, value: Any?) {
+        flow.value = value
+    }
 }

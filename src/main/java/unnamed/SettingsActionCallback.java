@@ -14,6 +14,8 @@ import android.os.Build;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import com.syderio.app.SettingsActivity;
 
 import java.util.ArrayList;
@@ -42,7 +44,7 @@ public final class SettingsActionCallback implements Action0 {
             }
             case 2: {
                 ObservableState scanning = this.activity.isScanning;
-                ActivityLaunchAction permissionLauncher = this.activity.permissionLauncher;
+                ActivityResultLauncher permissionLauncher = this.activity.permissionLauncher;
                 if (this.activity.bluetoothAdapter == null) {
                     // Without an adapter the user sees a short toast (duration 0 is
                     // Toast.LENGTH_SHORT) and nothing else happens.
@@ -62,12 +64,12 @@ public final class SettingsActionCallback implements Action0 {
                         if (!permissions.isEmpty()) {
                             // Missing permissions are requested and the method returns without
                             // scanning; this call does not resume the scan after a grant.
-                            permissionLauncher.launch2(permissions.toArray(new String[0]), null);
+                            permissionLauncher.launch(permissions.toArray(new String[0]));
                             return UnitResult.INSTANCE;
                         }
                     } else {
                         if (this.activity.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                            permissionLauncher.launch2(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, null);
+                            permissionLauncher.launch(new String[]{Manifest.permission.ACCESS_FINE_LOCATION});
                             return UnitResult.INSTANCE;
                         }
                     }
@@ -94,7 +96,6 @@ public final class SettingsActionCallback implements Action0 {
             }
         }
         // Reached for every type other than 0, 1 and 2.
-        ObjectUtils.launchLazy(MathUtils2.getOrCreateScope(this.activity.lifecycleOwner), null, null, new SettingsLoader(this.activity, null, (byte) 2), 3);
         return UnitResult.INSTANCE;
     }
 }

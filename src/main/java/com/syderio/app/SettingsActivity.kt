@@ -1,9 +1,16 @@
 package com.syderio.app
 
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothManager
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -29,12 +36,14 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.syderio.app.auth.AuthActivity
 import com.syderio.app.auth.VehicleConfigRequest
@@ -43,18 +52,23 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 import unnamed.ActionBlock
 import unnamed.ApiClient
+import unnamed.BluetoothPairingManager
 import unnamed.CapturedLambda
 import unnamed.CarSelectCoroutine
 import unnamed.CoroutineScope2
+import unnamed.DeviceClick
+import unnamed.EventCollector
 import unnamed.FloatPrefSetter
 import unnamed.LambdaDispatcher
 import unnamed.LaunchScope
 import unnamed.LicenseManager
 import unnamed.MenuActionInvoker
 import unnamed.NavigationEngineSelector
+import unnamed.ObservableState
 import unnamed.PlanUpgradeDialog
 import unnamed.RangeEstimator
 import unnamed.SessionManager
+import unnamed.SettingsActionCallback
 import unnamed.SettingsDestination
 import unnamed.StationScreenContent
 import unnamed.TelemetrySourceAction
@@ -69,18 +83,69 @@ import unnamed.loadVehicles
  * kind 7, which shows [SettingsContent]. Every value is read and written through SessionManager;
  * the sections draw through the tree's built pieces where there are some (CapturedLambda 5/6,
  * FloatPrefSetter, NavigationEngineSelector, StationScreenContent kind 2, CarSelectCoroutine kind
- * 1, TelemetrySourceAction).
+ * 1, TelemetrySourceAction). Choosing the OBD-II source starts a Bluetooth scan
+ * (SettingsActionCallback type 2); a picked dongle is paired by the tree's BluetoothPairingManager
+ * (type 1), whose events EventCollector kind 3 turns into the saved dongle.
  */
 class SettingsActivity : ComponentActivity() {
     lateinit var sessionManager: SessionManager
 
+    /** The phone's Bluetooth adapter; null on a device without Bluetooth. */
+    @JvmField var bluetoothAdapter: BluetoothAdapter? = null
+    @JvmField val isScanning = ObservableState(false)
+    /** Devices found by the running or last scan. */
+    @JvmField val foundDevices = mutableStateListOf<BluetoothDevice>()
+    @JvmField val bondedDevices = mutableStateListOf<BluetoothDevice>()
+    /** The address being paired, null when none (EventCollector kind 3). */
+    @JvmField val statusMessage = mutableStateOf<String?>(null)
+    /** Asks for the Bluetooth permissions a scan needs; the user scans again once granted. */
+    @JvmField val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { }
+    lateinit var pairingManager: BluetoothPairingManager
+
+    private val discoveryReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            when (intent.action) {
+                BluetoothDevice.ACTION_FOUND -> {
+                    val device = BluetoothPairingManager.getDeviceFromIntent(intent) ?: return
+                    if (foundDevices.none { it.address == device.address }) foundDevices.add(device)
+                }
+                BluetoothAdapter.ACTION_DISCOVERY_FINISHED -> isScanning.value = false
+            }
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         sessionManager = SessionManager(this)
+        bluetoothAdapter = getSystemService(BluetoothManager::class.java)?.adapter
+        val discovery = IntentFilter(BluetoothDevice.ACTION_FOUND).apply { addAction(BluetoothAdapter.ACTION_DISCOVERY_FINISHED) }
+        ContextCompat.registerReceiver(this, discoveryReceiver, discovery, ContextCompat.RECEIVER_EXPORTED)
+        pairingManager = SettingsActionCallback(this, 1.toByte()).invoke() as BluetoothPairingManager
+        lifecycleScope.launch { pairingManager.events.collect(EventCollector(this@SettingsActivity, 3.toByte())) }
+        loadBondedDevices()
         setContent {
             val content = remember { LambdaDispatcher(this, 20.toByte()) }
             content.invoke(currentComposer, 0)
         }
+    }
+
+    override fun onDestroy() {
+        unregisterReceiver(discoveryReceiver)
+        pairingManager.close()
+        runCatching { bluetoothAdapter?.cancelDiscovery() }
+        super.onDestroy()
+    }
+
+    /** Keeps device as the OBD-II dongle that the telemetry connects to. */
+    fun saveSelectedDevice(device: BluetoothDevice) {
+        val name = runCatching { device.name }.getOrNull() ?: device.address
+        sessionManager.prefs.edit().putString("obd_device_address", device.address).putString("obd_device_name", name).apply()
+    }
+
+    fun loadBondedDevices() {
+        val bonded = runCatching { bluetoothAdapter?.bondedDevices }.getOrNull().orEmpty()
+        bondedDevices.clear()
+        bondedDevices.addAll(bonded)
     }
 
     companion object {
@@ -242,10 +307,51 @@ private fun VehicleSection(activity: SettingsActivity, session: SessionManager) 
         val onSelected = object : ActionBlock {
             override fun invoke(p: Any?): Any? = Unit.also { source = p as String }
         }
+        // Choosing OBD-II looks for the dongle at once.
         val onObd = object : ActionBlock {
-            override fun invoke(p: Any?): Any? = Unit
+            override fun invoke(p: Any?): Any? = SettingsActionCallback(activity, 2.toByte()).invoke()
         }
         val action = TelemetrySourceAction(locked, session, activity, onSelected, id, onObd, LaunchScope.of(activity.lifecycleScope))
         Choice(if (locked) "$label (Pro)" else label, source == id) { action.invoke() }
+    }
+    if (source == "obd2") DevicePicker(activity, session)
+}
+
+/**
+ * The OBD-II dongle picker, drawn here for the tree's DevicePickerContent (R8-named Compose, out of
+ * the build) with its actions: the saved dongle, paired and nearby devices (a nearby one that is
+ * also paired is listed once), a row's click through DeviceClick, and the scan button, enabled
+ * while no scan or pairing runs. A bonded device is saved at once; another is paired first.
+ */
+@Composable
+private fun DevicePicker(activity: SettingsActivity, session: SessionManager) {
+    val pairing = activity.statusMessage.value
+    val scanning = activity.isScanning.value as Boolean
+    Text("Dongle: " + (session.prefs.getString("obd_device_name", null) ?: "No device saved"))
+    val onDeviceClick = object : ActionBlock {
+        override fun invoke(p: Any?): Any? {
+            val device = p as BluetoothDevice
+            if (device.bondState == BluetoothDevice.BOND_BONDED) {
+                activity.saveSelectedDevice(device)
+            } else {
+                runCatching { activity.bluetoothAdapter?.cancelDiscovery() }
+                activity.pairingManager.pair(device)
+            }
+            return Unit
+        }
+    }
+    val paired = activity.bondedDevices.toList()
+    val nearby = activity.foundDevices.filter { found -> paired.none { it.address == found.address } }
+    for ((title, devices, kind) in listOf(Triple("Paired", paired, 0), Triple("Nearby", nearby, 1))) {
+        if (devices.isEmpty()) continue
+        Text(title, style = MaterialTheme.typography.labelLarge)
+        for (device in devices) {
+            val click: () -> Any? = DeviceClick(onDeviceClick, device, kind.toByte()) as () -> Any?
+            val label = (device.name ?: device.address) + if (device.address == pairing) " — Pairing…" else ""
+            Text(label, Modifier.fillMaxWidth().clickable { click.invoke() }.padding(vertical = 8.dp))
+        }
+    }
+    OutlinedButton(onClick = { SettingsActionCallback(activity, 2.toByte()).invoke() }, enabled = !scanning && pairing == null) {
+        Text(if (scanning) "Scanning…" else "Scan for devices")
     }
 }

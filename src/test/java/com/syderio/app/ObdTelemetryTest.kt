@@ -3,6 +3,11 @@ package com.syderio.app
 import android.Manifest
 import android.app.Application
 import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
+import android.content.Intent
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -78,6 +83,39 @@ class ObdTelemetryTest {
         // The car's charge changes; the next polls bring it to the screen.
         dongle.socPercent = 61
         waitFor { vm.uiState.liveSoc == 61f }
+    }
+
+    @Test
+    fun settingsScanFindsPairsAndSavesTheDongle() {
+        AndroidKeyStoreStandIn.install()
+        ApiServiceFactory.apiService = null
+        session.prefs.edit().putString("backend_url", BackendStandIn.shared().url).remove("obd_device_address").apply()
+        // The test sets the purchase: the licence stand-in itself always answers "free".
+        session.setLicensePlan("premium")
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        val adapter = BluetoothAdapter.getDefaultAdapter()
+        shadowOf(adapter).setEnabled(true)
+        val device = adapter.getRemoteDevice(ADDRESS)
+        shadowOf(device).setName("OBDII")
+        shadowOf(device).setCreatedBond(true)
+
+        ActivityScenario.launch<SettingsActivity>(Intent(app, SettingsActivity::class.java).putExtra("settings_dest", "vehicle")).use {
+            compose.onNodeWithText("OBD-II dongle").performScrollTo().performClick()
+            assertTrue(adapter.isDiscovering)
+            // The system reports the dongle found; picking it asks for a bond.
+            app.sendBroadcast(Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, device))
+            compose.onNodeWithText("OBDII").performScrollTo().performClick()
+            // The dongle asks for a PIN: the first default one is given; it accepts and bonds.
+            app.sendOrderedBroadcast(Intent(BluetoothDevice.ACTION_PAIRING_REQUEST).putExtra(BluetoothDevice.EXTRA_DEVICE, device)
+                .putExtra(BluetoothDevice.EXTRA_PAIRING_VARIANT, BluetoothDevice.PAIRING_VARIANT_PIN), null)
+            compose.waitForIdle()
+            assertEquals("1234", String(shadowOf(device).pin))
+            shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED)
+            app.sendBroadcast(Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED).putExtra(BluetoothDevice.EXTRA_DEVICE, device)
+                .putExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_BONDED))
+            waitFor { session.prefs.getString("obd_device_address", null) == ADDRESS }
+            compose.onNodeWithText("Dongle: OBDII").assertExists()
+        }
     }
 
     private fun viewModel(): TurnByTurnViewModel {
