@@ -68,9 +68,9 @@ import java.util.Map;
  * Composable body for four different screens, chosen by kind, which each constructor fixes. The
  * six Object fields hold different types for each kind, and every branch of invoke casts them
  * back. If a constructor stores an argument in a different field than its branch reads,
- * composition fails with ClassCastException. Kind 0, the onboarding pager, is built; kinds 1 to 3
- * (charger sheet, About section, trip plan), which nothing constructs, wait out of the build in
- * StationScreenContentParts for ComposeLambda and NavigationActionLambda (out).
+ * composition fails with ClassCastException. Kinds 0 (the onboarding pager) and 2 (the About
+ * section) are built; kinds 1 and 3 (charger sheet, trip plan), which nothing constructs, wait out of
+ * the build in StationScreenContentParts for ComposeLambda (out).
  */
 public final class StationScreenContent implements Function3 {
     /**

@@ -9,10 +9,11 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * StationScreenContent's kinds 1 to 3 (charger sheet, About section, trip plan), kept out of the
- * build: nothing in the tree constructs them, and they wait for ComposeLambda kinds 3 and 16,
- * NavigationActionLambda kind 9 (both out), the trip plan's button labels (R8 to4.b/c/d, not in the
- * tree) and UpdateDownloadAction's downloadUpdate (NavigationLoadCoroutine.kt, out).
+ * StationScreenContent's kinds 1 and 3 (charger sheet, trip plan), kept out of the build: nothing in
+ * the tree constructs them, and they wait for ComposeLambda kinds 3 and 16 (out) and the trip plan's
+ * button labels (R8 to4.b/c/d, not in the tree). Kind 2 (the About section) builds in
+ * StationScreenContent written on the real Compose types; its first-commit text stays here until
+ * bridges take the R8 type names it uses (e11, mn3, fp0, nt0, gj3, jj3, ...).
  *
  * Composable body for four different screens, chosen by kind, which each constructor fixes. The
  * six Object fields hold different types for each kind, and every branch of invoke casts them
