@@ -28,3 +28,7 @@ object BitmapUtil {
     fun launchLazy(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
         launch(scope, context, start, block, mask)
 }
+
+/** The same launch as a top-level call, as ChargerMarkerManager makes it. */
+fun launchLazy(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
+    BitmapUtil.launch(scope, context, start, block, mask)

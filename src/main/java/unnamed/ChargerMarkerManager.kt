@@ -5,8 +5,12 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope as ChargerScope
+import unnamed.ChargerMarkerDrawTask as DispatchLambda
+import unnamed.ChargingSessionMonitor as ChargerSession
 
 import com.syderio.app.TurnByTurnActivity
+import com.mapbox.maps.plugin.annotation.generated.PointAnnotation
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotationManager
 import com.mapbox.navigation.base.route.NavigationRoute
 import com.mapbox.navigation.ui.maps.location.NavigationLocationProvider
@@ -48,6 +52,31 @@ class ChargerMarkerManager(
     var chargerSession: ChargerSession? = null
     var handler: ThreeArgFunction = DefaultHandler(3)
     var action: Action1 = DefaultAction(10)
+
+    /** Loaded: a fetch brought the chargers (the controller's name for isCanceled). */
+    var chargersLoaded: Boolean
+        get() = isCanceled
+        set(value) { isCanceled = value }
+
+    /** A route fetch is running (the controller's name for isRouteFetchInProgress). */
+    var chargersLoading: Boolean
+        get() = isRouteFetchInProgress
+        set(value) { isRouteFetchInProgress = value }
+
+    /** The route's points, as the controller clears them. */
+    var routeChargers: List<GeoPoint>
+        get() = routePoints
+        set(value) { routePoints = value }
+
+    /** The charger picked last (the controller's name for lastSelectedCharger). */
+    var selectedCharger: ChargerPoint?
+        get() = lastSelectedCharger
+        set(value) { lastSelectedCharger = value }
+
+    /** The charger a marker stands for: the drawn charger at the marker's position. */
+    fun chargerFor(annotation: PointAnnotation): ChargerPoint? = lastChargers?.firstOrNull {
+        it.latitude == annotation.point.latitude() && it.longitude == annotation.point.longitude()
+    }
 
     val chargerIds: List<String>
         get() {

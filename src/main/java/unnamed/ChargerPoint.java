@@ -10,7 +10,7 @@ import java.util.Map;
 public final class ChargerPoint {
     public final String address;
     public final String confidence;
-    public final List connectors;
+    public final List<Connector> connectors;
     public final Double costPerKwh;
     public final String id;
     public final boolean isDc;
@@ -188,5 +188,10 @@ public final class ChargerPoint {
         sb.append(", confidence=");
         StringBuilders.appendField(sb, this.confidence, ", lastSeenOk=", this.lastSeenOk, ", reportCount=");
         return StringBuilders.finish(sb.append(this.reportCount).append(", liveStatus=").append(this.liveStatus).append(", source="), this.source, ")");
+    }
+
+    /** The charging network, as ChargerMarkerManager's filters name the operator. */
+    public final String getNetwork() {
+        return operator;
     }
 }

@@ -9,19 +9,22 @@ import com.mapbox.geojson.Point;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ChargerViewController {
 
     public static final ChargerViewControllerCompanion Companion = new ChargerViewControllerCompanion();
 
     public final TurnByTurnActivity activity;
-    public final ChargerScope scope;
+    public final CoroutineScope scope;
     public final NavigationViewModel2 viewModel;
     public final SessionManager repository;
     public final ChargerMarkerManager chargerRepository;
     public final NavigationMapController locationSource;
     public final RangeEstimator2 unitFormatter;
     public final RangeEstimator routeSettings;
-    public final NavigationActionRunner routeClient;
+    public final Function0 routeClient;
     public final TripState searchState;
     public final TripState destinationState;
     public final NavigationStateHolder navigationState;
@@ -30,14 +33,14 @@ public final class ChargerViewController {
 
     public ChargerViewController(
             TurnByTurnActivity activity,
-            ChargerScope scope,
+            CoroutineScope scope,
             NavigationViewModel2 viewModel,
             SessionManager repository,
             ChargerMarkerManager chargerRepository,
             NavigationMapController locationSource,
             RangeEstimator2 unitFormatter,
             RangeEstimator routeSettings,
-            NavigationActionRunner routeClient,
+            Function0 routeClient,
             TripState searchState,
             TripState destinationState,
             NavigationStateHolder navigationState,
@@ -66,7 +69,7 @@ public final class ChargerViewController {
 
     public final void showChargers() {
         Object obj = null;
-        Point point = searchState.current.destination;
+        Point point = searchState.destination();
         if (point == null) {
             Toast.makeText(activity, "Search a destination first", 0).show();
             return;
@@ -103,7 +106,7 @@ public final class ChargerViewController {
             viewModel.routePreview.setValue(null);
             return;
         }
-        Point point = searchState.current.destination;
+        Point point = searchState.destination();
         if (point == null) {
             viewModel.routePreview.setValue(null);
         } else {

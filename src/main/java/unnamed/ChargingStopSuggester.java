@@ -69,7 +69,7 @@ public final class ChargingStopSuggester extends SuspendLambda implements Suspen
                     // the body ends without showing anything.
                     if(location == null)
                         return unit;
-                    Point target = chargerViewController.searchState.target.point;
+                    Point target = chargerViewController.searchState.destination();
                     if(target == null)
                         return unit;
                     List<ChargerPoint> selected = StopRouter.selectStops((StopRouter) chargerViewController.routeClient.invoke(), chargers, location.getLatitude(), location.getLongitude(), target.latitude(), target.longitude(), chargerViewController.viewModel.getStopSearchRadius());
@@ -97,7 +97,7 @@ public final class ChargingStopSuggester extends SuspendLambda implements Suspen
 
                     TripState searchState = chargerViewController.searchState;
                     NavigationViewModel2 viewModel = chargerViewController.viewModel;
-                    Point p = searchState.target.point;
+                    Point p = searchState.destination();
                     if(p == null)
                         return unit;
 
@@ -133,7 +133,7 @@ public final class ChargingStopSuggester extends SuspendLambda implements Suspen
                             lastLocation.getLongitude(),
                             p.latitude(),
                             p.longitude(),
-                            chargerViewController.destinationState.target.soc,
+                            chargerViewController.destinationState.soc(),
                             viewModel.getStopSearchRadius());
                     Number cost = plan.totalChargeCost;
 

@@ -10,6 +10,9 @@ import kotlinx.coroutines.Job
 object Jobs {
     @JvmStatic fun createJob(): JobHandle = JobHandle(Job())
 
+    /** kotlinx.coroutines' Job() itself (ChargerMarkerManager's scope). */
+    @JvmStatic fun create(): CompletableJob = Job()
+
     @JvmStatic fun withDispatcher(job: JobHandle, dispatcher: DispatcherProvider): CoroutineContext = job.job + dispatcher.dispatcher
 }
 

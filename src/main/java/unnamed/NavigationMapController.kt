@@ -50,7 +50,10 @@ class NavigationMapController(val activity: TurnByTurnActivity) {
     var cameraReady = false
     var routeLoaded = false
     var followingEnabled = false
+    @JvmField
     val locationProvider = NavigationLocationProvider()
+    /** The same provider under the name ChargingStopSuggester reads. */
+    @JvmField val provider: NavigationLocationProvider = locationProvider
     val cameraStateFlow = mutableValueFlow(NavigationCameraState.IDLE)
     /**
      * Read-only views; updates go through the matching Flow fields.

@@ -156,6 +156,28 @@ class NavigationViewModel2 {
     var alerts: List<String> by mutableStateOf(emptyList())
     val shownAlerts = HashSet<String>()
 
+    // Charger list, route preview and charging-stop suggestions (ChargerViewController, ChargingStopSuggester)
+    /** The chargers listed for the searched destination: the planned stops' chargers, or none. */
+    @JvmField val chargerList: MutableState<Any?> = mutableStateOf(emptyList<ChargerPoint>())
+    @JvmField val chargersVisible: MutableState<Boolean> = mutableStateOf(false)
+    /** The trip plan to the searched destination through the chosen stops (TurnByTurnCoroutine kind 10 calls it state). */
+    @JvmField val routePreview: MutableState<Any?> = mutableStateOf(null)
+    @JvmField val state: MutableState<Any?> = routePreview
+    /** Stops picked for the destination (capped at charger_stops_max without a paid plan). */
+    @JvmField val suggestedStops: MutableState<List<ChargerPoint>> = mutableStateOf(emptyList())
+    /** The stops of the charge suggestion and its message ("Charge at X (arrive N%) · ~RMy"). */
+    @JvmField val chargeSuggestionStops: MutableState<List<ChargerPoint>> = mutableStateOf(emptyList())
+    @JvmField val chargeMessage: MutableState<String?> = mutableStateOf(null)
+    var chargeSuggestionVisible: Boolean by mutableStateOf(false)
+    /** How far (km) a charging stop may take the drive off the straight line to the destination. */
+    var stopSearchRadiusKm: Double = 50.0
+
+    /** The planned charging stops, in order (the controller's stop list). */
+    fun getChargeArrivals(): List<ChargeArrival> = chargeStops
+    fun getStopSearchRadius(): Double = stopSearchRadiusKm
+    /** The speed now in km/h, as the vehicle or the GPS gives it. */
+    fun getCurrentSpeed(): Float = speed.value
+
     // Dialogs, trip summary, statistics
     val showBatteryDialog: MutableState<Boolean> = mutableStateOf(false)
     val showEndNavigationDialog: MutableState<Boolean> = mutableStateOf(false)

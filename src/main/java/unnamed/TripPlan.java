@@ -11,6 +11,8 @@ public final class TripPlan {
     public final float originSoc;
     public final float destinationArrivalSoc;
     public final List stops;
+    /** The stops under the name ChargingStopSuggester reads them by: the ChargeArrival of each stop. */
+    public final List arrivals;
     public final Double totalChargeCost;
     public final int totalChargeTimeMinutes;
 
@@ -33,6 +35,7 @@ public final class TripPlan {
         this.originSoc = originSoc;
         this.destinationArrivalSoc = destinationArrivalSoc;
         this.stops = stops;
+        this.arrivals = stops;
         this.totalChargeCost = totalChargeCost;
         this.totalChargeTimeMinutes = totalChargeTimeMinutes;
     }

@@ -1,13 +1,17 @@
 package unnamed
 
 import android.content.Context
+import com.mapbox.common.location.Location
+import com.mapbox.geojson.Point
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 /**
  * Suspend blocks picked by variant, launched from Java as (scope, arg, extra, completion, variant).
- * Kind 8 is the update check of the About section (NavigationActionLambda kind 9); the other kinds
- * wait out of the build in TurnByTurnCoroutineParts.kt.
+ * Kind 8 is the update check of the About section (NavigationActionLambda kind 9), kind 10 the trip
+ * plan of ChargerViewController.fetchRoute; the other kinds wait out of the build in
+ * TurnByTurnCoroutineParts.kt.
  */
 internal class TurnByTurnCoroutine(
     private val variant: Byte,
@@ -23,6 +27,7 @@ internal class TurnByTurnCoroutine(
     suspend fun run(input: Any?) {
         when (variant.toInt()) {
             8 -> runCase8(input)
+            10 -> runCase10(input)
             else -> throw IllegalStateException("TurnByTurnCoroutine kind $variant is not built")
         }
     }
@@ -39,5 +44,13 @@ internal class TurnByTurnCoroutine(
         } else {
             state.setValue("error")
         }
+    }
+
+    private suspend fun runCase10(input: Any?) {
+        val vc = scope as ChargerViewController
+        val location = arg as Location
+        val point = extra as Point
+        val trip = withContext(DefaultDispatchers.default, TripPlanBuilder(vc, location, point, null)) as TripPlan
+        vc.viewModel.state.setValue(trip)
     }
 }

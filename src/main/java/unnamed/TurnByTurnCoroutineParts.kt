@@ -1,6 +1,6 @@
-// TurnByTurnCoroutine's kinds that the build does not run (0-7, 9-12), moved here out of the build:
-// they wait for the search, telemetry, charger and collector classes they name. Kind 8 (the update
-// check) is in TurnByTurnCoroutine.kt.
+// TurnByTurnCoroutine's kinds that the build does not run (0-7, 9, 11, 12), moved here out of the
+// build: they wait for the search, telemetry, charger and collector classes they name. Kinds 8 (the
+// update check) and 10 (the charger controller's trip plan) are in TurnByTurnCoroutine.kt.
 package unnamed
 
 import android.content.Context
@@ -132,14 +132,6 @@ internal class TurnByTurnCoroutine(
         val lock = vm.lockState
         ScopeRunner.runInScope(TripTelemetryCoroutine((arg as LoadRequest), holder, (extra as SuspendTask), lock, null))
         loading.setValue(false)
-    }
-
-    private suspend fun runCase10(input: Any?) {
-        val vc = scope as ChargerViewController
-        val location = arg as Location
-        val point = extra as Point
-        val trip = withContext(DefaultDispatchers.default, TripPlanBuilder(vc, location, point, null)) as TripPlan
-        vc.viewModel.state.setValue(trip)
     }
 
     private suspend fun runCase11(input: Any?) {

@@ -119,6 +119,22 @@ interface ApiService {
     @GET("api/navigation/speed-cameras")
     suspend fun getSpeedCameras(@Query("polyline") polyline: String): SpeedCamerasResponse
 
+    /** Chargers within radiusKm of a point, nearest first (ChargerMarkerManager.fetchChargers). */
+    @GET("api/navigation/chargers")
+    suspend fun getNearbyChargers(
+        @Query("lat") lat: Double,
+        @Query("lng") lng: Double,
+        @Query("radius_km") radiusKm: Int,
+    ): ValhallaChargersResponse
+
+    /** Chargers along a route (its line as a precision-6 polyline), in order along it. */
+    @POST("api/navigation/chargers/along-route")
+    suspend fun getRouteChargers(@Body request: ValhallaChargersRequest): ValhallaChargersResponse
+
+    /** A driver's check-in at a charger: whether it works ("working"/"broken") and a comment. */
+    @POST("api/chargers/{id}/checkin")
+    suspend fun checkInCharger(@Path("id") id: String, @Body request: ChargerCheckinRequest): ChargerCheckinResponse
+
     @POST("api/navigation/ev-score")
     suspend fun getEvScore(@Body request: EvScoreRequest): EvScoreResponse
 
