@@ -9,6 +9,10 @@ import com.mapbox.geojson.Point;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * One class holds two coroutine bodies, chosen by kind. Kind 0 picks stops and requests a route.
  * Any other kind decides whether a charge suggestion is shown.

@@ -27,6 +27,11 @@ public final class ListUtils {
         return CollectionsKt.take(list, count);
     }
 
+    /** The last element (Kotlin's last(); an empty list throws NoSuchElementException). */
+    public static Object last(List list) {
+        return CollectionsKt.last(list);
+    }
+
     /** joinToString; mask bits 2, 4 and 16 leave prefix, postfix and the truncation mark at their defaults. */
     public static String joinToString(Iterable list, CharSequence separator, CharSequence prefix, CharSequence postfix, CharSequence truncated, int mask) {
         return CollectionsKt.joinToString(list, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1,

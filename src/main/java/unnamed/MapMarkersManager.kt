@@ -1,13 +1,7 @@
 package unnamed
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Color
-import android.graphics.Paint
-import com.mapbox.geojson.Point
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotation
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotationManager
-import com.mapbox.maps.plugin.annotation.generated.PointAnnotationOptions
 import com.mapbox.navigation.ui.maps.location.NavigationLocationProvider
 import com.syderio.app.TurnByTurnActivity
 import com.syderio.app.auth.ValhallaCharger
@@ -15,9 +9,10 @@ import com.syderio.app.auth.ValhallaChargerDto
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The charger markers of the Mapbox screen: the chargers along the planned route, filtered by the
- * minimum power and the charging networks the user picked, drawn as point annotations; a tap on
- * one selects it.
+ * The charger markers of the Mapbox screen, handed on to the tree's ChargerMarkerManager: before a
+ * route, the chargers near the user (fetched as the user moves); with a planned route, the chargers
+ * of the backend's route plan. They are filtered by the minimum power and the charging networks the
+ * user picked and drawn as point annotations; a tap on one selects it.
  */
 class MapMarkersManager(
     val activity: TurnByTurnActivity,
@@ -25,66 +20,68 @@ class MapMarkersManager(
     val locationProvider: NavigationLocationProvider,
     val scope: CoroutineScope,
 ) {
-    var annotationManager: PointAnnotationManager? = null
+    /** The tree's charger markers, which draw and filter the chargers of this screen. */
+    val chargerMarkers = ChargerMarkerManager(activity, routeRepository, locationProvider, scope)
+
+    var annotationManager: PointAnnotationManager?
+        get() = chargerMarkers.annotationManager
+        set(value) { chargerMarkers.annotationManager = value }
     var onChargerSelected: (ChargerPoint) -> Unit = {}
     var onMarkerTapped: (ChargerPoint) -> Unit = {}
-    /** The chargers along the route, before filtering. */
-    var routeMarkers: List<ChargerPoint> = emptyList()
-    var selectedMarker: ChargerPoint? = null
+    /** The chargers loaded (near the user, or along the planned route), before filtering. */
+    var routeMarkers: List<ChargerPoint>
+        get() = chargerMarkers.chargers
+        set(value) { chargerMarkers.chargers = value }
+    var selectedMarker: ChargerPoint?
+        get() = chargerMarkers.selectedCharger
+        set(value) { chargerMarkers.selectedCharger = value }
     var showChargers = true
-    var minPower: Float? = null
-    var selectedNetworks: Set<String> = emptySet()
+    var minPower: Float?
+        get() = chargerMarkers.minPowerKw
+        set(value) { chargerMarkers.minPowerKw = value }
+    var selectedNetworks: Set<String>
+        get() = chargerMarkers.connectorFilter
+        set(value) { chargerMarkers.connectorFilter = value }
     var alongRouteLoaded = false
     var destinationShown = false
-    var heading: Double? = null
-    private val shown = HashMap<Long, ChargerPoint>()
-    /** The highest power of each charger in kW, by charger id. */
-    private val powerKw = HashMap<String, Int>()
-    private var icon: Bitmap? = null
+    var heading: Double?
+        get() = chargerMarkers.heading
+        set(value) { chargerMarkers.heading = value }
 
-    fun availableNetworks(): List<String> = routeMarkers.map { it.operator }.filter { it.isNotBlank() }.distinct().sorted()
+    fun availableNetworks(): List<String> = chargerMarkers.chargerIds
 
     /** Chargers shown: at least [minPower] kW and, when networks are picked, of those networks. */
-    fun visibleChargers(): List<ChargerPoint> = routeMarkers.filter { charger ->
-        val power = minPower
-        (power == null || (powerKw[charger.id] ?: 0) >= power) &&
-            (selectedNetworks.isEmpty() || charger.operator in selectedNetworks)
-    }
+    fun visibleChargers(): List<ChargerPoint> = chargerMarkers.filterChargers()
 
-    /** The chargers of the backend's route plan (ValhallaCharger or ValhallaChargerDto items). */
+    /**
+     * The chargers of the backend's route plan (ValhallaCharger or ValhallaChargerDto items); a plan
+     * that lists none leaves the chargers along the route shown.
+     */
     fun setRouteChargers(items: List<*>) {
-        powerKw.clear()
+        if (items.isEmpty()) return
         routeMarkers = items.mapNotNull { item ->
             when (item) {
-                is ValhallaChargerDto -> item.latitude?.let { lat -> item.longitude?.let { lng ->
-                    ChargerPoint(item.chargerId ?: "$lat,$lng", item.chargerName ?: "Charger", lat, lng, item.address, item.operatorName ?: "",
-                        item.connectors.orEmpty(), item.distanceKm, item.usageCost, item.numberOfPoints, item.isOperational ?: true, item.isDc ?: false,
-                        item.facilities, null, item.confidence, item.lastSeenOk, item.reportCount, item.liveStatus, item.source, 0)
-                        .also { charger -> item.powerKw?.let { powerKw[charger.id] = it } }
-                } }
+                is ValhallaChargerDto -> item.toChargerPoint()
                 is ValhallaCharger -> item.lat?.let { lat -> item.lng?.let { lng ->
+                    val power = (item.powerKw ?: 0).toFloat()
+                    val connectors = item.connectors.orEmpty().map { name ->
+                        Connector(ConnectorType.values().firstOrNull { it.name.equals(name as String?, true) } ?: ConnectorType.UNKNOWN, power)
+                    }
                     ChargerPoint(item.id?.toString() ?: "$lat,$lng", item.name ?: "Charger", lat, lng, null, item.operator ?: "",
-                        item.connectors.orEmpty(), null, null, null, true, item.isDc ?: false, null, null, null, null, null, null, null, 0)
-                        .also { charger -> item.powerKw?.let { powerKw[charger.id] = it } }
+                        connectors, null, null, null, true, item.isDc ?: false, null, null, null, null, null, null, null, 0)
                 } }
                 else -> null
             }
         }
+        chargerMarkers.chargersLoaded = true
         alongRouteLoaded = true
         render()
     }
 
     /** Draws the visible chargers, or none while the charger layer is off. */
     fun render() {
-        val manager = annotationManager ?: return
-        manager.deleteAll()
-        shown.clear()
-        if (!showChargers) return
-        val bitmap = icon ?: markerBitmap().also { icon = it }
-        for (charger in visibleChargers()) {
-            val annotation = manager.create(PointAnnotationOptions().withPoint(Point.fromLngLat(charger.longitude, charger.latitude)).withIconImage(bitmap))
-            shown[annotation.id] = charger
-        }
+        chargerMarkers.lastChargers = null
+        chargerMarkers.updateChargerMarkers(if (showChargers) chargerMarkers.filterChargers() else ArrayList())
     }
 
     fun onMapReady(mapController: NavigationMapController, activity: TurnByTurnActivity, uiState: NavigationViewModel2) {
@@ -93,7 +90,7 @@ class MapMarkersManager(
     }
 
     fun onAnnotationClick(annotation: PointAnnotation): Boolean {
-        val charger = shown[annotation.id] ?: return false
+        val charger = chargerMarkers.chargerFor(annotation) ?: return false
         selectedMarker = charger
         onMarkerTapped(charger)
         return true
@@ -102,13 +99,12 @@ class MapMarkersManager(
     /** The markers follow the camera; nothing is fetched for a camera move. */
     fun onCameraChanged(uiState: NavigationViewModel2, activity: TurnByTurnActivity) {}
 
-    fun onLocationUpdate() {}
-
-    private fun markerBitmap(): Bitmap {
-        val bitmap = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)
-        val canvas = Canvas(bitmap)
-        canvas.drawCircle(24f, 24f, 22f, Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.parseColor("#007afc") })
-        canvas.drawCircle(24f, 24f, 22f, Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.WHITE; style = Paint.Style.STROKE; strokeWidth = 3f })
-        return bitmap
+    /**
+     * A new position: with no route planned, the chargers within 50 km are fetched (at most every
+     * 10 s unless the user moved 2 km); the markers are redrawn while the charger layer is on.
+     */
+    fun onLocationUpdate() {
+        if (!alongRouteLoaded) chargerMarkers.fetchChargers(50, false)
+        if (showChargers) chargerMarkers.onLocationUpdate()
     }
 }

@@ -58,9 +58,18 @@ class RoutePlanner(
     private val onRouteCleared: () -> Unit,
     private val onRerouted: () -> Unit,
     private val clearRoute: () -> Unit,
-) {
+) : TripStateSource {
     var destination: Point? = null
     var destinationLabel: String = ""
+    /** The tree's charger controller of this screen: it suggests charging once routes are ready. */
+    var chargerView: ChargerViewController? = null
+
+    override fun tripDestination(): Point? = destination
+
+    /** The charge a plan starts from: the car's live charge, else the one set by hand. */
+    override fun tripSoc(): Float = uiState.liveSoc.takeIf { it > 0f } ?: settings.manualSocPercent
+
+    override fun tripNavigation(): Any? = mapboxNavigation
 
     val mapboxNavigation: MapboxNavigation
         get() = MapboxNavigationApp.current() ?: error("MapboxNavigation is not set up")
@@ -161,6 +170,12 @@ class RoutePlanner(
         uiState.routeEtaMinutes.value = options.first().durationMin
         preview(0)
         onRouteReady()
+        // Whether to charge on the way: the suggestion (ChargingStopSuggester kind 1) with its stops.
+        chargerView?.let { BitmapUtil.launchLazy(scope, null, null, ChargingStopSuggester(it, null, 1.toByte()), 3) }
+        // The chargers along the first route (as TurnByTurnController's route handling loads them).
+        markersManager.alongRouteLoaded = true
+        markersManager.chargerMarkers.routeChargers = emptyList()
+        markersManager.chargerMarkers.fetchChargersForRoute(routes.first())
         fetchChargingPlan()
     }
 

@@ -44,6 +44,7 @@ class TurnByTurnViewModel(
 
     lateinit var mapController: NavigationMapController
     lateinit var markersManager: MapMarkersManager
+    lateinit var chargerViewController: ChargerViewController
     lateinit var speedCameraManager: SpeedCameraManager
     lateinit var placeSearch: PlaceSearchController
     lateinit var voiceController: VoiceController

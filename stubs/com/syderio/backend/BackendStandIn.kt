@@ -279,6 +279,7 @@ class BackendStandIn {
         NavigationBackend.install(this)
         UpdateBackend.install(this)
         TelemetryBackend.install(this)
+        ChargerBackend.install(this)
 
         server.executor = Executors.newCachedThreadPool { Thread(it, "backend-stand-in").apply { isDaemon = true } }
         server.createContext("/") { exchange -> handle(exchange) }

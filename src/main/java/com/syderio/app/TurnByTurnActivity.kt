@@ -108,6 +108,11 @@ import unnamed.LoadingIndicator
 import unnamed.LocationRepository
 import unnamed.ManeuverPanel
 import unnamed.MapMarkersManager
+import unnamed.ChargerViewController
+import unnamed.RouteFetcher
+import unnamed.StopRouter
+import unnamed.TripState
+import unnamed.ViewListener
 import unnamed.MapStyles
 import unnamed.NavigationController
 import unnamed.NavigationMapController
@@ -622,6 +627,28 @@ class TurnByTurnActivity : AppCompatActivity() {
             { vm.onRerouted() },
             { clearNavigationRoute() },
         )
+        // The tree's charger controller over this screen's state, charger markers and planner.
+        val planner = vm.routePlanner
+        vm.chargerViewController = ChargerViewController(
+            this,
+            vm.viewModelScope,
+            uiState,
+            vm.settings,
+            vm.markersManager.chargerMarkers,
+            vm.mapController,
+            vm.cameraRepository,
+            vm.tripRepository,
+            { StopRouter(vm.cameraRepository, vm.tripRepository, reserveProvider()) },
+            TripState(planner, 1),
+            TripState(planner, 2),
+            null,
+            RouteFetcher { destination, label, _, _, _, _ -> planner.planRoute(destination.latitude(), destination.longitude(), label) },
+            ViewListener { index ->
+                planner.uiState.routeOptions.getOrNull(index)?.let { vm.selectRouteOption(it) }
+                vm.startNavigation(this)
+            },
+        )
+        planner.chargerView = vm.chargerViewController
 
         val search = vm.searchController
         search.scope.launch { search.loadRecentSearches() }

@@ -156,6 +156,40 @@ class TurnByTurnActivityTest {
         assertEquals(3.1579, next.getDoubleExtra("dest_lat", 0.0), 1e-6)
     }
 
+    @Test
+    fun chargerMarkersShowNearTheUserAndATapOpensTheSheet() {
+        screen = ActivityScenario.launch(TurnByTurnActivity::class.java)
+        settle()
+        drive(3.1390, 101.6869)
+        settle(40)
+        val markers = viewModel().markersManager.annotationManager!!
+        // The stand-in's chargers within 50 km of central Kuala Lumpur: Mid Valley, Sungai Buloh, Putrajaya.
+        assertEquals(3, markers.annotations.size)
+        val midValley = markers.annotations.first { Math.abs(it.point.latitude() - 3.1180) < 1e-6 }
+        screen!!.onActivity { markers.click(midValley) }
+        settle()
+        assertTrue(viewModel().uiState.showChargerSheet.value)
+        assertEquals("Mid Valley DC", viewModel().uiState.selectedCharger!!.name)
+    }
+
+    @Test
+    fun freePlanChargingSuggestionStopsAtTheCap() {
+        // Keeping 50 % at each stop, Melaka is out of reach from here and from every charger within
+        // 50 km: the plan charges at Mid Valley, then at Putrajaya; the free plan keeps the first.
+        session.setManualSocPercent(55f)
+        session.prefs.edit().putFloat("min_arrival_soc", 50f).putInt("charger_stops_max", 1).apply()
+        screen = ActivityScenario.launch(TurnByTurnActivity::class.java)
+        settle()
+        drive(3.1390, 101.6869)
+        settle(40)
+        screen!!.onActivity { it.viewModel.routePlanner.planRoute(2.2167, 102.2478, "Melaka Sentral") }
+        settle(60)
+        val ui = viewModel().uiState
+        assertTrue(ui.chargeSuggestionVisible)
+        assertTrue(ui.chargeMessage.value!!.startsWith("Charge at Putrajaya DC"))
+        assertEquals(listOf("Mid Valley DC"), ui.chargeSuggestionStops.value.map { it.name })
+    }
+
     private fun viewModel(): unnamed.TurnByTurnViewModel {
         var vm: unnamed.TurnByTurnViewModel? = null
         screen!!.onActivity { vm = it.viewModel }
