@@ -30,6 +30,19 @@ public final class ChargerPoint {
     public final Integer numberOfPoints;
     public final Map facilities;
 
+    // The same record under the names the charger sheet reads (StationScreenContent kind 1,
+    // ComposeLambda 3): the operator as the subtitle, the address as the description, the live
+    // status, the number of points and the price per kWh. notes are the access comments, which are
+    // not stored; isHidden: the "status unconfirmed" notice is hidden once the status is confirmed
+    // with high confidence.
+    public final String subtitle;
+    public final String description;
+    public final String status;
+    public final String notes;
+    public final boolean isHidden;
+    public final Integer pointCount;
+    public final Double pricePerKwh;
+
     /**
      * Bit n of $completeMask forces argument n (id is 0) to null, whatever was passed. Bits 12 and
      * 13 belong to accessComments and websiteUrl. For example, mask 768 nulls both usageCost and
@@ -67,6 +80,13 @@ public final class ChargerPoint {
         this.reportCount = reportCountArg;
         this.liveStatus = liveStatusArg;
         this.source = sourceArg;
+        this.subtitle = operator;
+        this.description = address;
+        this.status = liveStatusArg;
+        this.notes = null;
+        this.isHidden = "high".equals(confidenceArg);
+        this.pointCount = numberOfPointsArg;
+        this.pricePerKwh = costPerKwh;
     }
 
     @Override

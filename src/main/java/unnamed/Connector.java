@@ -6,9 +6,12 @@ package unnamed;
 public final class Connector {
     public final ConnectorType type;
     public final float powerKw;
+    /** The power under the name the charger sheet reads. */
+    public final float power;
 
     public Connector(ConnectorType type, float powerKw) {
         this.type = type;
         this.powerKw = powerKw;
+        this.power = powerKw;
     }
 }

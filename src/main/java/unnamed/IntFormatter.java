@@ -72,4 +72,9 @@ public final class IntFormatter {
     public static StringBuilder startBuilder(long id, String prefix, String nextLabel) {
         return new StringBuilder(prefix).append(id).append(nextLabel);
     }
+
+    /** A count inside its words: prefix, the count, the word and its ending ("Start Navigation with 2 stops"). */
+    public static String joinCount(String prefix, int count, String word, String suffix) {
+        return prefix + count + word + suffix;
+    }
 }

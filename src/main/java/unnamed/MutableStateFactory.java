@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.BoltKt;
 import androidx.compose.material.icons.filled.StarKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -18,5 +19,10 @@ public final class MutableStateFactory {
 
     public static ImageVector q() {
         return StarKt.getStar(Icons.Filled.INSTANCE);
+    }
+
+    /** The charging power icon of the charger sheet's summary row (material's filled bolt). */
+    public static ImageVector powerIcon() {
+        return BoltKt.getBolt(Icons.Filled.INSTANCE);
     }
 }

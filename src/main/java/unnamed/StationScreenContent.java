@@ -68,9 +68,9 @@ import java.util.Map;
  * Composable body for four different screens, chosen by kind, which each constructor fixes. The
  * six Object fields hold different types for each kind, and every branch of invoke casts them
  * back. If a constructor stores an argument in a different field than its branch reads,
- * composition fails with ClassCastException. Kinds 0 (the onboarding pager) and 2 (the About
- * section) are built; kinds 1 and 3 (charger sheet, trip plan), which nothing constructs, wait out of
- * the build in StationScreenContentParts for ComposeLambda (out).
+ * composition fails with ClassCastException. Kinds 0 (the onboarding pager), 1 (the charger sheet
+ * of the paid screen) and 2 (the About section) are built; kind 3 (the trip plan), which nothing
+ * constructs, waits out of the build in StationScreenContentParts for its button labels.
  */
 public final class StationScreenContent implements Function3 {
     /**
@@ -110,6 +110,8 @@ public final class StationScreenContent implements Function3 {
         Modifier baseModifier = Modifier.Companion;
         // Each kind renders a different composable body.
         switch (kind) {
+            case 1:
+                return renderStationSection(scopeArg, composerArg, flagsArg);
             case 2:
                 return renderAboutSection(scopeArg, composerArg, flagsArg);
             case 0:
@@ -299,6 +301,40 @@ public final class StationScreenContent implements Function3 {
                 }
         }
         return unit;
+    }
+
+    /**
+     * Kind 1, rendered by renderStationSection. tertiary may be null; then the battery-margin card
+     * is left out.
+     */
+    public StationScreenContent(ChargerPoint primary, Function1 secondary, Float tertiary,
+                                Function0 callbackOne, Function0 callbackTwo, Function0 callbackThree) { kind = 1;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.callbackOne = callbackOne;
+        this.callbackTwo = callbackTwo;
+        this.callbackThree = callbackThree;
+    }
+
+    /**
+     * Renders kind 1, the charger sheet (StationSheetSection, written on the real Compose types from
+     * the first commit's text in StationScreenContentParts): secondary reports the charger's status,
+     * callbackOne closes the sheet, callbackTwo and callbackThree drive the two bottom buttons.
+     */
+    private final Object renderStationSection(Object scopeArg, Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        // A null scope fails here with NullPointerException. As in invoke, bit 16 without bit 1
+        // lets the composer skip.
+        scopeArg.getClass();
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            StationSheetSectionKt.StationSheetSection((ChargerPoint) this.primary, (Function1) this.secondary, (Float) this.tertiary,
+                    (Function0) this.callbackOne, (Function0) this.callbackTwo, (Function0) this.callbackThree, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.syderio.app.TurnByTurnActivity
 import com.mapbox.common.location.Location
 import com.mapbox.geojson.Point
 import kotlin.coroutines.Continuation
@@ -10,8 +11,8 @@ import kotlinx.coroutines.withContext
 /**
  * Suspend blocks picked by variant, launched from Java as (scope, arg, extra, completion, variant).
  * Kind 8 is the update check of the About section (NavigationActionLambda kind 9), kind 10 the trip
- * plan of ChargerViewController.fetchRoute; the other kinds wait out of the build in
- * TurnByTurnCoroutineParts.kt.
+ * plan of ChargerViewController.fetchRoute, kind 12 a check-in at a charger from its sheet; the other
+ * kinds wait out of the build in TurnByTurnCoroutineParts.kt.
  */
 internal class TurnByTurnCoroutine(
     private val variant: Byte,
@@ -28,6 +29,7 @@ internal class TurnByTurnCoroutine(
         when (variant.toInt()) {
             8 -> runCase8(input)
             10 -> runCase10(input)
+            12 -> runCase12(input)
             else -> throw IllegalStateException("TurnByTurnCoroutine kind $variant is not built")
         }
     }
@@ -52,5 +54,14 @@ internal class TurnByTurnCoroutine(
         val point = extra as Point
         val trip = withContext(DefaultDispatchers.default, TripPlanBuilder(vc, location, point, null)) as TripPlan
         vc.viewModel.state.setValue(trip)
+    }
+
+    private suspend fun runCase12(input: Any?) {
+        val text = (extra as String)
+        val activity = scope as TurnByTurnActivity
+        val zi = arg as ChargerPoint
+        val name = zi.id
+        val result = withContext(BackgroundDispatcher.dispatcher, SuspendTask(activity, name, text, null, 13.toByte())) as Boolean?
+        ColorSpaceUtils.showResult(activity, text, result)
     }
 }

@@ -1,6 +1,7 @@
-// TurnByTurnCoroutine's kinds that the build does not run (0-7, 9, 11, 12), moved here out of the
-// build: they wait for the search, telemetry, charger and collector classes they name. Kinds 8 (the
-// update check) and 10 (the charger controller's trip plan) are in TurnByTurnCoroutine.kt.
+// TurnByTurnCoroutine's kinds that the build does not run (0-7, 9, 11), moved here out of the build:
+// they wait for the search, telemetry, charger and collector classes they name. Kinds 8 (the update
+// check), 10 (the charger controller's trip plan) and 12 (a charger check-in) are in
+// TurnByTurnCoroutine.kt.
 package unnamed
 
 import android.content.Context
@@ -179,12 +180,4 @@ internal class TurnByTurnCoroutine(
         }
     }
 
-    private suspend fun runCase12(input: Any?) {
-        val text = (extra as String)
-        val activity = scope as TurnByTurnActivity
-        val zi = arg as ChargerPoint
-        val name = zi.id
-        val result = withContext(BackgroundDispatcher.dispatcher, SuspendTask(activity, name, text, null, 13.toByte())) as Boolean?
-        ColorSpaceUtils.showResult(activity, text, result)
-    }
 }

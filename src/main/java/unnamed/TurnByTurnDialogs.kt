@@ -10,12 +10,19 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
@@ -217,32 +224,38 @@ fun ArrivalSummaryDialog(
     )
 }
 
-/** A charger: its name, address and operator, the charge on arrival, and adding it as a stop or navigating to it. */
+/**
+ * A charger's sheet (StationScreenContent kind 1) in a bottom sheet: its status with the report
+ * buttons, connectors and facilities, the charge on arrival; the primary button navigates to it
+ * ([onOpen] "navigate"), the second adds it as a stop; a report hands its key ("working",
+ * "occupied", "broken") to [onOpen], which checks in at the charger.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ChargerSheet(
     charger: ChargerPoint, arrivalSoc: Float?, onClose: () -> Unit, onAddStop: () -> Unit, onToggleFavorite: () -> Unit,
     onOpen: (String) -> Unit, modifier: Modifier?,
 ) {
-    AlertDialog(
-        onDismissRequest = onClose,
-        title = { Text(charger.name) },
-        text = {
-            Column {
-                charger.address?.let { Text(it) }
-                if (charger.operator.isNotBlank()) Text(charger.operator)
-                arrivalSoc?.let { Text(String.format("Battery on arrival: %.0f%%", it)) }
-            }
-        },
-        confirmButton = { TextButton(onClick = onAddStop) { Text("Add Stop") } },
-        dismissButton = { TextButton(onClick = { onOpen("navigate") }) { Text("Navigate") } },
-    )
+    val content = remember(charger, arrivalSoc) {
+        StationScreenContent(charger, { key: Any? -> onOpen(key as String) }, arrivalSoc, { onClose() }, { onOpen("navigate") }, { onAddStop() })
+    }
+    ModalBottomSheet(onDismissRequest = onClose, modifier = modifier ?: Modifier, sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)) {
+        @Suppress("UNCHECKED_CAST")
+        (content as Function3<Any, Composer, Int, Any?>).invoke(this, currentComposer, 0)
+    }
 }
 
-/** A charger picked in its sheet: "navigate" plans the route to it. */
+/**
+ * A charger picked in its sheet: "navigate" plans the route to it; a report key checks in at the
+ * charger (TurnByTurnCoroutine kind 12: the backend's check-in, then its result shown).
+ */
 suspend fun ChargerPoint.open(option: String, activity: TurnByTurnActivity) {
     if (option == "navigate") {
         activity.viewModel.uiState.setChargerSheetVisible(false)
         activity.viewModel.routePlanner.planRoute(latitude, longitude, name)
+    } else {
+        // The check-in's answer is shown on the main thread, where the coroutine continues.
+        withContext(Dispatchers.Main) { TurnByTurnCoroutine(activity, this@open, option, null, 12.toByte()).run(null) }
     }
 }
 

@@ -157,7 +157,7 @@ class TurnByTurnActivityTest {
     }
 
     @Test
-    fun chargerMarkersShowNearTheUserAndATapOpensTheSheet() {
+    fun chargerMarkersOpenTheChargerSheetAndACheckInReachesTheBackend() {
         screen = ActivityScenario.launch(TurnByTurnActivity::class.java)
         settle()
         drive(3.1390, 101.6869)
@@ -168,8 +168,16 @@ class TurnByTurnActivityTest {
         val midValley = markers.annotations.first { Math.abs(it.point.latitude() - 3.1180) < 1e-6 }
         screen!!.onActivity { markers.click(midValley) }
         settle()
-        assertTrue(viewModel().uiState.showChargerSheet.value)
-        assertEquals("Mid Valley DC", viewModel().uiState.selectedCharger!!.name)
+        compose.onNodeWithText("Mid Valley DC").assertExists()
+        compose.onNodeWithText("IMPORTED").assertExists()
+        compose.onNodeWithText("CHADEMO \u00d71").assertExists()
+        compose.onNodeWithText("22 kW").assertExists()
+        compose.onNodeWithText("On site").assertExists()
+        compose.onNodeWithText("Mid Valley Food Court", substring = true).assertExists()
+        compose.onNodeWithText("Working").performClick()
+        settle(40)
+        val checkIns = com.syderio.backend.ChargerBackend.checkIns(105)
+        assertEquals(listOf("working"), checkIns.map { it.status })
     }
 
     @Test
