@@ -9,9 +9,10 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * StationScreenContent's kinds 1 and 3 (charger sheet, trip plan), kept out of the build: nothing in
- * the tree constructs them, and they wait for ComposeLambda kinds 3 and 16 (out) and the trip plan's
- * button labels (R8 to4.b/c/d, not in the tree). Kind 2 (the About section) builds in
+ * StationScreenContent's kinds 1 and 3 (charger sheet, trip plan) as the first commit wrote them,
+ * kept out of the build. Kind 1 builds in StationScreenContent, drawn by StationSheetSection.kt on
+ * the real Compose types from this text (most of its R8 type names have no bridge); kind 3 waits for
+ * the trip plan's button labels (R8 to4.b/c/d, not in the tree). Kind 2 (the About section) builds in
  * StationScreenContent written on the real Compose types; its first-commit text stays here until
  * bridges take the R8 type names it uses (e11, mn3, fp0, nt0, gj3, jj3, ...).
  *

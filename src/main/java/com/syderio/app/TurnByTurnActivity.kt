@@ -409,6 +409,8 @@ class TurnByTurnActivity : AppCompatActivity() {
         vm.tripSyncWatcher = TripSyncWatcher(tripSyncManager) { vm.onTripSynced() }
         trip.onChargeChanged = { vm.onChargeChanged() }
         vm.chargingTracker = ChargingSessionTracker(this, trip, vm.viewModelScope)
+        // The charger markers keep the charging session tracked (ChargerMarkerManager.chargerSession).
+        vm.markersManager.chargerMarkers.chargerSession = vm.chargingTracker
         // The consumption factor is taken once, when the predictor is built.
         vm.energyPredictor = EnergyPredictor(vm.cameraRepository, trip, vm.consumptionFactor()) { vm.onEnergyPredictionChanged() }
         vm.sessionRecorder = NavigationSessionRecorder(
