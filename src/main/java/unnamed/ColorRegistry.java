@@ -11,4 +11,11 @@ public final class ColorRegistry {
     public static final FontWeight SURFACE = FontWeight.Companion.getMedium();
     public static final FontWeight bold = FontWeight.Companion.getBold();
     public static final FontWeight semiBold = FontWeight.Companion.getSemiBold();
+
+    /**
+     * The Sign In button label's weight (ComposableFunction kind 1). The tree states it nowhere, so
+     * it is left to the theme: null keeps the weight of the text style the Button hands down (the
+     * theme's labelLarge).
+     */
+    public static final FontWeight TEXT = null;
 }

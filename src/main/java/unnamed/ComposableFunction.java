@@ -1,21 +1,24 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+
 /**
  * Composable lambda with two bodies chosen by kind: 0 builds a clickable modifier, 1 renders
  * button content.
+ * Kind 0 waits out of the build in ComposableFunctionParts (nothing constructs it). Kind 1 is the
+ * Sign In button's content on the sign-in screen (AuthScreenContent). The Button hands its content
+ * a RowScope, and the screen's mode a MutableState: those two names stand for the tree's.
  */
 public final class ComposableFunction implements ThreeArgFunction {
     public final byte kind;
     public final Object state;
     public final boolean flag;
 
-    public ComposableFunction(final boolean isPremium, final Callback0 onClick) {
-        this.kind = 0;
-        this.state = onClick;
-        this.flag = isPremium;
-    }
-
-    public ComposableFunction(final MutableValue isSignUp, final boolean isLoading) {
+    public ComposableFunction(final MutableState isSignUp, final boolean isLoading) {
         this.kind = 1;
         this.flag = isLoading;
         this.state = isSignUp;
@@ -24,33 +27,10 @@ public final class ComposableFunction implements ThreeArgFunction {
     @Override
     public Object invoke(final Object modifier, final Object $composer, final Object $changed) {
         switch (this.kind) {
-            case 0: {
-                Callback0 onClick = (Callback0) this.state;
-                final Modifier2 modifier2 = (Modifier2) modifier;
-                final Composer $composer0 = (Composer) $composer;
-                ((Integer) $changed).getClass();
-                // Each branch uses its own replace-group key, so slot contents never mix between
-                // branches.
-                $composer0.startReplaceGroup(-196777734);
-                long color = ((ColorValue) $composer0.consume(ColorLocals.LocalContentColor)).value;
-                boolean changed = $composer0.changed(color);
-                final boolean flag = this.flag;
-                // The action is rebuilt when color, onClick or flag changes, or when nothing has
-                // been remembered yet.
-                boolean changed2 = changed | $composer0.changed(onClick) | $composer0.changed(flag);
-                Object rememberedValue = $composer0.rememberedValue();
-                if (changed2 || rememberedValue == ComposerEmpty.EMPTY) {
-                    rememberedValue = new ContentColorAction(color, onClick, flag);
-                    $composer0.updateRememberedValue(rememberedValue);
-                }
-                Modifier2 clickable = LazyFactory.withAction(modifier2, (ActionBlock) rememberedValue);
-                $composer0.endReplaceGroup();
-                return clickable;
-            }
             default: {
-                ReadableValue isSignUp = (MutableValue) this.state;
+                State isSignUp = (MutableState) this.state;
                 boolean isLoading = this.flag;
-                final ButtonScope $this$Button = (ButtonScope) modifier;
+                final RowScope $this$Button = (RowScope) modifier;
                 final Composer $composer1 = (Composer) $composer;
                 final int $changed1 = ((Integer) $changed).intValue();
                 $this$Button.getClass();

@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import java.lang.reflect.InvocationTargetException
 
@@ -14,11 +17,15 @@ object ProgressIndicators {
         Float::class.javaPrimitiveType, Long::class.javaPrimitiveType, Int::class.javaPrimitiveType,
         Float::class.javaPrimitiveType, Composer::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
 
+    @OptIn(InternalComposeApi::class)
     @JvmStatic
     fun circular(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
                  composer: Composer, changed: Int, defaults: Int) {
+        // An unspecified colour (a colour the tree leaves to the theme, Colors.primary) is the
+        // content colour handed down here, as Text resolves it.
+        val drawn = if (color == Color.Unspecified.value.toLong()) (composer.consume(LocalContentColor) as Color).value.toLong() else color
         try {
-            indicator.invoke(null, modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults)
+            indicator.invoke(null, modifier, drawn, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults)
         } catch (e: InvocationTargetException) {
             throw e.cause ?: e
         }

@@ -1,7 +1,6 @@
 package com.syderio.app.auth
 
 import android.util.Patterns
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -11,6 +10,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
@@ -28,8 +28,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
+import unnamed.ComposableFunction
 import unnamed.ComposeScreenLambda
+import unnamed.StatusScreenContent
 
 /**
  * The sign-in form: name (register mode only), email and password, the Sign In / Create Account
@@ -37,10 +38,11 @@ import unnamed.ComposeScreenLambda
  * code to approve from a signed-in phone. Input is checked here; a field with a problem shows its
  * error and nothing is sent.
  *
- * The Java pieces of the first commit that draw parts of it (to take its place once they build):
- * ComposableFunction (default kind: the button content), ComposeContentLambda case 0 and ComposeContentLambda2 case 0 (the login and register
- * actions that AuthActivity passes in). The guest text is drawn by the tree's ComposeScreenLambda
- * case 4.
+ * The tree's pieces draw their parts: the Sign In / Create Account button's content is
+ * ComposableFunction kind 1, the field labels StatusScreenContent ids 13-15, the QR refresh icon
+ * id 12, the guest text ComposeScreenLambda case 4. The form around them is stated nowhere in the
+ * tree (ComposeContentLambda case 0 and ComposeContentLambda2 case 0, the login and register
+ * actions that AuthActivity passes in, stay out).
  */
 @Composable
 fun AuthScreenContent(
@@ -86,7 +88,7 @@ fun AuthScreenContent(
                 OutlinedTextField(
                     value = name,
                     onValueChange = { name = it; nameError.value = null },
-                    label = { Text("Name") },
+                    label = { StatusScreenContent(13.toByte()).invoke(currentComposer, 0) },
                     isError = nameError.value != null,
                     supportingText = nameError.value?.let { { Text(it) } },
                     singleLine = true,
@@ -96,7 +98,7 @@ fun AuthScreenContent(
             OutlinedTextField(
                 value = email,
                 onValueChange = { email = it; emailError.value = null },
-                label = { Text("Email") },
+                label = { StatusScreenContent(14.toByte()).invoke(currentComposer, 0) },
                 isError = emailError.value != null,
                 supportingText = emailError.value?.let { { Text(it) } },
                 singleLine = true,
@@ -106,7 +108,7 @@ fun AuthScreenContent(
             OutlinedTextField(
                 value = password,
                 onValueChange = { password = it; passwordError.value = null },
-                label = { Text("Password") },
+                label = { StatusScreenContent(15.toByte()).invoke(currentComposer, 0) },
                 isError = passwordError.value != null,
                 supportingText = passwordError.value?.let { { Text(it) } },
                 singleLine = true,
@@ -115,11 +117,9 @@ fun AuthScreenContent(
                 modifier = Modifier.fillMaxWidth(),
             )
             Button(onClick = { submit() }, enabled = !isLoading.value, modifier = Modifier.fillMaxWidth()) {
-                if (isLoading.value) {
-                    CircularProgressIndicator(modifier = Modifier.size(18.dp), strokeWidth = 2.dp)
-                } else {
-                    Text(if (register) "Create Account" else "Sign In", fontSize = 14.sp)
-                }
+                // The button's content (label, or a spinner while loading) is the tree's:
+                // ComposableFunction kind 1.
+                ComposableFunction(isRegisterMode, isLoading.value).invoke(this, currentComposer, 0)
             }
             // The other mode's button text switches the form to that mode.
             TextButton(onClick = { onResetForm(); isRegisterMode.value = !register }, enabled = !isLoading.value) {
@@ -131,15 +131,15 @@ fun AuthScreenContent(
             }
             when {
                 qrBusy.value -> CircularProgressIndicator(modifier = Modifier.size(18.dp), strokeWidth = 2.dp)
-                qrError.value != null -> Text(
-                    qrError.value!!,
-                    color = MaterialTheme.colorScheme.error,
-                    modifier = Modifier.clickable(onClick = onQrRefresh),
-                )
+                qrError.value != null -> Text(qrError.value!!, color = MaterialTheme.colorScheme.error)
                 else -> {
                     qrCode.value?.let { Text(it, style = MaterialTheme.typography.headlineSmall) }
                     qrLink.value?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
                 }
+            }
+            // A new code on request: the tree's "Refresh QR" icon (StatusScreenContent id 12).
+            if (!qrBusy.value) {
+                IconButton(onClick = onQrRefresh) { StatusScreenContent(12.toByte()).invoke(currentComposer, 0) }
             }
         }
     }

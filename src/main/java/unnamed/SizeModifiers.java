@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Bridge: foundation-layout's size modifier under the tree's name (size in dp, as a float). */
+public final class SizeModifiers {
+    private SizeModifiers() {
+    }
+
+    public static Modifier size(Modifier modifier, float size) {
+        return TextStyleUtils.size(modifier, size);
+    }
+}
