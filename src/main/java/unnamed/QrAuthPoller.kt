@@ -14,7 +14,27 @@ class QrAuthPoller(
     private val statusState: MutableState<String?>,
     private val hintState: MutableState<String?>,
     private val progressState: MutableState<String?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * As AuthFlowCoroutine's QR sign-in launches it (the states as SnapshotState, and the completion
+     * of a suspend lambda, which a block launched here does not need).
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(
+        pollDelay: Long,
+        activity: AuthActivity,
+        token: String,
+        statusState: SnapshotState,
+        hintState: SnapshotState,
+        progressState: SnapshotState,
+        completion: CoroutineContinuation?,
+    ) : this(pollDelay, activity, token, statusState as MutableState<String?>, hintState as MutableState<String?>,
+        progressState as MutableState<String?>)
+
+    /** Launched as a block: polls in the scope it runs in. */
+    override suspend fun invoke(scope: CoroutineScope) = poll(scope)
+
     /**
      * Polling stops when the scope is inactive or a final status arrives; the first request waits
      * one pollDelay.

@@ -22,7 +22,9 @@ import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import unnamed.ApiServiceFactory
-import unnamed.QrAuthPoller
+import unnamed.AuthFlowCoroutine
+import unnamed.CoroutineBuilders
+import unnamed.SnapshotState
 import unnamed.SessionManager
 import unnamed.redirectAfterAuth
 import java.net.ConnectException
@@ -89,7 +91,17 @@ class AuthActivity : ComponentActivity() {
         val qrLink = mutableStateOf<String?>(null)
         val qrBusy = mutableStateOf(false)
         val qrError = mutableStateOf<String?>(null)
-        val startQr = { lifecycleScope.launch { requestQrLogin(qrCode, qrLink, qrBusy, qrError) } }
+        val qrExpiry = mutableStateOf<Long?>(null)
+        // A new code replaces the one being polled; the tree's QR sign-in (AuthFlowCoroutine
+        // variant 1) asks the backend for it, shows it and starts the poller in authJob.
+        @Suppress("UNCHECKED_CAST")
+        val startQr = {
+            authJob?.cancel()
+            qrBusy.value = true
+            qrError.value = null
+            CoroutineBuilders.launch(lifecycleScope, null, null, AuthFlowCoroutine(this, qrCode as SnapshotState,
+                qrLink as SnapshotState, qrExpiry as SnapshotState, qrBusy as SnapshotState, qrError as SnapshotState, null), 3)
+        }
         val resetForm = {
             isLoading.value = false
             nameError.value = null
@@ -311,34 +323,6 @@ class AuthActivity : ComponentActivity() {
     suspend fun onAuthenticated() {
         sessionManager.prefs.edit().putBoolean("is_guest", false).apply()
         syncUserData()
-    }
-
-    /**
-     * QR sign-in: asks the backend for a code and link, shows them and polls in authJob (every
-     * poll_interval seconds, 2 by default) until a signed-in device approves the code. It does
-     * what AuthFlowCoroutine's variant 1 does; that merged class does not build.
-     */
-    private suspend fun requestQrLogin(
-        qrCode: MutableState<String?>,
-        qrLink: MutableState<String?>,
-        qrBusy: MutableState<Boolean>,
-        qrError: MutableState<String?>,
-    ) {
-        authJob?.cancel()
-        qrBusy.value = true
-        qrError.value = null
-        try {
-            val qr = apiService.requestQrAuth()
-            qrCode.value = qr.code
-            qrLink.value = qr.linkUrl
-            qrBusy.value = false
-            val token = qr.token ?: return
-            val poller = QrAuthPoller((qr.pollInterval ?: 2L) * 1000L, this, token, qrError, qrCode, qrLink)
-            authJob = lifecycleScope.launch { poller.poll(this) }
-        } catch (e: Exception) {
-            qrBusy.value = false
-            qrError.value = authErrorMessage("QR setup", e)
-        }
     }
 
     companion object {
