@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.IconButton
+import androidx.compose.material3.FilledIconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
@@ -137,9 +137,10 @@ fun AuthScreenContent(
                     qrLink.value?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
                 }
             }
-            // A new code on request: the tree's "Refresh QR" icon (StatusScreenContent id 12).
+            // A new code on request: the tree's "Refresh QR" icon (StatusScreenContent id 12), which
+            // the tree tints white; it sits on a filled button so that it shows.
             if (!qrBusy.value) {
-                IconButton(onClick = onQrRefresh) { StatusScreenContent(12.toByte()).invoke(currentComposer, 0) }
+                FilledIconButton(onClick = onQrRefresh) { StatusScreenContent(12.toByte()).invoke(currentComposer, 0) }
             }
         }
     }
