@@ -191,6 +191,15 @@ class AuthActivityTest {
     }
 
     @Test
+    fun aQrCodeRequestThatCannotReachTheBackendSaysWhy() {
+        val closedPort = java.net.ServerSocket(0).use { it.localPort }
+        session.prefs.edit().putString("backend_url", "http://localhost:$closedPort/").apply()
+        launch()
+        waitFor { runCatching { compose.onNodeWithText("No internet connection \u2014 please check your network").assertExists() }.isSuccess }
+        compose.onNodeWithText("Sign In").assertExists()
+    }
+
+    @Test
     fun signInSyncsAccountDataAndTheLicenceRefusal() {
         val token = register("sync@example.com", "correct horse")
         http("POST", "api/search-history", token, """{"query":"KLCC","latitude":3.15,"longitude":101.71}""")
