@@ -3,6 +3,8 @@ package unnamed
 import android.content.Intent
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -11,6 +13,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -54,6 +57,7 @@ import uniffi.ferrostar.Route
 fun ContentBlock(activity: ValhallaNavigationActivity) {
     val viewModel = activity.navViewModel
     val state by viewModel.uiState.collectAsState()
+    val searchGroups by viewModel.searchGroupsState.collectAsState()
     val guidance by viewModel.navigationUiStateFlow.collectAsState()
     val routes by viewModel.routesState.collectAsState()
     val valhallaRoutes by viewModel.alternativeRoutesState.collectAsState()
@@ -69,7 +73,7 @@ fun ContentBlock(activity: ValhallaNavigationActivity) {
                         Guidance(viewModel, guidance)
                     } else {
                         Menu(activity)
-                        Search(viewModel, state)
+                        Search(viewModel, state, searchGroups)
                         if (routes.isNotEmpty()) {
                             RouteChoice(viewModel, state, routes, valhallaRoutes, selected)
                         }
@@ -108,7 +112,7 @@ private fun Menu(activity: ValhallaNavigationActivity) {
 }
 
 @Composable
-private fun Search(viewModel: ValhallaNavigationViewModel, state: NavigationUiState2) {
+private fun Search(viewModel: ValhallaNavigationViewModel, state: NavigationUiState2, searchGroups: List<SearchGroup>) {
     OutlinedTextField(
         value = state.search.query,
         onValueChange = viewModel::search,
@@ -116,6 +120,20 @@ private fun Search(viewModel: ValhallaNavigationViewModel, state: NavigationUiSt
         singleLine = true,
         modifier = Modifier.fillMaxWidth(),
     )
+    // Nothing typed: the favourites and recent searches, each under the tree's SectionHeaderLambda header.
+    if (state.search.query.isBlank() && searchGroups.isNotEmpty()) {
+        LazyColumn(Modifier.fillMaxWidth().heightIn(max = 320.dp)) {
+            searchGroups.forEachIndexed { index, group ->
+                item { SectionHeaderLambda(group, index, 1.toByte()).invoke(this, currentComposer, 0) }
+                items(group.places) { place ->
+                    Column(Modifier.fillMaxWidth().clickable { viewModel.selectSaved(place) }.padding(horizontal = 18.dp, vertical = 6.dp)) {
+                        Text(place.name, fontWeight = FontWeight.SemiBold)
+                        place.address?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+                    }
+                }
+            }
+        }
+    }
     for (prediction in state.search.results) {
         Column(Modifier.fillMaxWidth().clickable { viewModel.selectPlace(prediction) }.padding(vertical = 6.dp)) {
             Text(prediction.mainText ?: prediction.description ?: "", fontWeight = FontWeight.SemiBold)

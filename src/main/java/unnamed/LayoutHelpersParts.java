@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * LayoutHelpers' own static steps (a lazy list scope's group appends), kept out of the build as the
- * first commit wrote them: ContentState, ComposableContent and Tracker are absent, and
- * SectionHeaderLambda and ValueHolder are out. LayoutHelpers itself builds, with the Compose steps the
+ * first commit wrote them: ContentState, ComposableContent and Tracker are absent, and ValueHolder
+ * is out (SectionHeaderLambda builds). LayoutHelpers itself builds, with the Compose steps the
  * screens call on it.
  */
 public interface LayoutHelpersParts {

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CardElevation
@@ -51,4 +52,7 @@ object NavUtils {
     /** Room's TableInfo.read, as OrientationHelper's schema check calls it. */
     @JvmStatic fun readTableInfo(connection: androidx.sqlite.SQLiteConnection, tableName: String): androidx.room.util.TableInfo =
         androidx.room.util.TableInfo.read(connection, tableName)
+
+    /** A row's start arrangement, as SectionHeaderLambda's header row reads it. */
+    @JvmField val arrangeStart: Arrangement.Horizontal = Arrangement.Start
 }

@@ -16,6 +16,8 @@ object PaddingKt {
         modifier.padding(side(horizontal, defaults, 0).dp, side(vertical, defaults, 1).dp)
     @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
         modifier.padding(side(start, defaults, 0).dp, side(top, defaults, 1).dp, side(end, defaults, 2).dp, side(bottom, defaults, 3).dp)
+    @JvmStatic fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 
     private fun side(value: Float, defaults: Int, bit: Int) = if (defaults and (1 shl bit) != 0) 0f else value
 }

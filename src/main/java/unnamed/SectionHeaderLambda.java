@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 import java.util.Locale;
 
 public final class SectionHeaderLambda implements ThreeArgFunction {
@@ -18,7 +26,7 @@ public final class SectionHeaderLambda implements ThreeArgFunction {
         switch (this.kind) {
             case 0: {
                 FourArgFunction lambda = (FourArgFunction) this.payload;
-                IconScope scope = (IconScope) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 if ((flags & 6) == 0) {
@@ -33,7 +41,7 @@ public final class SectionHeaderLambda implements ThreeArgFunction {
             }
             default: {
                 SearchGroup group = (SearchGroup) this.payload;
-                IconScope scope = (IconScope) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 scope.getClass();
@@ -63,11 +71,11 @@ public final class SectionHeaderLambda implements ThreeArgFunction {
                             break;
                     }
                     // The first header gets less top padding
-                    Modifier2 modifier = PaddingKt.paddingEach(TextStyleUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 18.0f, this.index == 0 ? 6.0f : 16.0f, 16.0f, 6.0f);
+                    Modifier modifier = PaddingKt.paddingEach(TextStyleUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 18.0f, this.index == 0 ? 6.0f : 16.0f, 16.0f, 6.0f);
                     MeasurePolicy measurePolicy = ComposablesKt.rowMeasurePolicy(NavUtils.arrangeStart, CameraUtils.centerVertically, composer, 48);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ConsumedData locals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = LayoutKt.materialize(composer, modifier);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = LayoutKt.materialize(composer, modifier);
                     ComposeNodeHolder.Companion.getClass();
                     NodeFactory factory = ComposeNodeKeys.constructor;
                     if (composer.getApplier() == null) {
@@ -90,7 +98,7 @@ public final class SectionHeaderLambda implements ThreeArgFunction {
                     LayoutKt.spacer(composer, TextStyleUtils.width(ModifierCompanion.INSTANCE, 6.0f));
                     String uppercaseLabel = label.toUpperCase(Locale.ROOT);
                     uppercaseLabel.getClass();
-                    ButtonTextStyle sizeData = ButtonTextStyle.copyWith(((NavigationUiStateHolder) composer.consume(TypographyLocal.KEY)).labelSmall, 0L, 0L, FontWeightMapper.semiBold, null, ComposeSupport.packDouble(0.8), 0L, null, null, 16777083);
+                    TextStyle sizeData = ButtonTextStyle.copyWith(((NavigationUiStateHolder) composer.consume(TypographyLocal.KEY)).labelSmall, 0L, 0L, FontWeightMapper.semiBold, null, ComposeSupport.packDouble(0.8), 0L, null, null, 16777083);
                     RouteTexts.RouteText(uppercaseLabel, null, ((ModalBottomSheet) composer.consume(ColorSchemeLocal.KEY)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sizeData, composer, 0, 0, 131066);
                     composer.endNode();
                 } else {

@@ -11,6 +11,8 @@ import com.melrebex.ferrostar.core.toUserLocation
 import com.syderio.app.auth.NavigationPlaceResponse
 import com.syderio.app.auth.NavigationSearchPrediction
 import com.syderio.app.auth.ValhallaRoute
+import com.syderio.app.storage.AppDatabase
+import com.syderio.app.storage.HistoryEntity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -67,6 +69,47 @@ class ValhallaNavigationViewModel(
             NavigationUiState.fromFerrostar(coreState, isMuted, location)
         }.stateIn(viewModelScope, SharingStarted.Eagerly, NavigationUiState.fromFerrostar(ferrostarCore.state.value, muted.value, null))
 
+    /** The search list's groups while nothing is typed: the favourites and the recent searches (Room, synced at sign-in). */
+    val searchGroupsState = MutableStateFlow<List<SearchGroup>>(emptyList())
+
+    init {
+        loadSearchGroups()
+    }
+
+    fun loadSearchGroups() {
+        viewModelScope.launch {
+            try {
+                val db = AppDatabase.getInstance(context)
+                val favorites = db.favoriteDao().getAll().map { SearchPlace(it.name, it.address, it.latitude, it.longitude) }
+                val recent = db.tripDao().getAll()
+                    .mapNotNull { e -> if (e.latitude != null && e.longitude != null) SearchPlace(e.query, null, e.latitude, e.longitude) else null }
+                    .distinctBy { it.name }.take(RECENT_SEARCH_COUNT)
+                searchGroupsState.value = listOf(SearchGroup(SearchGroup.Section.FAVORITES, favorites), SearchGroup(SearchGroup.Section.RECENT_SEARCHES, recent))
+                    .filter { it.places.isNotEmpty() }
+            } catch (e: Exception) {
+                Log.w("ValhallaNav", "Favourites and recent searches not loaded: ${e.message}")
+            }
+        }
+    }
+
+    /** Opens a favourite or a recent search: shows it as the place and plans routes to it from the last fix. */
+    fun selectSaved(place: SearchPlace) {
+        searchJob?.cancel()
+        updateUiState { it.copy(search = SearchState(), details = DetailsState(name = place.name, lat = place.lat, lng = place.lng)) }
+        val from = userLocation.value?.coordinates ?: return
+        navigateFromTo(from, GeographicCoordinate(place.lat, place.lng), place.name)
+    }
+
+    /** A place opened from the search goes to the recent searches (uploaded with the history at the next sign-in). */
+    private suspend fun recordSearch(name: String, lat: Double, lng: Double) {
+        try {
+            AppDatabase.getInstance(context).tripDao().insert(HistoryEntity(name, lat, lng, 0L, null, 0x30))
+        } catch (e: Exception) {
+            Log.w("ValhallaNav", "Search not recorded: ${e.message}")
+        }
+        loadSearchGroups()
+    }
+
     fun placeService(): PlaceService = placeService ?: PlaceService(context).also { placeService = it }
 
     /** A fix from the platform: shown on the screen and handed to the core's location provider. */
@@ -108,6 +151,7 @@ class ValhallaNavigationViewModel(
             val lng = place?.lng ?: prediction.lng
             val name = place?.name ?: prediction.mainText ?: prediction.description ?: ""
             updateUiState { it.copy(details = DetailsState(place = place, name = name, lat = lat, lng = lng)) }
+            if (lat != null && lng != null && name.isNotEmpty()) recordSearch(name, lat, lng)
             val from = userLocation.value?.coordinates
             if (lat != null && lng != null && from != null) {
                 navigateFromTo(from, GeographicCoordinate(lat, lng), name)
@@ -211,6 +255,9 @@ class ValhallaNavigationViewModel(
         }
     }
 }
+
+/** How many recent searches the search list shows. */
+private const val RECENT_SEARCH_COUNT = 5
 
 /** The screen's state, by part. */
 data class NavigationUiState2(

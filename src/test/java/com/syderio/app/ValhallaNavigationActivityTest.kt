@@ -21,6 +21,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.syderio.app.auth.AuthRequest
 import com.syderio.app.storage.AppDatabase
+import com.syderio.app.storage.FavoriteEntity
 import com.syderio.backend.BackendStandIn
 import com.syderio.backend.NavigationBackend
 import com.syderio.keystore.AndroidKeyStoreStandIn
@@ -155,6 +156,25 @@ class ValhallaNavigationActivityTest {
     }
 
     private val api get() = ApiServiceFactory.getApiService(app)
+
+    @Test
+    fun favouritesAndRecentSearchesUnderTheirHeadersOpenTheirPlace() {
+        runBlocking { AppDatabase.getInstance(app).favoriteDao().insert(FavoriteEntity("Gym", IPOH.lat, IPOH.lng, "Jalan Gym, Ipoh", null, null, 0x60)) }
+        screen = ActivityScenario.launch(ValhallaNavigationActivity::class.java)
+        waitFor { shown("FAVORITES") }
+        assertTrue(shown("Gym") && !shown("RECENT SEARCHES"))
+
+        // A place opened from the search is a recent search; while typing, the groups give way to suggestions.
+        compose.onNodeWithText("Search destination\u2026").performTextInput("Ipoh")
+        waitFor { shown("Ipoh Railway Station") }
+        assertFalse(shown("FAVORITES"))
+        compose.onNodeWithText("Ipoh Railway Station").performClick()
+        waitFor { shown("RECENT SEARCHES") && shown("Choose Route") }
+
+        // A favourite plans the way there.
+        compose.onNodeWithText("Gym").performClick()
+        waitFor { compose.onAllNodesWithText("Gym").fetchSemanticsNodes().size == 2 && shown("Choose Route") }
+    }
 
     @Test
     fun menuUpgradeShowsThePlanDialogWithItsQrAndAPurchaseAttemptLeavesTheFreePlan() {

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.material3.Typography
+import androidx.compose.ui.text.TextStyle
+
+/** The typography as the Java screens read it through TypographyLocal.KEY: its styles as fields. */
+class NavigationUiStateHolder(typography: Typography) {
+    @JvmField val labelSmall: TextStyle = typography.labelSmall
+}
