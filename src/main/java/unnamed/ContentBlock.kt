@@ -68,7 +68,7 @@ fun ContentBlock(activity: ValhallaNavigationActivity) {
             MaplibreMap(BaseStyle.Json(EMPTY_STYLE), Modifier.fillMaxSize())
             Surface(Modifier.fillMaxWidth().align(if (guidance.isNavigating()) Alignment.TopCenter else Alignment.BottomCenter)) {
                 Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    status?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                    (status as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
                     if (guidance.isNavigating()) {
                         Guidance(viewModel, guidance)
                     } else {

@@ -27,4 +27,10 @@ class MutableStateFlow2(initial: Any?) : StateFlow<Any?> {
     fun emit(unused: Any?, value: Any?) {
         flow.value = value
     }
+
+    /** The implementation's updateState as the tree's Java callers (SwitchCallback) name it: compareAndSet. */
+    fun updateState(expect: Any?, update: Any?): Boolean = compareAndSet(expect, update)
+
+    /** The read-only view, as the activities' `asStateFlow()` lines take it (this flow is one already). */
+    fun asStateFlow(): StateFlow<Any?> = this
 }

@@ -49,6 +49,9 @@ import unnamed.LocationUpdateListener
 import unnamed.MultiStepContinuation
 import unnamed.ValhallaNavigationViewModel as NavViewModel
 import unnamed.SessionManager as PreferencesProvider
+import unnamed.MutableStateFlow2
+import unnamed.NavigationCompanion
+import unnamed.SwitchCallback
 import unnamed.PreloadTask
 import unnamed.RangeEstimator as Range
 import unnamed.TripRecordingState as Telemetry
@@ -103,10 +106,13 @@ class ValhallaNavigationActivity : ComponentActivity() {
     val lastLocation = MutableStateFlow<Location?>(null)
     val lastLocationState = lastLocation.asStateFlow()
 
-    val permissionGranted = MutableStateFlow(false)
+    /** Flows as SwitchCallback (the permission result) writes them: the tree's MutableStateFlow2. */
+    @JvmField val permissionGranted = MutableStateFlow2(false)
     val permissionGrantedState = permissionGranted.asStateFlow()
 
-    val statusMessage = MutableStateFlow<String?>(null)
+    /** The status message, under the name SwitchCallback writes it by. */
+    @JvmField val pendingRoute = MutableStateFlow2(null)
+    val statusMessage get() = pendingRoute
     val statusMessageState = statusMessage.asStateFlow()
 
     /** Set once the first location fix has been applied. */
@@ -119,18 +125,7 @@ class ValhallaNavigationActivity : ComponentActivity() {
     /** Fine-location permission launcher. */
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        // What SwitchCallback's default kind does (that merged class does not build).
-        { granted: Boolean ->
-            if (granted) {
-                android.util.Log.i("ValhallaNav", "Location permission granted — starting GPS")
-                permissionGranted.value = true
-                startLocationUpdates()
-            } else {
-                android.util.Log.w("ValhallaNav", "Location permission denied by user")
-                statusMessage.value = "Location permission required for navigation"
-                permissionGranted.value = false
-            }
-        },
+        SwitchCallback(this),
     )
 
     // ─── Lifecycle ──────────────────────────────────────────────────────
@@ -468,7 +463,7 @@ class ValhallaNavigationActivity : ComponentActivity() {
         android.util.Log.i("ValhallaNav", "Trip ended (recorded, remaining=${"%.1f".format(remainingKm)} km)")
     }
 
-    companion object {
+    companion object : NavigationCompanion {
         fun LocationManager.getLastKnownLocationSafe(
             provider: String,
         ): Location? =
