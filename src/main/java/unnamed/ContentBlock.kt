@@ -41,8 +41,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import com.melrebex.ferrostar.composeui.theme.InstructionRowTheme
 import com.melrebex.ferrostar.composeui.theme.RoadNameViewTheme
 import com.melrebex.ferrostar.core.NavigationUiState
 import com.syderio.app.ValhallaNavigationActivity
@@ -226,9 +228,10 @@ private fun NavigateButton(countdown: Boolean, resetKey: Any?, paused: Boolean, 
 private fun Guidance(viewModel: ValhallaNavigationViewModel, guidance: NavigationUiState) {
     val instruction = guidance.visualInstruction
     val progress = guidance.progress
+    // The maneuver banner: the instruction's row of Ferrostar's InstructionsView, through the tree's ComposeLambda (kind 7).
     if (instruction != null) {
-        Text(instruction.primaryContent.text, style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.SemiBold)
-        instruction.secondaryContent?.let { Text(it.text) }
+        val theme = InstructionRowTheme(MaterialTheme.typography.headlineSmall.copy(fontWeight = FontWeight.SemiBold), Color.Transparent)
+        ComposeLambda(theme, 7.toByte()).invoke(instruction, currentComposer, 0)
     }
     // The road being driven, as the tree's SignageComposable (kind 0) draws it.
     guidance.remainingSteps?.firstOrNull()?.roadName?.takeIf { it.isNotBlank() }?.let { road ->

@@ -100,7 +100,7 @@ class AlternativeRouteListener(private val activity: ValhallaNavigationActivity)
 /** Hooks other screens (the car's) use to hand this one routes or a destination. */
 object ViewKt {
     @JvmField var routeListener: ((List<Route>) -> Unit)? = null
-    @JvmField var navigationLauncher: ((Double, Double, String) -> Unit)? = null
+    @JvmField var navigationLauncher: ((Double, Double, String) -> Any?)? = null
 }
 
 /** Routes handed over from elsewhere: shown to choose from, as after a reroute. */

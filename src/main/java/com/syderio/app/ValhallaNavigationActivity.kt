@@ -52,6 +52,8 @@ import unnamed.SessionManager as PreferencesProvider
 import unnamed.MutableStateFlow2
 import unnamed.NavigationCompanion
 import unnamed.SwitchCallback
+import unnamed.ComposeLambda
+import unnamed.NavigationActivityCompanion
 import unnamed.PreloadTask
 import unnamed.RangeEstimator as Range
 import unnamed.TripRecordingState as Telemetry
@@ -78,6 +80,8 @@ class ValhallaNavigationActivity : ComponentActivity() {
      * is cancelled in onDestroy.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    /** The same scope, under the name ComposeLambda's destination launcher launches its route task in. */
+    @JvmField val coroutineScope = scope
     /**
      * True only once this activity has set the ViewKt globals. onDestroy clears them only then, so
      * an auth redirect never nulls listeners it never set.
@@ -93,6 +97,9 @@ class ValhallaNavigationActivity : ComponentActivity() {
     lateinit var navViewModel: NavViewModel
     private var destination: GeographicCoordinate? = null
     private var destinationLabel: String? = null
+    /** A destination handed to the launcher (ComposeLambda's default kind), as it stores it. */
+    @JvmField var pendingDestination: GeographicCoordinate? = null
+    @JvmField var pendingDestinationName: String? = null
 
     // ─── Trip tracking ──────────────────────────────────────────────────
     private val tripViewModel: Telemetry by lazy { Telemetry(applicationContext) }
@@ -255,13 +262,7 @@ class ValhallaNavigationActivity : ComponentActivity() {
         // Wire route + navigation observers
         ViewKt.routeListener = ActivityLambda(this)
 
-        // What ComposeLambda's default kind does (that merged class does not build).
-        ViewKt.navigationLauncher = { lat, lon, name ->
-            val coordinate = GeographicCoordinate(lat, lon)
-            destination = coordinate
-            destinationLabel = name
-            scope.launch { DestinationUpdater(this@ValhallaNavigationActivity, coordinate, name) }
-        }
+        ViewKt.navigationLauncher = ComposeLambda(this)
         observersRegistered = true
 
         // These collectors are tied to the activity scope and stop when it is cancelled in
@@ -463,7 +464,7 @@ class ValhallaNavigationActivity : ComponentActivity() {
         android.util.Log.i("ValhallaNav", "Trip ended (recorded, remaining=${"%.1f".format(remainingKm)} km)")
     }
 
-    companion object : NavigationCompanion {
+    companion object : NavigationCompanion, NavigationActivityCompanion {
         fun LocationManager.getLastKnownLocationSafe(
             provider: String,
         ): Location? =
