@@ -24,8 +24,9 @@ import uniffi.ferrostar.VisualInstruction;
  * argument of the wrong class fails with ClassCastException at the cast. Any type without its own
  * case, negative ones included, falls to the default branch, which expects a
  * ValhallaNavigationActivity.
- * The build holds kind 7 (a guidance instruction row, Ferrostar's InstructionsView) and the default
- * (the free screen's destination launcher); the other kinds wait in ComposeLambdaParts.java.
+ * The build holds kind 0 (the free screen's speed camera alert), kind 7 (a guidance instruction row,
+ * Ferrostar's InstructionsView) and the default (the free screen's destination launcher); the other
+ * kinds wait in ComposeLambdaParts.java.
  */
 public final class ComposeLambda implements ThreeArgFunction {
 
@@ -45,6 +46,17 @@ public final class ComposeLambda implements ThreeArgFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (type) {
+            case 0: {
+                ValhallaNavigationViewModel target = (ValhallaNavigationViewModel) this.target;
+                Integer speedKmh = (Integer) p1;
+                double distKm = ((Double) p2).doubleValue();
+                String roadName = (String) p3;
+                // A null speed yields an empty string instead of a speed part, and the distance is
+                // passed on as given.
+                String speedStr = speedKmh != null ? HashUtils.formatSpeed(speedKmh.intValue(), " \u2014 ", " km/h") : "";
+                target.updateUiState(new SpeedCameraInfo(distKm, speedStr));
+                return Unit.INSTANCE;
+            }
             case 7: {
                 return InstructionsViewKt.b((InstructionRowTheme) this.target, (VisualInstruction) p1, (Composer) p2, (Integer) p3);
             }

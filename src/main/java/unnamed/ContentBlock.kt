@@ -72,7 +72,7 @@ fun ContentBlock(activity: ValhallaNavigationActivity) {
                 Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     (status as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
                     if (guidance.isNavigating()) {
-                        Guidance(viewModel, guidance)
+                        Guidance(viewModel, guidance, state.speedCamera)
                     } else {
                         Menu(activity)
                         Search(viewModel, state, searchGroups)
@@ -225,7 +225,7 @@ private fun NavigateButton(countdown: Boolean, resetKey: Any?, paused: Boolean, 
 
 /** Guidance: the maneuver banner, the road name, what is left of the trip, and the way out. */
 @Composable
-private fun Guidance(viewModel: ValhallaNavigationViewModel, guidance: NavigationUiState) {
+private fun Guidance(viewModel: ValhallaNavigationViewModel, guidance: NavigationUiState, speedCamera: String?) {
     val instruction = guidance.visualInstruction
     val progress = guidance.progress
     // The maneuver banner: the instruction's row of Ferrostar's InstructionsView, through the tree's ComposeLambda (kind 7).
@@ -239,6 +239,8 @@ private fun Guidance(viewModel: ValhallaNavigationViewModel, guidance: Navigatio
         val border = BorderStroke(1.dp, MaterialTheme.colorScheme.outline)
         SignageComposable(road, Modifier, theme, border, RoundedCornerShape(8.dp), PaddingValues(12.dp, 6.dp), 0, 0).invoke(currentComposer, 0)
     }
+    // The speed camera ahead on the route, as the tree's SpeedCameraMonitor announces it (ComposeLambda kind 0).
+    speedCamera?.let { Text(it, color = MaterialTheme.colorScheme.error, fontWeight = FontWeight.SemiBold) }
     if (progress != null) {
         Text(distanceText(progress.distanceToNextManeuver), style = MaterialTheme.typography.titleMedium)
         Text(String.format("%.1f km", progress.distanceRemaining / 1000.0) + " \u00B7 " + String.format("%.0f min", progress.durationRemaining / 60.0))

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.location.Location
 import android.util.Log
+import com.mapbox.geojson.Point
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.melrebex.ferrostar.core.FerrostarCore
@@ -110,6 +111,25 @@ class ValhallaNavigationViewModel(
         loadSearchGroups()
     }
 
+    /**
+     * Speed cameras along the route being driven: the tree's SpeedCameraMonitor with its listeners
+     * as DispatchLambda kind 5 sets them (an alert through ComposeLambda kind 0; the clear, which
+     * ViewModelAction kind 9 does in the tree, clears the screen's camera line).
+     */
+    val speedCameraManager: SpeedCameraMonitor = SpeedCameraManager(context, viewModelScope).also { monitor ->
+        monitor.alertListener = ComposeLambda(this, 0.toByte())
+        SpeedCameraListeners.setClearListener(monitor) { clearSpeedCamera() }
+    }
+
+    /** The camera ahead, as ComposeLambda kind 0 hands it: "Speed camera 150 m \u2014 80 km/h". */
+    fun updateUiState(info: SpeedCameraInfo) {
+        updateUiState { it.copy(speedCamera = info.text) }
+    }
+
+    private fun clearSpeedCamera() {
+        if (uiState.value.speedCamera != null) updateUiState { it.copy(speedCamera = null) }
+    }
+
     fun placeService(): PlaceService = placeService ?: PlaceService(context).also { placeService = it }
 
     /** A fix from the platform: shown on the screen and handed to the core's location provider. */
@@ -117,6 +137,7 @@ class ValhallaNavigationViewModel(
         val update = location.toUserLocation()
         userLocation.value = update
         (ferrostarCore.locationProvider as? ForwardedLocationProvider)?.onLocation(update)
+        if (uiState.value.navigation.isActive) speedCameraManager.onLocationChanged(location.latitude, location.longitude)
     }
 
     /** Suggestions for the typed text; a blank query clears them. */
@@ -196,6 +217,7 @@ class ValhallaNavigationViewModel(
         cancelCountdown()
         val route = routesState.value.getOrNull(selectedIndexState.value) ?: return
         ferrostarCore.startNavigation(route)
+        speedCameraManager.loadCameras(route.geometry.map { Point.fromLngLat(it.lng, it.lat) }.encodePolyline())
         routeChangePendingState.value = false
         updateUiState { it.copy(navigation = NavigationState(isActive = true)) }
     }
@@ -203,7 +225,8 @@ class ValhallaNavigationViewModel(
     fun stopNavigation() {
         cancelCountdown()
         ferrostarCore.stopNavigation()
-        updateUiState { it.copy(navigation = NavigationState()) }
+        speedCameraManager.clearCameras()
+        updateUiState { it.copy(navigation = NavigationState(), speedCamera = null) }
     }
 
     /** Chargers along routes of the plan, as the backend's answer for each route lists them. */
@@ -266,6 +289,8 @@ data class NavigationUiState2(
     @JvmField val routeState: RouteState = RouteState(),
     @JvmField val navigation: NavigationState = NavigationState(),
     @JvmField val bookmarks: BookmarksState = BookmarksState(),
+    /** The speed camera ahead while guiding, as its alert words it; null when none is near. */
+    @JvmField val speedCamera: String? = null,
 )
 
 data class SearchState(val query: String = "", val results: List<NavigationSearchPrediction> = emptyList())

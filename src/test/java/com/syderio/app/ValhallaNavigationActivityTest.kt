@@ -214,6 +214,30 @@ class ValhallaNavigationActivityTest {
         AppContextHolder.billingManager = null
     }
 
+    @Test
+    fun aSpeedCameraAheadOnTheRouteIsAnnouncedDuringGuidance() {
+        // Start south of the northbound Jalan Duta camera (70 km/h): the route to Ipoh runs north past it first.
+        val camera = NavigationBackend.speedCameras.first { it.id == 203L }
+        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, fix(camera.lat - 0.005, camera.lng))
+        screen = ActivityScenario.launch(ValhallaNavigationActivity::class.java)
+        settle()
+        compose.onNodeWithText("Search destination\u2026").performTextInput("Ipoh")
+        waitFor { shown("Ipoh Railway Station") }
+        compose.onNodeWithText("Ipoh Railway Station").performClick()
+        waitFor { shown("Choose Route") }
+        compose.onNodeWithText("Navigate").performScrollTo().performClick()
+        waitFor { shown("Stop Navigation") }
+        assertFalse(shown("Speed camera", substring = true))
+
+        // 330 m before it, out of the alert radius; then about 170 m before it, within it.
+        waitFor { activity().navViewModel.speedCameraManager.cameras.isNotEmpty() }
+        drive(camera.lat - 0.003, camera.lng)
+        assertFalse(shown("Speed camera", substring = true))
+        drive(camera.lat - 0.0015, camera.lng)
+        waitFor { shown("Speed camera", substring = true) }
+        assertTrue(shown(" m \u2014 70 km/h", substring = true))
+    }
+
     private fun activity(): ValhallaNavigationActivity {
         var found: ValhallaNavigationActivity? = null
         screen!!.onActivity { found = it }
