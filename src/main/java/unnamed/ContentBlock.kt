@@ -3,6 +3,8 @@ package unnamed
 import android.content.Intent
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -11,6 +13,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -38,8 +41,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import com.melrebex.ferrostar.composeui.theme.InstructionRowTheme
 import com.melrebex.ferrostar.composeui.theme.RoadNameViewTheme
 import com.melrebex.ferrostar.core.NavigationUiState
 import com.syderio.app.ValhallaNavigationActivity
@@ -54,6 +59,7 @@ import uniffi.ferrostar.Route
 fun ContentBlock(activity: ValhallaNavigationActivity) {
     val viewModel = activity.navViewModel
     val state by viewModel.uiState.collectAsState()
+    val searchGroups by viewModel.searchGroupsState.collectAsState()
     val guidance by viewModel.navigationUiStateFlow.collectAsState()
     val routes by viewModel.routesState.collectAsState()
     val valhallaRoutes by viewModel.alternativeRoutesState.collectAsState()
@@ -64,12 +70,12 @@ fun ContentBlock(activity: ValhallaNavigationActivity) {
             MaplibreMap(BaseStyle.Json(EMPTY_STYLE), Modifier.fillMaxSize())
             Surface(Modifier.fillMaxWidth().align(if (guidance.isNavigating()) Alignment.TopCenter else Alignment.BottomCenter)) {
                 Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    status?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                    (status as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
                     if (guidance.isNavigating()) {
-                        Guidance(viewModel, guidance)
+                        Guidance(viewModel, guidance, state.speedCamera)
                     } else {
                         Menu(activity)
-                        Search(viewModel, state)
+                        Search(viewModel, state, searchGroups)
                         if (routes.isNotEmpty()) {
                             RouteChoice(viewModel, state, routes, valhallaRoutes, selected)
                         }
@@ -108,7 +114,7 @@ private fun Menu(activity: ValhallaNavigationActivity) {
 }
 
 @Composable
-private fun Search(viewModel: ValhallaNavigationViewModel, state: NavigationUiState2) {
+private fun Search(viewModel: ValhallaNavigationViewModel, state: NavigationUiState2, searchGroups: List<SearchGroup>) {
     OutlinedTextField(
         value = state.search.query,
         onValueChange = viewModel::search,
@@ -116,6 +122,20 @@ private fun Search(viewModel: ValhallaNavigationViewModel, state: NavigationUiSt
         singleLine = true,
         modifier = Modifier.fillMaxWidth(),
     )
+    // Nothing typed: the favourites and recent searches, each under the tree's SectionHeaderLambda header.
+    if (state.search.query.isBlank() && searchGroups.isNotEmpty()) {
+        LazyColumn(Modifier.fillMaxWidth().heightIn(max = 320.dp)) {
+            searchGroups.forEachIndexed { index, group ->
+                item { SectionHeaderLambda(group, index, 1.toByte()).invoke(this, currentComposer, 0) }
+                items(group.places) { place ->
+                    Column(Modifier.fillMaxWidth().clickable { viewModel.selectSaved(place) }.padding(horizontal = 18.dp, vertical = 6.dp)) {
+                        Text(place.name, fontWeight = FontWeight.SemiBold)
+                        place.address?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+                    }
+                }
+            }
+        }
+    }
     for (prediction in state.search.results) {
         Column(Modifier.fillMaxWidth().clickable { viewModel.selectPlace(prediction) }.padding(vertical = 6.dp)) {
             Text(prediction.mainText ?: prediction.description ?: "", fontWeight = FontWeight.SemiBold)
@@ -205,12 +225,13 @@ private fun NavigateButton(countdown: Boolean, resetKey: Any?, paused: Boolean, 
 
 /** Guidance: the maneuver banner, the road name, what is left of the trip, and the way out. */
 @Composable
-private fun Guidance(viewModel: ValhallaNavigationViewModel, guidance: NavigationUiState) {
+private fun Guidance(viewModel: ValhallaNavigationViewModel, guidance: NavigationUiState, speedCamera: String?) {
     val instruction = guidance.visualInstruction
     val progress = guidance.progress
+    // The maneuver banner: the instruction's row of Ferrostar's InstructionsView, through the tree's ComposeLambda (kind 7).
     if (instruction != null) {
-        Text(instruction.primaryContent.text, style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.SemiBold)
-        instruction.secondaryContent?.let { Text(it.text) }
+        val theme = InstructionRowTheme(MaterialTheme.typography.headlineSmall.copy(fontWeight = FontWeight.SemiBold), Color.Transparent)
+        ComposeLambda(theme, 7.toByte()).invoke(instruction, currentComposer, 0)
     }
     // The road being driven, as the tree's SignageComposable (kind 0) draws it.
     guidance.remainingSteps?.firstOrNull()?.roadName?.takeIf { it.isNotBlank() }?.let { road ->
@@ -218,6 +239,8 @@ private fun Guidance(viewModel: ValhallaNavigationViewModel, guidance: Navigatio
         val border = BorderStroke(1.dp, MaterialTheme.colorScheme.outline)
         SignageComposable(road, Modifier, theme, border, RoundedCornerShape(8.dp), PaddingValues(12.dp, 6.dp), 0, 0).invoke(currentComposer, 0)
     }
+    // The speed camera ahead on the route, as the tree's SpeedCameraMonitor announces it (ComposeLambda kind 0).
+    speedCamera?.let { Text(it, color = MaterialTheme.colorScheme.error, fontWeight = FontWeight.SemiBold) }
     if (progress != null) {
         Text(distanceText(progress.distanceToNextManeuver), style = MaterialTheme.typography.titleMedium)
         Text(String.format("%.1f km", progress.distanceRemaining / 1000.0) + " \u00B7 " + String.format("%.0f min", progress.durationRemaining / 60.0))

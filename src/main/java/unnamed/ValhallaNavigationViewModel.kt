@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.location.Location
 import android.util.Log
+import com.mapbox.geojson.Point
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.melrebex.ferrostar.core.FerrostarCore
@@ -11,6 +12,8 @@ import com.melrebex.ferrostar.core.toUserLocation
 import com.syderio.app.auth.NavigationPlaceResponse
 import com.syderio.app.auth.NavigationSearchPrediction
 import com.syderio.app.auth.ValhallaRoute
+import com.syderio.app.storage.AppDatabase
+import com.syderio.app.storage.HistoryEntity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -67,6 +70,66 @@ class ValhallaNavigationViewModel(
             NavigationUiState.fromFerrostar(coreState, isMuted, location)
         }.stateIn(viewModelScope, SharingStarted.Eagerly, NavigationUiState.fromFerrostar(ferrostarCore.state.value, muted.value, null))
 
+    /** The search list's groups while nothing is typed: the favourites and the recent searches (Room, synced at sign-in). */
+    val searchGroupsState = MutableStateFlow<List<SearchGroup>>(emptyList())
+
+    init {
+        loadSearchGroups()
+    }
+
+    fun loadSearchGroups() {
+        viewModelScope.launch {
+            try {
+                val db = AppDatabase.getInstance(context)
+                val favorites = db.favoriteDao().getAll().map { SearchPlace(it.name, it.address, it.latitude, it.longitude) }
+                val recent = db.tripDao().getAll()
+                    .mapNotNull { e -> if (e.latitude != null && e.longitude != null) SearchPlace(e.query, null, e.latitude, e.longitude) else null }
+                    .distinctBy { it.name }.take(RECENT_SEARCH_COUNT)
+                searchGroupsState.value = listOf(SearchGroup(SearchGroup.Section.FAVORITES, favorites), SearchGroup(SearchGroup.Section.RECENT_SEARCHES, recent))
+                    .filter { it.places.isNotEmpty() }
+            } catch (e: Exception) {
+                Log.w("ValhallaNav", "Favourites and recent searches not loaded: ${e.message}")
+            }
+        }
+    }
+
+    /** Opens a favourite or a recent search: shows it as the place and plans routes to it from the last fix. */
+    fun selectSaved(place: SearchPlace) {
+        searchJob?.cancel()
+        updateUiState { it.copy(search = SearchState(), details = DetailsState(name = place.name, lat = place.lat, lng = place.lng)) }
+        val from = userLocation.value?.coordinates ?: return
+        navigateFromTo(from, GeographicCoordinate(place.lat, place.lng), place.name)
+    }
+
+    /** A place opened from the search goes to the recent searches (uploaded with the history at the next sign-in). */
+    private suspend fun recordSearch(name: String, lat: Double, lng: Double) {
+        try {
+            AppDatabase.getInstance(context).tripDao().insert(HistoryEntity(name, lat, lng, 0L, null, 0x30))
+        } catch (e: Exception) {
+            Log.w("ValhallaNav", "Search not recorded: ${e.message}")
+        }
+        loadSearchGroups()
+    }
+
+    /**
+     * Speed cameras along the route being driven: the tree's SpeedCameraMonitor with its listeners
+     * as DispatchLambda kind 5 sets them (an alert through ComposeLambda kind 0; the clear, which
+     * ViewModelAction kind 9 does in the tree, clears the screen's camera line).
+     */
+    val speedCameraManager: SpeedCameraMonitor = SpeedCameraManager(context, viewModelScope).also { monitor ->
+        monitor.alertListener = ComposeLambda(this, 0.toByte())
+        SpeedCameraListeners.setClearListener(monitor) { clearSpeedCamera() }
+    }
+
+    /** The camera ahead, as ComposeLambda kind 0 hands it: "Speed camera 150 m \u2014 80 km/h". */
+    fun updateUiState(info: SpeedCameraInfo) {
+        updateUiState { it.copy(speedCamera = info.text) }
+    }
+
+    private fun clearSpeedCamera() {
+        if (uiState.value.speedCamera != null) updateUiState { it.copy(speedCamera = null) }
+    }
+
     fun placeService(): PlaceService = placeService ?: PlaceService(context).also { placeService = it }
 
     /** A fix from the platform: shown on the screen and handed to the core's location provider. */
@@ -74,6 +137,7 @@ class ValhallaNavigationViewModel(
         val update = location.toUserLocation()
         userLocation.value = update
         (ferrostarCore.locationProvider as? ForwardedLocationProvider)?.onLocation(update)
+        if (uiState.value.navigation.isActive) speedCameraManager.onLocationChanged(location.latitude, location.longitude)
     }
 
     /** Suggestions for the typed text; a blank query clears them. */
@@ -108,6 +172,7 @@ class ValhallaNavigationViewModel(
             val lng = place?.lng ?: prediction.lng
             val name = place?.name ?: prediction.mainText ?: prediction.description ?: ""
             updateUiState { it.copy(details = DetailsState(place = place, name = name, lat = lat, lng = lng)) }
+            if (lat != null && lng != null && name.isNotEmpty()) recordSearch(name, lat, lng)
             val from = userLocation.value?.coordinates
             if (lat != null && lng != null && from != null) {
                 navigateFromTo(from, GeographicCoordinate(lat, lng), name)
@@ -152,6 +217,7 @@ class ValhallaNavigationViewModel(
         cancelCountdown()
         val route = routesState.value.getOrNull(selectedIndexState.value) ?: return
         ferrostarCore.startNavigation(route)
+        speedCameraManager.loadCameras(route.geometry.map { Point.fromLngLat(it.lng, it.lat) }.encodePolyline())
         routeChangePendingState.value = false
         updateUiState { it.copy(navigation = NavigationState(isActive = true)) }
     }
@@ -159,7 +225,8 @@ class ValhallaNavigationViewModel(
     fun stopNavigation() {
         cancelCountdown()
         ferrostarCore.stopNavigation()
-        updateUiState { it.copy(navigation = NavigationState()) }
+        speedCameraManager.clearCameras()
+        updateUiState { it.copy(navigation = NavigationState(), speedCamera = null) }
     }
 
     /** Chargers along routes of the plan, as the backend's answer for each route lists them. */
@@ -212,6 +279,9 @@ class ValhallaNavigationViewModel(
     }
 }
 
+/** How many recent searches the search list shows. */
+private const val RECENT_SEARCH_COUNT = 5
+
 /** The screen's state, by part. */
 data class NavigationUiState2(
     @JvmField val search: SearchState = SearchState(),
@@ -219,6 +289,8 @@ data class NavigationUiState2(
     @JvmField val routeState: RouteState = RouteState(),
     @JvmField val navigation: NavigationState = NavigationState(),
     @JvmField val bookmarks: BookmarksState = BookmarksState(),
+    /** The speed camera ahead while guiding, as its alert words it; null when none is near. */
+    @JvmField val speedCamera: String? = null,
 )
 
 data class SearchState(val query: String = "", val results: List<NavigationSearchPrediction> = emptyList())
