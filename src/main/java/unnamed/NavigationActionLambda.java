@@ -108,9 +108,8 @@ public final class NavigationActionLambda implements Function0 {
                             }
                         }
                     } else {
-                        // The web checkout: IntentActionCoroutine variant 11 of the tree, here
-                        // CoroutineTask kind 11.
-                        BitmapUtil.launch(scope, null, null, new CoroutineTask(message, sessionManager, context, null, (byte) 11), 3);
+                        // The web checkout: IntentActionCoroutine variant 11.
+                        BitmapUtil.launch(scope, null, null, new IntentActionCoroutine(message, sessionManager, context, null, (byte) 11), 3);
                     }
                     return unit;
                 }
