@@ -59,7 +59,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
         productDetailsMap = new LinkedHashMap();
 
         if (new NotificationChannels(this.context).isEnabled()) {
-            billingClient.startConnection(new BillingCallback(this, (byte) 12));
+            billingClient.startConnection(new TaggedDelegate(this, (byte) 12));
         } else {
             Log.i("PlayBilling", "Sideload install \u2014 Play Billing not connected");
         }
@@ -87,7 +87,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
 
         boolean ready = client.isReady();
         if (!ready) {
-            client.startConnection(new BillingCallback(manager, (byte) 12));
+            client.startConnection(new TaggedDelegate(manager, (byte) 12));
         }
     }
 

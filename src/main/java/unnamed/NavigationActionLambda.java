@@ -91,7 +91,7 @@ public final class NavigationActionLambda implements Function0 {
                                 if (product == null) {
                                     Log.w("PlayBilling", "launchTelemetryPassFlow: product ev_nav_telemetry_pass_rm49 not ready \u2014 connecting");
                                     if (!billingClient.isReady()) {
-                                        billingClient.startConnection(new BillingCallback(billingManager, (byte) 12));
+                                        billingClient.startConnection(new TaggedDelegate(billingManager, (byte) 12));
                                     }
                                 } else {
                                     // A one-time product needs no offer token in the real library.
