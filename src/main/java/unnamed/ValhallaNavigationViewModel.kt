@@ -186,6 +186,13 @@ class ValhallaNavigationViewModel(
         val lat = details.lat ?: return
         val lng = details.lng ?: return
         val label = details.place?.formattedAddress ?: details.name
+        // A place from the backend is saved by its id (the place card's save): the bookmark is
+        // upserted and home and work are read back into the state.
+        val placeId = details.place?.placeId
+        if (placeId != null && label.isNotBlank()) {
+            BitmapUtil.launch(viewModelScope, null, null, ResourcePlaceSaveCoroutine(type, placeService(), placeId, label, this, null), 3)
+            return
+        }
         viewModelScope.launch {
             BookmarkSaveTask(this@ValhallaNavigationViewModel, type, ChargerLocation(label, lat, lng)).run()
             val saved = SavedLocation(lat, lng, type, label)
@@ -236,7 +243,13 @@ data class RouteState(val isLoadingRoute: Boolean = false, val avoidTolls: Boole
 /** isActive while guiding; autoStart: Navigate counts down by itself; progress: the plan's number, which starts the count over. */
 data class NavigationState(val isActive: Boolean = false, val autoStart: Boolean = false, @JvmField val progress: Int? = null)
 
-data class BookmarksState(val home: SavedLocation? = null, val work: SavedLocation? = null)
+/** loaded and editingBookmark: the bookmark editor's state, which a save closes. */
+data class BookmarksState(
+    val home: SavedLocation? = null,
+    val work: SavedLocation? = null,
+    val loaded: Boolean = false,
+    val editingBookmark: String? = null,
+)
 
 data class SavedLocation(val lat: Double, val lng: Double, val type: String, val name: String)
 

@@ -194,6 +194,24 @@ class ValhallaNavigationActivityTest {
         AppContextHolder.billingManager = null
     }
 
+    @Test
+    fun aPlaceSavedAsWorkIsUpsertedAndReadBackIntoTheScreenState() {
+        screen = ActivityScenario.launch(ValhallaNavigationActivity::class.java)
+        settle()
+        compose.onNodeWithText("Search destination\u2026").performTextInput("Ipoh")
+        waitFor { compose.onAllNodesWithText("Ipoh Railway Station").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Ipoh Railway Station").performClick()
+        waitFor { shown("Choose Route") }
+
+        // The place card's save (ResourcePlaceSaveCoroutine): upserted, then home and work read back.
+        compose.onNodeWithText("Set as Work").performScrollTo().performClick()
+        waitFor { activity().navViewModel.uiState.value.bookmarks.work != null }
+        val bookmarks = activity().navViewModel.uiState.value.bookmarks
+        assertEquals(IPOH.address, bookmarks.work!!.name)
+        assertEquals(null, bookmarks.home)
+        assertEquals(IPOH.address, runBlocking { api.getBookmarks() }.getValue("work").address)
+    }
+
     private fun activity(): ValhallaNavigationActivity {
         var found: ValhallaNavigationActivity? = null
         screen!!.onActivity { found = it }
