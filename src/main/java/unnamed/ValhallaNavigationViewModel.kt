@@ -196,7 +196,8 @@ class ValhallaNavigationViewModel(
         viewModelScope.launch {
             BookmarkSaveTask(this@ValhallaNavigationViewModel, type, ChargerLocation(label, lat, lng)).run()
             val saved = SavedLocation(lat, lng, type, label)
-            updateUiState { it.copy(bookmarks = if (type == "home") it.bookmarks.copy(home = saved) else it.bookmarks.copy(work = saved)) }
+            @Suppress("UNCHECKED_CAST")
+            updateUiState(DispatchLambda(type, saved, 22) as (NavigationUiState2) -> NavigationUiState2)
         }
     }
 
@@ -226,7 +227,22 @@ data class NavigationUiState2(
     @JvmField val routeState: RouteState = RouteState(),
     @JvmField val navigation: NavigationState = NavigationState(),
     @JvmField val bookmarks: BookmarksState = BookmarksState(),
-)
+) {
+    /** The bookmarks under the name DispatchLambda kind 22 reads them by. */
+    @JvmField
+    val copier: BookmarkCopier = bookmarks
+
+    companion object {
+        /**
+         * The copy DispatchLambda kind 22 makes: slot 1 is the bookmarks, taken unless bit 1 of
+         * [mask] is set. Slots 0, 2, 3 and 4 are parts of the state this screen does not hold;
+         * its callers leave them (their bits set).
+         */
+        @JvmStatic
+        fun copy(state: NavigationUiState2, s0: Any?, bookmarks: BookmarkCopier?, s2: Any?, s3: Any?, s4: Any?, mask: Int): NavigationUiState2 =
+            if (mask and 2 != 0) state else state.copy(bookmarks = bookmarks as BookmarksState)
+    }
+}
 
 data class SearchState(val query: String = "", val results: List<NavigationSearchPrediction> = emptyList())
 
@@ -249,9 +265,9 @@ data class BookmarksState(
     val work: SavedLocation? = null,
     val loaded: Boolean = false,
     val editingBookmark: String? = null,
-)
+) : BookmarkCopier()
 
-data class SavedLocation(val lat: Double, val lng: Double, val type: String, val name: String)
+data class SavedLocation(val lat: Double, val lng: Double, val type: String, val name: String) : BookmarkEntry
 
 /** Place to save as a bookmark. */
 data class ChargerLocation(val label: String, val latitude: Double, val longitude: Double)
