@@ -6,14 +6,16 @@ import android.net.Uri
 import android.util.Log
 import android.widget.Toast
 import com.syderio.app.auth.ApiService
+import com.syderio.app.auth.AuthActivity
 import com.syderio.app.auth.PlayVerifyRequest
 import com.syderio.app.auth.TelemetryPassCheckoutRequest
 import com.syderio.app.auth.TelemetryPassCheckoutResponse
 import kotlinx.coroutines.flow.SharingCommand as c85
 
-// Built with variants 7 (a shared flow's command handler), 8 (the backend's check of a Play
-// purchase) and 11 (the telemetry pass's web checkout); the others wait, as written, in
-// IntentActionCoroutineParts.kt (left out), and create builds them only by their variant number.
+// Built with variants 2 (the Sign In button's email login), 7 (a shared flow's command handler),
+// 8 (the backend's check of a Play purchase) and 11 (the telemetry pass's web checkout); the others wait, as written, in
+// IntentActionCoroutineParts.kt (left out); create still names them, but nothing built constructs
+// them, and their bodies are not here.
 /**
  * Suspend lambda shared by several call sites; [variant] selects which body runs
  * and [receiver], [first], [second] and [third] hold the captured values.
@@ -98,6 +100,28 @@ class IntentActionCoroutine : zi5, k62 {
         var outcome: Any? = s16.a
 
         when (variant.toInt()) {
+            2 -> {
+                val suspended = f11.COROUTINE_SUSPENDED
+                if (resumed) {
+                    if (!resumed) {
+                        k3.l("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    vd4.N(o)
+                } else {
+                    vd4.N(o)
+                    val activity = receiver as AuthActivity
+                    val identifier = first as String
+                    val credential = second as String
+                    resumed = true
+                    if (activity.login(identifier, credential, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // The flag is cleared only once login has returned to this point.
+                AuthActivity.setFlag(third as s24, false)
+                return outcome
+            }
             7 -> {
                 val sharedFlow = second as kn3
                 val command = receiver as c85

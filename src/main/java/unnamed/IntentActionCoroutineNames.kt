@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.syderio.app.auth.ApiService
+import com.syderio.app.auth.AuthActivity
 import com.syderio.app.auth.LicenseStatusResponse
 import com.syderio.app.auth.PlayVerifyRequest
 import com.syderio.app.auth.TelemetryPassCheckoutRequest
@@ -19,6 +21,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 /** Bridge: R8's short name for Kotlin's Continuation. */
 typealias fz0 = Continuation<Any?>
+
+/** Bridge: R8's short name for Compose's MutableState (here the sign-in form's loading flag). */
+typealias s24 = MutableState<Boolean>
 
 /** Bridge: R8's short name for kotlinx.coroutines' MutableSharedFlow. */
 typealias kn3 = MutableSharedFlow<Any?>
@@ -55,3 +60,7 @@ fun TelemetryPassPlan.productId(): String? = getVehicleMake()
 
 /** The model the telemetry pass's checkout is asked for (the third value of its request). */
 fun TelemetryPassPlan.priceId(): String? = getVehicleModel()
+
+/** AuthActivity's email login with an explicit continuation. */
+fun AuthActivity.login(email: String, password: String, completion: Continuation<Any?>): Any? =
+    (suspend { login(email, password) } as suspend () -> Any?).startCoroutineUninterceptedOrReturn(completion)

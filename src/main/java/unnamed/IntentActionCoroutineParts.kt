@@ -1,10 +1,9 @@
 // Left out of the build (app/pom.xml). The variants of IntentActionCoroutine that no built job
 // runs, as the first commit wrote them: 0 (ScopedBlockCoroutine in a scope), 1 (an animation to a
-// target), 2 (AuthActivity.login with an explicit continuation; the sign-in screen calls its login
-// itself), 3 (a car intent's destination), 4 (point annotations), 5 (scroll capture), 6 (an event
-// session loop; CoroutineTask kind 0 stands in for it), 9 (AuthFlowCoroutine, out) and 10 (a Room
+// target), 3 (a car intent's destination), 4 (point annotations), 5 (scroll capture), 6 (an event
+// session loop; CoroutineTask kind 0 stands in for it), 9 (AuthFlowCoroutine's variant 2, out) and 10 (a Room
 // transaction on its dispatcher). Their R8 names (wi4, ri1, uk, mn3, ay5, il2, so4, ...) have no bridge.
-// The variants that build (7, 8, 11) are in IntentActionCoroutine.kt.
+// The variants that build (2, 7, 8, 11) are in IntentActionCoroutine.kt.
 package unnamed
 
 import android.content.Context
@@ -100,28 +99,6 @@ class IntentActionCoroutine : zi5, k62 {
                 // current holder value is used, not the one present at launch.
                 val listener = (third as mn3).value as w52?
                 listener?.invoke(animatable.d())
-                return outcome
-            }
-            2 -> {
-                val suspended = f11.COROUTINE_SUSPENDED
-                if (resumed) {
-                    if (!resumed) {
-                        k3.l("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    vd4.N(o)
-                } else {
-                    vd4.N(o)
-                    val activity = receiver as AuthActivity
-                    val identifier = first as String
-                    val credential = second as String
-                    resumed = true
-                    if (activity.login(identifier, credential, this) === suspended) {
-                        return suspended
-                    }
-                }
-                // The flag is cleared only once login has returned to this point.
-                AuthActivity.setFlag(third as s24, false)
                 return outcome
             }
             3 -> {

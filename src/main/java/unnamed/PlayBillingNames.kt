@@ -58,7 +58,9 @@ class PlayBillingClient(@JvmField val real: BillingClient) {
     }
 
     companion object {
-        private val background: ExecutorService = Executors.newSingleThreadExecutor()
+        private val background: ExecutorService = Executors.newSingleThreadExecutor { task ->
+            Thread(task, "PlayBilling").apply { isDaemon = true }
+        }
 
         /**
          * Runs [task] on [executor]; if it has not finished after [timeoutMillis], cancels it and

@@ -22,6 +22,8 @@ import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import unnamed.ApiServiceFactory
+import unnamed.BitmapUtil
+import unnamed.IntentActionCoroutine
 import unnamed.QrAuthPoller
 import unnamed.SessionManager
 import unnamed.redirectAfterAuth
@@ -121,7 +123,8 @@ class AuthActivity : ComponentActivity() {
                 onGuestLogin = { lifecycleScope.launch { loginAsGuest() } },
                 onLogin = { email, password ->
                     setLoading(isLoading, true)
-                    lifecycleScope.launch { login(email, password); setFlag(isLoading, false) }
+                    // The tree's Sign In: IntentActionCoroutine variant 2 logs in, then clears the flag.
+                    BitmapUtil.launchLazy(lifecycleScope, null, null, IntentActionCoroutine(this@AuthActivity, email, password, isLoading, null, 2), 3)
                 },
                 onRegister = { name, email, password ->
                     setFlag(isLoading, true)
@@ -188,7 +191,7 @@ class AuthActivity : ComponentActivity() {
         }
     }
 
-    private suspend fun login(email: String, password: String) {
+    internal suspend fun login(email: String, password: String) {
         try {
             val response = apiService.login(AuthRequest(null, email, password))
             sessionManager.setAccessToken(response.token)
