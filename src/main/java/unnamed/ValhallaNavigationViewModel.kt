@@ -253,10 +253,18 @@ class ValhallaNavigationViewModel(
         val lat = details.lat ?: return
         val lng = details.lng ?: return
         val label = details.place?.formattedAddress ?: details.name
+        // A place from the backend is saved by its id (the place card's save): the bookmark is
+        // upserted and home and work are read back into the state.
+        val placeId = details.place?.placeId
+        if (placeId != null && label.isNotBlank()) {
+            BitmapUtil.launch(viewModelScope, null, null, ResourcePlaceSaveCoroutine(type, placeService(), placeId, label, this, null), 3)
+            return
+        }
         viewModelScope.launch {
             BookmarkSaveTask(this@ValhallaNavigationViewModel, type, ChargerLocation(label, lat, lng)).run()
             val saved = SavedLocation(lat, lng, type, label)
-            updateUiState { it.copy(bookmarks = if (type == "home") it.bookmarks.copy(home = saved) else it.bookmarks.copy(work = saved)) }
+            @Suppress("UNCHECKED_CAST")
+            updateUiState(DispatchLambda(type, saved, 22) as (NavigationUiState2) -> NavigationUiState2)
         }
     }
 
@@ -291,7 +299,22 @@ data class NavigationUiState2(
     @JvmField val bookmarks: BookmarksState = BookmarksState(),
     /** The speed camera ahead while guiding, as its alert words it; null when none is near. */
     @JvmField val speedCamera: String? = null,
-)
+) {
+    /** The bookmarks under the name DispatchLambda kind 22 reads them by. */
+    @JvmField
+    val copier: BookmarkCopier = bookmarks
+
+    companion object {
+        /**
+         * The copy DispatchLambda kind 22 makes: slot 1 is the bookmarks, taken unless bit 1 of
+         * [mask] is set. Slots 0, 2, 3 and 4 are parts of the state this screen does not hold;
+         * its callers leave them (their bits set).
+         */
+        @JvmStatic
+        fun copy(state: NavigationUiState2, s0: Any?, bookmarks: BookmarkCopier?, s2: Any?, s3: Any?, s4: Any?, mask: Int): NavigationUiState2 =
+            if (mask and 2 != 0) state else state.copy(bookmarks = bookmarks as BookmarksState)
+    }
+}
 
 data class SearchState(val query: String = "", val results: List<NavigationSearchPrediction> = emptyList())
 
@@ -308,9 +331,15 @@ data class RouteState(val isLoadingRoute: Boolean = false, val avoidTolls: Boole
 /** isActive while guiding; autoStart: Navigate counts down by itself; progress: the plan's number, which starts the count over. */
 data class NavigationState(val isActive: Boolean = false, val autoStart: Boolean = false, @JvmField val progress: Int? = null)
 
-data class BookmarksState(val home: SavedLocation? = null, val work: SavedLocation? = null)
+/** loaded and editingBookmark: the bookmark editor's state, which a save closes. */
+data class BookmarksState(
+    val home: SavedLocation? = null,
+    val work: SavedLocation? = null,
+    val loaded: Boolean = false,
+    val editingBookmark: String? = null,
+) : BookmarkCopier()
 
-data class SavedLocation(val lat: Double, val lng: Double, val type: String, val name: String)
+data class SavedLocation(val lat: Double, val lng: Double, val type: String, val name: String) : BookmarkEntry
 
 /** Place to save as a bookmark. */
 data class ChargerLocation(val label: String, val latitude: Double, val longitude: Double)
