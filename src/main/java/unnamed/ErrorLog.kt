@@ -8,4 +8,7 @@ object ErrorLog {
 
     /** The Ferrostar timestamp converter's bad value. */
     @JvmStatic fun invalidArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+    /** The state machines' "call to 'resume' before 'invoke'" error (ReplayCollector). */
+    @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
 }

@@ -1,5 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.SharingCommand as CollectionAction
+import unnamed.AnyFlowCollector as FlowCollector
+import unnamed.CoroutineContinuation as Continuation
+import unnamed.CoroutineMarker as CoroutineSingletons
+import unnamed.ResultChecks as ResultKt
+import unnamed.SuspendLambdaBase as SuspendLambda
+
 /**
  * Turns subscriber counts into collection actions. A positive count emits START at once. Zero
  * waits stopTimeout, then stops, and resets the replay cache after replayExpiration.

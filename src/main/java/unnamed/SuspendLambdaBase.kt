@@ -20,7 +20,12 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 abstract class SuspendLambdaBase(protected val arity: Int, private val completion: Continuation<*>?) : Continuation<Any?> {
 
-    abstract fun create(value: Any?, completion: Continuation<*>?): Continuation<*>
+    /**
+     * A fresh copy of the lambda for the given argument and completion. A lambda that makes its
+     * copies itself (ReplayCollector, in invoke) does not override it, as in Kotlin's own base.
+     */
+    open fun create(value: Any?, completion: Continuation<*>?): Continuation<*> =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     abstract fun invokeSuspend(result: Any?): Any?
 
