@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.core.Closeable as CloseableScope
+import androidx.datastore.core.Serializer as ConfigSerializer
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
