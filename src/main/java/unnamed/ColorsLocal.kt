@@ -25,4 +25,8 @@ object ColorsLocal {
     @JvmStatic fun onTertiaryContainer(c: ColorScheme): Long = c.onTertiaryContainer.value.toLong()
     @JvmStatic fun onErrorContainer(c: ColorScheme): Long = c.onErrorContainer.value.toLong()
     @JvmStatic fun scrim(c: ColorScheme): Long = c.scrim.value.toLong()
+
+    /** The tree's colour roles (unnamed.ColorScheme) from the material3 colour scheme in force. */
+    @JvmField val colorScheme: androidx.compose.runtime.ProvidableCompositionLocal<unnamed.ColorScheme> =
+        androidx.compose.runtime.compositionLocalWithComputedDefaultOf { unnamed.ColorScheme.of(this) }
 }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -22,29 +23,27 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.melrebex.ferrostar.composeui.theme.RoadNameViewTheme
 import com.melrebex.ferrostar.core.NavigationUiState
 import com.syderio.app.ValhallaNavigationActivity
+import com.syderio.app.auth.TollResponse
 import com.syderio.app.auth.ValhallaRoute
-import kotlinx.coroutines.delay
 import org.maplibre.compose.map.MaplibreMap
 import org.maplibre.compose.style.BaseStyle
 import uniffi.ferrostar.Route
@@ -135,7 +134,11 @@ private fun Search(viewModel: ValhallaNavigationViewModel, state: NavigationUiSt
     state.routeState.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
 }
 
-/** "Choose Route": a card per route (the tree's RouteCardComposable), Avoid tolls, and Navigate with its countdown. */
+/**
+ * "Choose Route": the tree's route list (RouteListContent: a card per route through
+ * RouteCardComposable, Avoid tolls, and Navigate with its countdown through MiscUtils.AnimatedLabel),
+ * a full-size panel given the screen's height.
+ */
 @Composable
 private fun RouteChoice(
     viewModel: ValhallaNavigationViewModel,
@@ -144,62 +147,27 @@ private fun RouteChoice(
     valhallaRoutes: List<ValhallaRoute>,
     selected: Int,
 ) {
-    Text("Choose Route", style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold)
-    val recommended = valhallaRoutes.indexOfFirst { it.recommended == true }
+    val uiState = viewModel.uiState.collectAsState()
     val usual = valhallaRoutes.indexOfFirst { it.usual == true }
-    Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-        routes.forEachIndexed { index, route ->
-            val valhallaRoute = valhallaRoutes.getOrNull(index)
-            val isRecommended = index == recommended || (recommended == -1 && index == 0 && valhallaRoute?.evScore != null)
-            val title = when {
-                isRecommended -> "Recommended \u00b7 Best for EV"
-                index == 0 -> "Fastest"
-                index == 1 -> "Alternative"
-                else -> "Route " + (index + 1)
-            }
-            val summary = valhallaRoute?.summary
-            val km = summary?.distanceKm ?: (route.distance / 1000.0)
-            val minutes = ((summary?.durationSec ?: route.steps.sumOf { it.duration }) / 60.0).toInt()
-            val toll = valhallaRoute?.toll
-            val card = RouteCardComposable(
-                toll?.hasToll == true, index == selected, title, summary?.primaryRoad?.takeIf { it.isNotBlank() }, toll?.total,
-                valhallaRoute?.chargingStops.orEmpty(), valhallaRoute, valhallaRoute?.totalTripTimeMin, valhallaRoute?.arrivalSoc?.toFloat(),
-                index, usual, minutes, km, toll?.currency?.takeIf { it.isNotBlank() } ?: "RM", viewModel.navigationConfig.loadPercent, isRecommended,
-            )
-            val color = if (index == selected) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surface.copy(alpha = 0.5f)
-            Surface(onClick = { viewModel.selectRoute(index) }, modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp), shape = RoundedCornerShape(12.dp), color = color) {
-                card.invoke(currentComposer, 0)
-            }
-        }
+    Column(Modifier.fillMaxWidth().height(LocalConfiguration.current.screenHeightDp.dp)) {
+        RouteListContent(
+            this, viewModel, state.navigation.autoStart, state.routeState.isLoadingRoute, valhallaRoutes, routes,
+            emptyMap<Int, TollResponse>(), selected, ArrivalSocEstimate(viewModel.navigationConfig), usual,
+            viewModel.navigationConfig.loadPercent, state.routeState.avoidTolls, uiState,
+        ).invoke(currentComposer, 0)
     }
-    Row(Modifier.fillMaxWidth().clickable { viewModel.setAvoidTolls(!state.routeState.avoidTolls) }, verticalAlignment = Alignment.CenterVertically) {
-        Text("Avoid tolls", Modifier.weight(1f), fontWeight = FontWeight.SemiBold)
-        Switch(checked = state.routeState.avoidTolls, onCheckedChange = viewModel::setAvoidTolls)
-    }
-    NavigateButton(state.navigation.autoStart, state.navigation.progress, state.routeState.isLoadingRoute, viewModel::startSelectedRoute, viewModel::cancelCountdown)
 }
 
 /**
- * Navigate; while [countdown] is on it counts down 10 s (shown as "Navigate (7s)"), then navigates by
- * itself, unless cancelled. A new [resetKey] starts the count over; it waits while [paused].
+ * The route list's arrival charge for a route the backend gave none (RouteListContent's
+ * distanceConverter): the charge now less what the distance in km takes at the estimator's Wh/km
+ * of the battery's kWh; none while the battery size is unknown.
  */
-@Composable
-private fun NavigateButton(countdown: Boolean, resetKey: Any?, paused: Boolean, onNavigate: () -> Unit, onCancel: () -> Unit) {
-    var left by remember(resetKey) { mutableIntStateOf(COUNTDOWN_SECONDS) }
-    val counting = countdown && left > 0
-    LaunchedEffect(counting, paused, resetKey) {
-        if (!counting || paused) return@LaunchedEffect
-        while (left > 0) {
-            delay(1_000L)
-            left--
-        }
-        onNavigate()
-    }
-    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        Button(onClick = onNavigate, enabled = !paused, modifier = Modifier.weight(1f)) {
-            Text(if (counting) "Navigate (" + left + "s)" else "Navigate")
-        }
-        if (counting) OutlinedButton(onClick = onCancel) { Text("Cancel") }
+private class ArrivalSocEstimate(private val estimator: RangeEstimator) : ActionBlock {
+    override fun invoke(km: Any?): Any? {
+        val capacityKwh = estimator.batteryCapacity
+        if (capacityKwh <= 0f || km !is Double) return null
+        return (estimator.loadPercent - (km * estimator.getRange() / (capacityKwh * 10.0)).toFloat()).coerceAtLeast(0f)
     }
 }
 
@@ -230,9 +198,6 @@ private fun Guidance(viewModel: ValhallaNavigationViewModel, guidance: Navigatio
 
 private fun distanceText(meters: Double): String =
     if (meters >= 1000.0) String.format("%.1f km", meters / 1000.0) else String.format("%.0f m", meters)
-
-/** Seconds of the Navigate countdown (AnimatedLabel's 10000 ms). */
-private const val COUNTDOWN_SECONDS = 10
 
 /** A map style with nothing on it: the screen draws no tiles of its own. */
 private const val EMPTY_STYLE = "{\"version\":8,\"sources\":{},\"layers\":[]}"

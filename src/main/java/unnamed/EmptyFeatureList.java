@@ -14,4 +14,6 @@ public final class EmptyFeatureList {
 
     private EmptyFeatureList() {
     }
+
+    public static final List list = INSTANCE;
 }

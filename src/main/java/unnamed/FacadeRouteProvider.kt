@@ -35,7 +35,9 @@ class FacadeRouteProvider(
         @JvmField var pending: List<Waypoint>? = null
 
         /** Sent as a costing option that keeps the routes off toll roads. */
-        @JvmField var avoidTolls: Boolean = false
+        var avoidTolls: Boolean
+            get() = RouteSettings.optionEnabled
+            set(value) { RouteSettings.optionEnabled = value }
 
         /** The backend's routes of the last answer, at the index of the Ferrostar route made from each. */
         @JvmField var routes: List<ValhallaRoute> = emptyList()

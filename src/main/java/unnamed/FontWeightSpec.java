@@ -8,4 +8,6 @@ public final class FontWeightSpec {
     }
 
     public static final FontWeight EMPHASIZED = FontWeight.Companion.getBold();
+    public static final FontWeight titleWeight = FontWeight.Companion.getSemiBold();
+    public static final FontWeight toggleWeight = FontWeight.Companion.getSemiBold();
 }

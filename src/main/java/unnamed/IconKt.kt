@@ -19,3 +19,8 @@ fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifi
 @Composable
 fun a(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier,
       tint: Long = LocalContentColor.current.value.toLong()) = Icon(imageVector, contentDescription, modifier, tint)
+
+/** The route list's name for Icon (IconKt.icon); the same call. */
+@Composable
+fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier,
+         tint: Long = LocalContentColor.current.value.toLong()) = Icon(imageVector, contentDescription, modifier, tint)

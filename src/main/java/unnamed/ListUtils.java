@@ -36,4 +36,16 @@ public final class ListUtils {
     public static String joinToString$default(Iterable list, CharSequence separator, CharSequence prefix, CharSequence postfix, CharSequence truncated, int mask) {
         return joinToString(list, separator, prefix, postfix, truncated, mask);
     }
+
+    public static Object getOrNull(int index, List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
+    public static Object firstOrNull(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    public static Object lastOrNull(List list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
 }

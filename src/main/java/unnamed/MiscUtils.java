@@ -540,7 +540,7 @@ public abstract class MiscUtils {
                 rememberedSeconds = DerivedStates.derivedStateOf(new RemainingSecondsCalculation(currentDuration, elapsed));
                 composer.updateRememberedValue(rememberedSeconds);
             }
-            int remainingSeconds = ((Number) ((MutableState) rememberedSeconds).getValue()).intValue();
+            int remainingSeconds = ((Number) ((State) rememberedSeconds).getValue()).intValue();
             // Example: text "Start" with 7 seconds left shows "Start (7s)". At 0 seconds, or when
             // not counting down, the plain text is shown.
             String buttonText = countingDown && remainingSeconds > 0

@@ -50,7 +50,6 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.runtime.withFrameMillis
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -63,6 +62,7 @@ import kotlin.math.roundToInt
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -377,7 +377,8 @@ object MiscUtilsParts {
 
     /**
      * The countdown: while it is enabled, not dismissed, not paused and the screen is resumed, the
-     * elapsed time grows frame by frame; when it reaches the duration the button's action runs.
+     * elapsed time grows in steps of [COUNTDOWN_STEP_MILLIS] on the effect's clock; when it
+     * reaches the duration the button's action runs.
      */
     class CountdownEffect(
         private val enabled: Boolean, private val paused: Boolean, private val resumed: Boolean, private val durationMillis: Long,
@@ -385,15 +386,17 @@ object MiscUtilsParts {
     ) : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {
             if (!enabled || dismissed.value == true || paused || !resumed) return
-            var last = withFrameMillis { it }
             while (elapsed.longValue < durationMillis) {
-                val now = withFrameMillis { it }
-                elapsed.longValue = minOf(durationMillis, elapsed.longValue + (now - last))
-                last = now
+                val step = minOf(COUNTDOWN_STEP_MILLIS, durationMillis - elapsed.longValue)
+                delay(step)
+                elapsed.longValue += step
             }
             (onClick.value as () -> Any?).invoke()
         }
     }
+
+    /** How often the countdown adds to its elapsed time (the button's band moves at this pace). */
+    const val COUNTDOWN_STEP_MILLIS = 50L
 
     /** Whole seconds left of the countdown, rounded up. */
     class RemainingSecondsCalculation(private val durationMillis: Long, private val elapsed: LongCell) : () -> Any? {
@@ -421,17 +424,23 @@ object MiscUtilsParts {
     class CountdownButtonContent(
         shape: Shape, countingDown: Boolean, elapsed: LongCell, durationMillis: Long, trackColor: Long, progressColor: Long,
         contentColor: Long, text: String, textColor: Long
-    ) : (Composer, Int) -> Unit by composable({
-        Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
-            if (countingDown && durationMillis > 0) {
-                val fraction = (elapsed.longValue.toFloat() / durationMillis).coerceIn(0f, 1f)
-                Box(Modifier.matchParentSize().background(Color(trackColor.toULong()), shape))
-                Box(Modifier.matchParentSize().padding(end = 0.dp).fillMaxWidth(fraction).background(Color(progressColor.toULong()), shape)
-                    .align(Alignment.CenterStart))
+    ) : (Composer, Int) -> Unit {
+        // The face is its own composable lambda; it gets no change bits of the caller's (which
+        // would tell it nothing changed and let it skip a new label).
+        override fun invoke(composer: Composer, changed: Int) = face(composer, 0)
+
+        private val face = composable({
+            Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+                if (countingDown && durationMillis > 0) {
+                    val fraction = (elapsed.longValue.toFloat() / durationMillis).coerceIn(0f, 1f)
+                    Box(Modifier.matchParentSize().background(Color(trackColor.toULong()), shape))
+                    Box(Modifier.matchParentSize().padding(end = 0.dp).fillMaxWidth(fraction).background(Color(progressColor.toULong()), shape)
+                        .align(Alignment.CenterStart))
+                }
+                Text(text, Modifier.padding(vertical = 16.dp), color = Color(textColor.toULong()))
             }
-            Text(text, Modifier.padding(vertical = 16.dp), color = Color(textColor.toULong()))
-        }
-    })
+        })
+    }
 
     object CancelButtonContent {
         @JvmField val CONTENT = composable { Box(contentAlignment = Alignment.Center) { Icon(Icons.Filled.Close, null) } }

@@ -27,4 +27,7 @@ class MutableStateFlow2(initial: Any?) : StateFlow<Any?> {
     fun emit(unused: Any?, value: Any?) {
         flow.value = value
     }
+
+    /** The implementation's updateState under its own name (ViewModelAction): as compareAndSet. */
+    fun updateState(expect: Any?, update: Any?): Boolean = compareAndSet(expect, update)
 }

@@ -51,4 +51,7 @@ object NavUtils {
     /** Room's TableInfo.read, as OrientationHelper's schema check calls it. */
     @JvmStatic fun readTableInfo(connection: androidx.sqlite.SQLiteConnection, tableName: String): androidx.room.util.TableInfo =
         androidx.room.util.TableInfo.read(connection, tableName)
+
+    @JvmField val centerVertically: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
+    @JvmField val alignStart: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
 }

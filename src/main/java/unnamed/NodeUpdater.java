@@ -20,4 +20,12 @@ public final class NodeUpdater {
     public static void setKeyHash(Composer composer, int hash, Function2 setter) {
         ComposerUpdater.setCompositeKeyHash(composer, hash, setter);
     }
+
+    public static void setHash(Composer composer, int hash, Function2 setter) {
+        ComposerUpdater.setCompositeKeyHash(composer, hash, setter);
+    }
+
+    public static void apply(Composer composer, Function1 block) {
+        ComposerUpdater.reconcile(composer, block);
+    }
 }

@@ -16,4 +16,8 @@ public final class NodeUpdates {
     public static void setHashAndInit(int hash, Composer composer, Function2 setter, Composer checkComposer, Function1 check) {
         ComposerUpdater.setCompositeKeyHash(hash, composer, setter, checkComposer, check);
     }
+
+    public static void setHashAndApply(int hash, Composer composer, Function2 setter, Composer checkComposer, Function1 check) {
+        ComposerUpdater.setCompositeKeyHash(hash, composer, setter, checkComposer, check);
+    }
 }

@@ -18,4 +18,6 @@ object PaddingKt {
         modifier.padding(side(start, defaults, 0).dp, side(top, defaults, 1).dp, side(end, defaults, 2).dp, side(bottom, defaults, 3).dp)
 
     private fun side(value: Float, defaults: Int, bit: Int) = if (defaults and (1 shl bit) != 0) 0f else value
+    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        padding(modifier, horizontal, vertical, defaults)
 }

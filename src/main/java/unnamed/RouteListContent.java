@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import com.syderio.app.auth.TollResponse;
 import com.syderio.app.auth.ValhallaRoute;
 import com.syderio.app.auth.ValhallaRouteSummary;
@@ -7,6 +20,12 @@ import com.syderio.app.auth.ValhallaRouteSummary;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import uniffi.ferrostar.Route;
 
@@ -29,11 +48,11 @@ public final class RouteListContent implements SuspendFunction2 {
     public final int tollCount;
     public final float elevation;
     public final boolean avoidTolls;
-    public final MutableLiveData routeState;
+    public final State routeState;
 
     public RouteListContent(ColumnScope scope, ValhallaNavigationViewModel onRouteSelected, boolean navigateEnabled, boolean busy,
             List valhallaRoutes, List routes, Map tollResponses, int selectedIndex,
-            ActionBlock distanceConverter, int tollCount, float elevation, boolean avoidTolls, MutableLiveData routeState) {
+            ActionBlock distanceConverter, int tollCount, float elevation, boolean avoidTolls, State routeState) {
         this.scope = scope;
         this.onRouteSelected = onRouteSelected;
         this.navigateEnabled = navigateEnabled;
@@ -53,7 +72,7 @@ public final class RouteListContent implements SuspendFunction2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
-        VerticalAlignmentSpec centerVertically = NavUtils.centerVertically;
+        Alignment.Vertical centerVertically = NavUtils.centerVertically;
 
         // Low two bits equal to 2 mean no input changed, so the composer may skip the whole body;
         // Unit must still be returned.
@@ -62,17 +81,17 @@ public final class RouteListContent implements SuspendFunction2 {
             return Unit.INSTANCE;
         }
 
-        Typography typography = Typography.root;
-        Modifier2 screenModifier = PaddingKt.padding(TextStyleUtils.fillMaxSize(typography, 1.0f), 20.0f);
-        VerticalArrangementSpec top = LayoutArrangements.top;
-        HorizontalAlignmentSpec alignStart = NavUtils.alignStart;
-        ColumnMeasure screenMeasure = ColumnPolicies.columnMeasure(top, alignStart, composer, 0);
+        Modifier.Companion typography = Typography.root;
+        Modifier screenModifier = PaddingKt.padding(TextStyleUtils.fillMaxSize(typography, 1.0f), 20.0f);
+        Arrangement.Vertical top = LayoutArrangements.top;
+        Alignment.Horizontal alignStart = NavUtils.alignStart;
+        MeasurePolicy screenMeasure = ColumnPolicies.columnMeasure(top, alignStart, composer, 0);
         // The composite key hash is folded to an int before it is stored on the node.
         int screenKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        CompositionLocalValues screenLocals = composer.getCurrentCompositionLocalMap();
-        Modifier2 screenMaterialized = LayoutKt.materialize(composer, screenModifier);
+        CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
+        Modifier screenMaterialized = LayoutKt.materialize(composer, screenModifier);
         UiNodeRef.companion.getClass();
-        NodeFactory nodeFactory = UiNodeSetters.nodeFactory;
+        Function0 nodeFactory = UiNodeSetters.nodeFactory;
         // A node cannot be emitted without an applier, so this path always throws.
         if (composer.getApplier() == null) {
             ControlHelpers.invalidApplier();
@@ -86,23 +105,23 @@ public final class RouteListContent implements SuspendFunction2 {
         } else {
             composer.useNode();
         }
-        NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+        Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
         NodeUpdater.set(composer, setMeasurePolicy, screenMeasure);
-        NodeSetter setLocals = UiNodeSetters.setLocals;
+        Function2 setLocals = UiNodeSetters.setLocals;
         NodeUpdater.set(composer, setLocals, screenLocals);
         Integer screenHash = screenKeyHash;
-        NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+        Function2 setKeyHash = UiNodeSetters.setKeyHash;
         NodeUpdater.setHash(composer, screenHash, setKeyHash);
-        NodeCallback onReuse = UiNodeSetters.onReuse;
+        Function1 onReuse = UiNodeSetters.onReuse;
         NodeUpdater.apply(composer, onReuse);
-        NodeSetter setModifier = UiNodeSetters.setModifier;
+        Function2 setModifier = UiNodeSetters.setModifier;
         NodeUpdater.set(composer, setModifier, screenMaterialized);
 
-        Modifier2 headerModifier = TextStyleUtils.fillMaxWidth(typography, 1.0f);
-        RowMeasure headerMeasure = RowPolicies.rowMeasure(LayoutArrangements.spaceBetween, centerVertically, composer, 54);
+        Modifier headerModifier = TextStyleUtils.fillMaxWidth(typography, 1.0f);
+        MeasurePolicy headerMeasure = RowPolicies.rowMeasure(LayoutArrangements.spaceBetween, centerVertically, composer, 54);
         int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        CompositionLocalValues headerLocals = composer.getCurrentCompositionLocalMap();
-        Modifier2 headerMaterialized = LayoutKt.materialize(composer, headerModifier);
+        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+        Modifier headerMaterialized = LayoutKt.materialize(composer, headerModifier);
         if (composer.getApplier() == null) {
             ControlHelpers.invalidApplier();
             throw null;
@@ -117,7 +136,7 @@ public final class RouteListContent implements SuspendFunction2 {
         NodeUpdater.set(composer, setLocals, headerLocals);
         NodeUpdates.setHashAndApply(headerKeyHash, composer, setKeyHash, composer, onReuse);
         NodeUpdater.set(composer, setModifier, headerMaterialized);
-        Typography2 titleStyle = ((Onboarding_stepKt) composer.consume(TypographyLocal.textStyles)).titleStyle;
+        TextStyle titleStyle = ((Onboarding_stepKt) composer.consume(TypographyLocal.textStyles)).titleStyle;
         TextClass2.text("Choose Route", null, 0L, 0L, FontWeightSpec.titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
                 titleStyle, composer, 1572870, 0, 131006);
         // Remembered slots are read by position, so the order of rememberedValue calls must stay
@@ -126,7 +145,7 @@ public final class RouteListContent implements SuspendFunction2 {
         ValhallaNavigationViewModel viewModel = onRouteSelected;
         boolean headerActionChanged = composer.changedInstance(viewModel);
         Object headerAction = composer.rememberedValue();
-        EmptyMarker empty = RememberMarkers.empty;
+        Object empty = RememberMarkers.empty;
         if (headerActionChanged || headerAction == empty) {
             headerAction = new ViewModelAction(viewModel, (byte) 24);
             composer.updateRememberedValue(headerAction);
@@ -136,14 +155,14 @@ public final class RouteListContent implements SuspendFunction2 {
         composer.endNode();
         LayoutKt.spacer(composer, TextStyleUtils.height(typography, 12.0f));
 
-        Modifier2 listWeightModifier = ColumnScopeWeight.withScope(typography, scope);
+        Modifier listWeightModifier = ColumnScopeWeight.withScope(typography, scope);
         // Weight 1 with fill makes the list take the remaining height, which keeps the toggle row
         // and Navigate button below it.
-        Modifier2 weightedModifier = listWeightModifier.then(new RowColumnWeight(1.0f, true));
-        ColumnMeasure listMeasure = ColumnPolicies.columnMeasure(top, alignStart, composer, 0);
+        Modifier weightedModifier = listWeightModifier.then(new LayoutWeightElement(1.0f, true));
+        MeasurePolicy listMeasure = ColumnPolicies.columnMeasure(top, alignStart, composer, 0);
         int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        CompositionLocalValues listLocals = composer.getCurrentCompositionLocalMap();
-        Modifier2 listMaterialized = LayoutKt.materialize(composer, weightedModifier);
+        CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+        Modifier listMaterialized = LayoutKt.materialize(composer, weightedModifier);
         if (composer.getApplier() == null) {
             ControlHelpers.invalidApplier();
             throw null;
@@ -199,14 +218,14 @@ public final class RouteListContent implements SuspendFunction2 {
             // route itself.
             TollResponse tollResponse = (TollResponse) tollResponses.get(Integer.valueOf(index));
             if (tollResponse == null) {
-                tollResponse = valhallaRoute != null ? valhallaRoute.tolls : null;
+                tollResponse = valhallaRoute != null ? valhallaRoute.toll : null;
             }
             boolean isSelected = index == selectedIndex;
             boolean isEnhanced = valhallaRoute != null && Intrinsics.areEqual(valhallaRoute.recommended, Boolean.TRUE);
             // Without any flagged route, route 0 is treated as recommended only when it carries EV
             // data.
             boolean isRecommendedById = (recommendedIndex != -1 && index == recommendedIndex) ||
-                    (recommendedIndex == -1 && index == 0 && (valhallaRoute != null ? valhallaRoute.evData : null) != null);
+                    (recommendedIndex == -1 && index == 0 && (valhallaRoute != null ? valhallaRoute.evScore : null) != null);
             boolean isRecommendedDisplay = isEnhanced || isRecommendedById;
             String title;
             if (isRecommendedDisplay) {
@@ -221,19 +240,19 @@ public final class RouteListContent implements SuspendFunction2 {
             // Distance is in km; the Route fallback is treated as metres, so 15300 becomes 15.3.
             double distance = summaryDistance != null ? summaryDistance.doubleValue() : route.getDistance() / 1000.0;
             ValhallaRouteSummary summary = valhallaRoute != null ? valhallaRoute.summary : null;
-            Integer timeMinutes = summary != null ? summary.durationMinutes : null;
+            Integer timeMinutes = summary != null ? summary.etaWithTrafficMin : null;
             // Duration order is durationMinutes, then baseDurationMinutes, then 1.2 minutes per
             // km. 50000 m gives 60 minutes; the cast truncates.
             if (timeMinutes == null) {
-                timeMinutes = summary != null ? summary.baseDurationMinutes : null;
+                timeMinutes = summary != null ? summary.etaMin : null;
                 if (timeMinutes == null) {
                     // rough estimate from the route length
                     timeMinutes = (int)(route.getDistance() / 1000.0 * 1.2);
                 }
             }
-            Integer costDollars = valhallaRoute != null ? valhallaRoute.cost : null;
+            Integer costDollars = valhallaRoute != null ? valhallaRoute.totalTripTimeMin : null;
             boolean isCharging = tollResponse != null && tollResponse.hasToll;
-            Double costAmount = tollResponse != null ? tollResponse.amount : null;
+            Double costAmount = tollResponse != null ? tollResponse.total : null;
             String routeTitle = title;
             String currency;
             // "RM" is used when there is no toll response or its currency is null or blank.
@@ -251,18 +270,18 @@ public final class RouteListContent implements SuspendFunction2 {
                     currency = "RM";
                 }
             }
-            String subtitle = valhallaRoute != null && (summary != null) && (summary.label != null) && (!StringUtils2.isBlank(summary.label)) ? summary.label : null;
+            String subtitle = valhallaRoute != null && (summary != null) && (summary.primaryRoad != null) && (!StringUtils2.isBlank(summary.primaryRoad)) ? summary.primaryRoad : null;
             // A stored end battery wins; otherwise distanceConverter is applied to the km
             // distance.
-            Float endBattery = valhallaRoute != null && valhallaRoute.endBattery != null
-                    ? Float.valueOf((float) valhallaRoute.endBattery.doubleValue())
+            Float endBattery = valhallaRoute != null && valhallaRoute.arrivalSoc != null
+                    ? Float.valueOf((float) valhallaRoute.arrivalSoc.doubleValue())
                     : (Float) distanceConverter.invoke(distance);
 
             // Routes without markers get the shared empty feature list instead of null.
-            List mapMarkers = valhallaRoute != null && valhallaRoute.markers != null
-                    ? (List) valhallaRoute.markers : (List) EmptyFeatureList.list;
+            List mapMarkers = valhallaRoute != null && valhallaRoute.chargingStops != null
+                    ? (List) valhallaRoute.chargingStops : (List) EmptyFeatureList.list;
 
-            RoundedShape cardModifier = ShapesKt.rounded(12.0f);
+            RoundedCornerShape cardModifier = ShapesKt.rounded(12.0f);
             long cardColor;
             // Each branch reads the colour scheme in its own group with a distinct key, so
             // switching selection does not misalign the slots.
@@ -276,8 +295,8 @@ public final class RouteListContent implements SuspendFunction2 {
                 composer.endReplaceGroup();
             }
 
-            Modifier2 routeCardModifier = TextStyleUtils.fillMaxWidth(typography, 1.0f);
-            Modifier2 marginModifier = PaddingKt.paddingSymmetric(routeCardModifier, 0.0f, 6.0f, 1);
+            Modifier routeCardModifier = TextStyleUtils.fillMaxWidth(typography, 1.0f);
+            Modifier marginModifier = PaddingKt.paddingSymmetric(routeCardModifier, 0.0f, 6.0f, 1);
 
             // The non-short-circuit | makes both changed() calls run on every pass, because each
             // one takes a slot.
@@ -305,7 +324,7 @@ public final class RouteListContent implements SuspendFunction2 {
         composer.endReplaceGroup();
         composer.endNode();
 
-        Modifier2 toggleModifier = TextStyleUtils.fillMaxWidth(typography, 1.0f);
+        Modifier toggleModifier = TextStyleUtils.fillMaxWidth(typography, 1.0f);
         boolean pressController = composer.changedInstance(viewModel);
         Object pressHandler = composer.rememberedValue();
         if (pressController || pressHandler == empty) {
@@ -314,14 +333,14 @@ public final class RouteListContent implements SuspendFunction2 {
         }
 
         // The whole row is clickable, not only the label or icon.
-        Modifier2 clickableToggle = Coroutines.clickable(toggleModifier, false, null, (Callback0) pressHandler, 15);
-        Modifier2 paddedToggle = PaddingKt.paddingSymmetric(clickableToggle, 0.0f, 8.0f, 1);
-        RowMeasure toggleMeasure = RowPolicies.rowMeasure(LayoutArrangements.start, centerVertically, composer, 48);
+        Modifier clickableToggle = Coroutines.clickable(toggleModifier, false, null, (Callback0) pressHandler, 15);
+        Modifier paddedToggle = PaddingKt.paddingSymmetric(clickableToggle, 0.0f, 8.0f, 1);
+        MeasurePolicy toggleMeasure = RowPolicies.rowMeasure(LayoutArrangements.start, centerVertically, composer, 48);
         int toggleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        CompositionLocalValues toggleLocals = composer.getCurrentCompositionLocalMap();
-        Modifier2 toggleMaterialized = LayoutKt.materialize(composer, paddedToggle);
+        CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
+        Modifier toggleMaterialized = LayoutKt.materialize(composer, paddedToggle);
         UiNodeRef.companion.getClass();
-        NodeFactory toggleNodeFactory = UiNodeSetters.nodeFactory;
+        Function0 toggleNodeFactory = UiNodeSetters.nodeFactory;
         if (composer.getApplier() == null) {
             ControlHelpers.invalidApplier();
             throw null;
@@ -338,10 +357,10 @@ public final class RouteListContent implements SuspendFunction2 {
         NodeUpdater.apply(composer, UiNodeSetters.onReuse);
         NodeUpdater.set(composer, UiNodeSetters.setModifier, toggleMaterialized);
 
-        CompositionLocalKey typographyLocal = TypographyLocal.textStyles;
-        Typography2 textStyle = ((Onboarding_stepKt) composer.consume(typographyLocal)).bodyStyle;
-        FontWeightSpec toggleWeight = FontWeightSpec.toggleWeight;
-        TextClass2.text("Avoid tolls", new RowColumnWeight(1.0f, true), 0L, 0L, toggleWeight, null, 0L, null, 0L, 0,
+        CompositionLocal typographyLocal = TypographyLocal.textStyles;
+        TextStyle textStyle = ((Onboarding_stepKt) composer.consume(typographyLocal)).bodyStyle;
+        FontWeight toggleWeight = FontWeightSpec.toggleWeight;
+        TextClass2.text("Avoid tolls", new LayoutWeightElement(1.0f, true), 0L, 0L, toggleWeight, null, 0L, null, 0L, 0,
                 false, 0, 0, textStyle, composer, 1572870, 0, 131004);
 
         // The on and off states use separate groups: a check icon when tolls are avoided, a muted
@@ -354,7 +373,7 @@ public final class RouteListContent implements SuspendFunction2 {
         } else {
             composer.startReplaceGroup(2099806798);
             long onTextColor = ((ColorScheme) composer.consume(ColorsLocal.colorScheme)).mutedText;
-            Typography2 offStyle = ((Onboarding_stepKt) composer.consume(typographyLocal)).labelStyle;
+            TextStyle offStyle = ((Onboarding_stepKt) composer.consume(typographyLocal)).labelStyle;
             TextClass2.text("Off", null, onTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, offStyle, composer, 6, 0, 131066);
             composer.endReplaceGroup();
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
@@ -33,4 +34,5 @@ object TextStyleUtils {
     @JvmStatic fun o(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     @JvmStatic fun g(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun withSize(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    @JvmStatic fun fillMaxSize(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
 }

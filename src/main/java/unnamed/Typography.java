@@ -8,4 +8,5 @@ public final class Typography {
     }
 
     public static final Modifier.Companion DEFAULT = Modifier.Companion;
+    public static final Modifier.Companion root = Modifier.Companion;
 }

@@ -44,19 +44,22 @@ class ValhallaNavigationViewModel(
     val uiState = MutableStateFlow(NavigationUiState2())
 
     /** Ferrostar routes of the current plan, and the backend's routes at the same index. */
-    val routesState = MutableStateFlow<List<Route>>(emptyList())
+    @JvmField val routesState = MutableStateFlow<List<Route>>(emptyList())
     val alternativeRoutesState = MutableStateFlow<List<ValhallaRoute>>(emptyList())
     val selectedIndexState = MutableStateFlow(0)
 
     /** True while the user still has to pick one of several routes. */
     val routeChangePendingState = MutableStateFlow(false)
 
-    var destination: GeographicCoordinate? = null
-    var destinationName: String? = null
+    @JvmField var destination: GeographicCoordinate? = null
+    @JvmField var destinationName: String? = null
 
     val repository = NavigationAllowance(prefs)
 
     private val userLocation = MutableStateFlow<UserLocation?>(null)
+
+    /** The last fix, for the tree's route list actions (ViewModelAction kind 25). */
+    @JvmField val userLocationState: StateFlow<UserLocation?> = userLocation
     private val muted = MutableStateFlow(prefs.prefs.getBoolean("voice_muted", false))
     private var searchJob: Job? = null
     private var placeService: PlaceService? = null
@@ -66,6 +69,18 @@ class ValhallaNavigationViewModel(
         combine(ferrostarCore.state, muted, userLocation) { coreState, isMuted, location ->
             NavigationUiState.fromFerrostar(coreState, isMuted, location)
         }.stateIn(viewModelScope, SharingStarted.Eagerly, NavigationUiState.fromFerrostar(ferrostarCore.state.value, muted.value, null))
+
+    /** Guidance's state under the name the tree's actions read (ViewModelAction kind 25: the car's position). */
+    @JvmField val navigationViewModel = GuidanceViewModel(navigationUiStateFlow)
+
+    /** Avoid tolls, as the route list's switch toggles it (ViewModelAction kind 25); kept with RouteSettings.optionEnabled. */
+    @JvmField val routeOptionEnabled = MutableStateFlow2(RouteSettings.optionEnabled)
+
+    /** The flag the route list's header button clears (ViewModelAction kind 24); nothing built shows it. */
+    @JvmField val simulationPromptVisible = MutableStateFlow2(false)
+
+    /** The tree's name for stopping the Navigate countdown (ViewModelAction kinds 24, 25, 27). */
+    fun disableSimulationFlag() = cancelCountdown()
 
     fun placeService(): PlaceService = placeService ?: PlaceService(context).also { placeService = it }
 
@@ -137,6 +152,7 @@ class ValhallaNavigationViewModel(
     /** The same plan again, for instance with tolls avoided or not. */
     fun setAvoidTolls(avoid: Boolean) {
         FacadeRouteProvider.avoidTolls = avoid
+        routeOptionEnabled.value = avoid
         updateUiState { it.copy(routeState = it.routeState.copy(avoidTolls = avoid)) }
         val from = userLocation.value?.coordinates ?: return
         val to = destination ?: return
@@ -204,6 +220,13 @@ class ValhallaNavigationViewModel(
         updateUiState { it.copy(navigation = it.navigation.copy(autoStart = true, progress = (it.navigation.progress ?: 0) + 1)) }
     }
 
+    companion object {
+        /** The tree's static form of [navigateFromTo] (ViewModelAction kind 25). */
+        @JvmStatic
+        fun navigateFromTo(vm: ValhallaNavigationViewModel, from: GeographicCoordinate, to: GeographicCoordinate, name: String?) =
+            vm.navigateFromTo(from, to, name ?: "")
+    }
+
     /** No countdown: Navigate waits for a tap. */
     fun cancelCountdown() {
         if (uiState.value.navigation.autoStart) {
@@ -260,3 +283,6 @@ class UiStateUpdater(private val kind: Byte, private val flag: Boolean) : (Valha
         if (kind.toInt() == 0 && flag) viewModel.startCountdown()
     }
 }
+
+/** Guidance's state as the tree's actions reach it (`navigationViewModel.uiState`). */
+class GuidanceViewModel(@JvmField val uiState: StateFlow<NavigationUiState>)
