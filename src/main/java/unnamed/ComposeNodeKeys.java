@@ -29,6 +29,7 @@ public final class ComposeNodeKeys {
     public static final Function2 SET_COMPOSITE_KEY_HASH = setCompositeKeyHash;
     public static final Function2 SetCompositeKeyHash = setCompositeKeyHash;
     public static final Function2 SET_KEY_HASH = setCompositeKeyHash;
+    public static final Function2 setKeyHash = setCompositeKeyHash;
 
     public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
     public static final Function2 SET_MODIFIER = setModifier;
@@ -40,4 +41,7 @@ public final class ComposeNodeKeys {
     public static final Function1 setReusableContent = reuseHook;
     public static final Function1 initCallback = reuseHook;
     public static final Function1 UPDATE = reuseHook;
+
+    public static final kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+    public static final Function1 checkNode = reuseHook;
 }

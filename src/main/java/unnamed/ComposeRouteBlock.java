@@ -1,6 +1,13 @@
 package unnamed;
 
-import androidx.compose.ui.tooling.PreviewActivity;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import com.syderio.app.TurnByTurnActivity;
 import com.syderio.app.auth.TollSegment;
@@ -9,6 +16,13 @@ import com.syderio.app.auth.TripResponse;
 
 import java.util.Arrays;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import unnamed.MiscUtilsParts.TypeScale;
+import unnamed.NavigationComposeParts.ComposerDefaults;
+import unnamed.NavigationComposeParts.ModifierMaterializer;
 
 /**
  * Holds three captured values and picks its behaviour by kind. The type of primary, secondary and
@@ -20,295 +34,35 @@ public final class ComposeRouteBlock implements BiInvokable {
     public final Object secondary;
     public final Object tertiary;
 
-    /**
-     * Always builds kind 2. Title goes to secondary, subtitle to tertiary and modifier to primary,
-     * matching the casts in that branch. The int argument is not stored.
-     */
-    public ComposeRouteBlock(String title, String subtitle, Modifier2 modifier, int i) {
-        kind = 2;
-        this.secondary = title;
-        this.tertiary = subtitle;
-        this.primary = modifier;
-    }
-
     @Override
     public final Object invoke(Object p1, Object p2) {
         // For composable kinds p1 is the composer and p2 the changed-flags Integer. Kind 6 instead
         // reads a Float scroll delta from p1 and ignores p2.
         byte kind = this.kind;
-        SentinelToken empty = ComposerDefaults.EMPTY;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object empty = ComposerDefaults.EMPTY;
+        Modifier.Companion emptyModifier = EmptyModifier.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object bridge = this.tertiary;
         Object parent2 = this.secondary;
         Object parent = this.primary;
         switch (kind) {
-            case 0:
-                {
-                    Modifier2 modifier = (Modifier2) parent;
-                    StateHolder state = (StateHolder) parent2;
-                    ComposableContent content = (ComposableContent) bridge;
-                    UiComposer composer = (UiComposer) p1;
-                    int changed = (Integer) p2;
-                    // The body runs unless the low two bits of changed equal 2. In that case the
-                    // group is skipped and its earlier output stays in place.
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        // EMPTY marks a slot with nothing remembered yet. The updater is built on
-                        // first composition only and reused on later passes.
-                        Object callback = composer.rememberedValue();
-                        if (callback == empty) {
-                            callback = new StateUpdater(state, (byte) 0);
-                            composer.updateRememberedValue(callback);
-                        }
-                        Modifier2 handledModifier = ModifierOps.withHandler(modifier, (Action1) callback);
-                        LayoutPolicy policy = BoxPolicies.create(LayoutAlignment.fillAlignment, true);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier2 materialized = ModifierMaterializer.materialize(composer, handledModifier);
-                        NodeConstructor constructor = ComposeNodeKeys.constructor;
-                        // Nodes can only be emitted with an applier attached. Without one this
-                        // path always ends in an exception.
-                        if (composer.getApplier() == null) {
-                            SharedHelpers.throwInvalidApplier();
-                            throw null;
-                        }
-                        // Order matters: start the node, create or reuse it, set its properties,
-                        // emit children, then endNode. Every start here needs its matching end.
-                        composer.startReusableNode();
-                        // A fresh node is built while inserting. Otherwise the node already at
-                        // this position is reused.
-                        if (composer.getInserting()) {
-                            composer.createNode(constructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposerUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
-                        ComposerUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
-                        ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeNodeKeys.setKeyHash);
-                        ComposerUpdater.update(composer, ComposeNodeKeys.checkNode);
-                        ComposerUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
-                        // Children are composed inside the open node with changed flags of 0, so
-                        // they run their own change checks.
-                        content.invoke(composer, Integer.valueOf(0));
-                        composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 1:
-                {
-                    Modifier2 modifier = (Modifier2) parent;
-                    ContainerSpec spec = (ContainerSpec) parent2;
-                    ComposableContent content = (ComposableContent) bridge;
-                    UiComposer composer = (UiComposer) p1;
-                    // This branch has no skip check of its own. The composer is handed on and the
-                    // callee decides.
-                    ContainerLayouts.container(modifier, spec, content, composer, ComposeHelpers.spreadBits(385));
-                    return unit;
-                }
-            case 2:
-                {
-                    String title = (String) parent2;
-                    String subtitle = (String) bridge;
-                    Modifier2 modifier = (Modifier2) parent;
-                    UiComposer composer = (UiComposer) p1;
-                    TitleRows.titleRow(title, subtitle, modifier, composer, ComposeHelpers.spreadBits(7));
-                    return unit;
-                }
-            case 3:
-                {
-                    VectorIcon icon = (VectorIcon) parent;
-                    String title = (String) parent2;
-                    String value = (String) bridge;
-                    UiComposer composer = (UiComposer) p1;
-                    InfoRows.iconRow(icon, title, value, composer, ComposeHelpers.spreadBits(433));
-                    return unit;
-                }
-            case 4:
-                {
-                    StateSource source = (StateSource) parent;
-                    Action0 firstAction = (Action0) parent2;
-                    Action0 secondAction = (Action0) bridge;
-                    UiComposer composer = (UiComposer) p1;
-                    InfoRows.actionRow(source, firstAction, secondAction, composer, ComposeHelpers.spreadBits(1));
-                    return unit;
-                }
-            case 5:
-                {
-                    String className = (String) parent;
-                    String methodName = (String) parent2;
-                    Object[] args = (Object[]) bridge;
-                    UiComposer composer = (UiComposer) p1;
-                    int changed = (Integer) p2;
-                    int i = PreviewActivity.J;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        PreviewInvoker.invokeComposable(className, methodName, composer, Arrays.copyOf(args, 0));
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 6:
-                {
-                    FloatAccumulator accumulator = (FloatAccumulator) parent;
-                    ScrollLogic logic = (ScrollLogic) parent2;
-                    ScrollSession session = (ScrollSession) bridge;
-                    float delta = (Float) p1;
-                    // Only the part of delta not yet consumed is sent. For example, with 3 already
-                    // consumed and a delta of 10, 7 is requested. If the session consumes 5, the
-                    // accumulator becomes 8.
-                    long offset = logic.toOffset(logic.reverseIfNeeded(delta - accumulator.value));
-                    ScrollLogic sessionLogic = session.logic;
-                    // reverseIfNeeded is applied both to the request and to the result. This keeps
-                    // the accumulator in the caller's direction when scrolling is reversed.
-                    float consumed = logic.reverseIfNeeded(
-                            logic.toFloat(sessionLogic.performScroll(sessionLogic.scrollScope, offset, 1)));
-                    // Adding only what was actually consumed lets a later call retry the remainder
-                    // instead of losing it.
-                    accumulator.value += consumed;
-                    return unit;
-                }
-            case 7:
-                {
-                    VectorIcon icon = (VectorIcon) parent;
-                    PlaceEntry place = (PlaceEntry) parent2;
-                    String placeType = (String) bridge;
-                    UiComposer composer = (UiComposer) p1;
-                    int changed = (Integer) p2;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        LayoutPolicy policy = BoxPolicies.create(LayoutAlignment.boxAlignment, false);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier2 materialized = ModifierMaterializer.materialize(composer, emptyModifier);
-                        NodeConstructor constructor = ComposeNodeKeys.constructor;
-                        if (composer.getApplier() == null) {
-                            SharedHelpers.throwInvalidApplier();
-                            throw null;
-                        }
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(constructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposerUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
-                        ComposerUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
-                        ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeNodeKeys.setKeyHash);
-                        ComposerUpdater.update(composer, ComposeNodeKeys.checkNode);
-                        ComposerUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
-                        // The icon is fixed at 16 in both dimensions, whatever tint is chosen
-                        // below.
-                        Modifier2 iconModifier = SizeModifiers.size(emptyModifier, 16.0F);
-                        long tint;
-                        if (place != null) {
-                            // Each branch opens a replace group under its own key, so switching
-                            // place between null and non-null replaces the right slots. This
-                            // branch reads no composition locals, so its group stays empty but is
-                            // still emitted.
-                            composer.startReplaceGroup(826309346);
-                            composer.endReplaceGroup();
-                            // A known place gets one fixed colour when placeType is "home" and
-                            // another fixed colour otherwise.
-                            tint = ObjectChecks.areEqual(placeType, "home") ? ColorUtils.fromArgb(4283215696L)
-                                    : ColorUtils.fromArgb(4280391411L);
-                        } else {
-                            composer.startReplaceGroup(826480280);
-                            // With no place, the tint comes from the theme palette, so it follows
-                            // theme changes.
-                            tint = ((ColorPalette) composer.consume(ThemeLocals.colorPalette)).mutedColor;
-                            composer.endReplaceGroup();
-                        }
-                        // The icon gets no content description.
-                        IconViews.icon(icon, null, iconModifier, tint, composer, 432, 0);
-                        composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 8:
-                {
-                    Action1 onSelect = (Action1) parent;
-                    // Loading takes precedence over the vehicle list. A null loading value fails
-                    // on unboxing.
-                    ReadableState loading = (StateHolder) parent2;
-                    StateHolder vehicles = (StateHolder) bridge;
-                    UiComposer composer = (UiComposer) p1;
-                    int changed = (Integer) p2;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        if ((Boolean) loading.getValue()) {
-                            composer.startReplaceGroup(482734544);
-                            Modifier2 modifier = PaddingModifiers.padding(SizeModifiers.fillWidth(emptyModifier, 1.0F), 24.0F);
-                            LayoutPolicy policy = BoxPolicies.create(LayoutAlignment.boxAlignment, false);
-                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
-                            NodeConstructor constructor = ComposeNodeKeys.constructor;
-                            if (composer.getApplier() == null) {
-                                SharedHelpers.throwInvalidApplier();
-                                throw null;
-                            }
-                            composer.startReusableNode();
-                            if (composer.getInserting()) {
-                                composer.createNode(constructor);
-                            } else {
-                                composer.useNode();
-                            }
-                            ComposerUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
-                            ComposerUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
-                            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeNodeKeys.setKeyHash);
-                            ComposerUpdater.update(composer, ComposeNodeKeys.checkNode);
-                            ComposerUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
-                            ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                            composer.endNode();
-                            composer.endReplaceGroup();
-                        } else if (((List) vehicles.getValue()).isEmpty()) {
-                            composer.startReplaceGroup(482743211);
-                            RouteTexts.RouteText("No vehicles available", null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
-                                    0, 0, null, composer, 6, 0, 262142);
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(482748843);
-                            // The list fills the width, and its height is capped between 0 and
-                            // 400. A long list then scrolls inside that limit instead of growing.
-                            Modifier2 listModifier = SizeModifiers.heightRange(SizeModifiers.fillWidth(emptyModifier, 1.0F),
-                                    0.0F, 400.0F, 1);
-                            // The items lambda is rebuilt when onSelect changes or on first use.
-                            // vehicles is captured as the holder, not its value, so it is not a
-                            // key.
-                            boolean callbackChanged = composer.changed(onSelect);
-                            Object itemsContent = composer.rememberedValue();
-                            if (callbackChanged || itemsContent == empty) {
-                                itemsContent = new StateAction(vehicles, onSelect);
-                                composer.updateRememberedValue(itemsContent);
-                            }
-                            LazyLists.column(6, 510, null, null, null, composer, null, (Action1) itemsContent, null,
-                                    listModifier, null, false);
-                            composer.endReplaceGroup();
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 9:
                 {
                     Double total = (Double) parent;
                     String currency = (String) parent2;
                     Iterable segments = (List) bridge;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    HorizontalAlignment alignment = LayoutAlignment.columnAlignment;
+                    Alignment.Horizontal alignment = LayoutAlignment.columnAlignment;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The outer column spaces its children 10 apart. The total line and the
                         // segment columns all sit in it.
-                        ColumnPolicy policy = ColumnPolicies.create(
-                                new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 9)), alignment, composer, 6);
+                        MeasurePolicy policy = ColumnPolicies.create(
+                                SpacedArrangement.spacedBy(10.0F), alignment, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier2 materialized = ModifierMaterializer.materialize(composer, emptyModifier);
-                        NodeConstructor constructor = ComposeNodeKeys.constructor;
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
+                        Function0 constructor = ComposeNodeKeys.constructor;
                         if (composer.getApplier() == null) {
                             SharedHelpers.throwInvalidApplier();
                             throw null;
@@ -333,7 +87,7 @@ public final class ComposeRouteBlock implements BiInvokable {
                             // default locale, so the decimal separator can be a comma.
                             String totalText = TextConcat.concat("Total: ", currency,
                                     String.format("%.2f", Arrays.copyOf(new Object[]{total}, 1)));
-                            TextStyleSpec totalStyle = ((TypeScale) composer.consume(TypographyLocals.typeScale)).titleStyle;
+                            TextStyle totalStyle = ((TypeScale) composer.consume(TypographyLocals.typeScale)).titleStyle;
                             RouteTexts.RouteText(totalText, null, 0L, 0L, FontWeights.boldWeight, null, 0L, null, 0L, 0,
                                     false, 0, 0, totalStyle, composer, 1572864, 0, 131006);
                             composer.endReplaceGroup();
@@ -354,13 +108,13 @@ public final class ComposeRouteBlock implements BiInvokable {
                                     || StringExtensions.isBlank(name)) {
                                 name = null;
                             }
-                            String entryPoint = segment.entryPoint;
+                            String entryPoint = segment.entry;
                             String entry;
                             if (entryPoint == null || (entry = StringExtensions.trim(entryPoint).toString()) == null
                                     || StringExtensions.isBlank(entry)) {
                                 entry = null;
                             }
-                            String exitPoint = segment.exitPoint;
+                            String exitPoint = segment.exit;
                             String route;
                             if (exitPoint == null || (route = StringExtensions.trim(exitPoint).toString()) == null
                                     || StringExtensions.isBlank(route)) {
@@ -379,11 +133,11 @@ public final class ComposeRouteBlock implements BiInvokable {
                                 // pair is shown only once.
                                 route = entry;
                             }
-                            ColumnPolicy segmentPolicy = ColumnPolicies.create(Arrangements.top, alignment, composer, 0);
+                            MeasurePolicy segmentPolicy = ColumnPolicies.create(Arrangements.top, alignment, composer, 0);
                             int segmentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalValueMap segmentLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier2 segmentModifier = ModifierMaterializer.materialize(composer, emptyModifier);
-                            NodeConstructor segmentConstructor = ComposeNodeKeys.constructor;
+                            CompositionLocalMap segmentLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier segmentModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+                            Function0 segmentConstructor = ComposeNodeKeys.constructor;
                             if (composer.getApplier() == null) {
                                 SharedHelpers.throwInvalidApplier();
                                 throw null;
@@ -404,7 +158,7 @@ public final class ComposeRouteBlock implements BiInvokable {
                             // lack that field.
                             if (name != null) {
                                 composer.startReplaceGroup(844898113);
-                                TextStyleSpec nameStyle = ((TypeScale) composer.consume(TypographyLocals.typeScale)).bodyStyle;
+                                TextStyle nameStyle = ((TypeScale) composer.consume(TypographyLocals.typeScale)).bodyStyle;
                                 RouteTexts.RouteText(name, null, 0L, 0L, FontWeights.semiBoldWeight, null, 0L, null, 0L, 0,
                                         false, 0, 0, nameStyle, composer, 1572864, 0, 131006);
                                 composer.endReplaceGroup();
@@ -414,7 +168,7 @@ public final class ComposeRouteBlock implements BiInvokable {
                             }
                             if (route != null) {
                                 composer.startReplaceGroup(845097040);
-                                TextStyleSpec routeStyle = ((TypeScale) composer.consume(TypographyLocals.typeScale)).captionStyle;
+                                TextStyle routeStyle = ((TypeScale) composer.consume(TypographyLocals.typeScale)).captionStyle;
                                 RouteTexts.RouteText(route, null,
                                         ((ColorPalette) composer.consume(ThemeLocals.colorPalette)).mutedColor, 0L, null,
                                         null, 0L, null, 0L, 0, false, 0, 0, routeStyle, composer, 0, 0, 131066);
@@ -429,8 +183,8 @@ public final class ComposeRouteBlock implements BiInvokable {
                                 composer.startReplaceGroup(845458624);
                                 String amountText = currency
                                         .concat(String.format("%.2f", Arrays.copyOf(new Object[]{amount}, 1)));
-                                TextStyleSpec amountStyle = ((TypeScale) composer.consume(TypographyLocals.typeScale)).labelStyle;
-                                FontWeights bold = FontWeights.boldWeight;
+                                TextStyle amountStyle = ((TypeScale) composer.consume(TypographyLocals.typeScale)).labelStyle;
+                                FontWeight bold = FontWeights.boldWeight;
                                 RouteTexts.RouteText(amountText, null,
                                         ((ColorPalette) composer.consume(ThemeLocals.colorPalette)).accentColor, 0L, bold,
                                         null, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 1572864, 0, 131002);
@@ -448,37 +202,10 @@ public final class ComposeRouteBlock implements BiInvokable {
                     }
                     return unit;
                 }
-            case 10:
-                {
-                    TripResponse trip = (TripResponse) parent;
-                    TripDetailResponse detail = (TripDetailResponse) parent2;
-                    EnergyBreakdown breakdown = (EnergyBreakdown) bridge;
-                    UiComposer composer = (UiComposer) p1;
-                    TripScreens.tripDetails(trip, detail, breakdown, composer, ComposeHelpers.spreadBits(1));
-                    return unit;
-                }
-            // Handles kind 11 and any other value not listed, negative values included.
+            // The other kinds wait in ComposeRouteBlockParts (out of the build); nothing built
+            // constructs them.
             default:
-                {
-                    CameraHost host = (CameraHost) parent;
-                    NavigationViewModel2 viewModel = (NavigationViewModel2) parent2;
-                    TurnByTurnActivity activity = (TurnByTurnActivity) bridge;
-                    UiComposer composer = (UiComposer) p1;
-                    int changed = (Integer) p2;
-                    TurnByTurnCompanion companion = TurnByTurnActivity.Companion;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        // Visibility follows the host's enabled flow, collected as state. The
-                        // navigation content receives that same state holder.
-                        StateHolder enabled = ComposeElements.collectState(host.enabledFlow, composer, 0);
-                        VisibilityContainers.animatedVisibility((Boolean) enabled.getValue(), false,
-                                CommonHelpers.composableLambda(-1332577008,
-                                        new NavigationContent(viewModel, host, activity, enabled), composer),
-                                composer, 384, 2);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                throw new IllegalStateException("ComposeRouteBlock kind " + kind + " is not built");
         }
     }
 

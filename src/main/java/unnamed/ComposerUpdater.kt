@@ -46,4 +46,8 @@ object ComposerUpdater {
     fun <T> updateKeyHash(composer: Composer, hash: Int, setter: T.(Int) -> Unit) = setCompositeKeyHash(composer, hash, setter)
     @JvmStatic
     fun <T> updateCompositeKeyHash(composer: Composer, hash: Int, setter: T.(Int) -> Unit) = setCompositeKeyHash(composer, hash, setter)
+
+    /** ComposeRouteBlock's name for [reconcile]. */
+    @JvmStatic
+    fun <T> update(composer: Composer, block: T.() -> Unit) = reconcile(composer, block)
 }

@@ -137,7 +137,7 @@ private fun Search(viewModel: ValhallaNavigationViewModel, state: NavigationUiSt
 /**
  * "Choose Route": the tree's route list (RouteListContent: a card per route through
  * RouteCardComposable, Avoid tolls, and Navigate with its countdown through MiscUtils.AnimatedLabel),
- * a full-size panel given the screen's height.
+ * a full-size panel given the screen's height; under it the chosen route's tolls.
  */
 @Composable
 private fun RouteChoice(
@@ -155,6 +155,11 @@ private fun RouteChoice(
             emptyMap<Int, TollResponse>(), selected, ArrivalSocEstimate(viewModel.navigationConfig), usual,
             viewModel.navigationConfig.loadPercent, state.routeState.avoidTolls, uiState,
         ).invoke(currentComposer, 0)
+    }
+    // The chosen route's tolls: the total and each stretch of toll road (the tree's ComposeRouteBlock kind 9).
+    valhallaRoutes.getOrNull(selected)?.toll?.takeIf { it.hasToll }?.let { toll ->
+        val currency = toll.currency?.takeIf { it.isNotBlank() } ?: "RM"
+        ComposeRouteBlock(toll.total, currency, toll.breakdown.orEmpty(), 9.toByte()).invoke(currentComposer, 0)
     }
 }
 

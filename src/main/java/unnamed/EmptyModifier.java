@@ -8,4 +8,6 @@ public final class EmptyModifier {
     }
 
     public static final Modifier.Companion instance = Modifier.Companion;
+
+    public static final Modifier.Companion INSTANCE = Modifier.Companion;
 }

@@ -269,6 +269,10 @@ object MiscUtilsParts {
         @JvmField val titleLarge: TextStyle = typography.titleLarge
         @JvmField val bodyMedium: TextStyle = typography.bodyMedium
         @JvmField val bodySmall: TextStyle = typography.bodySmall
+        @JvmField val titleStyle: TextStyle = typography.titleMedium
+        @JvmField val bodyStyle: TextStyle = typography.bodyMedium
+        @JvmField val captionStyle: TextStyle = typography.bodySmall
+        @JvmField val labelStyle: TextStyle = typography.labelMedium
     }
 
     /** The alignments, theme reads and box scope MiscUtils names on UiDefaults. */

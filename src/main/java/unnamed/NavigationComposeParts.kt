@@ -118,6 +118,7 @@ object NavigationComposeParts {
 
     object ComposerDefaults {
         @JvmField val empty: Any? = Composer.Empty
+        @JvmField val EMPTY: Any? = Composer.Empty
     }
 
     object Appliers {
@@ -125,7 +126,7 @@ object NavigationComposeParts {
     }
 
     object ModifierMaterializer {
-        fun materialize(composer: Composer, modifier: Modifier) = composer.materialize(modifier)
+        @JvmStatic fun materialize(composer: Composer, modifier: Modifier) = composer.materialize(modifier)
     }
 
     object NodeSetters {
