@@ -149,16 +149,6 @@ class ValhallaNavigationViewModel(
         }
     }
 
-    /** The same plan again, for instance with tolls avoided or not. */
-    fun setAvoidTolls(avoid: Boolean) {
-        FacadeRouteProvider.avoidTolls = avoid
-        routeOptionEnabled.value = avoid
-        updateUiState { it.copy(routeState = it.routeState.copy(avoidTolls = avoid)) }
-        val from = userLocation.value?.coordinates ?: return
-        val to = destination ?: return
-        navigateFromTo(from, to, destinationName ?: "")
-    }
-
     fun selectRoute(index: Int) {
         selectedIndexState.value = index
     }
