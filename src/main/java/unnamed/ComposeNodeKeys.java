@@ -45,4 +45,5 @@ public final class ComposeNodeKeys {
 
     /** The layout node's constructor (ComposeUiNode.Constructor). */
     public static final NodeFactory constructor = () -> ComposeUiNode.Companion.getConstructor().invoke();
+    public static final Function1 checkNode = reuseHook;
 }

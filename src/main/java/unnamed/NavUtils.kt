@@ -55,4 +55,6 @@ object NavUtils {
 
     /** A row's start arrangement, as SectionHeaderLambda's header row reads it. */
     @JvmField val arrangeStart: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val centerVertically: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
+    @JvmField val alignStart: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
 }

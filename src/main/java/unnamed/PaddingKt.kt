@@ -20,4 +20,6 @@ object PaddingKt {
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 
     private fun side(value: Float, defaults: Int, bit: Int) = if (defaults and (1 shl bit) != 0) 0f else value
+    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        padding(modifier, horizontal, vertical, defaults)
 }

@@ -47,19 +47,22 @@ class ValhallaNavigationViewModel(
     val uiState = MutableStateFlow(NavigationUiState2())
 
     /** Ferrostar routes of the current plan, and the backend's routes at the same index. */
-    val routesState = MutableStateFlow<List<Route>>(emptyList())
+    @JvmField val routesState = MutableStateFlow<List<Route>>(emptyList())
     val alternativeRoutesState = MutableStateFlow<List<ValhallaRoute>>(emptyList())
     val selectedIndexState = MutableStateFlow(0)
 
     /** True while the user still has to pick one of several routes. */
     val routeChangePendingState = MutableStateFlow(false)
 
-    var destination: GeographicCoordinate? = null
-    var destinationName: String? = null
+    @JvmField var destination: GeographicCoordinate? = null
+    @JvmField var destinationName: String? = null
 
     val repository = NavigationAllowance(prefs)
 
     private val userLocation = MutableStateFlow<UserLocation?>(null)
+
+    /** The last fix, for the tree's route list actions (ViewModelAction kind 25). */
+    @JvmField val userLocationState: StateFlow<UserLocation?> = userLocation
     private val muted = MutableStateFlow(prefs.prefs.getBoolean("voice_muted", false))
     private var searchJob: Job? = null
     private var placeService: PlaceService? = null
@@ -130,6 +133,18 @@ class ValhallaNavigationViewModel(
         if (uiState.value.speedCamera != null) updateUiState { it.copy(speedCamera = null) }
     }
 
+    /** Guidance's state under the name the tree's actions read (ViewModelAction kind 25: the car's position). */
+    @JvmField val navigationViewModel = GuidanceViewModel(navigationUiStateFlow)
+
+    /** Avoid tolls, as the route list's switch toggles it (ViewModelAction kind 25); kept with RouteSettings.optionEnabled. */
+    @JvmField val routeOptionEnabled = MutableStateFlow2(RouteSettings.optionEnabled)
+
+    /** The flag the route list's header button clears (ViewModelAction kind 24); nothing built shows it. */
+    @JvmField val simulationPromptVisible = MutableStateFlow2(false)
+
+    /** The tree's name for stopping the Navigate countdown (ViewModelAction kinds 24, 25, 27). */
+    fun disableSimulationFlag() = cancelCountdown()
+
     fun placeService(): PlaceService = placeService ?: PlaceService(context).also { placeService = it }
 
     /** A fix from the platform: shown on the screen and handed to the core's location provider. */
@@ -197,15 +212,6 @@ class ValhallaNavigationViewModel(
             }
             updateUiState { it.copy(routeState = RouteState()) }
         }
-    }
-
-    /** The same plan again, for instance with tolls avoided or not. */
-    fun setAvoidTolls(avoid: Boolean) {
-        FacadeRouteProvider.avoidTolls = avoid
-        updateUiState { it.copy(routeState = it.routeState.copy(avoidTolls = avoid)) }
-        val from = userLocation.value?.coordinates ?: return
-        val to = destination ?: return
-        navigateFromTo(from, to, destinationName ?: "")
     }
 
     fun selectRoute(index: Int) {
@@ -277,6 +283,13 @@ class ValhallaNavigationViewModel(
     /** The Navigate button counts down for a new plan (its count starts over), then starts guidance. */
     fun startCountdown() {
         updateUiState { it.copy(navigation = it.navigation.copy(autoStart = true, progress = (it.navigation.progress ?: 0) + 1)) }
+    }
+
+    companion object {
+        /** The tree's static form of [navigateFromTo] (ViewModelAction kind 25). */
+        @JvmStatic
+        fun navigateFromTo(vm: ValhallaNavigationViewModel, from: GeographicCoordinate, to: GeographicCoordinate, name: String?) =
+            vm.navigateFromTo(from, to, name ?: "")
     }
 
     /** No countdown: Navigate waits for a tap. */
@@ -361,3 +374,6 @@ class UiStateUpdater(private val kind: Byte, private val flag: Boolean) : (Valha
         if (kind.toInt() == 0 && flag) viewModel.startCountdown()
     }
 }
+
+/** Guidance's state as the tree's actions reach it (`navigationViewModel.uiState`). */
+class GuidanceViewModel(@JvmField val uiState: StateFlow<NavigationUiState>)
