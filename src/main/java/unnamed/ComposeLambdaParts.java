@@ -1,7 +1,3 @@
-// ComposeLambda's types that the build does not run (0-2, 4-15, 17, 18 and the default), moved here
-// as written, out of the build: they act on the free screen's view model and Ferrostar's views, the
-// tree's NavigationViewModel and trip screens (out). Types 3 (the charger sheet's summary row) and 16
-// (the trip plan's start label) build in ComposeLambda.java.
 package unnamed;
 
 import com.syderio.app.ValhallaNavigationActivity;
@@ -28,7 +24,7 @@ import uniffi.ferrostar.VisualInstruction;
  * case, negative ones included, falls to the default branch, which expects a
  * ValhallaNavigationActivity.
  */
-public final class ComposeLambdaParts implements ThreeArgFunction {
+public final class ComposeLambda implements ThreeArgFunction {
 
     public final byte type;
     public final Object target;
@@ -40,6 +36,11 @@ public final class ComposeLambdaParts implements ThreeArgFunction {
     public ComposeLambda(SuspendGate gate, GateWaiter waiter) {
         type = 8;
         this.target = gate;
+    }
+
+    public ComposeLambda(Object target, byte type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
@@ -79,6 +80,83 @@ public final class ComposeLambdaParts implements ThreeArgFunction {
                 CoroutineContext context = (CoroutineContext) p3;
                 // Only the throwable is forwarded; the other two arguments are ignored.
                 target.invoke(th);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                ChargerPoint charger = (ChargerPoint) this.target;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = ((Integer) p3).intValue();
+                // The body runs only when shouldExecute allows it. It is passed false when bits 0
+                // and 4 of the change mask read exactly 16, and a skip jumps over the whole group.
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    SharedHelpers.ChargeTypeBadge(charger, composer, 0);
+                    Iterable connectors = charger.connectors;
+                    Double dist = charger.distanceKm;
+                    Iterator iterator = connectors.iterator();
+                    Object maxPowerBoxed = null;
+                    // Takes the largest powerKw over all connectors. No connectors gives null,
+                    // which becomes 0 and hides the power label. Connectors of 7.4, 50 and 22 kW
+                    // yield "50kW".
+                    if (!iterator.hasNext()) {
+                        maxPowerBoxed = null;
+                    } else {
+                        float maxPower = ((Connector) iterator.next()).powerKw;
+                        while (iterator.hasNext()) {
+                            maxPower = Math.max(maxPower, ((Connector) iterator.next()).powerKw);
+                        }
+                        maxPowerBoxed = Float.valueOf(maxPower);
+                    }
+                    Float powerKw = (Float) maxPowerBoxed;
+                    float powerKw2 = powerKw != null ? powerKw.floatValue() : 0;
+                    // Each branch opens its own replace group, empty when nothing is drawn, so the
+                    // group structure stays consistent across passes whichever branch runs.
+                    if (powerKw2 > 0) {
+                        composer.startReplaceGroup(954044191);
+                        ImageVector ImageVector = MutableStateFactory.powerIcon();
+                        SharedHelpers.IconLabel(0, composer, ImageVector, ((int) powerKw2) + "kW");
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(954147018);
+                        composer.endReplaceGroup();
+                    }
+                    if (dist != null) {
+                        composer.startReplaceGroup(954199408);
+                        ImageVector ImageVector2 = RouteIcons.distanceIcon();
+                        // Formats with one decimal using the default locale's separator, so 12.34
+                        // becomes "12.3 km".
+                        SharedHelpers.IconLabel(0, composer, ImageVector2, String.format("%.1f km", Arrays.copyOf(new Object[]{dist}, 1)));
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(954316650);
+                        composer.endReplaceGroup();
+                    }
+                    Integer chargePoints = charger.pointCount;
+                    if (chargePoints != null) {
+                        composer.startReplaceGroup(954408534);
+                        // The singular is used only for exactly one point: 1 gives "1 point",
+                        // while 0 or 3 give "0 points" and "3 points".
+                        String s = chargePoints.intValue() == 1 ? "" : "s";
+                        SharedHelpers.IconLabel(6, composer, null, chargePoints + " point" + s);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(954520010);
+                        composer.endReplaceGroup();
+                    }
+                    Number rate = charger.pricePerKwh;
+                    if (rate == null) {
+                        composer.startReplaceGroup(954559751);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(954559752);
+                        // The price uses two decimals in the default locale, so 0.5 shows as "RM
+                        // 0.50/kWh".
+                        SharedHelpers.IconLabel(6, composer, null, String.format("RM %.2f/kWh", Arrays.copyOf(new Object[]{Double.valueOf(rate.doubleValue())}, 1)));
+                        composer.endReplaceGroup();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -725,6 +803,22 @@ public final class ComposeLambdaParts implements ThreeArgFunction {
                 composer4.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
+            case 16: {
+                TripPlan data = (TripPlan) this.target;
+                ButtonScope buttonScope = (ButtonScope) p1;
+                Composer composer5 = (Composer) p2;
+                int changed4 = ((Integer) p3).intValue();
+                if (composer5.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
+                    List activeWaypoints = data.stops;
+                    // No stops gives plain "Start Navigation". Otherwise the count is added, with
+                    // "stop" made plural for any count other than 1.
+                    String routeText = !activeWaypoints.isEmpty() ? IntFormatter.joinCount("Start Navigation with ", activeWaypoints.size(), " stop", activeWaypoints.size() == 1 ? "" : "s") : "Start Navigation";
+                    RouteTexts.RouteText(routeText, null, 0L, 0L, ColorRegistry.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 1572864, 0, 262078);
+                    return Unit.INSTANCE;
+                }
+                composer5.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
             case 17: {
                 return TripProgressViewKt.h((TripProgressViewTheme) this.target, (ButtonScope) p1, (Composer) p2, (Integer) p3);
             }
@@ -757,4 +851,3 @@ public final class ComposeLambdaParts implements ThreeArgFunction {
         }
     }
 }
-

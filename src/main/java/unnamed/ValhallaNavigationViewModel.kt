@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.location.Location
 import android.util.Log
+import com.mapbox.geojson.Point
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.melrebex.ferrostar.core.FerrostarCore
@@ -11,6 +12,8 @@ import com.melrebex.ferrostar.core.toUserLocation
 import com.syderio.app.auth.NavigationPlaceResponse
 import com.syderio.app.auth.NavigationSearchPrediction
 import com.syderio.app.auth.ValhallaRoute
+import com.syderio.app.storage.AppDatabase
+import com.syderio.app.storage.HistoryEntity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -44,19 +47,22 @@ class ValhallaNavigationViewModel(
     val uiState = MutableStateFlow(NavigationUiState2())
 
     /** Ferrostar routes of the current plan, and the backend's routes at the same index. */
-    val routesState = MutableStateFlow<List<Route>>(emptyList())
+    @JvmField val routesState = MutableStateFlow<List<Route>>(emptyList())
     val alternativeRoutesState = MutableStateFlow<List<ValhallaRoute>>(emptyList())
     val selectedIndexState = MutableStateFlow(0)
 
     /** True while the user still has to pick one of several routes. */
     val routeChangePendingState = MutableStateFlow(false)
 
-    var destination: GeographicCoordinate? = null
-    var destinationName: String? = null
+    @JvmField var destination: GeographicCoordinate? = null
+    @JvmField var destinationName: String? = null
 
     val repository = NavigationAllowance(prefs)
 
     private val userLocation = MutableStateFlow<UserLocation?>(null)
+
+    /** The last fix, for the tree's route list actions (ViewModelAction kind 25). */
+    @JvmField val userLocationState: StateFlow<UserLocation?> = userLocation
     private val muted = MutableStateFlow(prefs.prefs.getBoolean("voice_muted", false))
     private var searchJob: Job? = null
     private var placeService: PlaceService? = null
@@ -67,6 +73,78 @@ class ValhallaNavigationViewModel(
             NavigationUiState.fromFerrostar(coreState, isMuted, location)
         }.stateIn(viewModelScope, SharingStarted.Eagerly, NavigationUiState.fromFerrostar(ferrostarCore.state.value, muted.value, null))
 
+    /** The search list's groups while nothing is typed: the favourites and the recent searches (Room, synced at sign-in). */
+    val searchGroupsState = MutableStateFlow<List<SearchGroup>>(emptyList())
+
+    init {
+        loadSearchGroups()
+    }
+
+    fun loadSearchGroups() {
+        viewModelScope.launch {
+            try {
+                val db = AppDatabase.getInstance(context)
+                val favorites = db.favoriteDao().getAll().map { SearchPlace(it.name, it.address, it.latitude, it.longitude) }
+                val recent = db.tripDao().getAll()
+                    .mapNotNull { e -> if (e.latitude != null && e.longitude != null) SearchPlace(e.query, null, e.latitude, e.longitude) else null }
+                    .distinctBy { it.name }.take(RECENT_SEARCH_COUNT)
+                searchGroupsState.value = listOf(SearchGroup(SearchGroup.Section.FAVORITES, favorites), SearchGroup(SearchGroup.Section.RECENT_SEARCHES, recent))
+                    .filter { it.places.isNotEmpty() }
+            } catch (e: Exception) {
+                Log.w("ValhallaNav", "Favourites and recent searches not loaded: ${e.message}")
+            }
+        }
+    }
+
+    /** Opens a favourite or a recent search: shows it as the place and plans routes to it from the last fix. */
+    fun selectSaved(place: SearchPlace) {
+        searchJob?.cancel()
+        updateUiState { it.copy(search = SearchState(), details = DetailsState(name = place.name, lat = place.lat, lng = place.lng)) }
+        val from = userLocation.value?.coordinates ?: return
+        navigateFromTo(from, GeographicCoordinate(place.lat, place.lng), place.name)
+    }
+
+    /** A place opened from the search goes to the recent searches (uploaded with the history at the next sign-in). */
+    private suspend fun recordSearch(name: String, lat: Double, lng: Double) {
+        try {
+            AppDatabase.getInstance(context).tripDao().insert(HistoryEntity(name, lat, lng, 0L, null, 0x30))
+        } catch (e: Exception) {
+            Log.w("ValhallaNav", "Search not recorded: ${e.message}")
+        }
+        loadSearchGroups()
+    }
+
+    /**
+     * Speed cameras along the route being driven: the tree's SpeedCameraMonitor with its listeners
+     * as DispatchLambda kind 5 sets them (an alert through ComposeLambda kind 0; the clear, which
+     * ViewModelAction kind 9 does in the tree, clears the screen's camera line).
+     */
+    val speedCameraManager: SpeedCameraMonitor = SpeedCameraManager(context, viewModelScope).also { monitor ->
+        monitor.alertListener = ComposeLambda(this, 0.toByte())
+        SpeedCameraListeners.setClearListener(monitor) { clearSpeedCamera() }
+    }
+
+    /** The camera ahead, as ComposeLambda kind 0 hands it: "Speed camera 150 m \u2014 80 km/h". */
+    fun updateUiState(info: SpeedCameraInfo) {
+        updateUiState { it.copy(speedCamera = info.text) }
+    }
+
+    private fun clearSpeedCamera() {
+        if (uiState.value.speedCamera != null) updateUiState { it.copy(speedCamera = null) }
+    }
+
+    /** Guidance's state under the name the tree's actions read (ViewModelAction kind 25: the car's position). */
+    @JvmField val navigationViewModel = GuidanceViewModel(navigationUiStateFlow)
+
+    /** Avoid tolls, as the route list's switch toggles it (ViewModelAction kind 25); kept with RouteSettings.optionEnabled. */
+    @JvmField val routeOptionEnabled = MutableStateFlow2(RouteSettings.optionEnabled)
+
+    /** The flag the route list's header button clears (ViewModelAction kind 24); nothing built shows it. */
+    @JvmField val simulationPromptVisible = MutableStateFlow2(false)
+
+    /** The tree's name for stopping the Navigate countdown (ViewModelAction kinds 24, 25, 27). */
+    fun disableSimulationFlag() = cancelCountdown()
+
     fun placeService(): PlaceService = placeService ?: PlaceService(context).also { placeService = it }
 
     /** A fix from the platform: shown on the screen and handed to the core's location provider. */
@@ -74,6 +152,7 @@ class ValhallaNavigationViewModel(
         val update = location.toUserLocation()
         userLocation.value = update
         (ferrostarCore.locationProvider as? ForwardedLocationProvider)?.onLocation(update)
+        if (uiState.value.navigation.isActive) speedCameraManager.onLocationChanged(location.latitude, location.longitude)
     }
 
     /** Suggestions for the typed text; a blank query clears them. */
@@ -108,6 +187,7 @@ class ValhallaNavigationViewModel(
             val lng = place?.lng ?: prediction.lng
             val name = place?.name ?: prediction.mainText ?: prediction.description ?: ""
             updateUiState { it.copy(details = DetailsState(place = place, name = name, lat = lat, lng = lng)) }
+            if (lat != null && lng != null && name.isNotEmpty()) recordSearch(name, lat, lng)
             val from = userLocation.value?.coordinates
             if (lat != null && lng != null && from != null) {
                 navigateFromTo(from, GeographicCoordinate(lat, lng), name)
@@ -134,15 +214,6 @@ class ValhallaNavigationViewModel(
         }
     }
 
-    /** The same plan again, for instance with tolls avoided or not. */
-    fun setAvoidTolls(avoid: Boolean) {
-        FacadeRouteProvider.avoidTolls = avoid
-        updateUiState { it.copy(routeState = it.routeState.copy(avoidTolls = avoid)) }
-        val from = userLocation.value?.coordinates ?: return
-        val to = destination ?: return
-        navigateFromTo(from, to, destinationName ?: "")
-    }
-
     fun selectRoute(index: Int) {
         selectedIndexState.value = index
     }
@@ -152,6 +223,7 @@ class ValhallaNavigationViewModel(
         cancelCountdown()
         val route = routesState.value.getOrNull(selectedIndexState.value) ?: return
         ferrostarCore.startNavigation(route)
+        speedCameraManager.loadCameras(route.geometry.map { Point.fromLngLat(it.lng, it.lat) }.encodePolyline())
         routeChangePendingState.value = false
         updateUiState { it.copy(navigation = NavigationState(isActive = true)) }
     }
@@ -159,7 +231,8 @@ class ValhallaNavigationViewModel(
     fun stopNavigation() {
         cancelCountdown()
         ferrostarCore.stopNavigation()
-        updateUiState { it.copy(navigation = NavigationState()) }
+        speedCameraManager.clearCameras()
+        updateUiState { it.copy(navigation = NavigationState(), speedCamera = null) }
     }
 
     /** Chargers along routes of the plan, as the backend's answer for each route lists them. */
@@ -186,10 +259,18 @@ class ValhallaNavigationViewModel(
         val lat = details.lat ?: return
         val lng = details.lng ?: return
         val label = details.place?.formattedAddress ?: details.name
+        // A place from the backend is saved by its id (the place card's save): the bookmark is
+        // upserted and home and work are read back into the state.
+        val placeId = details.place?.placeId
+        if (placeId != null && label.isNotBlank()) {
+            BitmapUtil.launch(viewModelScope, null, null, ResourcePlaceSaveCoroutine(type, placeService(), placeId, label, this, null), 3)
+            return
+        }
         viewModelScope.launch {
             BookmarkSaveTask(this@ValhallaNavigationViewModel, type, ChargerLocation(label, lat, lng)).run()
             val saved = SavedLocation(lat, lng, type, label)
-            updateUiState { it.copy(bookmarks = if (type == "home") it.bookmarks.copy(home = saved) else it.bookmarks.copy(work = saved)) }
+            @Suppress("UNCHECKED_CAST")
+            updateUiState(DispatchLambda(type, saved, 22) as (NavigationUiState2) -> NavigationUiState2)
         }
     }
 
@@ -204,6 +285,13 @@ class ValhallaNavigationViewModel(
         updateUiState { it.copy(navigation = it.navigation.copy(autoStart = true, progress = (it.navigation.progress ?: 0) + 1)) }
     }
 
+    companion object {
+        /** The tree's static form of [navigateFromTo] (ViewModelAction kind 25). */
+        @JvmStatic
+        fun navigateFromTo(vm: ValhallaNavigationViewModel, from: GeographicCoordinate, to: GeographicCoordinate, name: String?) =
+            vm.navigateFromTo(from, to, name ?: "")
+    }
+
     /** No countdown: Navigate waits for a tap. */
     fun cancelCountdown() {
         if (uiState.value.navigation.autoStart) {
@@ -212,6 +300,9 @@ class ValhallaNavigationViewModel(
     }
 }
 
+/** How many recent searches the search list shows. */
+private const val RECENT_SEARCH_COUNT = 5
+
 /** The screen's state, by part. */
 data class NavigationUiState2(
     @JvmField val search: SearchState = SearchState(),
@@ -219,7 +310,24 @@ data class NavigationUiState2(
     @JvmField val routeState: RouteState = RouteState(),
     @JvmField val navigation: NavigationState = NavigationState(),
     @JvmField val bookmarks: BookmarksState = BookmarksState(),
-)
+    /** The speed camera ahead while guiding, as its alert words it; null when none is near. */
+    @JvmField val speedCamera: String? = null,
+) {
+    /** The bookmarks under the name DispatchLambda kind 22 reads them by. */
+    @JvmField
+    val copier: BookmarkCopier = bookmarks
+
+    companion object {
+        /**
+         * The copy DispatchLambda kind 22 makes: slot 1 is the bookmarks, taken unless bit 1 of
+         * [mask] is set. Slots 0, 2, 3 and 4 are parts of the state this screen does not hold;
+         * its callers leave them (their bits set).
+         */
+        @JvmStatic
+        fun copy(state: NavigationUiState2, s0: Any?, bookmarks: BookmarkCopier?, s2: Any?, s3: Any?, s4: Any?, mask: Int): NavigationUiState2 =
+            if (mask and 2 != 0) state else state.copy(bookmarks = bookmarks as BookmarksState)
+    }
+}
 
 data class SearchState(val query: String = "", val results: List<NavigationSearchPrediction> = emptyList())
 
@@ -236,9 +344,15 @@ data class RouteState(val isLoadingRoute: Boolean = false, val avoidTolls: Boole
 /** isActive while guiding; autoStart: Navigate counts down by itself; progress: the plan's number, which starts the count over. */
 data class NavigationState(val isActive: Boolean = false, val autoStart: Boolean = false, @JvmField val progress: Int? = null)
 
-data class BookmarksState(val home: SavedLocation? = null, val work: SavedLocation? = null)
+/** loaded and editingBookmark: the bookmark editor's state, which a save closes. */
+data class BookmarksState(
+    val home: SavedLocation? = null,
+    val work: SavedLocation? = null,
+    val loaded: Boolean = false,
+    val editingBookmark: String? = null,
+) : BookmarkCopier()
 
-data class SavedLocation(val lat: Double, val lng: Double, val type: String, val name: String)
+data class SavedLocation(val lat: Double, val lng: Double, val type: String, val name: String) : BookmarkEntry
 
 /** Place to save as a bookmark. */
 data class ChargerLocation(val label: String, val latitude: Double, val longitude: Double)
@@ -260,3 +374,6 @@ class UiStateUpdater(private val kind: Byte, private val flag: Boolean) : (Valha
         if (kind.toInt() == 0 && flag) viewModel.startCountdown()
     }
 }
+
+/** Guidance's state as the tree's actions reach it (`navigationViewModel.uiState`). */
+class GuidanceViewModel(@JvmField val uiState: StateFlow<NavigationUiState>)

@@ -21,6 +21,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.syderio.app.auth.AuthRequest
 import com.syderio.app.storage.AppDatabase
+import com.syderio.app.storage.FavoriteEntity
 import com.syderio.backend.BackendStandIn
 import com.syderio.backend.NavigationBackend
 import com.syderio.keystore.AndroidKeyStoreStandIn
@@ -157,6 +158,25 @@ class ValhallaNavigationActivityTest {
     private val api get() = ApiServiceFactory.getApiService(app)
 
     @Test
+    fun favouritesAndRecentSearchesUnderTheirHeadersOpenTheirPlace() {
+        runBlocking { AppDatabase.getInstance(app).favoriteDao().insert(FavoriteEntity("Gym", IPOH.lat, IPOH.lng, "Jalan Gym, Ipoh", null, null, 0x60)) }
+        screen = ActivityScenario.launch(ValhallaNavigationActivity::class.java)
+        waitFor { shown("FAVORITES") }
+        assertTrue(shown("Gym") && !shown("RECENT SEARCHES"))
+
+        // A place opened from the search is a recent search; while typing, the groups give way to suggestions.
+        compose.onNodeWithText("Search destination\u2026").performTextInput("Ipoh")
+        waitFor { shown("Ipoh Railway Station") }
+        assertFalse(shown("FAVORITES"))
+        compose.onNodeWithText("Ipoh Railway Station").performClick()
+        waitFor { shown("RECENT SEARCHES") && shown("Choose Route") }
+
+        // A favourite plans the way there.
+        compose.onNodeWithText("Gym").performClick()
+        waitFor { compose.onAllNodesWithText("Gym").fetchSemanticsNodes().size == 2 && shown("Choose Route") }
+    }
+
+    @Test
     fun menuUpgradeShowsThePlanDialogWithItsQrAndAPurchaseAttemptLeavesTheFreePlan() {
         screen = ActivityScenario.launch(ValhallaNavigationActivity::class.java)
         settle()
@@ -192,6 +212,48 @@ class ValhallaNavigationActivityTest {
         assertEquals("free", session.getLicensePlan())
         assertFalse(session.hasPaidPlan())
         AppContextHolder.billingManager = null
+    }
+
+    @Test
+    fun aSpeedCameraAheadOnTheRouteIsAnnouncedDuringGuidance() {
+        // Start south of the northbound Jalan Duta camera (70 km/h): the route to Ipoh runs north past it first.
+        val camera = NavigationBackend.speedCameras.first { it.id == 203L }
+        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, fix(camera.lat - 0.005, camera.lng))
+        screen = ActivityScenario.launch(ValhallaNavigationActivity::class.java)
+        settle()
+        compose.onNodeWithText("Search destination\u2026").performTextInput("Ipoh")
+        waitFor { shown("Ipoh Railway Station") }
+        compose.onNodeWithText("Ipoh Railway Station").performClick()
+        waitFor { shown("Choose Route") }
+        compose.onNodeWithText("Navigate").performScrollTo().performClick()
+        waitFor { shown("Stop Navigation") }
+        assertFalse(shown("Speed camera", substring = true))
+
+        // 330 m before it, out of the alert radius; then about 170 m before it, within it.
+        waitFor { activity().navViewModel.speedCameraManager.cameras.isNotEmpty() }
+        drive(camera.lat - 0.003, camera.lng)
+        assertFalse(shown("Speed camera", substring = true))
+        drive(camera.lat - 0.0015, camera.lng)
+        waitFor { shown("Speed camera", substring = true) }
+        assertTrue(shown(" m \u2014 70 km/h", substring = true))
+    }
+
+    @Test
+    fun aPlaceSavedAsWorkIsUpsertedAndReadBackIntoTheScreenState() {
+        screen = ActivityScenario.launch(ValhallaNavigationActivity::class.java)
+        settle()
+        compose.onNodeWithText("Search destination\u2026").performTextInput("Ipoh")
+        waitFor { compose.onAllNodesWithText("Ipoh Railway Station").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Ipoh Railway Station").performClick()
+        waitFor { shown("Choose Route") }
+
+        // The place card's save (ResourcePlaceSaveCoroutine): upserted, then home and work read back.
+        compose.onNodeWithText("Set as Work").performScrollTo().performClick()
+        waitFor { activity().navViewModel.uiState.value.bookmarks.work != null }
+        val bookmarks = activity().navViewModel.uiState.value.bookmarks
+        assertEquals(IPOH.address, bookmarks.work!!.name)
+        assertEquals(null, bookmarks.home)
+        assertEquals(IPOH.address, runBlocking { api.getBookmarks() }.getValue("work").address)
     }
 
     private fun activity(): ValhallaNavigationActivity {
