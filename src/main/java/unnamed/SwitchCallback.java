@@ -1,13 +1,16 @@
 package unnamed;
 
 import android.util.Log;
+import android.widget.Toast;
+import com.syderio.app.SettingsActivity;
+import java.util.Map;
 import com.syderio.app.ValhallaNavigationActivity;
 
 /**
  * Each instance serves one callback. kind picks the branch in the methods that switch on it, and
  * target is cast to the type that branch expects, so a mismatched pair throws ClassCastException.
- * The build holds onResult's default kind (the free navigation screen's location permission
- * result); the other kinds (the settings screen's Bluetooth permissions, kind 3, and the Mapbox,
+ * The build holds onResult's kind 3 (the settings screen's Bluetooth permissions) and its default
+ * kind (the free navigation screen's location permission result); the other kinds (the Mapbox,
  * snapshot, event-store and shield callbacks) wait out of the build in SwitchCallbackParts.java.
  */
 public final class SwitchCallback implements ResultCallback<Boolean> {
@@ -27,6 +30,31 @@ public final class SwitchCallback implements ResultCallback<Boolean> {
     @Override
     public void onResult(Object o) {
         switch (this.kind) {
+            case 3:
+                SettingsActivity activity = (SettingsActivity) this.target;
+                Map results = (Map) o;
+                int requestCode = SettingsActivity.requestCode;
+
+                // This throws NullPointerException on a null map before any value is read.
+                results.getClass();
+                // A single granted permission is enough to continue
+                boolean anyGranted = false;
+                // Each value is unboxed as a Boolean. An empty map leaves anyGranted false and
+                // shows the toast.
+                for (Object value : results.values()) {
+                    if ((Boolean) value) {
+                        anyGranted = true;
+                        break;
+                    }
+                }
+
+                if (anyGranted) {
+                    activity.loadBondedDevices();
+                } else {
+                    Toast.makeText(activity, "Bluetooth permissions required", 1).show();
+                }
+                break;
+
             default:
                 ValhallaNavigationActivity navigationActivity = (ValhallaNavigationActivity) this.target;
                 MutableStateFlow2 permissionGrantedFlow = navigationActivity.permissionGranted;

@@ -75,31 +75,6 @@ public final class SwitchCallback implements u52, Expected.Action, SourceDataLoa
         // Kind 3 handles the settings screen's permission map; every other kind treats o as a
         // single Boolean.
         switch (this.kind) {
-            case 3:
-                SettingsActivity activity = (SettingsActivity) this.target;
-                Map results = (Map) o;
-                int requestCode = SettingsActivity.requestCode;
-
-                // This throws NullPointerException on a null map before any value is read.
-                results.getClass();
-                // A single granted permission is enough to continue
-                boolean anyGranted = false;
-                // Each value is unboxed as a Boolean. An empty map leaves anyGranted false and
-                // shows the toast.
-                for (Object value : results.values()) {
-                    if ((Boolean) value) {
-                        anyGranted = true;
-                        break;
-                    }
-                }
-
-                if (anyGranted) {
-                    activity.loadBondedDevices();
-                } else {
-                    Toast.makeText(activity, "Bluetooth permissions required", 1).show();
-                }
-                break;
-
             default:
                 ValhallaNavigationActivity navigationActivity = (ValhallaNavigationActivity) this.target;
                 MutableStateFlow2 permissionGrantedFlow = navigationActivity.permissionGranted;

@@ -10,6 +10,7 @@ import android.content.IntentFilter
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -71,6 +72,7 @@ import unnamed.SessionManager
 import unnamed.SettingsActionCallback
 import unnamed.SettingsDestination
 import unnamed.StationScreenContent
+import unnamed.SwitchCallback
 import unnamed.TelemetrySourceAction
 import unnamed.UpdateInfo
 import unnamed.loadVehicles
@@ -98,8 +100,14 @@ class SettingsActivity : ComponentActivity() {
     @JvmField val bondedDevices = mutableStateListOf<BluetoothDevice>()
     /** The address being paired, null when none (EventCollector kind 3). */
     @JvmField val statusMessage = mutableStateOf<String?>(null)
-    /** Asks for the Bluetooth permissions a scan needs; the user scans again once granted. */
-    @JvmField val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { }
+    /**
+     * Asks for the Bluetooth permissions a scan needs; SwitchCallback kind 3 takes the answer (the
+     * paired devices are listed once one is granted, else a toast). The user scans again once granted.
+     */
+    @JvmField val permissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions(),
+        @Suppress("UNCHECKED_CAST") (SwitchCallback(this, 3.toByte()) as ActivityResultCallback<Map<String, Boolean>>),
+    )
     lateinit var pairingManager: BluetoothPairingManager
 
     private val discoveryReceiver = object : BroadcastReceiver() {
@@ -151,6 +159,9 @@ class SettingsActivity : ComponentActivity() {
     companion object {
         /** The Compose compiler's stability flag of the screen's lambdas (read by ComposeContentLambda kind 22). */
         const val STABILITY = 0
+
+        /** The value SwitchCallback kind 3 reads under this name (it does not use it): the class's stability flag. */
+        const val requestCode = STABILITY
     }
 }
 
