@@ -52,9 +52,10 @@ import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 
 /**
- * The AdvancedSettings composable of the R8-merged ComposeSupport: the arrival-threshold card (the
- * same card as ComposeContentLambda2 kind 8) and the speed-camera card (CapturedLambda kind 5). It
- * waits out of the build with ComposeContentLambda2, which calls ComposeSupport.SpeedLimitRow.
+ * The AdvancedSettings composable of the R8-merged ComposeSupport: the arrival-threshold card
+ * (SessionFloatLambda kind 8, the card ComposeContentLambda2 kind 8 sets out) and the speed-camera
+ * card (SessionFloatPairLambda, CapturedLambda kind 5). The settings screen's Navigation section
+ * composes it through AdvancedSettingsBlock.
  */
 abstract class ComposeSupportSettings {
    public static final void AdvancedSettings(SessionManager session, Composer composerIn, int changed) {
@@ -72,7 +73,7 @@ abstract class ComposeSupportSettings {
          // preference writes are not re-read while this composition lives. The three
          // rememberedValue reads are positional, so their order must stay fixed.
          Object arrivalValue = composer.rememberedValue();
-         EmptySentinel empty = RememberDefaults.empty;
+         Object empty = RememberDefaults.empty;
          if (arrivalValue == empty) {
             // These values apply when a key is absent: 50 m arrival tolerance, 200 m camera radius
             // and 45 degree bearing tolerance.
@@ -105,10 +106,10 @@ abstract class ComposeSupportSettings {
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          AdvancedSettingsBlock block = new AdvancedSettingsBlock(session, changed, (byte) 2);
-         ((ScopeUpdateImpl) scope).block = block;
+         scope.updateScope(block);
       }
    }
 }

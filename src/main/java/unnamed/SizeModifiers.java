@@ -10,4 +10,9 @@ public final class SizeModifiers {
     public static Modifier size(Modifier modifier, float size) {
         return TextStyleUtils.size(modifier, size);
     }
+
+    /** The height modifier (in dp, as a float). */
+    public static Modifier height(Modifier modifier, float height) {
+        return TextStyleUtils.height(modifier, height);
+    }
 }

@@ -52,6 +52,7 @@ import com.syderio.app.auth.VehicleDto
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 import unnamed.ActionBlock
+import unnamed.AdvancedSettingsBlock
 import unnamed.ApiClient
 import unnamed.BluetoothPairingManager
 import unnamed.CapturedLambda
@@ -265,12 +266,8 @@ private fun ColumnScope.NavigationSection(activity: SettingsActivity, session: S
     }
     var rangeMode by remember { mutableStateOf(session.prefs.getString("range_mode", "dynamic") ?: "dynamic") }
     CapturedLambda(session, { m: Any? -> rangeMode = m as String }, rangeMode).invoke(this, currentComposer, 0)
-    val arrival = remember { mutableFloatStateOf(session.prefs.getFloat("arrival_tolerance_m", 50f)) }
-    Text("Arrival tolerance: ${arrival.floatValue.roundToInt()} m")
-    Slider(arrival.floatValue, { FloatPrefSetter(session, arrival, 3.toByte()).invoke(it) }, valueRange = 15f..150f, steps = 26)
-    val radius = remember { mutableFloatStateOf(session.prefs.getFloat("speed_camera_radius_m", 200f)) }
-    val bearing = remember { mutableFloatStateOf(session.prefs.getFloat("speed_camera_bearing_tolerance_deg", 45f)) }
-    CapturedLambda(session, radius, bearing, 5.toByte()).invoke(this, currentComposer, 0)
+    // The arrival threshold and speed-camera cards: the tree's ComposeSupportSettings.AdvancedSettings.
+    remember { AdvancedSettingsBlock(session, 0, 2.toByte()) }.invoke(currentComposer, 0)
 }
 
 private val SOURCES = listOf("manual" to "Manual", "mock" to "Simulated", "byd" to "BYD head unit", "obd2" to "OBD-II dongle")
