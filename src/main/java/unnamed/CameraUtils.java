@@ -10,6 +10,7 @@ public final class CameraUtils {
 
     public static final Alignment.Vertical alignTop = Alignment.Companion.getTop();
     public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal ALIGN_START = Alignment.Companion.getStart();
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
 
     public static void checkNotNull(Object value) {

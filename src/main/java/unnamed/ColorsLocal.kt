@@ -7,6 +7,9 @@ import androidx.compose.material3.ColorScheme
  * inline class, so their JVM names are mangled; here each gives the colour as Java holds it (a long).
  */
 object ColorsLocal {
+    /** The settings cards' colours as ComposeContentLambda2 reads them (ThemeColors), from material3's colour scheme. */
+    @JvmField val LOCAL = themeColorsLocal
+
     @JvmStatic fun primary(c: ColorScheme): Long = c.primary.value.toLong()
     @JvmStatic fun onPrimary(c: ColorScheme): Long = c.onPrimary.value.toLong()
     @JvmStatic fun primaryContainer(c: ColorScheme): Long = c.primaryContainer.value.toLong()

@@ -45,4 +45,7 @@ public final class ComposeNodeKeys {
 
     /** The layout node's constructor (ComposeUiNode.Constructor). */
     public static final NodeFactory constructor = () -> ComposeUiNode.Companion.getConstructor().invoke();
+    public static final NodeFactory CONSTRUCTOR = constructor;
+    /** The reusable-node check after the key hash (as setReusableContent). */
+    public static final Function1 APPLY_NODE = setReusableContent;
 }

@@ -8,4 +8,5 @@ public final class ComposerEmpty {
     }
 
     public static final Object EMPTY = Composer.Companion.getEmpty();
+    public static final Object VALUE = EMPTY;
 }

@@ -14,6 +14,9 @@ object ComposerUpdater {
     @JvmStatic
     fun <T> reconcile(composer: Composer, block: T.() -> Unit) = Updater<T>(composer).reconcile(block)
 
+    @JvmStatic
+    fun <T> setCompositeHash(composer: Composer, hash: Int, setter: T.(Int) -> Unit) = setCompositeKeyHash(composer, hash, setter)
+
     /** The screens' outlined step: set the node's composite key hash, then run the reusable-node check. */
     @JvmStatic
     fun <T> setCompositeKeyHash(hash: Int, composer: Composer, setter: T.(Int) -> Unit, checkComposer: Composer, check: T.() -> Unit) {

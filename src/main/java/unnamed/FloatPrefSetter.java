@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * kind picks which float setting is written. 0 goes to setManualSocPercent, 1 to the speed-camera
  * radius, 2 to the bearing tolerance, and any other value to the arrival tolerance.
  */
-public final class FloatPrefSetter implements Function1 {
+public final class FloatPrefSetter implements ActionBlock {
     public final byte kind;
     public final SessionManager settings;
     public final MutableFloatState store;

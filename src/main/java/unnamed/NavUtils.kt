@@ -55,4 +55,5 @@ object NavUtils {
 
     /** A row's start arrangement, as SectionHeaderLambda's header row reads it. */
     @JvmField val arrangeStart: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val TOP: Arrangement.Vertical = Arrangement.Top
 }

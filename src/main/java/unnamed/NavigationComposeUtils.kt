@@ -5,6 +5,7 @@
 
 package unnamed
 
+import kotlin.math.roundToInt
 import android.content.Intent
 import android.os.Bundle
 import android.os.SystemClock
@@ -199,6 +200,10 @@ abstract class NavigationComposeUtils {
     abstract fun createResult(): ResultValue
 
     companion object {
+        /** Kotlin's Float.roundToInt (ComposeContentLambda2 kind 8's value label). */
+        @JvmStatic
+        fun roundToInt(value: Float): Int = value.roundToInt()
+
         @JvmField
         var sharedState: SharedState? = null
 

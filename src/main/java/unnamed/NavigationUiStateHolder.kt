@@ -6,4 +6,6 @@ import androidx.compose.ui.text.TextStyle
 /** The typography as the Java screens read it through TypographyLocal.KEY: its styles as fields. */
 class NavigationUiStateHolder(typography: Typography) {
     @JvmField val labelSmall: TextStyle = typography.labelSmall
+    /** A settings card's header (ComposeContentLambda2 kind 8), as CapturedLambda kind 5's header: titleMedium. */
+    @JvmField val headerStyle: TextStyle = typography.titleMedium
 }

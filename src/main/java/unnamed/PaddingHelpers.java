@@ -7,6 +7,10 @@ public final class PaddingHelpers {
     private PaddingHelpers() {
     }
 
+    public static Modifier paddingAll(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
     public static Modifier paddingAxes(Modifier modifier, float horizontal, float vertical, int defaults) {
         return PaddingKt.padding(modifier, horizontal, vertical, defaults);
     }
