@@ -84,7 +84,8 @@ import unnamed.loadVehicles
  * LambdaDispatcher kind 20 (the theme from the dark-mode setting, the section from the extra, HOME
  * when missing or unknown), ComposeContentLambda kind 22 (the scaffold) and ScreenContentLambda
  * kind 7, which shows [SettingsContent]. Every value is read and written through SessionManager;
- * the sections draw through the tree's built pieces where there are some (CapturedLambda 5/6,
+ * the sections draw through the tree's built pieces where there are some (ComposeSupportSettings'
+ * AdvancedSettings with ComposeContentLambda2 kind 8 and CapturedLambda 5, CapturedLambda 6,
  * FloatPrefSetter, NavigationEngineSelector, StationScreenContent kind 2, CarSelectCoroutine kind
  * 1, TelemetrySourceAction). Choosing the OBD-II source starts a Bluetooth scan
  * (SettingsActionCallback type 2); a picked dongle is paired by the tree's BluetoothPairingManager
