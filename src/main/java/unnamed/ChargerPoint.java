@@ -35,6 +35,11 @@ public final class ChargerPoint {
      * 13 belong to accessComments and websiteUrl. For example, mask 768 nulls both usageCost and
      * numberOfPoints.
      */
+    /** A charger known without reports, live status or source (a charging stop of a route plan). */
+    public ChargerPoint(String id, String name, double latitude, double longitude, String address, String operator, List connectors, Double distanceKm, String usageCostArg, Integer numberOfPointsArg, boolean isOperational, boolean isDc, Map facilitiesArg, Double costPerKwh, String confidenceArg, String lastSeenOkArg) {
+        this(id, name, latitude, longitude, address, operator, connectors, distanceKm, usageCostArg, numberOfPointsArg, isOperational, isDc, facilitiesArg, costPerKwh, confidenceArg, lastSeenOkArg, null, null, null, 0);
+    }
+
     public ChargerPoint(String id, String name, double latitude, double longitude, String address, String operator, List connectors, Double distanceKm, String usageCostArg, Integer numberOfPointsArg, boolean isOperational, boolean isDc, Map facilitiesArg, Double costPerKwh, String confidenceArg, String lastSeenOkArg, Integer reportCountArg, String liveStatusArg, String sourceArg, int $completeMask) {
         // Throws NullPointerException for a null id. hashCode calls id.hashCode() without a check
         // and relies on this.

@@ -120,7 +120,7 @@ class NavigationConfig(
         viewModel.showRoutePreview.value = false
         viewModel.hasArrived = false
         viewModel.arrivalMessage = null
-        viewModel.legIndex = 0
+        viewModel.legIndex.value = 0
         voice.muted = voice.mutedByUser
         sessionRecorder.start(label, viewModel.liveSoc.takeIf { it > 0f } ?: viewModel.batteryPercent.value)
         routes.first().directionsRoute.geometry()?.let { routeProgress.loadCameras(it) }
@@ -207,14 +207,14 @@ class NavigationConfig(
             !finalLeg && legRemaining < 200.0 && stop != null -> "Arriving at " + stop.charger.name
             else -> null
         }
-        if (legIndex > viewModel.legIndex) {
-            val arrived = viewModel.chargeStops.getOrNull(viewModel.legIndex)
+        if (legIndex > viewModel.legIndex.value) {
+            val arrived = viewModel.chargeStops.getOrNull(viewModel.legIndex.value)
             if (arrived != null) {
                 val target = arrived.targetPercent.toInt()
                 Toast.makeText(activity, "Arrived at " + arrived.charger.name + ". Recommended charge to " + target + "%", Toast.LENGTH_LONG).show()
                 voice.say("Arrived at " + arrived.charger.name + ". Recommended charge to " + target + " percent.")
             }
-            viewModel.legIndex = legIndex
+            viewModel.legIndex.value = legIndex
             val next = viewModel.chargeStops.getOrNull(legIndex)
             viewModel.bannerMessage.value = next?.let {
                 "\u26a1 Planned: " + it.charger.name + " (Arrive " + it.socPercent.toInt() + "% \u00b7 Charge to " + it.targetPercent.toInt() + "%)"

@@ -45,6 +45,11 @@ class NavigationMapController(val activity: TurnByTurnActivity) {
 
     // State tracking
     var mapView: MapView? = null
+
+    /** The placeholder route renderer, as the tree's TurnByTurnController names it. */
+    var mapRenderer: MapRenderer?
+        get() = routeOverlayManager
+        set(value) { routeOverlayManager = value }
     var style: Style? = null
     var edgeInsets: EdgeInsets? = null
     var cameraReady = false

@@ -93,11 +93,13 @@ class NavigationViewModel2 {
     val routeOptionsExpanded: MutableState<Boolean> = mutableStateOf(false)
     val selectedRouteOption: MutableState<YourPoint?> = mutableStateOf(null)
     val avoidTolls: MutableState<Boolean> = mutableStateOf(false)
-    var routeOptions: List<YourPoint> by mutableStateOf(emptyList())
+    val routeOptionList: MutableState<List<YourPoint>> = mutableStateOf(emptyList())
+    var routeOptions: List<YourPoint> by routeOptionList
     var selectedRouteIndex: Int by mutableStateOf(0)
     var destinationName: String? by mutableStateOf(null)
     var destinationAddress: String? by mutableStateOf(null)
-    var chargeStops: List<ChargeArrival> by mutableStateOf(emptyList())
+    val stopList: MutableState<List<ChargeArrival>> = mutableStateOf(emptyList())
+    var chargeStops: List<ChargeArrival> by stopList
     var routeEnergyKwh: Double? by mutableStateOf(null)
     var plannedStopCount: Int by mutableStateOf(0)
     var arrivalBatteryPercent: Float? by mutableStateOf(null)
@@ -116,7 +118,7 @@ class NavigationViewModel2 {
     var distanceRemaining: Double by mutableStateOf(0.0)
     var timeRemaining: Double by mutableStateOf(0.0)
     val speedLimit: MutableState<Float> = mutableStateOf(0f)
-    var legIndex: Int by mutableStateOf(0)
+    val legIndex: MutableState<Int> = mutableStateOf(0)
     var hasArrived: Boolean by mutableStateOf(false)
     var arrivalMessage: String? by mutableStateOf(null)
     val bannerMessage: MutableState<String?> = mutableStateOf(null)
@@ -256,6 +258,74 @@ class NavigationViewModel2 {
         showChargerSheet.value = false
         viewModel.rerouteController.addChargerStop(charger, activity)
     }
+
+    // Under the names the tree's TurnByTurnController calls
+    val state: MutableState<TurnByTurnRouteState> get() = routeState
+    val navigationActive: MutableState<Boolean> = mutableStateOf(false)
+    val legCount: MutableState<Int> = mutableStateOf(0)
+    val routeDistanceMeters: MutableState<Double> = mutableStateOf(0.0)
+    val vehicleDriving: MutableState<Boolean> = mutableStateOf(false)
+    val voiceEnabled: MutableState<Boolean> = mutableStateOf(true)
+    val batteryTemp: MutableState<Float?> = mutableStateOf(null)
+    val bannerInstruction: MutableState<String?> = mutableStateOf(null)
+    val routeProgress: MutableState<com.mapbox.navigation.base.trip.model.RouteProgress?> = mutableStateOf(null)
+    val remainingMinutes: MutableState<Int> = mutableStateOf(0)
+    val rerouting: MutableState<Boolean> = mutableStateOf(false)
+    val refreshing: MutableState<Boolean> = mutableStateOf(false)
+    val guidanceVisible: MutableState<Boolean> = mutableStateOf(false)
+    val fastOnly: MutableState<Boolean> = mutableStateOf(false)
+    val routeMeta: MutableState<Any?> = mutableStateOf(null)
+    // The trip summary: title, distance, energy, consumption, charge used, end charge, time or stop
+    val summaryTitle: MutableState<String> = mutableStateOf("")
+    val summaryDistanceKm: MutableState<Double> = mutableStateOf(0.0)
+    val summaryEnergyKwh: MutableState<Double> = mutableStateOf(0.0)
+    val summaryConsumption: MutableState<Float> = mutableStateOf(0f)
+    val summarySocUsed: MutableState<Float> = mutableStateOf(0f)
+    val summaryEndSoc: MutableState<Float> = mutableStateOf(0f)
+    val summaryLabel: MutableState<String> = mutableStateOf("")
+
+    @JvmName("navigating")
+    fun isNavigating(): Boolean = routeState.value == TurnByTurnRouteState.NAVIGATING
+    fun routeOptions(): List<YourPoint> = routeOptions
+    fun consumption(): Float = consumption
+    fun currentSoc(): Float = if (hasLiveSoc) liveSoc else estimatedSoc
+    fun isTollAvoided(): Boolean = avoidTolls.value
+    fun isVoiceMuted(): Boolean = !voiceEnabled.value
+
+    /** The charging stops reached so far (the legs done) and the legs of the route. */
+    fun stopsDone(): Int = legIndex.value
+    fun stopCount(): Int = legCount.value
+
+    fun setRouteLoading(loading: Boolean) { isLoading.value = loading }
+    fun setFindingRoute(finding: Boolean) { isRouting = finding }
+    fun setPanelVisible(visible: Boolean) { showRoutePreview.value = visible }
+    fun setSummaryVisible(visible: Boolean) { showArrivalSummary.value = visible }
+    fun setSelectedRoute(index: Int) {
+        selectedRouteIndex = index
+        selectedRouteOption.value = routeOptions.getOrNull(index)
+    }
+    fun setFastOnly(value: Boolean) { fastOnly.value = value }
+    fun setSoc(soc: Float) { liveSoc = soc; hasLiveSoc = soc > 0f }
+    @JvmName("assignRangeKm")
+    fun setRangeKm(km: Float?) { rangeKm = km }
+    fun setRouteMeta(meta: Any?) { routeMeta.value = meta }
+    fun setRefreshing(value: Boolean) { refreshing.value = value }
+    fun setGuidanceVisible(visible: Boolean) { guidanceVisible.value = visible }
+
+    /** A new trip starts: the last trip's totals, arrival and messages go. */
+    fun resetTrip() {
+        hasArrived = false
+        arrivalMessage = null
+        isOffRoute = false
+        distanceRemaining = 0.0
+        timeRemaining = 0.0
+        tripDistanceKm = 0.0
+        tripEnergyKwh = 0.0
+        tripAverageSpeed = 0.0
+        tripConsumption = 0.0
+        tripDurationSeconds = 0L
+    }
 }
 
 typealias TurnByTurnUiState = NavigationViewModel2
+

@@ -90,6 +90,11 @@ class RouteMarkerRenderer(
     }
 
     /** Remove all annotation markers. */
+    /** The tree's TurnByTurnController's names for drawing and removing the stop markers. */
+    fun show() = renderMarkers()
+
+    fun clear() = clearMarkers()
+
     fun clearMarkers() {
         // Before the first render there is no manager yet, so this does nothing.
         annotationManager?.deleteAll()

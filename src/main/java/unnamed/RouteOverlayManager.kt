@@ -23,6 +23,14 @@ class RouteOverlayManager(val mapView: MapView) {
         get() = mapJob
         set(value) { mapJob = value }
 
+    /** Whether the placeholder's source and layers were added to the style (the tree's controller adds them once). */
+    var layersAdded = false
+
+    /** The placeholder animation's job, as the tree's controller names it. */
+    var job: Job?
+        get() = mapJob
+        set(value) { mapJob = value }
+
     fun updateRouteSource(fixtures: List<List<Point>>, progress: Float) {
         // Does nothing when the style or source is not loaded.
         val src = mapView.mapboxMap.style?.getSource("finding-route-source-mb") as? GeoJsonSource
@@ -45,6 +53,9 @@ class RouteOverlayManager(val mapView: MapView) {
     }
 
     companion object {
+        /** An arc from [from] to [to], bulging by [bulge] (the tree's controller's name for buildArc). */
+        fun arcPoints(from: Point, to: Point, bulge: Double): ArrayList<Point> = buildArc(from, to, bulge)
+
         /**
          * Quadratic Bézier curve whose control point is offset perpendicular to the chord by
          * bulgePx, added directly to the coordinate values.

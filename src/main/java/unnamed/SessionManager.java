@@ -96,6 +96,14 @@ public final class SessionManager {
         return ArraysUtil.toSet(new String[]{"essential", "premium", "power", "pro"}).contains(getLicensePlan());
     }
     
+    public static void putDouble(SharedPreferences.Editor editor, String key, double value) {
+        SessionPrefsHelper.putDouble(editor, key, value);
+    }
+
+    public static Double getDouble(SharedPreferences prefs, String key) {
+        return SessionPrefsHelper.getDouble(prefs, key);
+    }
+
     public static String currentMonth() {
         // Any day of a month maps to the ISO text of that month's first day, so this value works
         // as a month key for the usage counters.

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.util.Log
 import com.mapbox.geojson.Point
 import com.syderio.app.storage.AppDatabase
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +14,7 @@ import kotlinx.coroutines.launch
  */
 class SuspendCaller(
     @JvmField val viewModel: NavigationViewModel2,
-    @JvmField val vehicleService: TelemetryManager,
+    private val telemetry: TelemetryManager,
     private val tripRepository: TripRepository,
     private val energyModel: RangeEstimator2,
     private val markers: MapMarkersManager,
@@ -21,12 +22,14 @@ class SuspendCaller(
     private val settings: SessionManager,
     private val tripSync: TripSyncManager,
 ) {
+    /** The vehicle's service behind the screen's telemetry (the tree's controller starts its updates). */
+    @JvmField val vehicleService: VehicleServiceManager = telemetry.manager
     private val recorder = TripRecorder(TripRecordingState(mapController.activity)) {
-        Pair(vehicleService.telemetry.value.batteryPercent.takeIf { it > 0f }?.toDouble(), null)
+        Pair(telemetry.telemetry.value.batteryPercent.takeIf { it > 0f }?.toDouble(), null)
     }
     @JvmField var finished = true
     private var startMillis = 0L
-    private var startSoc = 0f
+    var startSoc = 0f
     private var drivenKm = 0.0
     private var speedSum = 0.0
     private var speedCount = 0
@@ -46,13 +49,44 @@ class SuspendCaller(
         viewModel.tripDestinationName = label
     }
 
+    /** The trip tracker's start (the tree's controller): from [origin] to [destination], at [soc] percent when known. */
+    fun start(origin: Point?, destination: Point?, label: String?, soc: Float?) {
+        recorder.start(origin, destination, label, soc)
+        finished = false
+        startMillis = System.currentTimeMillis()
+        startSoc = soc ?: 0f
+        drivenKm = 0.0
+        speedSum = 0.0
+        speedCount = 0
+        viewModel.tripOriginName = null
+        viewModel.tripDestinationName = label
+    }
+
+    /** Minutes the car has moved on this trip, once more than one. */
+    fun elapsedMinutes(): Int? = recorder.elapsedMinutes
+
+    /** The consumption learned so far, in Wh/km, when there is one. */
+    fun averageConsumption(): Float? = tripRepository.range.takeIf { it > 0f }
+
+    /**
+     * The trip tracker's end (the tree's controller): the distance it worked out from the route
+     * replaces the one from progress updates; the trip is summarised, saved and synced.
+     */
+    fun finish(drivenKm: Double?, progress: Float?, result: String, geometry: String?) {
+        if (drivenKm != null) this.drivenKm = drivenKm
+        Log.i("TurnByTurn", "trip $result: ${this.drivenKm} km, progress $progress")
+        finish(mapController.activity.viewModel.navigationController.distanceRemaining)
+    }
+
     /** One progress update: the distance driven so far and the speed now. */
-    fun update(distanceKm: Double, speedKmh: Float) {
+    fun update(distanceKm: Double, speedKmh: Float?) {
         if (finished) return
         drivenKm = distanceKm
+        // The tree's controller starts the dashboard at 0 km with no speed yet.
+        if (speedKmh == null) return
         if (speedKmh > 0f) { speedSum += speedKmh; speedCount++ }
         recorder.onLocation(LocationUpdate(speedKmh = speedKmh, movingSpeed = speedKmh / 3.6f, topSpeed = speedKmh,
-            stateOfCharge = vehicleService.telemetry.value.batteryPercent))
+            stateOfCharge = telemetry.telemetry.value.batteryPercent))
     }
 
     /** Ends the record: the summary values go to the screen and the trip is saved and synced. */

@@ -39,7 +39,7 @@ import kotlinx.coroutines.withContext
  * go with start(); here start() and stop() mean what the screen means by them.
  */
 class TelemetryManager(private val scope: CoroutineScope, private val settings: SessionManager, private val context: Context) {
-    val manager = VehicleServiceManager(CoroutineScope2.of(scope), settings, context)
+    val manager = VehicleServiceManager(CoroutineScope2.of(scope), settings, context).also { it.vehicleSource = this }
     private val reading = MutableStateFlow(LocationUpdate())
     val telemetry: StateFlow<LocationUpdate> = reading
     private var job: Job? = null

@@ -231,7 +231,14 @@ data class DetailsState(
     val isLoading: Boolean = false,
 )
 
-data class RouteState(val isLoadingRoute: Boolean = false, val avoidTolls: Boolean = FacadeRouteProvider.avoidTolls, val error: String? = null)
+data class RouteState(val isLoadingRoute: Boolean = false, val avoidTolls: Boolean = FacadeRouteProvider.avoidTolls, val error: String? = null) {
+    /** The Mapbox screen's states under the name the tree's TurnByTurnController gives them. */
+    companion object {
+        val IDLE = TurnByTurnRouteState.IDLE
+        val PREVIEW = TurnByTurnRouteState.PREVIEW
+        val NAVIGATING = TurnByTurnRouteState.NAVIGATING
+    }
+}
 
 /** isActive while guiding; autoStart: Navigate counts down by itself; progress: the plan's number, which starts the count over. */
 data class NavigationState(val isActive: Boolean = false, val autoStart: Boolean = false, @JvmField val progress: Int? = null)

@@ -16,6 +16,8 @@ public final class VehicleServiceManager implements TelemetryHost {
     public final CoroutineScope2 scope;
     public final SessionManager settings;
     public TelemetryHost service;
+    // The screen's telemetry (its readings, or the manual charge) that runs this manager.
+    public TelemetryManager vehicleSource;
 
     public VehicleServiceManager(CoroutineScope2 scope, SessionManager sessionManager, Context context) {
         this.context = context;
@@ -39,6 +41,18 @@ public final class VehicleServiceManager implements TelemetryHost {
     @Override
     public final StateFlow getTelemetry() {
         return this.service.getTelemetry();
+    }
+
+    /** The screen's readings start over from the source the settings name. */
+    public final void startUpdates() {
+        if (this.vehicleSource != null) {
+            this.vehicleSource.start();
+        }
+    }
+
+    /** Whether the car is moving by its last reading. */
+    public final boolean isDriving() {
+        return this.vehicleSource != null && this.vehicleSource.getTelemetry().getValue().speedKmh > 0.0F;
     }
 
     public final boolean hasVehicleService() {
