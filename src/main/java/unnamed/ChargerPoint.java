@@ -36,7 +36,7 @@ public final class ChargerPoint {
      * numberOfPoints.
      */
     /** A charger known without reports, live status or source (a charging stop of a route plan). */
-    public ChargerPoint(String id, String name, double latitude, double longitude, String address, String operator, List connectors, Double distanceKm, String usageCostArg, Integer numberOfPointsArg, boolean isOperational, boolean isDc, Map facilitiesArg, Double costPerKwh, String confidenceArg, String lastSeenOkArg) {
+    public ChargerPoint(String id, String name, double latitude, double longitude, String address, String operator, List<Connector> connectors, Double distanceKm, String usageCostArg, Integer numberOfPointsArg, boolean isOperational, boolean isDc, Map facilitiesArg, Double costPerKwh, String confidenceArg, String lastSeenOkArg) {
         this(id, name, latitude, longitude, address, operator, connectors, distanceKm, usageCostArg, numberOfPointsArg, isOperational, isDc, facilitiesArg, costPerKwh, confidenceArg, lastSeenOkArg, null, null, null, 0);
     }
 

@@ -1,19 +1,16 @@
 package unnamed
 
-import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import com.mapbox.navigation.base.route.NavigationRoute
 import com.mapbox.navigation.core.MapboxNavigation
 import com.mapbox.navigation.core.directions.session.RoutesObserver
 import com.mapbox.navigation.core.lifecycle.MapboxNavigationApp
 import com.mapbox.navigation.core.replay.route.ReplayProgressObserver
 import com.mapbox.navigation.core.trip.session.RouteProgressObserver
 import com.syderio.app.TurnByTurnActivity
-import com.syderio.app.ValhallaNavigationActivity
 import java.util.Calendar
 
 /** The replayer side of a navigation session: the progress observer that feeds simulated fixes. */
@@ -29,8 +26,8 @@ class SpeedState {
 typealias StartCondition = () -> Any
 
 /**
- * Guidance on the Mapbox screen (TurnByTurnActivity calls it NavigationController): starting and
- * stopping navigation behind the plan and allowance checks, and the observers that NavigationObserverRegistrar
+ * Guidance on the Mapbox screen (TurnByTurnActivity calls it NavigationController; the tree's
+ * TurnByTurnController starts and finishes it): the observers that NavigationObserverRegistrar
  * registers with MapboxNavigation, which move the map with the user and turn route progress into
  * the instruction, distance, time, arrival and charging-stop texts of the screen.
  */
@@ -71,82 +68,16 @@ class NavigationConfig(
     val mapboxNavigation: MapboxNavigation?
         get() = MapboxNavigationApp.current()
 
-    /**
-     * Starts guidance on the routes (the selected one first). The free plan gets the upgrade
-     * message; a used-up monthly allowance sends Essential and Premium users to the standard
-     * navigation screen and others to the upgrade message. Returns whether guidance started.
-     */
-    fun startNavigationWithRoute(routes: List<NavigationRoute>, label: String?, destinationLat: Double?, destinationLon: Double?): Boolean {
-        val navigation = mapboxNavigation ?: return false
-        if (routes.isEmpty()) return false
-        // The "free" plan never reaches turn-by-turn start. It stops at the upgrade dialog.
-        if (sessionManager.plan() == "free") {
-            showUpgrade("Navigator Pro unlocks live traffic rerouting, turn lane guidance, and smart multi-stop charging optimization. Upgrade to keep Pro navigation or continue with Standard.")
-            return false
-        }
-        val sessionsMax = sessionManager.navSessionsMax()
-        if (sessionsMax != null) {
-            val distanceMax = sessionManager.navDistanceKmMax()
-            // Without a distance cap only the session count can trigger the limit.
-            if (sessionManager.isNavigationLimitReached(distanceMax ?: Double.MAX_VALUE, sessionsMax)) {
-                if (sessionManager.hasPaidPlan() && listOf("essential", "premium").contains(sessionManager.plan())) {
-                    Toast.makeText(activity, "Enhanced navigation allowance used \u2014 continuing in Standard navigation.", Toast.LENGTH_LONG).show()
-                    try {
-                        val intent = Intent(activity, ValhallaNavigationActivity::class.java)
-                        if (destinationLat != null && destinationLon != null) {
-                            intent.putExtra("dest_lat", destinationLat)
-                            intent.putExtra("dest_lon", destinationLon)
-                            intent.putExtra("dest_label", label)
-                        }
-                        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
-                        activity.startActivity(intent)
-                        activity.finish()
-                    } catch (e: Throwable) {
-                    }
-                    return false
-                }
-                showUpgrade("You've used all your navigation sessions for this month. Upgrade for more sessions and unlimited distance.")
-                return false
-            }
-        }
-        sessionManager.setNavSessionsUsed(sessionManager.navSessionsUsedThisMonth + 1)
-        navigation.setNavigationRoutes(routes)
-        navigation.startTripSession()
-        destinationName = label
-        tripStartTime = System.currentTimeMillis()
-        plannedDistance = routes.first().directionsRoute.distance() ?: 0.0
-        distanceRemaining = plannedDistance
-        viewModel.routeState.value = TurnByTurnRouteState.NAVIGATING
-        viewModel.showRoutePreview.value = false
-        viewModel.hasArrived = false
-        viewModel.arrivalMessage = null
-        viewModel.legIndex.value = 0
-        voice.muted = voice.mutedByUser
-        sessionRecorder.start(label, viewModel.liveSoc.takeIf { it > 0f } ?: viewModel.batteryPercent.value)
-        routes.first().directionsRoute.geometry()?.let { routeProgress.loadCameras(it) }
-        mapController.refreshRouteLine()
-        mapController.requestFollowing()
+    /** Guidance was started by the tree's TurnByTurnController: the screen's own start steps. */
+    fun onNavigationStarted() {
         onStarted()
         onStateChanged()
-        return true
     }
 
-    /** Ends guidance: the routes, the trip session and the screen's guidance state are cleared. */
-    fun stopNavigation() {
-        val navigation = mapboxNavigation
-        navigation?.setNavigationRoutes(emptyList())
-        navigation?.mapboxReplayer?.stop()
+    /** Guidance was ended by the tree's TurnByTurnController: voice, cameras and route chargers go. */
+    fun onNavigationStopped() {
         voice.clear()
         routeProgress.clearCameras()
-        viewModel.routeState.value = TurnByTurnRouteState.IDLE
-        viewModel.nextInstruction = null
-        viewModel.etaLabel.value = null
-        viewModel.distanceRemaining = 0.0
-        viewModel.timeRemaining = 0.0
-        viewModel.isOffRoute = false
-        viewModel.arrivalMessage = null
-        viewModel.routeOptions = emptyList()
-        viewModel.chargeStops = emptyList()
         upcomingChargers.value = emptyList()
         chargerMarkers.routeMarkers = emptyList()
         chargerMarkers.annotationManager?.deleteAll()
@@ -154,11 +85,6 @@ class NavigationConfig(
         mapController.requestOverview()
         onStopped()
         onStateChanged()
-    }
-
-    /** The tree's upgrade dialog, with the plan page the tree's controller gives it. */
-    private fun showUpgrade(reason: String) {
-        PlanUpgradeDialog.showUpgradeDialog(activity, reason, "https://youtube.com/shorts/9pnD83s_bE0")
     }
 
     /** One route progress update of the navigated route. */

@@ -164,7 +164,11 @@ class NavigationViewModel2 {
     @JvmField val chargersVisible: MutableState<Boolean> = mutableStateOf(false)
     /** The trip plan to the searched destination through the chosen stops (TurnByTurnCoroutine kind 10 calls it state). */
     @JvmField val routePreview: MutableState<Any?> = mutableStateOf(null)
-    @JvmField val state: MutableState<Any?> = routePreview
+    /**
+     * The tree writes two things to `state`: TurnByTurnCoroutine kind 10 the trip plan (read back as
+     * routePreview), TurnByTurnController the screen's route state (IDLE, PREVIEW, NAVIGATING).
+     */
+    @JvmField val state: MutableState<Any?> = PlanOrRouteState(routePreview, routeState)
     /** Stops picked for the destination (capped at charger_stops_max without a paid plan). */
     @JvmField val suggestedStops: MutableState<List<ChargerPoint>> = mutableStateOf(emptyList())
     /** The stops of the charge suggestion and its message ("Charge at X (arrive N%) · ~RMy"). */
@@ -282,7 +286,6 @@ class NavigationViewModel2 {
     }
 
     // Under the names the tree's TurnByTurnController calls
-    val state: MutableState<TurnByTurnRouteState> get() = routeState
     val navigationActive: MutableState<Boolean> = mutableStateOf(false)
     val legCount: MutableState<Int> = mutableStateOf(0)
     val routeDistanceMeters: MutableState<Double> = mutableStateOf(0.0)
@@ -350,4 +353,19 @@ class NavigationViewModel2 {
 }
 
 typealias TurnByTurnUiState = NavigationViewModel2
+
+/** A route state written here goes to the screen's route state; anything else is the trip plan. */
+class PlanOrRouteState(
+    private val plan: MutableState<Any?>,
+    private val route: MutableState<TurnByTurnRouteState>,
+) : MutableState<Any?> {
+    override var value: Any?
+        get() = plan.value
+        set(value) {
+            if (value is TurnByTurnRouteState) route.value = value else plan.value = value
+        }
+
+    override fun component1(): Any? = value
+    override fun component2(): (Any?) -> Unit = { value = it }
+}
 

@@ -10,5 +10,5 @@ import java.util.List;
  * whether guidance starts at once).
  */
 public interface RouteFetcher {
-    void navigateToPoint(Point destination, String label, List waypoints, List waypointNames, boolean hasChargingPlan, boolean autoStart);
+    void navigateToPoint(Point destination, String label, List<Point> waypoints, List<String> waypointNames, boolean hasChargingPlan, boolean autoStart);
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.util.Log
-import android.widget.Toast
 import com.mapbox.api.directions.v5.models.RouteOptions
 import com.mapbox.geojson.Point
 import com.mapbox.navigation.base.extensions.applyDefaultNavigationOptions
@@ -13,11 +12,7 @@ import com.mapbox.navigation.core.MapboxNavigation
 import com.mapbox.navigation.core.lifecycle.MapboxNavigationApp
 import com.syderio.app.TurnByTurnActivity
 import com.syderio.app.auth.ChargingStopDto
-import com.syderio.app.auth.LatLngRequest
-import com.syderio.app.auth.NavigationRouteRequest
-import com.syderio.app.auth.VehicleRouteRequest
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
 /** A stop on the way to the destination. */
@@ -59,54 +54,32 @@ class RoutePlanner(
     private val onRerouted: () -> Unit,
     private val clearRoute: () -> Unit,
 ) {
-    var destination: Point? = null
-    var destinationLabel: String = ""
+    private val controller: TurnByTurnController get() = activity.viewModel.navigationCoordinator
+
+    /** The destination planned to, as the tree's controller keeps it. */
+    var destination: Point?
+        get() = controller.destination
+        set(value) { controller.destination = value }
+    var destinationLabel: String
+        get() = controller.destinationLabel ?: ""
+        set(value) { controller.destinationLabel = value }
 
     val mapboxNavigation: MapboxNavigation
         get() = MapboxNavigationApp.current() ?: error("MapboxNavigation is not set up")
 
+    /** Plans to the destination through the stops: the tree's controller requests the routes. */
     fun planRoute(latitude: Double, longitude: Double, label: String) {
         Log.i("TurnByTurn", "planRoute: $label")
-        val lastLocation = mapController.locationProvider.lastLocation
-        // Without a GPS fix nothing is changed. The request is dropped and the user is asked to retry.
-        if (lastLocation == null) {
-            Toast.makeText(activity, "GPS not ready yet \u2014 try again in a few seconds", Toast.LENGTH_SHORT).show()
-            return
-        }
         hideKeyboard()
-        destination = Point.fromLngLat(longitude, latitude)
-        destinationLabel = label
         uiState.destinationName = label
-        uiState.isLoading.value = true
-        uiState.isRouting = true
         onRouteRequested()
-        val origin = Point.fromLngLat(lastLocation.longitude, lastLocation.latitude)
         val stops = waypointManager.waypoints
-        val coordinates = listOf(origin) + stops.map { Point.fromLngLat(it.longitude, it.latitude) } + listOf(destination!!)
-        val builder = RouteOptions.builder()
-            .applyDefaultNavigationOptions()
-            .applyLanguageAndVoiceUnitOptions(activity)
-            .voiceUnits("metric")
-            .alternatives(true)
-            .annotationsList(listOf("duration", "congestion"))
-            .coordinates(coordinates)
-            .waypointNamesList(listOf<String?>(null) + stops.map { it.label } + listOf(label))
-        if (uiState.avoidTolls.value) builder.exclude("toll")
-        mapboxNavigation.requestRoutes(builder.build(), object : NavigationRouterCallback {
-            override fun onRoutesReady(routes: List<NavigationRoute>, routerOrigin: String) = onRoutesReady(label, routes)
-
-            override fun onFailure(reasons: List<RouterFailure>, routeOptions: RouteOptions) {
-                uiState.isLoading.value = false
-                uiState.isRouting = false
-                uiState.searchError.value = reasons.firstOrNull()?.message
-                onRouteFailed()
-            }
-
-            override fun onCanceled(routeOptions: RouteOptions, routerOrigin: String) {
-                uiState.isLoading.value = false
-                uiState.isRouting = false
-            }
-        })
+        controller.navigateToPoint(
+            Point.fromLngLat(longitude, latitude),
+            label,
+            stops.map { Point.fromLngLat(it.longitude, it.latitude) },
+            stops.map { it.label },
+        )
     }
 
     /** The same destination and stops again, for example after the route profile or tolls changed. */
@@ -135,76 +108,11 @@ class RoutePlanner(
         })
     }
 
-    fun onRoutesReady(label: String?, routes: List<NavigationRoute>) {
-        uiState.isLoading.value = false
-        uiState.isRouting = false
-        if (routes.isEmpty()) { onRouteFailed(); return }
-        val consumption = (trip.range.takeIf { it > 0f } ?: trip.defaultRange).toDouble()
-        val options = routes.mapIndexed { index, route ->
-            val directionsRoute = route.directionsRoute
-            val distanceKm = (directionsRoute.distance() ?: 0.0) / 1000.0
-            val durationMin = ((directionsRoute.duration() ?: 0.0) / 60.0).toInt()
-            val roads = directionsRoute.legs().orEmpty().flatMap { it.steps().orEmpty() }.mapNotNull { it.name()?.takeIf { n -> n.isNotBlank() } }
-            val summary = (roads.distinct().take(3) + listOfNotNull(label?.takeIf { it.isNotBlank() })).joinToString(" \u2192 ")
-            YourPoint(index, distanceKm, durationMin, false, 0, false, null, null, null, null, route, summary,
-                energyModel.estimate(trip, distanceKm, 0f), false, null, false, null, distanceKm * consumption / 1000.0)
-        }
-        uiState.routeOptions = options
-        uiState.routes.value = routes
-        uiState.selectedRouteIndex = 0
-        uiState.selectedRouteOption.value = options.first()
-        uiState.routeState.value = TurnByTurnRouteState.PREVIEW
-        uiState.isRouteReady.value = true
-        uiState.setRoutePreviewVisible(true)
-        uiState.setSearchResultsVisible(false)
-        uiState.routeDistanceLabel.value = String.format("%.1f km", options.first().distanceKm)
-        uiState.routeEtaMinutes.value = options.first().durationMin
-        preview(0)
-        onRouteReady()
-        fetchChargingPlan()
-    }
-
-    /** Shows route [index] first with the others as alternatives; voice stays quiet in preview. */
+    /** Shows route [index] first with the others as alternatives (the tree's controller's preview). */
     fun preview(index: Int) {
-        val routes = uiState.routeOptions.map { it.route }
-        if (index !in routes.indices) return
-        voice.muted = true
-        mapboxNavigation.setNavigationRoutes(listOf(routes[index]) + routes.filterIndexed { i, _ -> i != index })
-        mapController.refreshRouteLine()
+        if (index !in uiState.routeOptions.indices) return
+        controller.previewRoute(index)
         mapController.requestOverview()
-    }
-
-    /** The backend's plan for this trip: charging stops, charging cost, energy and arrival charge. */
-    private fun fetchChargingPlan() {
-        val origin = mapController.locationProvider.lastLocation ?: return
-        val target = destination ?: return
-        val soc = uiState.liveSoc.takeIf { it > 0f } ?: settings.manualSocPercent
-        val request = NavigationRouteRequest(
-            LatLngRequest(origin.latitude, origin.longitude, origin.bearing),
-            LatLngRequest(target.latitude(), target.longitude(), null),
-            VehicleRouteRequest(settings.batteryCapacityKwh ?: 60.0, settings.consumptionWhPerKm ?: 185.0, soc.toDouble()),
-            emptyMap<String, Any>(),
-        )
-        scope.launch {
-            val plan = try { markersManager.routeRepository.api.getNavigationRoute(request).route } catch (e: Exception) {
-                Log.w("TurnByTurn", "charging plan unavailable", e)
-                null
-            } ?: return@launch
-            val stops: List<ChargingStopDto> = plan.chargingStops.orEmpty()
-            uiState.routeOptions = uiState.routeOptions.map {
-                it.copy(stops = stops, chargingCost = plan.chargingCostRm, energyKwh = plan.energyKwh ?: it.energyKwh,
-                    arrivalSoc = plan.arrivalSoc?.toFloat() ?: it.arrivalSoc)
-            }
-            uiState.selectedRouteOption.value = uiState.routeOptions.getOrNull(uiState.selectedRouteIndex)
-            uiState.chargeStops = stops.mapNotNull { it.toArrival() }
-            uiState.routeChargeStops.value = uiState.chargeStops.size
-            uiState.plannedStopCount = uiState.chargeStops.size
-            uiState.hasChargePlan = uiState.chargeStops.isNotEmpty()
-            uiState.routeEnergyKwh = plan.energyKwh
-            uiState.arrivalBatteryPercent = plan.arrivalSoc?.toFloat()
-            markersManager.setRouteChargers(plan.chargers.orEmpty())
-            mapController.refreshRouteLine()
-        }
     }
 }
 

@@ -34,7 +34,7 @@ class MultiRoleHolder(@JvmField val owner: Any?, @JvmField val kind: Byte) {
 typealias MapRenderer = RouteOverlayManager
 
 /** The route settings the controller and its charger controller are given: the app's settings. */
-typealias TripSettings = SessionManager
+class TripSettings(@JvmField val settings: SessionManager) : NavigationStateHolder
 
 /** The trip tracker the controller starts and finishes: the screen's session recorder. */
 typealias Tracker = SuspendCaller

@@ -25,23 +25,14 @@ import kotlinx.coroutines.isActive
  * builds on, under the names it gives them.
  */
 
-/**
- * One merged Function0 of the controller, picked by kind: 0 the MapboxNavigation (the controller's
- * lazy value), 1 the destination being planned (the charger controller's searchState), 2 the charge
- * now (its destinationState).
- */
-class TripState(@JvmField val current: TurnByTurnController, private val kind: Int) : () -> Any? {
-    override fun invoke(): Any? = when (kind) {
-        0 -> MapboxNavigationApp.current() ?: error("MapboxNavigation is not set up")
-        1 -> current.destination
-        else -> current.routeState.currentSoc()
-    }
+/** The controller's TripStates (kinds 0-2) read the controller. */
+fun TripState(controller: TurnByTurnController, kind: Int): TripState = TripState(ControllerTripSource(controller), kind)
 
-    /** The destination and the charge now, as the charger controller reads them. */
-    val target: TripTarget get() = TripTarget(current.destination, current.routeState.currentSoc())
+class ControllerTripSource(private val controller: TurnByTurnController) : TripStateSource {
+    override fun tripDestination(): Point? = controller.destination
+    override fun tripSoc(): Float = controller.routeState.currentSoc()
+    override fun tripNavigation(): Any? = MapboxNavigationApp.current() ?: error("MapboxNavigation is not set up")
 }
-
-class TripTarget(@JvmField val point: Point?, @JvmField val soc: Float)
 
 /** The answer to the controller's route request: the options, or the failure shown on the screen. */
 class RouteRequestCallback(@JvmField val kind: Int) : NavigationRouterCallback {

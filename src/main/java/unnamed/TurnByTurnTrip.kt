@@ -72,8 +72,8 @@ class ArrivalHandler(
     private val reserve: () -> Float,
 ) {
     fun onArrived(config: NavigationConfig) {
-        config.sessionRecorder.finish(config.distanceRemaining)
-        uiState.showArrivalSummary.value = true
+        // The tree's controller finishes the trip: the summary shows, guidance ends, the trip is saved.
+        mapController.activity.viewModel.navigationCoordinator.finishTrip()
         config.voice.say("Arrived at " + (config.destinationName?.takeIf { it.isNotBlank() } ?: "destination"))
         onArrival(Arrival(config.destinationName, uiState.tripDistanceKm, uiState.tripEnergyKwh))
     }

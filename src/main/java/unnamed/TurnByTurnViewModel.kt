@@ -60,6 +60,8 @@ class TurnByTurnViewModel(
     lateinit var navigationController: NavigationController
     lateinit var waypointManager: WaypointManager
     lateinit var routePlanner: RoutePlanner
+    /** The tree's controller of this screen: route planning, start behind the plan gates, finish. */
+    lateinit var navigationCoordinator: TurnByTurnController
 
     /** The OBD-II side of the telemetry restarts with it. */
     val obdManager: TelemetryManager get() = telemetryManager
@@ -151,28 +153,23 @@ class TurnByTurnViewModel(
     // Navigation
     fun startNavigation(activity: TurnByTurnActivity) = startRouteNavigation(uiState)
 
-    /** Starts guidance on the selected route, the other routes kept as alternatives. */
+    /** Starts guidance on the selected route, the other routes kept as alternatives (the tree's controller). */
     fun startRouteNavigation(uiState: NavigationViewModel2) {
         val index = uiState.selectedRouteIndex
-        val routes = uiState.routeOptions.map { it.route }
-        if (index !in routes.indices) return
-        val ordered = listOf(routes[index]) + routes.filterIndexed { i, _ -> i != index }
-        val target = routePlanner.destination
-        navigationController.startNavigationWithRoute(ordered, routePlanner.destinationLabel, target?.latitude(), target?.longitude())
+        if (index !in uiState.routeOptions.indices) return
+        navigationCoordinator.startNavigationWithRoute(index)
     }
 
-    /** Ends guidance early; the trip so far is summarised. */
+    /** Ends guidance early; the controller summarises the trip so far. */
     fun stopNavigation(uiState: NavigationViewModel2) {
         uiState.closeEndNavigationDialog()
         if (!uiState.isNavigating) return
-        sessionRecorder.finish(navigationController.distanceRemaining)
-        navigationController.stopNavigation()
-        uiState.showArrivalSummary.value = uiState.tripDistanceKm > 0.0
+        navigationCoordinator.finishTrip()
     }
 
     /** After arriving: guidance ends and the arrival message goes. */
     fun finishNavigation() {
-        if (uiState.isNavigating) navigationController.stopNavigation()
+        if (uiState.isNavigating) navigationCoordinator.finishTrip()
         uiState.hasArrived = false
         uiState.arrivalMessage = null
     }

@@ -97,6 +97,7 @@ import unnamed.CarAppBridge
 import unnamed.CarConnectionManager
 import unnamed.CarIntentParser
 import unnamed.CarSetupPrompt
+import unnamed.ChargerMarkerManager
 import unnamed.ChargerSheet
 import unnamed.ChargingSessionTracker
 import unnamed.DrivingStatsPanel
@@ -136,6 +137,11 @@ import unnamed.TripSyncWatcher
 import unnamed.TurnByTurnScreen
 import unnamed.TurnByTurnUiState
 import unnamed.TurnByTurnViewModel
+import unnamed.TurnByTurnController
+import unnamed.TripSettings
+import unnamed.NavigationServiceHolder
+import unnamed.StopRouter
+import unnamed.WeatherSource
 import unnamed.VehicleWarningBanner
 import unnamed.VoiceController
 import unnamed.VoiceRepository
@@ -621,6 +627,30 @@ class TurnByTurnActivity : AppCompatActivity() {
             { vm.onRouteCleared() },
             { vm.onRerouted() },
             { clearNavigationRoute() },
+        )
+        // The tree's controller of this screen plans the routes, starts guidance behind the plan
+        // gates and finishes the trip; the screen's planner and buttons hand on to it.
+        vm.navigationCoordinator = TurnByTurnController(
+            this,
+            TripSettings(vm.settings),
+            vm.mapController,
+            ChargerMarkerManager(this, WeatherSource(this), vm.mapController.locationProvider, vm.viewModelScope),
+            vm.voiceController,
+            vm.uiState,
+            vm.sessionRecorder,
+            { NavigationServiceHolder { vm.navigationCoordinator.getMapboxNavigation() } },
+            vm.mapController.routeMarkers,
+            vm.telemetryManager.manager,
+            vm.settings,
+            { vm.sessionRecorder },
+            vm.cameraRepository,
+            vm.tripRepository,
+            { StopRouter(vm.cameraRepository, vm.tripRepository, reserveProvider()) },
+            vm.navigationController,
+            vm.viewModelScope,
+            { vm.navigationController.onNavigationStarted() },
+            { vm.navigationController.onNavigationStopped() },
+            TripSettings(vm.settings),
         )
 
         val search = vm.searchController
