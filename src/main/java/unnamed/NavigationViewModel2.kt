@@ -330,7 +330,7 @@ class NavigationViewModel2 {
         selectedRouteOption.value = routeOptions.getOrNull(index)
     }
     fun setFastOnly(value: Boolean) { fastOnly.value = value }
-    fun setSoc(soc: Float) { liveSoc = soc; hasLiveSoc = soc > 0f }
+    fun setSoc(soc: Float) { estimatedSoc = soc }
     @JvmName("assignRangeKm")
     fun setRangeKm(km: Float?) { rangeKm = km }
     fun setRouteMeta(meta: Any?) { routeMeta.value = meta }

@@ -156,6 +156,33 @@ class TurnByTurnActivityTest {
         assertEquals(3.1579, next.getDoubleExtra("dest_lat", 0.0), 1e-6)
     }
 
+    @Test
+    fun lowChargePlansAChargingStopAndGuidesThroughIt() {
+        session.setLicensePlan("premium")
+        // The charge entered by hand, not the simulated car's.
+        session.prefs.edit().putString("telemetry_source", "manual").apply()
+        session.setManualSocPercent(10.5f)
+        screen = ActivityScenario.launch(TurnByTurnActivity::class.java)
+        settle()
+        drive(3.1390, 101.6869)
+        screen!!.onActivity { it.viewModel.routePlanner.planRoute(3.1579, 101.7116, "Suria KLCC") }
+        settle(40)
+        val vm = viewModel()
+        assertTrue(vm.uiState.routeOptions.size >= 2)
+        assertEquals("Mid Valley DC", vm.uiState.routeOptions[0].stops!!.single().stopName)
+
+        // Start plans again through the stop and guides along both legs to the destination.
+        screen!!.onActivity { it.viewModel.startNavigation(it) }
+        settle(40)
+        assertTrue(vm.uiState.isNavigating)
+        assertEquals(listOf("Mid Valley DC"), vm.uiState.chargeStops.map { it.charger.name })
+        assertEquals(2, vm.uiState.legCount.value)
+        drive(3.1180, 101.6760)
+        drive(3.1579, 101.7116)
+        assertTrue(vm.uiState.hasArrived)
+        assertEquals("Trip Complete", vm.uiState.summaryTitle.value)
+    }
+
     private fun viewModel(): unnamed.TurnByTurnViewModel {
         var vm: unnamed.TurnByTurnViewModel? = null
         screen!!.onActivity { vm = it.viewModel }
