@@ -34,21 +34,6 @@ class SuspendCaller(
     private var speedSum = 0.0
     private var speedCount = 0
 
-    fun start(label: String?, soc: Float) {
-        val here = mapController.locationProvider.lastLocation
-        val origin = here?.let { Point.fromLngLat(it.longitude, it.latitude) }
-        val destination = mapController.activity.viewModel.routePlanner.destination
-        recorder.start(origin, destination, label, soc)
-        finished = false
-        startMillis = System.currentTimeMillis()
-        startSoc = soc
-        drivenKm = 0.0
-        speedSum = 0.0
-        speedCount = 0
-        viewModel.tripOriginName = null
-        viewModel.tripDestinationName = label
-    }
-
     /** The trip tracker's start (the tree's controller): from [origin] to [destination], at [soc] percent when known. */
     fun start(origin: Point?, destination: Point?, label: String?, soc: Float?) {
         recorder.start(origin, destination, label, soc)

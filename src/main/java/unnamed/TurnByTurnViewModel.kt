@@ -12,6 +12,7 @@ import com.syderio.app.TurnByTurnActivity
 import com.syderio.app.auth.NavigationSearchPrediction
 import com.syderio.app.auth.SpeedCameraDto
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -395,6 +396,10 @@ class TurnByTurnViewModel(
         if (::speedCameraManager.isInitialized) speedCameraManager.clearCameras()
         if (::voiceController.isInitialized) voiceController.clear()
         if (::mapController.isInitialized) {
+            // The controller's placeholder animation stops with its renderer's scope.
+            mapController.clearFindingRoute()
+            mapController.mapRenderer?.scope?.cancel()
+            mapController.mapRenderer = null
             if (::markersManager.isInitialized) markersManager.annotationManager?.deleteAll()
             mapController.routeMarkers.clearMarkers()
         }
