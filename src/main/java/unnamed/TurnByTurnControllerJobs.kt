@@ -19,6 +19,7 @@ import com.syderio.app.auth.VehicleRouteRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.yield
 
 /*
  * The pieces the tree's TurnByTurnController (the Mapbox screen's route planning, start and finish)
@@ -30,7 +31,8 @@ fun TripState(controller: TurnByTurnController, kind: Int): TripState = TripStat
 
 class ControllerTripSource(private val controller: TurnByTurnController) : TripStateSource {
     override fun tripDestination(): Point? = controller.destination
-    override fun tripSoc(): Float = controller.routeState.currentSoc()
+    /** The charge a plan starts from: the car's live charge, else the one set by hand. */
+    override fun tripSoc(): Float = controller.routeState.liveSoc.takeIf { it > 0f } ?: controller.usageLimits.manualSocPercent
     override fun tripNavigation(): Any? = MapboxNavigationApp.current() ?: error("MapboxNavigation is not set up")
 }
 
@@ -139,6 +141,13 @@ fun RoutePreviewJob(controller: TurnByTurnController, kind: Int): suspend Corout
     val state = controller.routeState
     // Routes that come in once guidance has started are not previewed.
     if (!state.isNavigating() && state.routeOptions().isNotEmpty()) {
+        // Whether to charge on the way (ChargingStopSuggester kind 1, with its stops): it runs first,
+        // on the chargers loaded around the user, which the preview then clears for the route's own.
+        BitmapUtil.launchLazy(controller.coroutineScope, null, null, ChargingStopSuggester(controller.routePreviewController, null, 1.toByte()), 3)
+        yield()
+    }
+    // Guidance may have started meanwhile (a route planned again through its charging stops).
+    if (!state.isNavigating() && state.routeOptions().isNotEmpty()) {
         controller.previewRoute(kind)
         val option = state.routeOptions()[kind]
         state.routes.value = state.routeOptions().map { it.route }
@@ -150,7 +159,11 @@ fun RoutePreviewJob(controller: TurnByTurnController, kind: Int): suspend Corout
         state.setSearchResultsVisible(false)
         state.setPanelVisible(true)
         controller.mapState.requestOverview()
-        controller.activity.viewModel.onRouteReady()
+        val screen = controller.activity.viewModel
+        screen.onRouteReady()
+        // The chargers along the first route.
+        screen.markersManager.alongRouteLoaded = true
+        controller.chargerManager.fetchChargersForRoute(option.route)
     }
 }
 

@@ -97,7 +97,6 @@ import unnamed.CarAppBridge
 import unnamed.CarConnectionManager
 import unnamed.CarIntentParser
 import unnamed.CarSetupPrompt
-import unnamed.ChargerMarkerManager
 import unnamed.ChargerSheet
 import unnamed.ChargingSessionTracker
 import unnamed.DrivingStatsPanel
@@ -109,6 +108,7 @@ import unnamed.LoadingIndicator
 import unnamed.LocationRepository
 import unnamed.ManeuverPanel
 import unnamed.MapMarkersManager
+import unnamed.StopRouter
 import unnamed.MapStyles
 import unnamed.NavigationController
 import unnamed.NavigationMapController
@@ -140,8 +140,6 @@ import unnamed.TurnByTurnViewModel
 import unnamed.TurnByTurnController
 import unnamed.TripSettings
 import unnamed.NavigationServiceHolder
-import unnamed.StopRouter
-import unnamed.WeatherSource
 import unnamed.VehicleWarningBanner
 import unnamed.VoiceController
 import unnamed.VoiceRepository
@@ -634,7 +632,7 @@ class TurnByTurnActivity : AppCompatActivity() {
             this,
             TripSettings(vm.settings),
             vm.mapController,
-            ChargerMarkerManager(this, WeatherSource(this), vm.mapController.locationProvider, vm.viewModelScope),
+            vm.markersManager.chargerMarkers,
             vm.voiceController,
             vm.uiState,
             vm.sessionRecorder,
@@ -652,6 +650,8 @@ class TurnByTurnActivity : AppCompatActivity() {
             { vm.navigationController.onNavigationStopped() },
             TripSettings(vm.settings),
         )
+        // The tree's charger controller of this screen is the controller's.
+        vm.chargerViewController = vm.navigationCoordinator.routePreviewController
 
         val search = vm.searchController
         search.scope.launch { search.loadRecentSearches() }
