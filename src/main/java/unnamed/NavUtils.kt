@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CardElevation
@@ -51,4 +52,9 @@ object NavUtils {
     /** Room's TableInfo.read, as OrientationHelper's schema check calls it. */
     @JvmStatic fun readTableInfo(connection: androidx.sqlite.SQLiteConnection, tableName: String): androidx.room.util.TableInfo =
         androidx.room.util.TableInfo.read(connection, tableName)
+
+    /** A row's start arrangement, as SectionHeaderLambda's header row reads it. */
+    @JvmField val arrangeStart: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val centerVertically: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
+    @JvmField val alignStart: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
 }
