@@ -108,11 +108,7 @@ import unnamed.LoadingIndicator
 import unnamed.LocationRepository
 import unnamed.ManeuverPanel
 import unnamed.MapMarkersManager
-import unnamed.ChargerViewController
-import unnamed.RouteFetcher
 import unnamed.StopRouter
-import unnamed.TripState
-import unnamed.ViewListener
 import unnamed.MapStyles
 import unnamed.NavigationController
 import unnamed.NavigationMapController
@@ -141,6 +137,9 @@ import unnamed.TripSyncWatcher
 import unnamed.TurnByTurnScreen
 import unnamed.TurnByTurnUiState
 import unnamed.TurnByTurnViewModel
+import unnamed.TurnByTurnController
+import unnamed.TripSettings
+import unnamed.NavigationServiceHolder
 import unnamed.VehicleWarningBanner
 import unnamed.VoiceController
 import unnamed.VoiceRepository
@@ -629,28 +628,32 @@ class TurnByTurnActivity : AppCompatActivity() {
             { vm.onRerouted() },
             { clearNavigationRoute() },
         )
-        // The tree's charger controller over this screen's state, charger markers and planner.
-        val planner = vm.routePlanner
-        vm.chargerViewController = ChargerViewController(
+        // The tree's controller of this screen plans the routes, starts guidance behind the plan
+        // gates and finishes the trip; the screen's planner and buttons hand on to it.
+        vm.navigationCoordinator = TurnByTurnController(
             this,
-            vm.viewModelScope,
-            uiState,
-            vm.settings,
-            vm.markersManager.chargerMarkers,
+            TripSettings(vm.settings),
             vm.mapController,
+            vm.markersManager.chargerMarkers,
+            vm.voiceController,
+            vm.uiState,
+            vm.sessionRecorder,
+            { NavigationServiceHolder { vm.navigationCoordinator.getMapboxNavigation() } },
+            vm.mapController.routeMarkers,
+            vm.telemetryManager.manager,
+            vm.settings,
+            { vm.sessionRecorder },
             vm.cameraRepository,
             vm.tripRepository,
             { StopRouter(vm.cameraRepository, vm.tripRepository, reserveProvider()) },
-            TripState(planner, 1),
-            TripState(planner, 2),
-            null,
-            RouteFetcher { destination, label, _, _, _, _ -> planner.planRoute(destination.latitude(), destination.longitude(), label) },
-            ViewListener { index ->
-                planner.uiState.routeOptions.getOrNull(index)?.let { vm.selectRouteOption(it) }
-                vm.startNavigation(this)
-            },
+            vm.navigationController,
+            vm.viewModelScope,
+            { vm.navigationController.onNavigationStarted() },
+            { vm.navigationController.onNavigationStopped() },
+            TripSettings(vm.settings),
         )
-        planner.chargerView = vm.chargerViewController
+        // The tree's charger controller of this screen is the controller's.
+        vm.chargerViewController = vm.navigationCoordinator.routePreviewController
 
         val search = vm.searchController
         search.scope.launch { search.loadRecentSearches() }
