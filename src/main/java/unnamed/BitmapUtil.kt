@@ -27,4 +27,8 @@ object BitmapUtil {
     @JvmStatic
     fun launchLazy(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
         launch(scope, context, start, block, mask)
+
+    /** MultiClassKey's null-safe class comparison: both null or equal. */
+    @JvmStatic
+    fun sharedDeadline(a: Class<*>?, b: Class<*>?): Boolean = a == b
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.AbstractFuture;
 
 /**
  * 持有一个委托 future；运行时将其设为本 future 的结果来源。

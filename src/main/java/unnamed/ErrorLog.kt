@@ -8,4 +8,7 @@ object ErrorLog {
 
     /** The Ferrostar timestamp converter's bad value. */
     @JvmStatic fun invalidArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+    /** AttributeType's unsupported value. */
+    @JvmStatic fun fail(message: String): Nothing = throw IllegalArgumentException(message)
 }

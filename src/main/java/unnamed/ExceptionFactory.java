@@ -20,4 +20,9 @@ public final class ExceptionFactory {
     public static String appendAndBuild(long value, String suffix, StringBuilder sb) {
         return sb.append(value).append(suffix).toString();
     }
+
+    /** Ends a toString: the last int value and the closing character. */
+    public static String finish(StringBuilder sb, int value, char end) {
+        return sb.append(value).append(end).toString();
+    }
 }

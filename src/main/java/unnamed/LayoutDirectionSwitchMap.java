@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Maps LayoutDirection ordinals to 1 for Ltr and 2 for Rtl. A slot left at 0 means unmapped.
