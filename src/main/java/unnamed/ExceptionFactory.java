@@ -25,4 +25,14 @@ public final class ExceptionFactory {
     public static String finish(StringBuilder sb, int value, char end) {
         return sb.append(value).append(end).toString();
     }
+
+    /** The hash step for an int field under its R8 short name. */
+    public static int a(int value, int result, int factor) {
+        return combineHash(value, result, factor);
+    }
+
+    /** RouteSummaryUi's hash step for an int field. */
+    public static int combineInt(int value, int result, int factor) {
+        return combineHash(value, result, factor);
+    }
 }

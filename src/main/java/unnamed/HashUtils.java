@@ -81,4 +81,14 @@ public final class HashUtils {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** Ends a toString: the last label, value and closing text (R8 short name). */
+    public static String o(StringBuilder sb, String label, String value, String end) {
+        return sb.append(label).append(value).append(end).toString();
+    }
+
+    /** RouteSummaryUi's hash step for a boolean field. */
+    public static int combineBoolean(int result, int factor, boolean value) {
+        return mixBoolean(result, factor, value);
+    }
 }

@@ -72,4 +72,9 @@ public final class IntFormatter {
     public static StringBuilder startBuilder(long id, String prefix, String nextLabel) {
         return new StringBuilder(prefix).append(id).append(nextLabel);
     }
+
+    /** ChargerRecommendation's hash step for a double field (R8 short name). */
+    public static int a(double value, int result, int factor) {
+        return (result + Double.hashCode(value)) * factor;
+    }
 }

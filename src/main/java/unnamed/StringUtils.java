@@ -100,4 +100,9 @@ public final class StringUtils {
                          androidx.compose.runtime.Composer checkComposer, kotlin.jvm.functions.Function1 check) {
         ComposerUpdater.setCompositeKeyHash(hash, composer, setter, checkComposer, check);
     }
+
+    /** ChargerRecommendation's hash step for a float field (R8 short name). */
+    public static int a(int result, int factor, float value) {
+        return (result + Float.hashCode(value)) * factor;
+    }
 }
