@@ -32,3 +32,7 @@ object BitmapUtil {
     @JvmStatic
     fun sharedDeadline(a: Class<*>?, b: Class<*>?): Boolean = a == b
 }
+
+/** The same launch as a top-level call, as ChargerMarkerManager makes it. */
+fun launchLazy(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
+    BitmapUtil.launch(scope, context, start, block, mask)

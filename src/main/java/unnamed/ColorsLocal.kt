@@ -7,6 +7,9 @@ import androidx.compose.material3.ColorScheme
  * inline class, so their JVM names are mangled; here each gives the colour as Java holds it (a long).
  */
 object ColorsLocal {
+    /** The settings cards' colours as ComposeContentLambda2 reads them (ThemeColors), from material3's colour scheme. */
+    @JvmField val LOCAL = themeColorsLocal
+
     @JvmStatic fun primary(c: ColorScheme): Long = c.primary.value.toLong()
     @JvmStatic fun onPrimary(c: ColorScheme): Long = c.onPrimary.value.toLong()
     @JvmStatic fun primaryContainer(c: ColorScheme): Long = c.primaryContainer.value.toLong()
@@ -25,4 +28,8 @@ object ColorsLocal {
     @JvmStatic fun onTertiaryContainer(c: ColorScheme): Long = c.onTertiaryContainer.value.toLong()
     @JvmStatic fun onErrorContainer(c: ColorScheme): Long = c.onErrorContainer.value.toLong()
     @JvmStatic fun scrim(c: ColorScheme): Long = c.scrim.value.toLong()
+
+    /** The tree's colour roles (unnamed.ColorScheme) from the material3 colour scheme in force. */
+    @JvmField val colorScheme: androidx.compose.runtime.ProvidableCompositionLocal<unnamed.ColorScheme> =
+        androidx.compose.runtime.compositionLocalWithComputedDefaultOf { unnamed.ColorScheme.of(this) }
 }

@@ -77,4 +77,9 @@ public final class IntFormatter {
     public static int a(double value, int result, int factor) {
         return (result + Double.hashCode(value)) * factor;
     }
+
+    /** A count inside its words: prefix, the count, the word and its ending ("Start Navigation with 2 stops"). */
+    public static String joinCount(String prefix, int count, String word, String suffix) {
+        return prefix + count + word + suffix;
+    }
 }

@@ -10,6 +10,7 @@ import android.content.IntentFilter
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -51,6 +52,7 @@ import com.syderio.app.auth.VehicleDto
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 import unnamed.ActionBlock
+import unnamed.AdvancedSettingsBlock
 import unnamed.ApiClient
 import unnamed.BluetoothPairingManager
 import unnamed.CapturedLambda
@@ -71,6 +73,7 @@ import unnamed.SessionManager
 import unnamed.SettingsActionCallback
 import unnamed.SettingsDestination
 import unnamed.StationScreenContent
+import unnamed.SwitchCallback
 import unnamed.TelemetrySourceAction
 import unnamed.UpdateInfo
 import unnamed.loadVehicles
@@ -81,7 +84,8 @@ import unnamed.loadVehicles
  * LambdaDispatcher kind 20 (the theme from the dark-mode setting, the section from the extra, HOME
  * when missing or unknown), ComposeContentLambda kind 22 (the scaffold) and ScreenContentLambda
  * kind 7, which shows [SettingsContent]. Every value is read and written through SessionManager;
- * the sections draw through the tree's built pieces where there are some (CapturedLambda 5/6,
+ * the sections draw through the tree's built pieces where there are some (ComposeSupportSettings'
+ * AdvancedSettings with ComposeContentLambda2 kind 8 and CapturedLambda 5, CapturedLambda 6,
  * FloatPrefSetter, NavigationEngineSelector, StationScreenContent kind 2, CarSelectCoroutine kind
  * 1, TelemetrySourceAction). Choosing the OBD-II source starts a Bluetooth scan
  * (SettingsActionCallback type 2); a picked dongle is paired by the tree's BluetoothPairingManager
@@ -98,8 +102,14 @@ class SettingsActivity : ComponentActivity() {
     @JvmField val bondedDevices = mutableStateListOf<BluetoothDevice>()
     /** The address being paired, null when none (EventCollector kind 3). */
     @JvmField val statusMessage = mutableStateOf<String?>(null)
-    /** Asks for the Bluetooth permissions a scan needs; the user scans again once granted. */
-    @JvmField val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { }
+    /**
+     * Asks for the Bluetooth permissions a scan needs; SwitchCallback kind 3 takes the answer (the
+     * paired devices are listed once one is granted, else a toast). The user scans again once granted.
+     */
+    @JvmField val permissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions(),
+        @Suppress("UNCHECKED_CAST") (SwitchCallback(this, 3.toByte()) as ActivityResultCallback<Map<String, Boolean>>),
+    )
     lateinit var pairingManager: BluetoothPairingManager
 
     private val discoveryReceiver = object : BroadcastReceiver() {
@@ -151,6 +161,9 @@ class SettingsActivity : ComponentActivity() {
     companion object {
         /** The Compose compiler's stability flag of the screen's lambdas (read by ComposeContentLambda kind 22). */
         const val STABILITY = 0
+
+        /** The value SwitchCallback kind 3 reads under this name (it does not use it): the class's stability flag. */
+        const val requestCode = STABILITY
     }
 }
 
@@ -254,12 +267,8 @@ private fun ColumnScope.NavigationSection(activity: SettingsActivity, session: S
     }
     var rangeMode by remember { mutableStateOf(session.prefs.getString("range_mode", "dynamic") ?: "dynamic") }
     CapturedLambda(session, { m: Any? -> rangeMode = m as String }, rangeMode).invoke(this, currentComposer, 0)
-    val arrival = remember { mutableFloatStateOf(session.prefs.getFloat("arrival_tolerance_m", 50f)) }
-    Text("Arrival tolerance: ${arrival.floatValue.roundToInt()} m")
-    Slider(arrival.floatValue, { FloatPrefSetter(session, arrival, 3.toByte()).invoke(it) }, valueRange = 15f..150f, steps = 26)
-    val radius = remember { mutableFloatStateOf(session.prefs.getFloat("speed_camera_radius_m", 200f)) }
-    val bearing = remember { mutableFloatStateOf(session.prefs.getFloat("speed_camera_bearing_tolerance_deg", 45f)) }
-    CapturedLambda(session, radius, bearing, 5.toByte()).invoke(this, currentComposer, 0)
+    // The arrival threshold and speed-camera cards: the tree's ComposeSupportSettings.AdvancedSettings.
+    remember { AdvancedSettingsBlock(session, 0, 2.toByte()) }.invoke(currentComposer, 0)
 }
 
 private val SOURCES = listOf("manual" to "Manual", "mock" to "Simulated", "byd" to "BYD head unit", "obd2" to "OBD-II dongle")
