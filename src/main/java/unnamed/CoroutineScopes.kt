@@ -7,7 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 object CoroutineScopes {
     fun create(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
 
-<<<<<<< HEAD
     /** UniqueIdGenerator's session hash: the SHA-1 of the text's UTF-8 bytes, in hex. */
     @JvmStatic
     fun hashString(text: String): String =
@@ -16,8 +15,7 @@ object CoroutineScopes {
     /** Two lowercase hex digits per byte. */
     @JvmStatic
     fun encodeHex(bytes: ByteArray): String = bytes.joinToString("") { "%02x".format(it.toInt() and 0xff) }
-=======
+
     /** The same, as the CoroutineScope2 that ChargerMarkerManager keeps. */
     fun newScope(context: CoroutineContext): CoroutineScope2 = CoroutineScope2.of(CoroutineScope(context))
->>>>>>> main
 }
