@@ -12,4 +12,7 @@ object ArrayUtil {
 
     /** getOrNull(index) */
     @JvmStatic fun elementAt(index: Int, items: Array<Any?>): Any? = items.getOrNull(index)
+
+    /** The array's non-null items as a list (listOfNotNull). */
+    @JvmStatic fun nonNullList(items: Array<*>): List<*> = items.filterNotNull()
 }

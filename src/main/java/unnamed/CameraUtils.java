@@ -16,4 +16,7 @@ public final class CameraUtils {
     public static void checkNotNull(Object value) {
         Intrinsics.checkNotNull(value);
     }
+
+    /** A row's children centred vertically (Alignment.CenterVertically), as VehicleListContent's loading row. */
+    public static final AxisAlignment rowAlignment = AxisAlignment.of(Alignment.Companion.getCenterVertically());
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * AuthFlowCoroutine's support-ticket body. The other kinds wait out of the build in
  * CarSelectCoroutineParts.java.
  */
-public final class CarSelectCoroutine implements Function0 {
+public final class CarSelectCoroutine implements Callback0 {
 
     // Selects which action invoke() performs.
     public final byte kind;
@@ -158,5 +158,17 @@ public final class CarSelectCoroutine implements Function0 {
         this.fifth = scope;
         this.flagState = isSubmitting;
         this.sixth = context;
+    }
+
+    /** Kind 1 as VehicleListContent builds it: the row's click, with the screen's VehicleChoiceHandler. */
+    public CarSelectCoroutine(
+            VehicleDto vehicleDto,
+            SessionManager sessionManager,
+            VehicleChoiceHandler choiceHandler,
+            Function0 onDismiss,
+            CoroutineScope2 scope,
+            MutableState isSubmitting,
+            Context context) {
+        this(vehicleDto, sessionManager, choiceHandler.rangeEstimator, onDismiss, scope, isSubmitting, context);
     }
 }

@@ -32,4 +32,8 @@ object ColorsLocal {
     /** The tree's colour roles (unnamed.ColorScheme) from the material3 colour scheme in force. */
     @JvmField val colorScheme: androidx.compose.runtime.ProvidableCompositionLocal<unnamed.ColorScheme> =
         androidx.compose.runtime.compositionLocalWithComputedDefaultOf { unnamed.ColorScheme.of(this) }
+
+    /** The colours VehicleListContent reads (AppColorScheme), from the material3 colour scheme in force. */
+    @JvmField val KEY: androidx.compose.runtime.ProvidableCompositionLocal<AppColorScheme> =
+        appColorSchemeLocal
 }

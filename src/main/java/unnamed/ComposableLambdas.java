@@ -12,4 +12,8 @@ public final class ComposableLambdas {
     public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
+
+    public static ComposableLambda remember(int key, Object block, Composer composer) {
+        return rememberLambda(key, block, composer);
+    }
 }

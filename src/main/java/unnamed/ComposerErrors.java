@@ -10,4 +10,8 @@ public final class ComposerErrors {
     public static void invalidApplier() {
         ComposablesKt.invalidApplier();
     }
+
+    public static void throwInvalidApplier() {
+        ComposablesKt.invalidApplier();
+    }
 }

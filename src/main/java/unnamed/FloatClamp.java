@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.WarningKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -33,5 +37,15 @@ public final class FloatClamp {
 
     public static int clamp(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** A remembered vertical scroll state (rememberScrollState(0)), as VehicleListContent takes it. */
+    public static ScrollPosition rememberScroll(Composer composer) {
+        return new ScrollPosition(ScrollKt.rememberScrollState(0, composer, 0, 1));
+    }
+
+    /** The modifier scrolled vertically by the given state (Modifier.verticalScroll). */
+    public static UiModifier withScroll(Modifier modifier, ScrollPosition position) {
+        return ScrollPosition.vertical(modifier, position);
     }
 }

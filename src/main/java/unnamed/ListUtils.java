@@ -53,4 +53,8 @@ public final class ListUtils {
     public static Object lastOrNull(List list) {
         return list.isEmpty() ? null : list.get(list.size() - 1);
     }
+
+    public static String join(Iterable list, CharSequence separator, CharSequence prefix, CharSequence postfix, CharSequence truncated, int mask) {
+        return joinToString(list, separator, prefix, postfix, truncated, mask);
+    }
 }

@@ -58,4 +58,8 @@ object NavUtils {
     @JvmField val centerVertically: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
     @JvmField val alignStart: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
     @JvmField val TOP: Arrangement.Vertical = Arrangement.Top
+
+    /** A Column's default arrangement (Arrangement.Top) and a Row's (Arrangement.Start), under VehicleListContent's names. */
+    @JvmField val emptyModifierState: Arrangement.Vertical = Arrangement.Top
+    @JvmField val defaultSpacing: Arrangement.Horizontal = Arrangement.Start
 }

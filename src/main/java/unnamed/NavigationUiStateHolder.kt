@@ -8,4 +8,7 @@ class NavigationUiStateHolder(typography: Typography) {
     @JvmField val labelSmall: TextStyle = typography.labelSmall
     /** A settings card's header (ComposeContentLambda2 kind 8), as CapturedLambda kind 5's header: titleMedium. */
     @JvmField val headerStyle: TextStyle = typography.titleMedium
+
+    /** The car list's hint and row text (VehicleListContent): by its name, Material's button text style, labelLarge. */
+    @JvmField val buttonTextStyle: TextStyle = typography.labelLarge
 }

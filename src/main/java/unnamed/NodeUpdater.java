@@ -28,4 +28,8 @@ public final class NodeUpdater {
     public static void apply(Composer composer, Function1 block) {
         ComposerUpdater.reconcile(composer, block);
     }
+
+    public static void setKey(Composer composer, int hash, Function2 setter) {
+        ComposerUpdater.setCompositeKeyHash(composer, hash, setter);
+    }
 }

@@ -17,4 +17,8 @@ public final class PaddingModifiers {
     public static Modifier paddingHVDefault(Modifier modifier, float horizontal, float vertical, int defaults) {
         return PaddingKt.padding(modifier, horizontal, vertical, defaults);
     }
+
+    public static UiModifier padding(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return UiModifier.of(paddingHVDefault(modifier, horizontal, vertical, defaults));
+    }
 }

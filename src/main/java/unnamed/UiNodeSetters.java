@@ -16,4 +16,12 @@ public final class UiNodeSetters {
     public static final Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
     public static final Function1 onReuse = ComposeNodeKeys.reuseHook;
     public static final Function2 setModifier = ComposeNodeKeys.setModifier;
+
+    /** The same steps under VehicleListContent's names. */
+    public static final NodeFactory CONSTRUCTOR = ComposeNodeKeys.constructor;
+    public static final Function2 SET_MEASURE_POLICY = ComposeNodeKeys.setMeasurePolicy;
+    public static final Function2 SET_LOCAL_MAP = ComposeNodeKeys.setCompositionLocalMap;
+    public static final Function2 SET_COMPOSITE_KEY = ComposeNodeKeys.setCompositeKeyHash;
+    public static final NodeAction NODE_CHECK = node -> ComposeNodeKeys.reuseHook.invoke(node);
+    public static final Function2 SET_MODIFIER = ComposeNodeKeys.setModifier;
 }

@@ -7,6 +7,15 @@ import com.syderio.app.auth.VehicleDto;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Column body for choosing a car: a hint line, then either a loading row, an empty message, or one
  * clickable row per vehicle.
@@ -32,6 +41,16 @@ public final class VehicleListContent implements SuspendFunction2 {
         this.targetState = targetState;
     }
 
+    /**
+     * The car list as the settings screen builds it (from Kotlin, which reads Callback0 as its
+     * function typealias): its Compose states, the screen's range estimator and what to run once a
+     * car is picked.
+     */
+    public static VehicleListContent forScreen(SessionManager sessionManager, MutableState loadingState, MutableState vehiclesState, RangeEstimator rangeEstimator, Function0 onPicked, CoroutineScope2 scope, Context context, MutableState targetState) {
+        Callback0 callback = onPicked::invoke;
+        return new VehicleListContent(sessionManager, MutableValueState.of(loadingState), MutableValueState.of(vehiclesState), new VehicleChoiceHandler(rangeEstimator), callback, scope, context, MutableValueState.of(targetState));
+    }
+
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
@@ -46,7 +65,7 @@ public final class VehicleListContent implements SuspendFunction2 {
             UiModifier scrollModifier = FloatClamp.withScroll(modifier, scrollPosition);
             ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(NavUtils.emptyModifierState, CameraUtils.columnAlignment, composer, 0);
             int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = LayoutNodes.materialize(composer, scrollModifier);
             UiNode.COMPANION.getClass();
             NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
@@ -68,16 +87,16 @@ public final class VehicleListContent implements SuspendFunction2 {
             }
             // The setters run after the node exists, and the composite key is set before
             // NODE_CHECK is applied.
-            NodeSetter nodeSetter = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 nodeSetter = UiNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, nodeSetter, columnPolicy);
-            NodeSetter nodeSetter2 = UiNodeSetters.SET_LOCAL_MAP;
+            Function2 nodeSetter2 = UiNodeSetters.SET_LOCAL_MAP;
             NodeUpdater.set(composer, nodeSetter2, currentCompositionLocalMap);
             Integer num = compositeKeyHashCode;
-            NodeSetter nodeSetter3 = UiNodeSetters.SET_COMPOSITE_KEY;
+            Function2 nodeSetter3 = UiNodeSetters.SET_COMPOSITE_KEY;
             NodeUpdater.setKey(composer, num, nodeSetter3);
             NodeAction nodeAction = UiNodeSetters.NODE_CHECK;
             NodeUpdater.apply(composer, nodeAction);
-            NodeSetter nodeSetter4 = UiNodeSetters.SET_MODIFIER;
+            Function2 nodeSetter4 = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, nodeSetter4, materialized);
             SessionManager sessionManager = this.sessionManager;
             // Any telemetry source other than exactly "auto" or "obd2" selects the generic 60 kWh
@@ -87,8 +106,8 @@ public final class VehicleListContent implements SuspendFunction2 {
             String str = vehicleModel != null && !StringUtils2.isBlank(vehicleModel) || !ArrayUtil.toList(new String[]{"auto", "obd2"}).contains(sessionManager.getTelemetrySource())
                     ? "No vehicle is set, so range/arrival estimates use a generic 60 kWh battery. Pick your model for accurate range — or dismiss and we'll estimate from live telemetry."
                     : "No car model is set, so OBD-II polling falls back to generic PIDs that EVs usually don't support. Pick your model to enable vehicle-specific live telemetry (battery voltage, current, SOC, temperature).";
-            CompositionKey uiStateKey = NavigationUiStateLocals.key;
-            ButtonTextStyle buttonTextStyle = ((NavigationUiStateHolder) composer.consume(uiStateKey)).buttonTextStyle;
+            CompositionLocal uiStateKey = NavigationUiStateLocals.key;
+            TextStyle buttonTextStyle = ((NavigationUiStateHolder) composer.consume(uiStateKey)).buttonTextStyle;
             TextComposables.text(str, null, ((AppColorScheme) composer.consume(ColorsLocal.KEY)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, buttonTextStyle, composer, 0, 0, 131066);
             LayoutNodes.spacer(composer, TextStyleUtils.height(modifier, 12.0f));
             // Loading takes precedence, so the vehicle list is not read while loadingState is
@@ -100,7 +119,7 @@ public final class VehicleListContent implements SuspendFunction2 {
                 AxisAlignment rowAlignment = CameraUtils.rowAlignment;
                 RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(NavUtils.defaultSpacing, rowAlignment, composer, 48);
                 int compositeKeyHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 UiModifier materialized2 = LayoutNodes.materialize(composer, modifier);
                 if (composer.getApplier() == null) {
                     ComposerErrors.throwInvalidApplier();

@@ -35,6 +35,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateListOf
@@ -56,7 +58,7 @@ import unnamed.AdvancedSettingsBlock
 import unnamed.ApiClient
 import unnamed.BluetoothPairingManager
 import unnamed.CapturedLambda
-import unnamed.CarSelectCoroutine
+import unnamed.VehicleListContent
 import unnamed.CoroutineScope2
 import unnamed.DeviceClick
 import unnamed.EventCollector
@@ -86,8 +88,9 @@ import unnamed.loadVehicles
  * kind 7, which shows [SettingsContent]. Every value is read and written through SessionManager;
  * the sections draw through the tree's built pieces where there are some (ComposeSupportSettings'
  * AdvancedSettings with ComposeContentLambda2 kind 8 and CapturedLambda 5, CapturedLambda 6,
- * FloatPrefSetter, NavigationEngineSelector, StationScreenContent kind 2, CarSelectCoroutine kind
- * 1, TelemetrySourceAction). Choosing the OBD-II source starts a Bluetooth scan
+ * FloatPrefSetter, NavigationEngineSelector, StationScreenContent kind 2, VehicleListContent (the
+ * car list, whose rows pick a car through CarSelectCoroutine kind 1), TelemetrySourceAction).
+ * Choosing the OBD-II source starts a Bluetooth scan
  * (SettingsActionCallback type 2); a picked dongle is paired by the tree's BluetoothPairingManager
  * (type 1), whose events EventCollector kind 3 turns into the saved dongle.
  */
@@ -275,7 +278,7 @@ private val SOURCES = listOf("manual" to "Manual", "mock" to "Simulated", "byd" 
 
 @Composable
 private fun VehicleSection(activity: SettingsActivity, session: SessionManager) {
-    val vehicles = remember { mutableStateOf<List<VehicleDto>?>(null) }
+    val vehicles = remember { mutableStateOf<List<VehicleDto>?>(emptyList()) }
     val loading = remember { mutableStateOf(true) }
     LaunchedEffect(Unit) { loadVehicles(activity, vehicles, loading) }
     var car by remember { mutableStateOf("${session.vehicleMake.orEmpty()} ${session.vehicleModel.orEmpty()}".trim()) }
@@ -284,15 +287,16 @@ private fun VehicleSection(activity: SettingsActivity, session: SessionManager) 
     val submitting = remember { mutableStateOf<Any?>(false) }
     val estimator = remember { RangeEstimator(session) }
     Text("Car: " + car.ifEmpty { "not set" }, style = MaterialTheme.typography.titleMedium)
-    if (loading.value) Text("Loading cars\u2026")
-    for (vehicle in vehicles.value.orEmpty()) {
-        val pick = CarSelectCoroutine(vehicle, session, estimator, {
+    // The car list (hint, loading row or one row per car): the tree's VehicleListContent, in a
+    // bounded box since it scrolls inside this scrolling screen.
+    val carList = remember {
+        VehicleListContent.forScreen(session, loading, vehicles, estimator, {
             car = "${session.vehicleMake.orEmpty()} ${session.vehicleModel.orEmpty()}".trim()
             kwh = session.batteryCapacityKwh?.toString().orEmpty()
             whKm = session.consumptionWhPerKm?.toString().orEmpty()
-        }, CoroutineScope2.of(activity.lifecycleScope), submitting, activity)
-        Text("${vehicle.make} ${vehicle.model}", Modifier.fillMaxWidth().clickable { pick.invoke() }.padding(vertical = 8.dp))
+        }, CoroutineScope2.of(activity.lifecycleScope), activity, submitting)
     }
+    Box(Modifier.heightIn(max = 360.dp)) { carList.invoke(currentComposer, 0) }
     OutlinedTextField(kwh, { kwh = it }, label = { Text("Battery (kWh)") }, singleLine = true)
     OutlinedTextField(whKm, { whKm = it }, label = { Text("Consumption (Wh/km)") }, singleLine = true)
     Button(onClick = {
