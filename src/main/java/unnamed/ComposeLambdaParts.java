@@ -46,17 +46,6 @@ public final class ComposeLambda implements ThreeArgFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (type) {
-            case 0: {
-                ValhallaNavigationViewModel target = (ValhallaNavigationViewModel) this.target;
-                Integer speedKmh = (Integer) p1;
-                double distKm = ((Double) p2).doubleValue();
-                String roadName = (String) p3;
-                // A null speed yields an empty string instead of a speed part, and the distance is
-                // passed on as given.
-                String speedStr = speedKmh != null ? HashUtils.formatSpeed(speedKmh.intValue(), " \u2014 ", " km/h") : "";
-                target.updateUiState(new SpeedCameraInfo(distKm, speedStr));
-                return Unit.INSTANCE;
-            }
             case 1: {
                 ActionContext target = (ActionContext) this.target;
                 String destName = (String) p1;
@@ -397,9 +386,6 @@ public final class ComposeLambda implements ThreeArgFunction {
                 // Only the down event's position is recorded, as a press.
                 handler.tracker.track(down.position, InteractionType.PRESS);
                 return Unit.INSTANCE;
-            }
-            case 7: {
-                return InstructionsViewKt.b((InstructionRowTheme) this.target, (VisualInstruction) p1, (Composer) p2, (Integer) p3);
             }
             case 8: {
                 SuspendGate target2 = (SuspendGate) this.target;
@@ -833,19 +819,6 @@ public final class ComposeLambda implements ThreeArgFunction {
                 // limit, the trailing part is empty.
                 String cameraText = IntFormatter.joinCount("Speed camera ", (int) distanceM, " m", speedLimitStr);
                 uiModel.speedCameraText.setValue(cameraText);
-                return Unit.INSTANCE;
-            }
-            default: {
-                ValhallaNavigationActivity activity = (ValhallaNavigationActivity) this.target;
-                double lat2 = ((Double) p1).doubleValue();
-                double lon2 = ((Double) p2).doubleValue();
-                String destinationName = (String) p3;
-                NavigationActivityCompanion companion = ValhallaNavigationActivity.Companion;
-                // The destination and its name are stored on the activity before the route task is
-                // launched, and the same coordinate object is handed to the task.
-                GeographicCoordinate coordinate = activity.pendingDestination = new GeographicCoordinate(lat2, lon2);
-                activity.pendingDestinationName = destinationName;
-                CoroutineLauncher.launch(activity.coroutineScope, null, null, new DestinationRouteTask(activity, coordinate, destinationName, null, (byte) 1), 3);
                 return Unit.INSTANCE;
             }
         }
