@@ -39,6 +39,8 @@ import java.nio.CharBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
 import java.nio.charset.CodingErrorAction;
+import com.mapbox.geojson.Point;
+import com.mapbox.geojson.utils.PolylineUtils;
 import java.util.Calendar;
 import java.util.Collection;
 import java.util.List;
@@ -340,5 +342,49 @@ public abstract class ComposeHelpers {
         // The cast is unchecked and erased, so the original throwable is rethrown as it is. The
         // RuntimeException return type lets callers write throw sneakyThrow(...).
         throw (T) thrown;
+    }
+
+    /** A route's geometry (a Mapbox polyline, precision 6) as its points; none when it has none. */
+    public static List<Point> routeGeometry(String geometry) {
+        if (geometry == null || geometry.isEmpty()) {
+            return java.util.Collections.emptyList();
+        }
+        return PolylineUtils.decode(geometry, 6);
+    }
+
+    /**
+     * How far a route lies from a shape, in metres: the mean over the route's points of each one's
+     * distance to the nearest segment of the shape (flat-earth projection around the point). No
+     * points, or no shape, is infinitely far.
+     */
+    public static double distanceToShape(List<Point> shape, List<Point> points) {
+        if (shape.isEmpty() || points.isEmpty()) {
+            return Double.POSITIVE_INFINITY;
+        }
+        double total = 0.0;
+        for (Point point : points) {
+            double lat = point.latitude();
+            double lng = point.longitude();
+            double metresPerDegLat = 111320.0;
+            double metresPerDegLng = Math.cos(Math.toRadians(lat)) * 111320.0;
+            double nearest = Double.POSITIVE_INFINITY;
+            for (int i = 0; i < shape.size(); i++) {
+                Point a = shape.get(i);
+                Point b = i + 1 < shape.size() ? shape.get(i + 1) : a;
+                double ax = (a.longitude() - lng) * metresPerDegLng;
+                double ay = (a.latitude() - lat) * metresPerDegLat;
+                double bx = (b.longitude() - lng) * metresPerDegLng;
+                double by = (b.latitude() - lat) * metresPerDegLat;
+                double dx = bx - ax;
+                double dy = by - ay;
+                double lengthSquared = dx * dx + dy * dy;
+                double t = lengthSquared > 0.0 ? Math.max(0.0, Math.min(1.0, -(ax * dx + ay * dy) / lengthSquared)) : 0.0;
+                double cx = ax + t * dx;
+                double cy = ay + t * dy;
+                nearest = Math.min(nearest, Math.sqrt(cx * cx + cy * cy));
+            }
+            total += nearest;
+        }
+        return total / points.size();
     }
 }

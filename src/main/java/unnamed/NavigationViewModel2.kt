@@ -39,6 +39,8 @@ data class YourPoint(
     val recommended: Boolean,
     val stops: List<ChargingStopDto>?,
     val energyKwh: Double?,
+    /** Set on the one option the backend's preferred route picked ([PreferredRouteLoader]). */
+    val selected: Boolean = false,
 )
 
 /** A planned charging stop: the charger, the charge on arrival and the charge to leave with. */
@@ -315,6 +317,12 @@ class NavigationViewModel2 {
     fun consumption(): Float = consumption
     fun currentSoc(): Float = if (hasLiveSoc) liveSoc else estimatedSoc
     fun isTollAvoided(): Boolean = avoidTolls.value
+
+    /** The names [PreferredRouteLoader] reads: the route options, their state, the toll setting. */
+    fun routes(): List<YourPoint> = routeOptions
+    val routeList: MutableState<List<YourPoint>> get() = routeOptionList
+    fun selectRoute(index: Int) = setSelectedRoute(index)
+    fun avoidTolls(): Boolean = avoidTolls.value
     fun isVoiceMuted(): Boolean = !voiceEnabled.value
 
     /** The charging stops reached so far (the legs done) and the legs of the route. */
