@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString.Annotation;
+
 public final class StringAnnotation implements Annotation {
     public final String value;
 

@@ -10,4 +10,8 @@ public final class StringConcat {
     public static String concat(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String wrap(char suffix, String prefix, Object value) {
+        return prefix + value + suffix;
+    }
 }
