@@ -18,4 +18,11 @@ public final class EmptySerializers {
 
     private EmptySerializers() {
     }
+
+    /**
+     * Compose's font-scale table lookup: value looked up in from and interpolated into to.
+     */
+    public static float interpolate(float value, float[] from, float[] to) {
+        return new androidx.compose.ui.unit.fontscaling.FontScaleConverterTable(from, to).convertSpToDp(value);
+    }
 }
