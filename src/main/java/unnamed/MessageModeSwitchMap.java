@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
 public abstract class MessageModeSwitchMap {
     /**
      * Maps each MethodToInvoke ordinal to a switch case from 1 to 7. Ordinals not set here stay 0.
