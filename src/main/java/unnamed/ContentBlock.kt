@@ -19,7 +19,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MyLocation
+import androidx.compose.material.icons.filled.ZoomOutMap
 import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
@@ -36,6 +41,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -46,12 +52,25 @@ import androidx.compose.ui.unit.dp
 import com.melrebex.ferrostar.composeui.theme.InstructionRowTheme
 import com.melrebex.ferrostar.composeui.theme.RoadNameViewTheme
 import com.melrebex.ferrostar.core.NavigationUiState
+import com.melrebex.ferrostar.maplibreui.runtime.NavigationCameraOptions
+import com.melrebex.ferrostar.maplibreui.runtime.NavigationMapState
+import com.melrebex.ferrostar.maplibreui.runtime.TrackingCameraEffect
+import com.melrebex.ferrostar.maplibreui.runtime.rememberNavigationMapState
 import com.syderio.app.ValhallaNavigationActivity
 import com.syderio.app.auth.TollResponse
 import com.syderio.app.auth.ValhallaRoute
+import kotlin.time.TimeSource
+import kotlinx.coroutines.launch
+import org.maplibre.compose.location.BearingWithAccuracy
+import org.maplibre.compose.location.Location
+import org.maplibre.compose.location.PositionWithAccuracy
 import org.maplibre.compose.map.MaplibreMap
 import org.maplibre.compose.style.BaseStyle
+import org.maplibre.spatialk.geojson.Position
+import org.maplibre.spatialk.units.Bearing
+import org.maplibre.spatialk.units.extensions.degrees
 import uniffi.ferrostar.Route
+import uniffi.ferrostar.UserLocation
 
 /** The free navigation screen: map, destination search, place, route choice, then guidance. */
 @Composable
@@ -64,14 +83,20 @@ fun ContentBlock(activity: ValhallaNavigationActivity) {
     val valhallaRoutes by viewModel.alternativeRoutesState.collectAsState()
     val selected by viewModel.selectedIndexState.collectAsState()
     val status by activity.statusMessageState.collectAsState()
+    val userLocation by viewModel.userLocationState.collectAsState()
+    // The camera as the tree's NavigationScreen sets it: zoom 15.5, at most 17.2 in an overview, tilt 45.
+    val mapState = rememberNavigationMapState(options = remember { NavigationCameraOptions(15.5, 17.2, 45.0, OVERVIEW_PADDING, PaddingValues(0.dp)) })
+    activity.mapState = mapState
+    // During guidance the camera follows the user's location while it is tracking.
+    TrackingCameraEffect(mapState, userLocation?.takeIf { guidance.isNavigating() }?.let(::mapLocation))
     MaterialTheme(colorScheme = if (activity.prefs.isDarkMode) darkColorScheme() else lightColorScheme()) {
         Box(Modifier.fillMaxSize()) {
-            MaplibreMap(BaseStyle.Json(EMPTY_STYLE), Modifier.fillMaxSize())
+            MaplibreMap(BaseStyle.Json(EMPTY_STYLE), Modifier.fillMaxSize(), mapState.cameraState)
             Surface(Modifier.fillMaxWidth().align(if (guidance.isNavigating()) Alignment.TopCenter else Alignment.BottomCenter)) {
                 Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     (status as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
                     if (guidance.isNavigating()) {
-                        Guidance(viewModel, guidance, state.speedCamera)
+                        Guidance(viewModel, guidance, state.speedCamera, mapState)
                     } else {
                         Menu(activity)
                         Search(viewModel, state, searchGroups)
@@ -198,7 +223,8 @@ private class ArrivalSocEstimate(private val estimator: RangeEstimator) : Action
 
 /** Guidance: the maneuver banner, the road name, what is left of the trip, and the way out. */
 @Composable
-private fun Guidance(viewModel: ValhallaNavigationViewModel, guidance: NavigationUiState, speedCamera: String?) {
+private fun Guidance(viewModel: ValhallaNavigationViewModel, guidance: NavigationUiState, speedCamera: String?, mapState: NavigationMapState) {
+    val scope = rememberCoroutineScope()
     val instruction = guidance.visualInstruction
     val progress = guidance.progress
     // The maneuver banner: the instruction's row of Ferrostar's InstructionsView, through the tree's ComposeLambda (kind 7).
@@ -221,11 +247,30 @@ private fun Guidance(viewModel: ValhallaNavigationViewModel, guidance: Navigatio
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
         Button(onClick = viewModel::stopNavigation) { Text("Stop Navigation") }
         Spacer(Modifier.weight(1f))
+        // Recenter is offered once the camera has stopped following the user, as the tree's NavigationScreen offers it.
+        if (!mapState.isTrackingUser) {
+            IconButton(onClick = { mapState.recenter(true) }) { Icon(Icons.Filled.MyLocation, "Recenter") }
+        }
+        // The whole route: the tree's showRouteOverview fits the camera to it.
+        IconButton(onClick = { scope.launch { showRouteOverview(false, guidance.routeGeometry.orEmpty(), mapState, OVERVIEW_PADDING) } }) {
+            Icon(Icons.Filled.ZoomOutMap, "Overview")
+        }
     }
 }
 
 private fun distanceText(meters: Double): String =
     if (meters >= 1000.0) String.format("%.1f km", meters / 1000.0) else String.format("%.0f m", meters)
+
+/** A fix as the map's location: position, and the course when the fix has one. */
+private fun mapLocation(location: UserLocation): Location =
+    Location(
+        PositionWithAccuracy(Position(location.coordinates.lng, location.coordinates.lat)),
+        course = location.courseOverGround?.let { BearingWithAccuracy(Bearing.North + it.degrees.toInt().degrees) },
+        timestamp = TimeSource.Monotonic.markNow(),
+    )
+
+/** The overview's insets as the tree's NavigationScreen gives them on a narrow screen (32, 72, 32, 140). */
+private val OVERVIEW_PADDING = PaddingValues(start = 32.dp, top = 72.dp, end = 32.dp, bottom = 140.dp)
 
 /** A map style with nothing on it: the screen draws no tiles of its own. */
 private const val EMPTY_STYLE = "{\"version\":8,\"sources\":{},\"layers\":[]}"

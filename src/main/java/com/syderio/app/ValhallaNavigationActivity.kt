@@ -38,6 +38,7 @@ import unnamed.AlternativeRouteListener
 import unnamed.AlternativeRouteSink
 import unnamed.AppServices
 import unnamed.ContentBlock
+import com.melrebex.ferrostar.maplibreui.runtime.NavigationMapState
 import unnamed.CurrentSocProvider
 import unnamed.DataMoatSyncCoroutine
 import unnamed.waitForFixQuiet as DestinationUpdater
@@ -100,6 +101,8 @@ class ValhallaNavigationActivity : ComponentActivity() {
     /** A destination handed to the launcher (ComposeLambda's default kind), as it stores it. */
     @JvmField var pendingDestination: GeographicCoordinate? = null
     @JvmField var pendingDestinationName: String? = null
+    /** The free screen's map camera, as ContentBlock remembers it. */
+    var mapState: NavigationMapState? = null
 
     // ─── Trip tracking ──────────────────────────────────────────────────
     private val tripViewModel: Telemetry by lazy { Telemetry(applicationContext) }

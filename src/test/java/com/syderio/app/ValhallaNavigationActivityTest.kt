@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -21,6 +22,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.syderio.app.auth.AuthRequest
 import com.syderio.app.storage.AppDatabase
+import com.melrebex.ferrostar.maplibreui.runtime.NavigationCameraMode
 import com.syderio.app.storage.FavoriteEntity
 import com.syderio.backend.BackendStandIn
 import com.syderio.backend.NavigationBackend
@@ -236,6 +238,42 @@ class ValhallaNavigationActivityTest {
         drive(camera.lat - 0.0015, camera.lng)
         waitFor { shown("Speed camera", substring = true) }
         assertTrue(shown(" m \u2014 70 km/h", substring = true))
+    }
+
+    @Test
+    fun theCameraFollowsTheCarAndOverviewFitsTheRouteUntilRecenter() {
+        screen = ActivityScenario.launch(ValhallaNavigationActivity::class.java)
+        settle()
+        compose.onNodeWithText("Search destination\u2026").performTextInput("Ipoh")
+        waitFor { shown("Ipoh Railway Station") }
+        compose.onNodeWithText("Ipoh Railway Station").performClick()
+        waitFor { shown("Choose Route") }
+        compose.onNodeWithText("Navigate").performScrollTo().performClick()
+        waitFor { shown("Stop Navigation") }
+
+        // The camera follows each fix at the tracking zoom and tilt.
+        val camera = activity().mapState!!
+        drive(KLCC.lat, IPOH.lng)
+        assertEquals(NavigationCameraMode.TRACKING, camera.cameraMode)
+        assertEquals(KLCC.lat, camera.cameraState.position.target.latitude, 1e-9)
+        assertEquals(IPOH.lng, camera.cameraState.position.target.longitude, 1e-9)
+        assertEquals(45.0, camera.cameraState.position.tilt, 0.0)
+
+        // Overview fits the whole route: centred between its ends, zoomed out; the camera stops following.
+        compose.onNodeWithContentDescription("Overview").performClick()
+        repeat(8) { advance(Duration.ofMillis(200)) }
+        assertEquals(NavigationCameraMode.OVERVIEW, camera.cameraMode)
+        assertTrue(camera.cameraState.position.target.latitude in KLCC.lat..IPOH.lat)
+        assertTrue(camera.cameraState.position.zoom < 10.0)
+        drive(KLCC.lat + 0.01, IPOH.lng)
+        assertTrue(camera.cameraState.position.zoom < 10.0)
+
+        // Recenter follows the car again.
+        compose.onNodeWithContentDescription("Recenter").performClick()
+        repeat(4) { advance(Duration.ofMillis(200)) }
+        assertEquals(NavigationCameraMode.TRACKING, camera.cameraMode)
+        assertEquals(KLCC.lat + 0.01, camera.cameraState.position.target.latitude, 1e-9)
+        assertEquals(15.5, camera.cameraState.position.zoom, 0.0)
     }
 
     @Test
