@@ -16,8 +16,6 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.put
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
-import kotlin.math.PI
-import kotlin.math.cos
 
 object ChargerBackend {
     /** A connector kind of a charger: its type, power and how many of it there are. */
@@ -76,7 +74,7 @@ object ChargerBackend {
             val line = PolylineUtils.decode(polyline, 6).map { NavigationBackend.LatLng(it.latitude(), it.longitude()) }
             val along = NavigationBackend.chargers.mapNotNull { charger ->
                 if (dcOnly && plugs[charger.id].orEmpty().none { it.type == "CCS2" || it.type == "CHADEMO" }) return@mapNotNull null
-                nearestOnLine(line, NavigationBackend.LatLng(charger.lat, charger.lng))
+                NavigationBackend.nearestOnLine(line, NavigationBackend.LatLng(charger.lat, charger.lng))
                     ?.takeIf { it.first <= ROUTE_TOLERANCE_KM }?.let { Triple(charger, it.first, it.second) }
             }.sortedBy { it.third }
             BackendStandIn.Reply(200, buildJsonObject {
@@ -168,27 +166,6 @@ object ChargerBackend {
             put("live_status", state.liveStatus)
             put("source", if (state.reportCount > 0) "community" else "import")
         }
-    }
-
-    /** The point's distance off the line (km) and the distance along the line to its foot (km), or null for a line of under two points. */
-    private fun nearestOnLine(line: List<NavigationBackend.LatLng>, p: NavigationBackend.LatLng): Pair<Double, Double>? {
-        if (line.size < 2) return null
-        var best: Pair<Double, Double>? = null
-        var startKm = 0.0
-        for (i in 0 until line.size - 1) {
-            val a = line[i]
-            val b = line[i + 1]
-            val kx = cos(a.lat * PI / 180.0)
-            val dx = (b.lng - a.lng) * kx
-            val dy = b.lat - a.lat
-            val lenSq = dx * dx + dy * dy
-            val t = if (lenSq == 0.0) 0.0 else (((p.lng - a.lng) * kx * dx + (p.lat - a.lat) * dy) / lenSq).coerceIn(0.0, 1.0)
-            val foot = NavigationBackend.LatLng(a.lat + t * (b.lat - a.lat), a.lng + t * (b.lng - a.lng))
-            val off = NavigationBackend.distanceKm(foot, p)
-            if (best == null || off < best.first) best = off to (startKm + t * NavigationBackend.distanceKm(a, b))
-            startKm += NavigationBackend.distanceKm(a, b)
-        }
-        return best
     }
 
     private fun round(value: Double): Double = Math.round(value * 100.0) / 100.0

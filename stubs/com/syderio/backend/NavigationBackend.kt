@@ -371,28 +371,35 @@ object NavigationBackend {
      * The cameras standing within the tolerance of the line, in the order met along it, each with the
      * distance along the line to the foot of its perpendicular (km).
      */
-    private fun camerasAlong(line: List<LatLng>): List<Pair<SpeedCamera, Double>> {
-        if (line.size < 2) return emptyList()
-        return speedCameras.mapNotNull { camera ->
-            var best: Pair<Double, Double>? = null // (distance off the line m, distance along km)
-            var startKm = 0.0
-            for (i in 0 until line.size - 1) {
-                val a = line[i]
-                val b = line[i + 1]
-                val segmentKm = distanceKm(a, b)
-                // A flat projection around the segment is exact enough over a few kilometres.
-                val kx = cos(a.lat * PI / 180.0)
-                val dx = (b.lng - a.lng) * kx
-                val dy = b.lat - a.lat
-                val lenSq = dx * dx + dy * dy
-                val t = if (lenSq == 0.0) 0.0 else (((camera.lng - a.lng) * kx * dx + (camera.lat - a.lat) * dy) / lenSq).coerceIn(0.0, 1.0)
-                val foot = LatLng(a.lat + t * (b.lat - a.lat), a.lng + t * (b.lng - a.lng))
-                val offM = distanceKm(foot, LatLng(camera.lat, camera.lng)) * 1000.0
-                if (best == null || offM < best.first) best = offM to (startKm + t * segmentKm)
-                startKm += segmentKm
-            }
-            best?.takeIf { it.first <= CAMERA_ROUTE_TOLERANCE_M }?.let { camera to it.second }
+    private fun camerasAlong(line: List<LatLng>): List<Pair<SpeedCamera, Double>> =
+        speedCameras.mapNotNull { camera ->
+            nearestOnLine(line, LatLng(camera.lat, camera.lng))
+                ?.takeIf { it.first * 1000.0 <= CAMERA_ROUTE_TOLERANCE_M }?.let { camera to it.second }
         }.sortedBy { it.second }
+
+    /**
+     * The point's distance off the line (km) and the distance along the line to the foot of its
+     * perpendicular (km), or null for a line of under two points.
+     */
+    fun nearestOnLine(line: List<LatLng>, p: LatLng): Pair<Double, Double>? {
+        if (line.size < 2) return null
+        var best: Pair<Double, Double>? = null
+        var startKm = 0.0
+        for (i in 0 until line.size - 1) {
+            val a = line[i]
+            val b = line[i + 1]
+            val segmentKm = distanceKm(a, b)
+            // A flat projection around the segment is exact enough over a few kilometres.
+            val kx = cos(a.lat * PI / 180.0)
+            val dx = (b.lng - a.lng) * kx
+            val dy = b.lat - a.lat
+            val lenSq = dx * dx + dy * dy
+            val t = if (lenSq == 0.0) 0.0 else (((p.lng - a.lng) * kx * dx + (p.lat - a.lat) * dy) / lenSq).coerceIn(0.0, 1.0)
+            val off = distanceKm(LatLng(a.lat + t * (b.lat - a.lat), a.lng + t * (b.lng - a.lng)), p)
+            if (best == null || off < best.first) best = off to (startKm + t * segmentKm)
+            startKm += segmentKm
+        }
+        return best
     }
 
     private fun turnsRight(a: LatLng, b: LatLng, c: LatLng): Boolean =
