@@ -3,14 +3,18 @@ package unnamed
 import com.syderio.app.auth.ApiService
 import com.syderio.app.auth.SupportTicketRequest
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /*
  * ApiService's calls as AuthFlowCoroutine makes them: with its own continuation, resumed with the
- * answer (or COROUTINE_SUSPENDED returned until then). They hand on to the suspend members through
- * AuthFlowCalls (Java).
+ * answer (or COROUTINE_SUSPENDED returned until then). Each starts the suspend member with that
+ * continuation as its completion, as IntentActionCoroutineNames.kt does for its calls.
  */
 
-fun ApiService.requestQrAuth(continuation: Continuation<*>): Any? = AuthFlowCalls.requestQrAuth(this, continuation)
+@Suppress("UNCHECKED_CAST")
+fun ApiService.requestQrAuth(continuation: Continuation<*>): Any? =
+    (suspend { requestQrAuth() } as suspend () -> Any?).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
+@Suppress("UNCHECKED_CAST")
 fun ApiService.submitSupportTicket(request: SupportTicketRequest, continuation: Continuation<*>): Any? =
-    AuthFlowCalls.submitSupportTicket(this, request, continuation)
+    (suspend { submitSupportTicket(request) } as suspend () -> Any?).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
