@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.util.Log
 import com.mapbox.geojson.Point
 import com.syderio.app.ValhallaNavigationActivity
 import com.syderio.app.storage.AppDatabase
@@ -17,6 +16,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import uniffi.ferrostar.GeographicCoordinate
 import uniffi.ferrostar.TripState
 
 /** One vehicle reading: charge, consumption, speed and where it came from. */
@@ -138,6 +138,10 @@ class Vehicle(private val activity: ValhallaNavigationActivity, private val trip
 
     fun current(): Pair<Double?, Double?> = invoke()
 
+    /** The trip log's start, as FlowEventCollector's kind 12 calls it on the activity's tripRecorder. */
+    fun startTrip(startPoint: Point?, destination: Point?, destinationName: String?, startSoc: Float?) =
+        activity.tripLogger.start(startPoint, destination, destinationName, startSoc)
+
     override fun invoke(): Pair<Double?, Double?> = Pair(activity.navigationConfig.loadPercent.toDouble(), null)
 
     /** The reading now: manual SoC and the speed of the last fix in km/h. */
@@ -170,31 +174,37 @@ fun ValhallaNavigationActivity.getNavigationConfig() = navigationConfig
 val ValhallaNavigationActivity.firstFixTracker: Lazy<TripRecorder> get() = lazyOf(tripLogger)
 
 /**
- * Trip start and arrival from the guidance state: the trip log starts when guidance starts; within
- * 15 m of the destination, or when the core reports the arrival, the trip is recorded and guidance
- * stops. It does what FlowEventCollector's kind 12 does; that merged class does not build.
+ * Guidance's state for FlowEventCollector's kind 12 (the trip log's start, the stop within 15 m of the
+ * destination). The trip end is recorded at arrival, while the state still shows the trip: before
+ * kind 12 stops guidance, and when the core reports the trip complete, which also ends guidance.
  */
 suspend fun ValhallaNavigationCollector(activity: ValhallaNavigationActivity) {
-    val wasNavigating = Ref.BooleanRef()
+    val collector = FlowEventCollector(activity, Ref.BooleanRef())
     activity.navViewModel.navigationUiStateFlow.collect { state ->
-        val navigating = state.isNavigating()
         val remaining = state.progress?.distanceRemaining
-        val arrived = !navigating && wasNavigating.element && activity.core.state.value.tripState is TripState.Complete
-        if ((navigating && remaining != null && remaining < 15.0) || arrived) {
-            Log.i("ValhallaNav", "Auto-stop: " + remaining + "m to destination, stopping")
-            activity.recordTripEnd()
-            activity.navViewModel.stopNavigation()
-        } else if (navigating && !wasNavigating.element && !activity.tripLogger.isTracking) {
-            val location = activity.lastLocation.value
-            val startPoint = location?.let { Point.fromLngLat(it.longitude, it.latitude) }
-            val destination = activity.navViewModel.destination
-            val destinationPoint = destination?.let { Point.fromLngLat(it.lng, it.lat) }
-            activity.tripLogger.start(startPoint, destinationPoint, activity.navViewModel.destinationName, activity.navigationConfig.loadPercent)
-            Log.i("ValhallaNav", "Trip started (recording) via Ferrostar")
-        }
-        wasNavigating.element = navigating
+        val complete = activity.core.state.value.tripState is TripState.Complete
+        if (complete || remaining != null && remaining < 15.0) activity.recordTripEnd()
+        if (complete) activity.navViewModel.stopNavigation()
+        collector.emit(state)
     }
 }
+
+/** The activity's members under the names FlowEventCollector's kind 12 reads. */
+val ValhallaNavigationActivity.currentLocation get() = lastLocation
+
+/** The screen's destination, as the view model plans and guides to it. */
+val ValhallaNavigationActivity.destination: GeographicCoordinate? get() = navViewModel.destination
+
+val ValhallaNavigationActivity.destinationName: String? get() = navViewModel.destinationName
+
+/** The battery settings: state of charge, capacity, consumption. */
+val ValhallaNavigationActivity.vehicleSettings: RangeEstimator get() = navigationConfig
+
+/**
+ * The value the trip log's start takes in its last slot: the state of charge in %, which the saved
+ * trip keeps as its start SoC (TripRecorder.finish, SaveTripContinuation).
+ */
+val RangeEstimator.speedFactor: Float get() = loadPercent
 
 /** Builds the API client off the main thread before the first search. */
 suspend fun PreloadTask() {
