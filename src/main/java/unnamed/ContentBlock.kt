@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import android.icu.util.ULocale
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyColumn
@@ -47,15 +48,20 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.melrebex.ferrostar.composeui.theme.InstructionRowTheme
 import com.melrebex.ferrostar.composeui.theme.RoadNameViewTheme
+import com.melrebex.ferrostar.composeui.views.components.speedlimit.SignageStyle
 import com.melrebex.ferrostar.core.NavigationUiState
+import com.melrebex.ferrostar.core.measurement.MeasurementSpeed
+import com.melrebex.ferrostar.core.measurement.MeasurementSpeedUnit
 import com.melrebex.ferrostar.maplibreui.runtime.NavigationCameraOptions
 import com.melrebex.ferrostar.maplibreui.runtime.NavigationMapState
 import com.melrebex.ferrostar.maplibreui.runtime.TrackingCameraEffect
 import com.melrebex.ferrostar.maplibreui.runtime.rememberNavigationMapState
+import com.melrebex.ferrostar.ui.formatters.MeasurementSpeedFormatter
 import com.syderio.app.ValhallaNavigationActivity
 import com.syderio.app.auth.TollResponse
 import com.syderio.app.auth.ValhallaRoute
@@ -240,6 +246,11 @@ private fun Guidance(viewModel: ValhallaNavigationViewModel, guidance: Navigatio
     }
     // The speed camera ahead on the route, as the tree's SpeedCameraMonitor announces it (ComposeLambda kind 0).
     speedCamera?.let { Text(it, color = MaterialTheme.colorScheme.error, fontWeight = FontWeight.SemiBold) }
+    // The speed limit sign, as the tree's NavigationScreen gives it the nearest camera's limit: SignageComposable kind 1, once a limit is known.
+    viewModel.speedCameraManager.activeCamera?.speedLimitKmh?.takeIf { it > 0 }?.let { limit ->
+        val speed = MeasurementSpeed(limit.toDouble(), MeasurementSpeedUnit.KilometersPerHour)
+        SignageComposable(Modifier, speed, SignageStyle.ViennaConvention, LocalContext.current, MeasurementSpeedFormatter(), ULocale.getDefault(), 0, 0).invoke(currentComposer, 0)
+    }
     if (progress != null) {
         Text(distanceText(progress.distanceToNextManeuver), style = MaterialTheme.typography.titleMedium)
         Text(String.format("%.1f km", progress.distanceRemaining / 1000.0) + " \u00B7 " + String.format("%.0f min", progress.durationRemaining / 60.0))

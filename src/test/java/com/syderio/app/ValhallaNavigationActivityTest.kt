@@ -235,9 +235,12 @@ class ValhallaNavigationActivityTest {
         waitFor { activity().navViewModel.speedCameraManager.cameras.isNotEmpty() }
         drive(camera.lat - 0.003, camera.lng)
         assertFalse(shown("Speed camera", substring = true))
+        assertFalse(shown("70"))
         drive(camera.lat - 0.0015, camera.lng)
         waitFor { shown("Speed camera", substring = true) }
         assertTrue(shown(" m \u2014 70 km/h", substring = true))
+        // The speed limit sign shows the camera's limit (none above, out of the radius).
+        assertTrue(shown("70"))
     }
 
     @Test
