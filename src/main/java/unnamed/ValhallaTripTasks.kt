@@ -190,7 +190,7 @@ suspend fun ValhallaNavigationCollector(activity: ValhallaNavigationActivity) {
 }
 
 /** The activity's members under the names FlowEventCollector's kind 12 reads. */
-val ValhallaNavigationActivity.currentLocation get() = lastLocation
+val ValhallaNavigationActivity.currentLocation get() = lastLocationState
 
 /** The screen's destination, as the view model plans and guides to it. */
 val ValhallaNavigationActivity.destination: GeographicCoordinate? get() = navViewModel.destination
