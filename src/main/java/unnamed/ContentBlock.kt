@@ -102,7 +102,7 @@ fun ContentBlock(activity: ValhallaNavigationActivity) {
                 Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     (status as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
                     if (guidance.isNavigating()) {
-                        Guidance(viewModel, guidance, state.speedCamera, mapState)
+                        Guidance(activity, guidance, state.speedCamera, mapState)
                     } else {
                         Menu(activity)
                         Search(viewModel, state, searchGroups)
@@ -229,7 +229,7 @@ private class ArrivalSocEstimate(private val estimator: RangeEstimator) : Action
 
 /** Guidance: the maneuver banner, the road name, what is left of the trip, and the way out. */
 @Composable
-private fun Guidance(viewModel: ValhallaNavigationViewModel, guidance: NavigationUiState, speedCamera: String?, mapState: NavigationMapState) {
+private fun Guidance(activity: ValhallaNavigationActivity, guidance: NavigationUiState, speedCamera: String?, mapState: NavigationMapState) {
     val scope = rememberCoroutineScope()
     val instruction = guidance.visualInstruction
     val progress = guidance.progress
@@ -247,7 +247,7 @@ private fun Guidance(viewModel: ValhallaNavigationViewModel, guidance: Navigatio
     // The speed camera ahead on the route, as the tree's SpeedCameraMonitor announces it (ComposeLambda kind 0).
     speedCamera?.let { Text(it, color = MaterialTheme.colorScheme.error, fontWeight = FontWeight.SemiBold) }
     // The speed limit sign, as the tree's NavigationScreen gives it the nearest camera's limit: SignageComposable kind 1, once a limit is known.
-    viewModel.speedCameraManager.activeCamera?.speedLimitKmh?.takeIf { it > 0 }?.let { limit ->
+    activity.navViewModel.speedCameraManager.activeCamera?.speedLimitKmh?.takeIf { it > 0 }?.let { limit ->
         val speed = MeasurementSpeed(limit.toDouble(), MeasurementSpeedUnit.KilometersPerHour)
         SignageComposable(Modifier, speed, SignageStyle.ViennaConvention, LocalContext.current, MeasurementSpeedFormatter(), ULocale.getDefault(), 0, 0).invoke(currentComposer, 0)
     }
@@ -256,7 +256,8 @@ private fun Guidance(viewModel: ValhallaNavigationViewModel, guidance: Navigatio
         Text(String.format("%.1f km", progress.distanceRemaining / 1000.0) + " \u00B7 " + String.format("%.0f min", progress.durationRemaining / 60.0))
     }
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-        Button(onClick = viewModel::stopNavigation) { Text("Stop Navigation") }
+        // Stop: the tree's TaggedRunnable kind 27 records the trip end, then stops guidance.
+        Button(onClick = TaggedRunnable(activity, 27)::run) { Text("Stop Navigation") }
         Spacer(Modifier.weight(1f))
         // Recenter is offered once the camera has stopped following the user, as the tree's NavigationScreen offers it.
         if (!mapState.isTrackingUser) {

@@ -277,6 +277,10 @@ class ValhallaNavigationActivityTest {
         assertEquals(NavigationCameraMode.TRACKING, camera.cameraMode)
         assertEquals(KLCC.lat + 0.01, camera.cameraState.position.target.latitude, 1e-9)
         assertEquals(15.5, camera.cameraState.position.zoom, 0.0)
+
+        // Stop short of the destination records the trip as cancelled.
+        compose.onNodeWithText("Stop Navigation").performClick()
+        waitFor { runBlocking { api.getTrips() }.any { it.status == "cancelled" } }
     }
 
     @Test
