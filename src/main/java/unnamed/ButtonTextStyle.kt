@@ -23,6 +23,12 @@ object ButtonTextStyle {
         letterSpacing = if (defaults and 0x80 != 0) style.letterSpacing else textUnit(letterSpacing),
     )
 
+    /** ContentBlockLambda's name for [copyWith]: the same parameters and mask. */
+    @JvmStatic
+    fun copy(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, letterSpacing: Long,
+             later: Long, later2: Any?, later3: Any?, defaults: Int): TextStyle =
+        copyWith(style, color, fontSize, fontWeight, fontStyle, letterSpacing, later, later2, later3, defaults)
+
     /** A packed TextUnit: its type in bits 32-39 (1 sp, 2 em), its float value in the low 32 bits. */
     private fun textUnit(raw: Long): TextUnit = when (raw and 0xFF00000000L) {
         0x100000000L -> TextUnit(Float.fromBits(raw.toInt()), TextUnitType.Sp)

@@ -19,4 +19,7 @@ public final class CameraUtils {
 
     /** A row's children centred vertically (Alignment.CenterVertically), as VehicleListContent's loading row. */
     public static final AxisAlignment rowAlignment = AxisAlignment.of(Alignment.Companion.getCenterVertically());
+
+    /** The search bar's row centres its icon, field and clear chip vertically (ContentBlockLambda). */
+    public static final CompositionKey VERTICAL_CENTER = CompositionKey.of(Alignment.Companion.getCenterVertically());
 }

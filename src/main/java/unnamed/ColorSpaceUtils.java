@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.ResultKt;
 
 /**
@@ -11,6 +14,11 @@ import kotlin.ResultKt;
  */
 public final class ColorSpaceUtils {
     private ColorSpaceUtils() {
+    }
+
+    /** The search bar's leading icon (ContentBlockLambda): material's filled search icon. */
+    public static ImageVector getSearchIcon() {
+        return SearchKt.getSearch(Icons.Filled.INSTANCE);
     }
 
     /** kotlin.ResultKt.throwOnFailure: rethrows the exception a failed Result holds. */

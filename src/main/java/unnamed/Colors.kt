@@ -11,4 +11,7 @@ import androidx.compose.ui.graphics.Color
  */
 object Colors {
     @JvmField val primary: Long = Color.Unspecified.value.toLong()
+
+    /** The colour with the given alpha (as SectionHeader shades its surface and border). */
+    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = ColorConstants.withAlpha(alpha, color)
 }

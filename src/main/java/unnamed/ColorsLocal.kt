@@ -36,4 +36,10 @@ object ColorsLocal {
     /** The colours VehicleListContent reads (AppColorScheme), from the material3 colour scheme in force. */
     @JvmField val KEY: androidx.compose.runtime.ProvidableCompositionLocal<AppColorScheme> =
         appColorSchemeLocal
+
+    /** The search bar's colour roles (ContentBlockLambda reads unnamed.ColorScheme), as [colorScheme]. */
+    @JvmField val LOCAL_COLORS: androidx.compose.runtime.ProvidableCompositionLocal<unnamed.ColorScheme> = colorScheme
+
+    /** The search bar's surface colours as SectionHeader reads them (AppColors). */
+    @JvmField val COLORS: androidx.compose.runtime.ProvidableCompositionLocal<AppColors> = appColorsLocal
 }

@@ -387,4 +387,27 @@ public abstract class ComposeHelpers {
         }
         return total / points.size();
     }
+
+    public static final void SectionHeader(String title, ActionBlock onTitleChange, Callback0 onExpandToggle, Callback0 onTabSelected,
+            Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(1315575197);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onTitleChange) ? 32 : 16)
+                | (composer.changedInstance(onExpandToggle) ? 256 : 128) | (composer.changedInstance(onTabSelected) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier2 padded = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 16.0F, 6.0F);
+            RoundedShape shape = Shapes.rounded(16.0F);
+            ProvidableCompositionLocal colorsKey = ColorsLocal.COLORS;
+            Surfaces.surface(padded, shape, Colors.withAlpha(0.55F, ((AppColors) composer.consume(colorsKey)).surfaceVariant), 0L, 0.0F, 0.0F,
+                    LayoutNodes.borderStroke(1.0F, Colors.withAlpha(0.35F, ((AppColors) composer.consume(colorsKey)).outline)),
+                    Lambdas.composableLambda(2088067832, new SectionLambda(onExpandToggle, title, onTitleChange, onTabSelected), composer),
+                    composer, 12582918, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            SectionLambda lambda = new SectionLambda(title, onTitleChange, onExpandToggle, onTabSelected, changed);
+            scope.updateScope(lambda);
+        }
+    }
 }

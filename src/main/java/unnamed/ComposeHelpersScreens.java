@@ -54,11 +54,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The app composables of the R8-merged ComposeHelpers: the Home/Work tabs, a progress row, the
  * route summary card, the empty destinations list, the place details sheet, the search bar
- * (SectionHeader) and the account section, with the place-identity helpers and a composable
- * singleton of NavigationScreenContent. Nothing in the tree calls them but their own restart
- * lambdas, and they wait here, out of the build, for what they show:
- * - SectionHeader: its content SectionLambda (4 arguments) is ContentBlockLambda kind 0 and its
- *   restart SectionLambda (5 arguments) is ContentBlockLambda kind 1; ContentBlockLambda is out.
+ * (SectionHeader, now back in ComposeHelpers, where the free screen draws its search with it) and
+ * the account section, with the place-identity helpers and a composable singleton of
+ * NavigationScreenContent. Nothing in the tree calls them but their own restart lambdas, and they
+ * wait here, out of the build, for what they show:
  * - EmptyDestinationsList: its restart EmptyListLambda is ActionHandlerLambda (out); its list
  *   content ListLambda is absent.
  * - HomeWorkTabs: a tab (ItemHolder) is a BookmarkEntry, whose click is NavigationActionLambda
@@ -666,29 +665,6 @@ abstract class ComposeHelpersScreens {
                 onProfileSelect, onStartNavigation, isNavigating, progress, progressString, routeProgress, formatCoordinate, onLocationTap,
                 failureItems, onSimulateNavigation, onStopNavigation, fetchPlacesResults, searchResultCount, changed, changed1, (byte) 0);
         ((ScopeHolder) scope).block = lambda;
-    }
-
-    public static final void SectionHeader(String title, ActionBlock onTitleChange, Callback0 onExpandToggle, Callback0 onTabSelected,
-            Composer parentComposer, int changed) {
-        Composer composer = parentComposer.startRestartGroup(1315575197);
-        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onTitleChange) ? 32 : 16)
-                | (composer.changedInstance(onExpandToggle) ? 256 : 128) | (composer.changedInstance(onTabSelected) ? 2048 : 1024);
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier2 padded = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 16.0F, 6.0F);
-            RoundedShape shape = Shapes.rounded(16.0F);
-            LocalKey colorsKey = ColorsLocal.COLORS;
-            Surfaces.surface(padded, shape, Colors.withAlpha(0.55F, ((AppColors) composer.consume(colorsKey)).surfaceVariant), 0L, 0.0F, 0.0F,
-                    LayoutNodes.borderStroke(1.0F, Colors.withAlpha(0.35F, ((AppColors) composer.consume(colorsKey)).outline)),
-                    Lambdas.composableLambda(2088067832, new SectionLambda(onExpandToggle, title, onTitleChange, onTabSelected), composer),
-                    composer, 12582918, 56);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdate scope = composer.endRestartGroup();
-        if (scope != null) {
-            SectionLambda lambda = new SectionLambda(title, onTitleChange, onExpandToggle, onTabSelected, changed);
-            ((ScopeHolder) scope).block = lambda;
-        }
     }
 
     public static final void AccountSection(String summary, SessionManager client, Context context, Callback0 onTabSelected,

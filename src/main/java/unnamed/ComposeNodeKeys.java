@@ -49,4 +49,8 @@ public final class ComposeNodeKeys {
     public static final NodeFactory CONSTRUCTOR = constructor;
     /** The reusable-node check after the key hash (as setReusableContent). */
     public static final Function1 APPLY_NODE = setReusableContent;
+    /** ContentBlockLambda's names for the measure policy setter, the constructor and the reusable-node check. */
+    public static final Function2 setPolicy = setMeasurePolicy;
+    public static final NodeFactory nodeFactory = constructor;
+    public static final Function1 onInit = reuseHook;
 }

@@ -53,4 +53,7 @@ object ComposerUpdater {
     /** ComposeRouteBlock's name for [reconcile]. */
     @JvmStatic
     fun <T> update(composer: Composer, block: T.() -> Unit) = reconcile(composer, block)
+    /** ContentBlockLambda's name for [set] (a node's measure policy, locals, modifier). */
+    @JvmStatic
+    fun <T, V> update(composer: Composer, setter: T.(V) -> Unit, value: V) = set(composer, setter, value)
 }

@@ -29,7 +29,6 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -137,14 +136,21 @@ private fun Menu(activity: ValhallaNavigationActivity) {
     }
 }
 
+/**
+ * The search: the tree's search bar (ComposeHelpers.SectionHeader) with the query as its title;
+ * typing searches, the keyboard's search action opens the first suggestion, the clear chip clears
+ * the query. Under it the saved places or the suggestions, then the place shown.
+ */
 @Composable
 private fun Search(viewModel: ValhallaNavigationViewModel, state: NavigationUiState2, searchGroups: List<SearchGroup>) {
-    OutlinedTextField(
-        value = state.search.query,
-        onValueChange = viewModel::search,
-        label = { Text("Search destination\u2026") },
-        singleLine = true,
-        modifier = Modifier.fillMaxWidth(),
+    val onQueryChange = remember(viewModel) { QueryChange(viewModel) }
+    SearchBarCalls.sectionHeader(
+        state.search.query,
+        onQueryChange,
+        { viewModel.uiState.value.search.results.firstOrNull()?.let(viewModel::selectPlace) },
+        { viewModel.search("") },
+        currentComposer,
+        0,
     )
     // Nothing typed: the favourites and recent searches, each under the tree's SectionHeaderLambda header.
     if (state.search.query.isBlank() && searchGroups.isNotEmpty()) {
@@ -177,6 +183,14 @@ private fun Search(viewModel: ValhallaNavigationViewModel, state: NavigationUiSt
         }
     }
     state.routeState.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+}
+
+/** The search bar's title callback: the typed text searches (ValhallaNavigationViewModel.search). */
+private class QueryChange(private val viewModel: ValhallaNavigationViewModel) : ActionBlock {
+    override fun invoke(query: Any?): Any? {
+        viewModel.search(query as String)
+        return Unit
+    }
 }
 
 /**

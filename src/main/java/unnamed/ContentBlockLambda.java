@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+
 public final class ContentBlockLambda implements Action2 {
     public final Action1 content;
     public final Callback0 onPrimaryClick;
@@ -57,17 +67,17 @@ public final class ContentBlockLambda implements Action2 {
                     ComposerUpdater.runInit(composer, ComposeNodeKeys.onInit);
                     ComposerUpdater.update(composer, ComposeNodeKeys.setModifier, materializedModifier);
                     ImageVector searchIcon = ColorSpaceUtils.getSearchIcon();
-                    CompositionLocalKey compositionLocalKey = ColorsLocal.LOCAL_COLORS;
+                    ProvidableCompositionLocal compositionLocalKey = ColorsLocal.LOCAL_COLORS;
                     long color = ((ColorScheme) composer.consume(compositionLocalKey)).primaryColor;
                     IconViews.icon(searchIcon, null, TextStyleUtils.size(typography, 22.0f), color, composer, 432, 0);
                     LayoutKt.spacer(composer, TextStyleUtils.width(typography, 10.0f));
                     Modifier fieldModifier = TextStyleUtils.height(new RowColumnWeight(1.0f, true), 48.0f);
-                    SolidColorBrush brush = new SolidColorBrush(((ColorScheme) composer.consume(compositionLocalKey)).primaryColor);
-                    ButtonTextStyle textStyle = ButtonTextStyle.copy(((NavigationUiStateHolder) composer.consume(TypographyStyles.key)).bodyStyle, ((ColorScheme) composer.consume(compositionLocalKey)).textColor, 0L, FontWeights.fieldWeight, null, 0L, 0L, null, null, 16777210);
+                    Brush brush = SolidBrush.create(((ColorScheme) composer.consume(compositionLocalKey)).primaryColor);
+                    TextStyle textStyle = ButtonTextStyle.copy(((NavigationUiStateHolder) composer.consume(TypographyLocal.KEY)).bodyStyle, ((ColorScheme) composer.consume(compositionLocalKey)).textColor, 0L, FontWeights.fieldWeight, null, 0L, 0L, null, null, 16777210);
                     KeyboardOptions keyboardOptions = new KeyboardOptions(0, 3, 119);
                     boolean changed = composer.changed(this.onPrimaryClick);
                     Object remembered = composer.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     if (changed || remembered == empty) {
                         remembered = new CallbackWrapper(this.onPrimaryClick, (byte) 6);
                         composer.updateRememberedValue(remembered);

@@ -9,4 +9,6 @@ public final class FontWeights {
 
     public static final FontWeight boldWeight = FontWeight.Companion.getBold();
     public static final FontWeight semiBoldWeight = FontWeight.Companion.getSemiBold();
+    /** The search bar's typed text (ContentBlockLambda): the plain weight a text field's text has. */
+    public static final FontWeight fieldWeight = FontWeight.Companion.getNormal();
 }

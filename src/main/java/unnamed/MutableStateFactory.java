@@ -13,8 +13,8 @@ public final class MutableStateFactory {
     private MutableStateFactory() {
     }
 
-    public static Function2 composableLambda(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    public static ComposableBlock composableLambda(int key, Object block, Composer composer) {
+        return ComposableBlock.of(ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54));
     }
 
     public static ImageVector q() {

@@ -62,4 +62,6 @@ object NavUtils {
     /** A Column's default arrangement (Arrangement.Top) and a Row's (Arrangement.Start), under VehicleListContent's names. */
     @JvmField val emptyModifierState: Arrangement.Vertical = Arrangement.Top
     @JvmField val defaultSpacing: Arrangement.Horizontal = Arrangement.Start
+    /** A Row's default arrangement (Arrangement.Start), as ContentBlockLambda's search row reads it. */
+    @JvmField val DEFAULT: Arrangement.Horizontal = Arrangement.Start
 }

@@ -11,4 +11,7 @@ class NavigationUiStateHolder(typography: Typography) {
 
     /** The car list's hint and row text (VehicleListContent): by its name, Material's button text style, labelLarge. */
     @JvmField val buttonTextStyle: TextStyle = typography.labelLarge
+
+    /** The search bar's typed text (ContentBlockLambda): Material's body text style, bodyLarge. */
+    @JvmField val bodyStyle: TextStyle = typography.bodyLarge
 }

@@ -7,8 +7,8 @@ public final class PaddingModifiers {
     private PaddingModifiers() {
     }
 
-    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
-        return PaddingKt.padding(modifier, horizontal, vertical);
+    public static Modifier2 paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return Modifier2.of(PaddingKt.padding(modifier, horizontal, vertical));
     }
 
     public static Modifier paddingAll(Modifier modifier, float all) {

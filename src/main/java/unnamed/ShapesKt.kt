@@ -12,4 +12,6 @@ object ShapesKt {
     /** The same rounded top corners under the name MiscUtils calls. */
     @JvmStatic fun roundedCorners(defaults: Int, topStart: Float, topEnd: Float): RoundedCornerShape = rounded(defaults, topStart, topEnd)
     @JvmField val CIRCLE: RoundedCornerShape = androidx.compose.foundation.shape.CircleShape
+    /** The search bar's clear chip (24 dp, ContentBlockLambda): round, as a chip that size is. */
+    @JvmField val defaultShape: androidx.compose.ui.graphics.Shape = CIRCLE
 }

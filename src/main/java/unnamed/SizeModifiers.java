@@ -15,4 +15,9 @@ public final class SizeModifiers {
     public static Modifier height(Modifier modifier, float height) {
         return TextStyleUtils.height(modifier, height);
     }
+
+    /** The fill-max-width modifier (a fraction of the width), as SectionHeader calls it. */
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return TextStyleUtils.fillMaxWidth(modifier, fraction);
+    }
 }

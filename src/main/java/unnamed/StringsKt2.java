@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.functions.Function2;
 
-/** Bridge: a Color from its ARGB value, held as a long. */
+/** Bridge: a Color from its ARGB value, held as a long; the search bar's clear chip content. */
 public final class StringsKt2 {
     private StringsKt2() {
     }
@@ -10,4 +11,7 @@ public final class StringsKt2 {
     public static long color(long argb) {
         return ColorKt.Color(argb);
     }
+
+    /** The search bar's clear chip content (ContentBlockLambda): a close icon, centred in the chip. */
+    public static final Function2 clearContent = SearchBarChip.getClearChipContent();
 }

@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.location.LocationManager
 import android.os.Looper
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -107,8 +108,8 @@ class TripHistoryActivityTest {
     /** Searches [place], navigates there and drives each step's middle and end, where the next step (or the arrival) begins. */
     private fun driveTo(place: String) {
         val before = runBlocking { api.getTrips() }.size
-        compose.onNodeWithText("Search destination\u2026").performTextClearance()
-        compose.onNodeWithText("Search destination\u2026").performTextInput(place.substringBefore(' '))
+        compose.onNode(hasSetTextAction()).performTextClearance()
+        compose.onNode(hasSetTextAction()).performTextInput(place.substringBefore(' '))
         waitFor { shown(place) }
         compose.onAllNodesWithText(place)[0].performClick()
         // The routes of this place, not those left from the last trip.
@@ -118,7 +119,7 @@ class TripHistoryActivityTest {
         var steps = emptyList<uniffi.ferrostar.RouteStep>()
         screen!!.onActivity { steps = ((it as ValhallaNavigationActivity).core.state.value.tripState as TripState.Navigating).remainingSteps }
         for (step in steps) for (point in listOf(step.geometry[step.geometry.size / 2], step.geometry.last())) drive(point.lat, point.lng)
-        waitFor { shown("Search destination\u2026") && runBlocking { api.getTrips() }.size == before + 1 }
+        waitFor { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() && runBlocking { api.getTrips() }.size == before + 1 }
         waitFor { runBlocking { AppDatabase.getInstance(app).historyDao().getUnsynced() }.isEmpty() }
     }
 

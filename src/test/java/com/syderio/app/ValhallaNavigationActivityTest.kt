@@ -10,11 +10,15 @@ import android.location.LocationManager
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
@@ -88,14 +92,14 @@ class ValhallaNavigationActivityTest {
         settle()
 
         // Search: the stand-in's matches as suggestions; an empty search shows none.
-        compose.onNodeWithText("Search destination\u2026").performTextInput("Ipoh")
+        searchField.performTextInput("Ipoh")
         waitFor { compose.onAllNodesWithText("Ipoh Railway Station").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Search destination\u2026").performTextClearance()
+        searchField.performTextClearance()
         settle()
         assertTrue(compose.onAllNodesWithText("Ipoh Railway Station").fetchSemanticsNodes().isEmpty())
 
         // Picking a place shows the route cards: time and distance, toll, charging stops, arrival SoC, EV score.
-        compose.onNodeWithText("Search destination\u2026").performTextInput("Ipoh")
+        searchField.performTextInput("Ipoh")
         waitFor { compose.onAllNodesWithText("Ipoh Railway Station").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Ipoh Railway Station").performClick()
         waitFor { shown("Choose Route") }
@@ -120,7 +124,7 @@ class ValhallaNavigationActivityTest {
 
         // With auto-navigate on, a new plan counts Navigate down, then guidance starts on the chosen route.
         session.prefs.edit().putBoolean("auto_navigate_after_search", true).apply()
-        compose.onNodeWithText("Search destination\u2026").performScrollTo().performTextInput("Ipoh")
+        searchField.performScrollTo().performTextInput("Ipoh")
         // The suggestion comes above the place shown before.
         waitFor { compose.onAllNodesWithText("Ipoh Railway Station").fetchSemanticsNodes().size == 2 }
         compose.onAllNodesWithText("Ipoh Railway Station")[0].performScrollTo().performClick()
@@ -150,7 +154,7 @@ class ValhallaNavigationActivityTest {
         drive(KLCC.lat + 0.05, IPOH.lng)
         drive(KLCC.lat + 0.06, IPOH.lng)
         drive(IPOH.lat, IPOH.lng)
-        waitFor { shown("Search destination\u2026") }
+        waitFor { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         waitFor { runBlocking { api.getTrips() }.any { it.status == "completed" } }
         val trip = runBlocking { api.getTrips() }.first()
         assertEquals(IPOH.lat, trip.destinationLat, 1e-6)
@@ -160,6 +164,26 @@ class ValhallaNavigationActivityTest {
     private val api get() = ApiServiceFactory.getApiService(app)
 
     @Test
+    fun theSearchBarsClearChipClearsTheQueryAndItsSearchKeyOpensTheFirstSuggestion() {
+        screen = ActivityScenario.launch(ValhallaNavigationActivity::class.java)
+        settle()
+        searchField.performTextInput("Ipoh")
+        waitFor { shown("Ipoh Railway Station") }
+
+        // The chip beside the field clears the query and its suggestions.
+        compose.onNode(hasClickAction() and hasAnySibling(hasSetTextAction())).performClick()
+        settle()
+        assertEquals("", activity().navViewModel.uiState.value.search.query)
+        assertFalse(shown("Ipoh Railway Station"))
+
+        // The keyboard's search key opens the first suggestion and plans the routes to it.
+        searchField.performTextInput("Ipoh")
+        waitFor { shown("Ipoh Railway Station") }
+        searchField.performImeAction()
+        waitFor { shown("Choose Route") }
+    }
+
+    @Test
     fun favouritesAndRecentSearchesUnderTheirHeadersOpenTheirPlace() {
         runBlocking { AppDatabase.getInstance(app).favoriteDao().insert(FavoriteEntity("Gym", IPOH.lat, IPOH.lng, "Jalan Gym, Ipoh", null, null, 0x60)) }
         screen = ActivityScenario.launch(ValhallaNavigationActivity::class.java)
@@ -167,7 +191,7 @@ class ValhallaNavigationActivityTest {
         assertTrue(shown("Gym") && !shown("RECENT SEARCHES"))
 
         // A place opened from the search is a recent search; while typing, the groups give way to suggestions.
-        compose.onNodeWithText("Search destination\u2026").performTextInput("Ipoh")
+        searchField.performTextInput("Ipoh")
         waitFor { shown("Ipoh Railway Station") }
         assertFalse(shown("FAVORITES"))
         compose.onNodeWithText("Ipoh Railway Station").performClick()
@@ -223,7 +247,7 @@ class ValhallaNavigationActivityTest {
         locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, fix(camera.lat - 0.005, camera.lng))
         screen = ActivityScenario.launch(ValhallaNavigationActivity::class.java)
         settle()
-        compose.onNodeWithText("Search destination\u2026").performTextInput("Ipoh")
+        searchField.performTextInput("Ipoh")
         waitFor { shown("Ipoh Railway Station") }
         compose.onNodeWithText("Ipoh Railway Station").performClick()
         waitFor { shown("Choose Route") }
@@ -244,7 +268,7 @@ class ValhallaNavigationActivityTest {
     fun theCameraFollowsTheCarAndOverviewFitsTheRouteUntilRecenter() {
         screen = ActivityScenario.launch(ValhallaNavigationActivity::class.java)
         settle()
-        compose.onNodeWithText("Search destination\u2026").performTextInput("Ipoh")
+        searchField.performTextInput("Ipoh")
         waitFor { shown("Ipoh Railway Station") }
         compose.onNodeWithText("Ipoh Railway Station").performClick()
         waitFor { shown("Choose Route") }
@@ -280,7 +304,7 @@ class ValhallaNavigationActivityTest {
     fun aPlaceSavedAsWorkIsUpsertedAndReadBackIntoTheScreenState() {
         screen = ActivityScenario.launch(ValhallaNavigationActivity::class.java)
         settle()
-        compose.onNodeWithText("Search destination\u2026").performTextInput("Ipoh")
+        searchField.performTextInput("Ipoh")
         waitFor { compose.onAllNodesWithText("Ipoh Railway Station").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Ipoh Railway Station").performClick()
         waitFor { shown("Choose Route") }
@@ -299,6 +323,9 @@ class ValhallaNavigationActivityTest {
         screen!!.onActivity { found = it }
         return found!!
     }
+
+    /** The search bar's text field (the tree's SectionHeader draws it without a label). */
+    private val searchField get() = compose.onNode(hasSetTextAction())
 
     private fun shown(text: String, substring: Boolean = false) =
         compose.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty()
