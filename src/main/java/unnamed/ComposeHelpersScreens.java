@@ -53,11 +53,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The app composables of the R8-merged ComposeHelpers: the Home/Work tabs, a progress row, the
- * route summary card, the empty destinations list, the place details sheet, the search bar
- * (SectionHeader, now back in ComposeHelpers, where the free screen draws its search with it) and
- * the account section, with the place-identity helpers and a composable singleton of
- * NavigationScreenContent. Nothing in the tree calls them but their own restart lambdas, and they
- * wait here, out of the build, for what they show:
+ * route summary card, the empty destinations list, the place details sheet and the account
+ * section, with the place-identity helpers and a composable singleton of NavigationScreenContent.
+ * (The search bar, SectionHeader, went back to ComposeHelpers: the free screen draws its search
+ * with it.) Nothing in the tree calls them but their own restart lambdas, and they wait here, out
+ * of the build, for what they show:
  * - EmptyDestinationsList: its restart EmptyListLambda is ActionHandlerLambda (out); its list
  *   content ListLambda is absent.
  * - HomeWorkTabs: a tab (ItemHolder) is a BookmarkEntry, whose click is NavigationActionLambda

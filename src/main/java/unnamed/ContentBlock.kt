@@ -185,8 +185,8 @@ private fun Search(viewModel: ValhallaNavigationViewModel, state: NavigationUiSt
     state.routeState.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
 }
 
-/** The search bar's title callback: the typed text searches (ValhallaNavigationViewModel.search). */
-private class QueryChange(private val viewModel: ValhallaNavigationViewModel) : ActionBlock {
+/** The search bar's title callback (an Action1, as ContentBlockLambda holds it): the typed text searches (ValhallaNavigationViewModel.search). */
+private class QueryChange(private val viewModel: ValhallaNavigationViewModel) : Action1 {
     override fun invoke(query: Any?): Any? {
         viewModel.search(query as String)
         return Unit
