@@ -43,6 +43,13 @@ public final class ChargerPoint {
     public final Integer pointCount;
     public final Double pricePerKwh;
 
+    // The position and identity under the names the map's charger layers read (MapLayers): lat and
+    // lng are latitude and longitude; fallbackId identifies a charger whose id is blank by its
+    // position, "lat,lng", as the app names a charger the backend gives no id.
+    public final double lat;
+    public final double lng;
+    public final String fallbackId;
+
     /**
      * Bit n of $completeMask forces argument n (id is 0) to null, whatever was passed. Bits 12 and
      * 13 belong to accessComments and websiteUrl. For example, mask 768 nulls both usageCost and
@@ -92,6 +99,9 @@ public final class ChargerPoint {
         this.isHidden = "high".equals(confidenceArg);
         this.pointCount = numberOfPointsArg;
         this.pricePerKwh = costPerKwh;
+        this.lat = latitude;
+        this.lng = longitude;
+        this.fallbackId = latitude + "," + longitude;
     }
 
     @Override

@@ -36,6 +36,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -61,6 +62,7 @@ import com.syderio.app.auth.TollResponse
 import com.syderio.app.auth.ValhallaRoute
 import kotlin.time.TimeSource
 import kotlinx.coroutines.launch
+import org.maplibre.compose.camera.CameraState
 import org.maplibre.compose.location.BearingWithAccuracy
 import org.maplibre.compose.location.Location
 import org.maplibre.compose.location.PositionWithAccuracy
@@ -69,6 +71,7 @@ import org.maplibre.compose.style.BaseStyle
 import org.maplibre.spatialk.geojson.Position
 import org.maplibre.spatialk.units.Bearing
 import org.maplibre.spatialk.units.extensions.degrees
+import uniffi.ferrostar.GeographicCoordinate
 import uniffi.ferrostar.Route
 import uniffi.ferrostar.UserLocation
 
@@ -91,7 +94,9 @@ fun ContentBlock(activity: ValhallaNavigationActivity) {
     TrackingCameraEffect(mapState, userLocation?.takeIf { guidance.isNavigating() }?.let(::mapLocation))
     MaterialTheme(colorScheme = if (activity.prefs.isDarkMode) darkColorScheme() else lightColorScheme()) {
         Box(Modifier.fillMaxSize()) {
-            MaplibreMap(BaseStyle.Json(EMPTY_STYLE), Modifier.fillMaxSize(), mapState.cameraState)
+            MaplibreMap(BaseStyle.Json(EMPTY_STYLE), Modifier.fillMaxSize(), mapState.cameraState) {
+                MapContent(viewModel, routes.getOrNull(selected), userLocation, guidance.isNavigating(), mapState.cameraState)
+            }
             Surface(Modifier.fillMaxWidth().align(if (guidance.isNavigating()) Alignment.TopCenter else Alignment.BottomCenter)) {
                 Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     (status as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
@@ -109,6 +114,45 @@ fun ContentBlock(activity: ValhallaNavigationActivity) {
         }
     }
 }
+
+/**
+ * What the map draws, through the tree's MapLayers: the chosen route's chargers (DC and AC circles;
+ * a tap makes the charger the place shown and plans the way to it) and the speed cameras loaded for
+ * the route being driven; while not guiding, the chosen route's line and the user's puck turned to
+ * the fix's course.
+ */
+@Composable
+private fun MapContent(viewModel: ValhallaNavigationViewModel, route: Route?, userLocation: UserLocation?, navigating: Boolean, cameraState: CameraState) {
+    // The chosen route's chargers, as the tree's fetchChargers hands the chosen routes on.
+    LaunchedEffect(route) { viewModel.fetchChargers(listOfNotNull(route), false) }
+    val chargers by viewModel.chargersState.collectAsState()
+    val cameras by viewModel.speedCameraManager.camerasState.collectAsState()
+    val onCharger = remember(viewModel) {
+        w52 { item ->
+            val charger = (item as ChargerItem).point
+            viewModel.selectSaved(SearchPlace(charger.name, charger.address, charger.latitude, charger.longitude))
+        }
+    }
+    ChargerLayers(remember(chargers) { ArrayList(chargers) }, onCharger)
+    SpeedCameras(cameras as List<*>)
+    if (!navigating) {
+        route?.let { RoutePreview(it.geometry) }
+        userLocation?.let { IdlePuck(it, cameraState) }
+    }
+}
+
+@Composable
+private fun ChargerLayers(chargers: ArrayList<Any?>, onClick: w52) = MapLayers.chargerCircleLayers(chargers, onClick, currentComposer, 0)
+
+@Composable
+private fun SpeedCameras(cameras: List<*>) = MapLayers.speedCameraLayer(cameras, currentComposer, 0)
+
+@Composable
+private fun RoutePreview(geometry: List<GeographicCoordinate>) = MapLayers.routePreviewLine(geometry, currentComposer, 0)
+
+@Composable
+private fun IdlePuck(location: UserLocation, cameraState: CameraState) =
+    MapLayers.userLocationPuck(location, location.courseOverGround?.degrees?.toDouble() ?: 0.0, cameraState, currentComposer, 0)
 
 /** The screen's menu: Settings by class name (its section list), About and Trip History through MenuActionInvoker kinds 1 and 10, Upgrade through the plan action LambdaDispatcher2 kind 15. */
 @Composable

@@ -2,11 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import com.syderio.app.auth.SpeedCameraDto;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonObject;
 
 import org.maplibre.compose.camera.CameraState;
 import org.maplibre.compose.expressions.ast.ColorLiteral;
@@ -43,9 +49,9 @@ public abstract class MapLayers {
      * Draws chargers as two circle layers, DC and AC, sharing onClick. Changed bits per parameter:
      * 4 or 32 mean changed, 2 or 16 unchanged.
      */
-    public static final void chargerCircleLayers(ArrayList chargers, w52 onClick, nt0 parentComposer, int changed) {
+    public static final void chargerCircleLayers(ArrayList chargers, w52 onClick, Composer parentComposer, int changed) {
         onClick.getClass();
-        nt0 composer = parentComposer.startRestartGroup((int) -631682814);
+        Composer composer = parentComposer.startRestartGroup((int) -631682814);
         int dirty = (composer.changedInstance(chargers) ? 4 : 2) | changed | (composer.changedInstance(onClick)?32:16);
         // The mask 19 covers both parameter bits plus bit 0, and 18 means both are unchanged, so
         // the body is skipped only when neither chargers nor onClick changed.
@@ -54,10 +60,10 @@ public abstract class MapLayers {
             // the one at the end. The registered block lets the runtime call this again when the
             // list changes.
             if (chargers.isEmpty()) {
-                ax4 scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     ChargerCircleLayersBlock block = new ChargerCircleLayersBlock(chargers, onClick, changed, (byte) 0);
-                    ((fh4) scope).d = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
@@ -99,7 +105,7 @@ public abstract class MapLayers {
                     composer.updateRememberedValue(obj);
                     remembered = obj;
                 }
-                w52 action = (w52) remembered;
+                Function1 action = (Function1) remembered;
                 int sourceDirty = GeoJsonSource.$stable << 3 | 6;
                 int callBackDirty = ColorLiteral.$stable;
                 int brushDirty = DpLiteral.$stable;
@@ -126,7 +132,7 @@ public abstract class MapLayers {
                     composer.updateRememberedValue(obj2);
                     remembered2 = obj2;
                 }
-                w52 action2 = (w52) remembered2;
+                Function1 action2 = (Function1) remembered2;
                 int sourceDirty2 = GeoJsonSource.$stable << 3 | 6;
                 int expressionDirty = ColorLiteral.$stable;
                 int dynamicDirty = DpLiteral.$stable;
@@ -139,10 +145,10 @@ public abstract class MapLayers {
         } else {
             composer.skipToGroupEnd();
         }
-        ax4 scope2 = composer.endRestartGroup();
+        ScopeUpdateScope scope2 = composer.endRestartGroup();
         if (scope2 != null) {
             ChargerCircleLayersBlock block2 = new ChargerCircleLayersBlock(chargers, onClick, changed, (byte) 1);
-            ((fh4) scope2).d = block2;
+            scope2.updateScope(block2);
         }
     }
 
@@ -157,28 +163,28 @@ public abstract class MapLayers {
             ChargerItem item = (ChargerItem) iterator.next();
             ChargerPoint charger = item.point;
             // Point takes longitude before latitude, following GeoJSON order.
-            Point point = new Point(charger.lng, charger.lat, null, null, 12, null);
+            Point point = new Point(charger.lng, charger.lat);
             up2 builder = new up2();
             String id = charger.id;
             // A blank id falls back to the secondary identifier
             vo2.put(builder, "id", hg5.O0(id) ? charger.fallbackId : id);
-            tp2 properties = builder.build();
-            features.add(new Feature(point, properties, null, null, 12, null));
+            JsonObject properties = builder.build();
+            features.add(new Feature(point, properties));
         }
         // Copies the features into an exact-length Feature[] for the FeatureCollection
         // constructor.
         Object[] objArr = features.toArray(new Feature[0]);
         Feature[] features2 = new Feature[objArr.length];
         System.arraycopy(objArr, 0, features2, 0, objArr.length);
-        return new FeatureCollection(features2, null, 2, null);
+        return new FeatureCollection(features2);
     }
 
     /**
      * Draws the user position as the "idle-user-puck" location puck, rotated by headingDegrees.
      */
-    public static final void userLocationPuck(UserLocation location, double headingDegrees, CameraState cameraState, nt0 parentComposer, int changed) {
+    public static final void userLocationPuck(UserLocation location, double headingDegrees, CameraState cameraState, Composer parentComposer, int changed) {
         cameraState.getClass();
-        nt0 composer = parentComposer.startRestartGroup((int) -480495267);
+        Composer composer = parentComposer.startRestartGroup((int) -480495267);
         int dirty = changed;
         // A parameter's bits are only computed when the caller passed them as 0.
         if ((changed & 6) == 0) {
@@ -205,10 +211,10 @@ public abstract class MapLayers {
                 Object obj = Location.Companion;
                 // Position is longitude first.
                 Position position = new Position(location.getCoordinates().getLng(), location.getCoordinates().getLat());
-                PositionWithAccuracy accuracy = new PositionWithAccuracy(position, null, null);
+                PositionWithAccuracy accuracy = LocationValues.positionWithAccuracy(position);
                 // North rotated by the heading in degrees, so a heading of 90 points east.
-                double north = Bearing.plus_Kq4BSts(Bearing.Companion.getNorth_lyDGrjM(), SyntheticKt.toRotation(headingDegrees, DMS.Degrees));
-                BearingWithAccuracy bearingAccuracy = new BearingWithAccuracy(north, null, null);
+                double north = BearingOps.plus_Kq4BSts(BearingOps.Companion.getNorth_lyDGrjM(), SyntheticKt.toRotation(headingDegrees, DMS.Degrees));
+                BearingWithAccuracy bearingAccuracy = LocationValues.bearingWithAccuracy(north);
                 long ts = tj3.a();
                 js5 timestamp = new js5(ts);
                 remembered = new Location(accuracy, null, bearingAccuracy, timestamp);
@@ -218,54 +224,27 @@ public abstract class MapLayers {
         } else {
             composer.skipToGroupEnd();
         }
-        ax4 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             UserLocationPuckBlock block = new UserLocationPuckBlock(location, headingDegrees, cameraState, changed);
-            ((fh4) scope).d = block;
-        }
-    }
-
-    public static final void mapOverlay(nt0 parentComposer, int changed) {
-        nt0 composer = parentComposer.startRestartGroup((int) 1843386131);
-        // The body runs when any changed bit is set. Otherwise the composer decides whether it may
-        // skip.
-        if (composer.shouldExecute(changed != 0, changed & 1)) {
-            Object consume = composer.consume(oe.b);
-            Context displayContext = (Context) consume;
-            boolean changedInstance = composer.changedInstance(displayContext);
-            Object rememberedValue = composer.rememberedValue();
-            // The action is rebuilt when the consumed Context instance changes.
-            if (changedInstance || rememberedValue == lt0.a) {
-                Object obj = new ContextAction(displayContext, (byte) 7);
-                composer.updateRememberedValue(obj);
-                rememberedValue = obj;
-            }
-            w52 onScanComplete = (w52) rememberedValue;
-            z41.a(s16.a, onScanComplete, composer);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ax4 scope = composer.endRestartGroup();
-        if (scope != null) {
-            StatusScreenContent block = new StatusScreenContent(changed);
-            ((fh4) scope).d = block;
+            scope.updateScope(block);
         }
     }
 
     // ── Route preview line ──────────────────────────────────────────────────
 
-    public static final void routePreviewLine(List routeGeometry, nt0 parentComposer, int changed) {
+    public static final void routePreviewLine(List routeGeometry, Composer parentComposer, int changed) {
         // Draws the route preview as one blue line.
-        nt0 composer = parentComposer.startRestartGroup((int) 1892469321);
+        Composer composer = parentComposer.startRestartGroup((int) 1892469321);
         int dirty = (composer.changedInstance(routeGeometry) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // A line needs at least two positions, so 0 or 1 points draw nothing, and the restart
             // group is closed early.
             if (routeGeometry.size() < 2) {
-                ax4 scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     RouteOverlayBlock block = new RouteOverlayBlock(routeGeometry, changed, (byte) 0);
-                    ((fh4) scope).d = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
@@ -281,10 +260,10 @@ public abstract class MapLayers {
                     positions.add(pos);
                 }
                 Feature[] featureArr = new Feature[1];
-                LineString line = new LineString(positions, null, 2, null);
-                tp2 properties = new up2().build();
-                featureArr[0] = new Feature(line, properties, null, null, 12, null);
-                FeatureCollection features = new FeatureCollection(featureArr, null, 2, null);
+                LineString line = new LineString(positions);
+                JsonObject properties = new up2().build();
+                featureArr[0] = new Feature(line, properties);
+                FeatureCollection features = new FeatureCollection(featureArr);
                 Object obj = features;
                 composer.updateRememberedValue(obj);
                 remembered = obj;
@@ -301,28 +280,28 @@ public abstract class MapLayers {
         } else {
             composer.skipToGroupEnd();
         }
-        ax4 scope2 = composer.endRestartGroup();
+        ScopeUpdateScope scope2 = composer.endRestartGroup();
         if (scope2 != null) {
             RouteOverlayBlock block2 = new RouteOverlayBlock(routeGeometry, changed, (byte) 1);
-            ((fh4) scope2).d = block2;
+            scope2.updateScope(block2);
         }
     }
 
     // ── Speed cameras ────────────────────────────────────────────────────────
 
-    public static final void speedCameraLayer(List cameras, nt0 parentComposer, int changed) {
+    public static final void speedCameraLayer(List cameras, Composer parentComposer, int changed) {
         // Draws speed cameras as red circles with no click handler.
         cameras.getClass();
-        nt0 composer = parentComposer.startRestartGroup((int) -950903455);
+        Composer composer = parentComposer.startRestartGroup((int) -950903455);
         int dirty = (composer.changedInstance(cameras) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // With no cameras, nothing is drawn, and the restart group is closed before the early
             // return.
             if (cameras.isEmpty()) {
-                ax4 scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     RouteOverlayBlock block = new RouteOverlayBlock(cameras, changed, (byte) 2);
-                    ((fh4) scope).d = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
@@ -343,14 +322,14 @@ public abstract class MapLayers {
                         Double lng = camera.lng;
                         if (lng != null) {
                             double lngVal = lng.doubleValue();
-                            Point point = new Point(lngVal, latVal, null, null, 12, null);
+                            Point point = new Point(lngVal, latVal);
                             up2 builder = new up2();
                             Long id = camera.id;
                             String str = "";
                             // A null id becomes an empty-string id property.
                             vo2.put(builder, "id", id == null ? str : String.valueOf(id.longValue()));
-                            tp2 properties = builder.build();
-                            feature3 = new Feature(point, properties, null, null, 12, null);
+                            JsonObject properties = builder.build();
+                            feature3 = new Feature(point, properties);
                         }
                     }
                     if (feature3 != null) {
@@ -360,7 +339,7 @@ public abstract class MapLayers {
                 Object[] objArr = features.toArray(new Feature[0]);
                 Feature[] features2 = new Feature[objArr.length];
                 System.arraycopy(objArr, 0, features2, 0, objArr.length);
-                FeatureCollection fc = new FeatureCollection(features2, null, 2, null);
+                FeatureCollection fc = new FeatureCollection(features2);
                 Object obj = fc;
                 composer.updateRememberedValue(obj);
                 remembered = obj;
@@ -376,10 +355,10 @@ public abstract class MapLayers {
         } else {
             composer.skipToGroupEnd();
         }
-        ax4 scope2 = composer.endRestartGroup();
+        ScopeUpdateScope scope2 = composer.endRestartGroup();
         if (scope2 != null) {
             RouteOverlayBlock block2 = new RouteOverlayBlock(cameras, changed, (byte) 3);
-            ((fh4) scope2).d = block2;
+            scope2.updateScope(block2);
         }
     }
 }

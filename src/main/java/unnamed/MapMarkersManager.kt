@@ -62,14 +62,7 @@ class MapMarkersManager(
         routeMarkers = items.mapNotNull { item ->
             when (item) {
                 is ValhallaChargerDto -> item.toChargerPoint()
-                is ValhallaCharger -> item.lat?.let { lat -> item.lng?.let { lng ->
-                    val power = (item.powerKw ?: 0).toFloat()
-                    val connectors = item.connectors.orEmpty().map { name ->
-                        Connector(ConnectorType.values().firstOrNull { it.name.equals(name as String?, true) } ?: ConnectorType.UNKNOWN, power)
-                    }
-                    ChargerPoint(item.id?.toString() ?: "$lat,$lng", item.name ?: "Charger", lat, lng, null, item.operator ?: "",
-                        connectors, null, null, null, true, item.isDc ?: false, null, null, null, null, null, null, null, 0)
-                } }
+                is ValhallaCharger -> item.toChargerPoint()
                 else -> null
             }
         }

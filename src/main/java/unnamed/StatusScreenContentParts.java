@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * StatusScreenContent's id 10: the restart lambda of MapLayers.mapOverlay, its only caller. It waits
- * here, out of the build, with MapLayers (out: its maplibre-compose calls and restart lambdas);
- * when MapLayers builds, the constructor and the case go back into StatusScreenContent.
+ * here, out of the build, with mapOverlay (MapLayersParts, out: the effect it runs, ContextAction
+ * kind 7, is absent and stated nowhere; the rest of MapLayers builds); when mapOverlay builds, the
+ * constructor and the case go back into StatusScreenContent.
  */
 public final class StatusScreenContentParts implements Function2 {
     public final byte $id;

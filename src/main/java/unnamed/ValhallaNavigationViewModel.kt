@@ -11,6 +11,7 @@ import com.melrebex.ferrostar.core.NavigationUiState
 import com.melrebex.ferrostar.core.toUserLocation
 import com.syderio.app.auth.NavigationPlaceResponse
 import com.syderio.app.auth.NavigationSearchPrediction
+import com.syderio.app.auth.ValhallaCharger
 import com.syderio.app.auth.ValhallaRoute
 import com.syderio.app.storage.AppDatabase
 import com.syderio.app.storage.HistoryEntity
@@ -235,7 +236,7 @@ class ValhallaNavigationViewModel(
         updateUiState { it.copy(navigation = NavigationState(), speedCamera = null) }
     }
 
-    /** Chargers along routes of the plan, as the backend's answer for each route lists them. */
+    /** Chargers along routes of the plan, as the backend's answer for each route lists them, each as the map's ChargerItem. */
     val chargersState = MutableStateFlow<List<Any?>>(emptyList())
 
     /**
@@ -245,6 +246,7 @@ class ValhallaNavigationViewModel(
     fun loadChargers(routes: List<Route>, showAll: Boolean) {
         val backend = routes.mapNotNull { alternativeRoutesState.value.getOrNull(routesState.value.indexOf(it)) }
         chargersState.value = (if (showAll) backend else backend.take(1)).flatMap { it.chargers.orEmpty() }
+            .mapNotNull { (it as? ValhallaCharger)?.toChargerPoint()?.let(::ChargerItem) }
     }
 
     fun toggleMute() {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.syderio.app.auth.ApiService
+import com.syderio.app.auth.ValhallaCharger
 import com.syderio.app.auth.ValhallaChargerDto
 import com.syderio.app.auth.ValhallaChargersRequest
 
@@ -39,6 +40,18 @@ fun ValhallaChargerDto.toChargerPoint(): ChargerPoint? {
     return ChargerPoint(chargerId ?: "$lat,$lng", chargerName ?: "Charger", lat, lng, address, operatorName ?: "", connectors, distanceKm,
         usageCost, numberOfPoints, isOperational ?: true, isDc ?: false, facilities, null, confidence, lastSeenOk, reportCount, liveStatus,
         source, 0)
+}
+
+/** A charger of the backend's route plan as the charger markers and layers hold it: its named connectors at its power. */
+fun ValhallaCharger.toChargerPoint(): ChargerPoint? {
+    val lat = lat ?: return null
+    val lng = lng ?: return null
+    val power = (powerKw ?: 0).toFloat()
+    val connectors = connectors.orEmpty().map { name ->
+        Connector(ConnectorType.values().firstOrNull { it.name.equals(name as String?, true) } ?: ConnectorType.UNKNOWN, power)
+    }
+    return ChargerPoint(id?.toString() ?: "$lat,$lng", name ?: "Charger", lat, lng, null, operator ?: "",
+        connectors, null, null, null, true, isDc ?: false, null, null, null, null, null, null, null, 0)
 }
 
 private fun connectorType(name: String?): ConnectorType =

@@ -73,7 +73,7 @@ object ChargerBackend {
             val dcOnly = (call.body["dc_only"] as? JsonPrimitive)?.contentOrNull == "true"
             val line = PolylineUtils.decode(polyline, 6).map { NavigationBackend.LatLng(it.latitude(), it.longitude()) }
             val along = NavigationBackend.chargers.mapNotNull { charger ->
-                if (dcOnly && plugs[charger.id].orEmpty().none { it.type == "CCS2" || it.type == "CHADEMO" }) return@mapNotNull null
+                if (dcOnly && !isDc(charger)) return@mapNotNull null
                 NavigationBackend.nearestOnLine(line, NavigationBackend.LatLng(charger.lat, charger.lng))
                     ?.takeIf { it.first <= ROUTE_TOLERANCE_KM }?.let { Triple(charger, it.first, it.second) }
             }.sortedBy { it.third }
@@ -99,6 +99,32 @@ object ChargerBackend {
             })
         }
     }
+
+    /** Whether a charger has a DC plug (CCS2 or CHADEMO). */
+    fun isDc(charger: NavigationBackend.Charger): Boolean = plugs[charger.id].orEmpty().any { it.type == "CCS2" || it.type == "CHADEMO" }
+
+    /**
+     * The chargers along a route's line (within the route tolerance), in order along it, as a route
+     * of the plan lists them: id, name, operator, position, the highest plug power, DC or not, the
+     * plug types.
+     */
+    fun alongRoute(line: List<NavigationBackend.LatLng>): JsonArray =
+        JsonArray(NavigationBackend.chargers.mapNotNull { charger ->
+            NavigationBackend.nearestOnLine(line, NavigationBackend.LatLng(charger.lat, charger.lng))
+                ?.takeIf { it.first <= ROUTE_TOLERANCE_KM }?.let { charger to it.second }
+        }.sortedBy { it.second }.map { (charger, _) ->
+            val chargerPlugs = plugs[charger.id].orEmpty()
+            buildJsonObject {
+                put("id", charger.id)
+                put("name", charger.name)
+                put("operator", charger.operator)
+                put("lat", charger.lat)
+                put("lng", charger.lng)
+                put("power_kw", chargerPlugs.maxOfOrNull { it.kw } ?: charger.kw)
+                put("is_dc", isDc(charger))
+                put("connectors", JsonArray(chargerPlugs.map { JsonPrimitive(it.type) }))
+            }
+        })
 
     private class State(val liveStatus: String, val confidence: String, val lastSeenOk: String?, val reportCount: Int)
 
@@ -129,7 +155,7 @@ object ChargerBackend {
             put("lat", charger.lat)
             put("lng", charger.lng)
             put("power_kw", chargerPlugs.maxOfOrNull { it.kw } ?: charger.kw)
-            put("is_dc", chargerPlugs.any { it.type == "CCS2" || it.type == "CHADEMO" })
+            put("is_dc", isDc(charger))
             put("connectors", JsonArray(chargerPlugs.map { JsonPrimitive(it.type) }))
             put("connector_types", JsonArray(chargerPlugs.map { plug ->
                 buildJsonObject {

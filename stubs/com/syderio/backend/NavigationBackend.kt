@@ -3,9 +3,10 @@
  * server the app reaches at backend_url): place search through a small place list, place details,
  * nearby places and chargers, routes computed between the requested points (the distance, the
  * duration, the tolls of the toll road, the energy, the arrival charge and the charging stops the
- * vehicle's range needs, an EV score), the speed cameras of a small camera list that stand on a route's
- * line (with their distance along it), and the trips a signed-in user uploads. Nothing is canned: every
- * answer is computed from the request and these lists.
+ * vehicle's range needs, the chargers along the line, an EV score), the speed cameras
+ * of a small camera list that stand on a route's line (with their distance along it), and the trips
+ * a signed-in user uploads. Nothing is canned: every answer is computed from the request and these
+ * lists.
  */
 package com.syderio.backend
 
@@ -266,6 +267,7 @@ object NavigationBackend {
             put("usual", false)
             put("total_trip_time_min", totalMinutes.roundToInt())
             put("charging_stops", JsonArray(stops))
+            put("chargers", ChargerBackend.alongRoute(shape))
             put("charging_cost_rm", round(chargeCost, 2))
         }
     }

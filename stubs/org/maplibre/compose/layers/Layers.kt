@@ -3,7 +3,6 @@ package org.maplibre.compose.layers
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.remember
 import org.maplibre.compose.expressions.ast.Expression
@@ -22,7 +21,7 @@ class Layer(val type: String, val id: String, val source: Source?) {
 }
 
 @Composable
-private fun rememberLayerNode(type: String, id: String, source: Source?): LayerNode {
+internal fun rememberLayerNode(type: String, id: String, source: Source?): LayerNode {
     val style = LocalMapStyle.current
     val node = remember(style, id, source) { LayerNode(Layer(type, id, source)) }
     DisposableEffect(style, node) {
@@ -32,7 +31,7 @@ private fun rememberLayerNode(type: String, id: String, source: Source?): LayerN
     return node
 }
 
-private fun LayerNode.update(
+internal fun LayerNode.update(
     sourceLayer: String,
     minZoom: Float,
     maxZoom: Float,
@@ -50,87 +49,4 @@ private fun LayerNode.update(
     paint.forEach { (name, value) -> layer.set(name, value?.compile()) }
     this.onClick = onClick
     this.onLongClick = onLongClick
-}
-
-@Composable
-fun CircleLayer(
-    id: String,
-    source: Source,
-    sourceLayer: String = "",
-    minZoom: Float = 0.0f,
-    maxZoom: Float = 24.0f,
-    filter: Expression? = null,
-    visible: Boolean = true,
-    sortKey: Expression? = null,
-    translate: Expression? = null,
-    translateAnchor: Expression? = null,
-    opacity: Expression? = null,
-    color: Expression? = null,
-    blur: Expression? = null,
-    radius: Expression? = null,
-    strokeOpacity: Expression? = null,
-    strokeColor: Expression? = null,
-    strokeWidth: Expression? = null,
-    pitchScale: Expression? = null,
-    pitchAlignment: Expression? = null,
-    onClick: FeaturesClickHandler? = null,
-    onLongClick: FeaturesClickHandler? = null,
-) {
-    val node = rememberLayerNode("circle", id, source)
-    SideEffect {
-        node.update(
-            sourceLayer, minZoom, maxZoom, filter, visible,
-            mapOf(
-                "circleSortKey" to sortKey, "circleTranslate" to translate, "circleTranslateAnchor" to translateAnchor,
-                "circleOpacity" to opacity, "circleColor" to color, "circleBlur" to blur, "circleRadius" to radius,
-                "circleStrokeOpacity" to strokeOpacity, "circleStrokeColor" to strokeColor, "circleStrokeWidth" to strokeWidth,
-                "circlePitchScale" to pitchScale, "circlePitchAlignment" to pitchAlignment,
-            ),
-            onClick, onLongClick,
-        )
-    }
-}
-
-@Composable
-fun LineLayer(
-    id: String,
-    source: Source,
-    sourceLayer: String = "",
-    minZoom: Float = 0.0f,
-    maxZoom: Float = 24.0f,
-    filter: Expression? = null,
-    visible: Boolean = true,
-    sortKey: Expression? = null,
-    translate: Expression? = null,
-    translateAnchor: Expression? = null,
-    opacity: Expression? = null,
-    color: Expression? = null,
-    dasharray: Expression? = null,
-    pattern: Expression? = null,
-    gradient: Expression? = null,
-    blur: Expression? = null,
-    width: Expression? = null,
-    gapWidth: Expression? = null,
-    offset: Expression? = null,
-    cap: Expression? = null,
-    join: Expression? = null,
-    miterLimit: Expression? = null,
-    roundLimit: Expression? = null,
-    onClick: FeaturesClickHandler? = null,
-    onLongClick: FeaturesClickHandler? = null,
-) {
-    val node = rememberLayerNode("line", id, source)
-    SideEffect {
-        node.update(
-            sourceLayer, minZoom, maxZoom, filter, visible,
-            mapOf(
-                "lineSortKey" to sortKey, "lineTranslate" to translate, "lineTranslateAnchor" to translateAnchor,
-                "lineOpacity" to opacity, "lineColor" to color, "lineDasharray" to dasharray, "linePattern" to pattern,
-                "lineGradient" to gradient, "lineBlur" to blur, "lineWidth" to width, "lineGapWidth" to gapWidth,
-                "lineOffset" to offset, "lineCap" to cap, "lineJoin" to join, "lineMiterLimit" to miterLimit,
-                "lineRoundLimit" to roundLimit,
-            ),
-            onClick, onLongClick,
-        )
-    }
 }

@@ -8,12 +8,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.DpSize
 import org.maplibre.compose.camera.CameraState
 import org.maplibre.compose.camera.rememberCameraState
 import org.maplibre.compose.style.BaseStyle
 import org.maplibre.compose.style.LocalMapStyle
 import org.maplibre.compose.style.MapStyle
+import org.maplibre.compose.style.MapStyleKey
 
 @Composable
 fun MaplibreMap(
@@ -24,7 +26,7 @@ fun MaplibreMap(
 ) {
     val style = remember(baseStyle) { MapStyle(baseStyle) }
     val density = LocalDensity.current
-    Box(modifier.onSizeChanged { size -> with(density) { cameraState.viewportSize = DpSize(size.width.toDp(), size.height.toDp()) } }) {
+    Box(modifier.semantics { this[MapStyleKey] = style }.onSizeChanged { size -> with(density) { cameraState.viewportSize = DpSize(size.width.toDp(), size.height.toDp()) } }) {
         CompositionLocalProvider(LocalMapStyle provides style) { content() }
     }
 }

@@ -4,6 +4,7 @@ package org.maplibre.compose.style
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import org.maplibre.compose.layers.Layer
 import org.maplibre.compose.sources.Source
 import org.maplibre.compose.util.FeaturesClickHandler
@@ -32,3 +33,6 @@ class MapStyle(val base: BaseStyle) {
 }
 
 val LocalMapStyle = staticCompositionLocalOf<MapStyle?> { null }
+
+/** The style a map shows, on the map's semantics node: what the screen would draw, for the tests to read. */
+val MapStyleKey = SemanticsPropertyKey<MapStyle>("MapStyle")

@@ -10,6 +10,13 @@ import android.location.LocationManager
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -28,6 +35,15 @@ import com.syderio.backend.BackendStandIn
 import com.syderio.backend.NavigationBackend
 import com.syderio.keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.maplibre.compose.sources.GeoJsonData
+import org.maplibre.compose.sources.GeoJsonSource
+import org.maplibre.compose.style.LayerNode
+import org.maplibre.compose.style.MapStyleKey
+import org.maplibre.compose.util.ClickResult
+import org.maplibre.spatialk.geojson.Feature
+import org.maplibre.spatialk.geojson.FeatureCollection
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -293,6 +309,45 @@ class ValhallaNavigationActivityTest {
         assertEquals(null, bookmarks.home)
         assertEquals(IPOH.address, runBlocking { api.getBookmarks() }.getValue("work").address)
     }
+
+    @Test
+    fun theChosenRoutesChargersLineAndCamerasAreMapLayersAndAChargerTapOpensIt() {
+        val camera = NavigationBackend.speedCameras.first { it.id == 203L }
+        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, fix(camera.lat - 0.005, camera.lng))
+        screen = ActivityScenario.launch(ValhallaNavigationActivity::class.java)
+        settle()
+        compose.onNodeWithText("Search destination\u2026").performTextInput("Ipoh")
+        waitFor { shown("Ipoh Railway Station") }
+        compose.onNodeWithText("Ipoh Railway Station").performClick()
+        waitFor { shown("Choose Route") }
+
+        // While choosing: the user's puck and the chosen route's line; the fastest route passes no charger.
+        waitFor { ids("preview-route-line").size == 1 }
+        assertTrue(layer("idle-user-puck-dot") != null && layer("chargers-dc") == null && ids("speed-cameras").isEmpty())
+
+        // The recommended route passes a charger (the stand-in's are all DC); a tap on it makes it the
+        // place shown and plans the way there.
+        compose.onAllNodes(hasClickAction() and hasAnyDescendant(hasText("Recommended", substring = true)), useUnmergedTree = true).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        waitFor { ids("chargers-dc") == listOf("101") }
+        assertEquals(null, layer("chargers-ac"))
+        val dc = layer("chargers-dc")!!
+        assertEquals(ClickResult.Consume, dc.onClick!!(features(dc)))
+        waitFor { shown("DC Hub Sungai Buloh") && shown("Choose Route") }
+
+        // Guiding: the cameras loaded for the route are drawn; the preview line and the idle puck are not.
+        compose.onNodeWithText("Navigate").performScrollTo().performClick()
+        waitFor { "203" in ids("speed-cameras") }
+        assertTrue(ids("preview-route-line").isEmpty() && layer("idle-user-puck-dot") == null)
+    }
+
+    private fun layer(id: String): LayerNode? =
+        compose.onNode(SemanticsMatcher.keyIsDefined(MapStyleKey)).fetchSemanticsNode().config[MapStyleKey].layers.firstOrNull { it.layer.id == id }
+
+    private fun features(node: LayerNode?): List<Feature<*, *>> =
+        ((node?.layer?.source as? GeoJsonSource)?.data as? GeoJsonData.Features)?.geoJson.let { it as? FeatureCollection<*, *> }?.features.orEmpty()
+
+    /** The "id" property of each feature the map's layer draws (none for a layer not drawn). */
+    private fun ids(layer: String) = features(layer(layer)).map { (it.properties as JsonObject)["id"]?.jsonPrimitive?.content }
 
     private fun activity(): ValhallaNavigationActivity {
         var found: ValhallaNavigationActivity? = null
