@@ -72,11 +72,7 @@ object ChargerBackend {
             val polyline = call.string("polyline")?.takeIf { it.isNotBlank() } ?: return@route invalid("The polyline field is required.")
             val dcOnly = (call.body["dc_only"] as? JsonPrimitive)?.contentOrNull == "true"
             val line = PolylineUtils.decode(polyline, 6).map { NavigationBackend.LatLng(it.latitude(), it.longitude()) }
-            val along = NavigationBackend.chargers.mapNotNull { charger ->
-                if (dcOnly && !isDc(charger)) return@mapNotNull null
-                NavigationBackend.nearestOnLine(line, NavigationBackend.LatLng(charger.lat, charger.lng))
-                    ?.takeIf { it.first <= ROUTE_TOLERANCE_KM }?.let { Triple(charger, it.first, it.second) }
-            }.sortedBy { it.third }
+            val along = along(line).filter { !dcOnly || isDc(it.first) }
             BackendStandIn.Reply(200, buildJsonObject {
                 put("chargers", JsonArray(along.map { (charger, offKm, alongKm) -> json(charger, offKm, alongKm) }))
             })
@@ -109,10 +105,7 @@ object ChargerBackend {
      * plug types.
      */
     fun alongRoute(line: List<NavigationBackend.LatLng>): JsonArray =
-        JsonArray(NavigationBackend.chargers.mapNotNull { charger ->
-            NavigationBackend.nearestOnLine(line, NavigationBackend.LatLng(charger.lat, charger.lng))
-                ?.takeIf { it.first <= ROUTE_TOLERANCE_KM }?.let { charger to it.second }
-        }.sortedBy { it.second }.map { (charger, _) ->
+        JsonArray(along(line).map { (charger, _, _) ->
             val chargerPlugs = plugs[charger.id].orEmpty()
             buildJsonObject {
                 put("id", charger.id)
@@ -125,6 +118,12 @@ object ChargerBackend {
                 put("connectors", JsonArray(chargerPlugs.map { JsonPrimitive(it.type) }))
             }
         })
+
+    /** The chargers within the route tolerance of a line: each with its distance off the line and along it (km), in order along it. */
+    private fun along(line: List<NavigationBackend.LatLng>) = NavigationBackend.chargers.mapNotNull { charger ->
+        NavigationBackend.nearestOnLine(line, NavigationBackend.LatLng(charger.lat, charger.lng))
+            ?.takeIf { it.first <= ROUTE_TOLERANCE_KM }?.let { Triple(charger, it.first, it.second) }
+    }.sortedBy { it.third }
 
     private class State(val liveStatus: String, val confidence: String, val lastSeenOk: String?, val reportCount: Int)
 

@@ -260,12 +260,7 @@ class ValhallaNavigationActivityTest {
         // Start south of the northbound Jalan Duta camera (70 km/h): the route to Ipoh runs north past it first.
         val camera = NavigationBackend.speedCameras.first { it.id == 203L }
         locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, fix(camera.lat - 0.005, camera.lng))
-        screen = ActivityScenario.launch(ValhallaNavigationActivity::class.java)
-        settle()
-        searchField.performTextInput("Ipoh")
-        waitFor { shown("Ipoh Railway Station") }
-        compose.onNodeWithText("Ipoh Railway Station").performClick()
-        waitFor { shown("Choose Route") }
+        openRoutesToIpoh()
         compose.onNodeWithText("Navigate").performScrollTo().performClick()
         waitFor { shown("Stop Navigation") }
         assertFalse(shown("Speed camera", substring = true))
@@ -284,12 +279,7 @@ class ValhallaNavigationActivityTest {
 
     @Test
     fun theCameraFollowsTheCarAndOverviewFitsTheRouteUntilRecenter() {
-        screen = ActivityScenario.launch(ValhallaNavigationActivity::class.java)
-        settle()
-        searchField.performTextInput("Ipoh")
-        waitFor { shown("Ipoh Railway Station") }
-        compose.onNodeWithText("Ipoh Railway Station").performClick()
-        waitFor { shown("Choose Route") }
+        openRoutesToIpoh()
         compose.onNodeWithText("Navigate").performScrollTo().performClick()
         waitFor { shown("Stop Navigation") }
 
@@ -324,12 +314,7 @@ class ValhallaNavigationActivityTest {
 
     @Test
     fun aPlaceSavedAsWorkIsUpsertedAndReadBackIntoTheScreenState() {
-        screen = ActivityScenario.launch(ValhallaNavigationActivity::class.java)
-        settle()
-        searchField.performTextInput("Ipoh")
-        waitFor { compose.onAllNodesWithText("Ipoh Railway Station").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Ipoh Railway Station").performClick()
-        waitFor { shown("Choose Route") }
+        openRoutesToIpoh()
 
         // The place card's save (ResourcePlaceSaveCoroutine): upserted, then home and work read back.
         compose.onNodeWithText("Set as Work").performScrollTo().performClick()
@@ -344,12 +329,7 @@ class ValhallaNavigationActivityTest {
     fun theChosenRoutesChargersLineAndCamerasAreMapLayersAndAChargerTapOpensIt() {
         val camera = NavigationBackend.speedCameras.first { it.id == 203L }
         locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, fix(camera.lat - 0.005, camera.lng))
-        screen = ActivityScenario.launch(ValhallaNavigationActivity::class.java)
-        settle()
-        searchField.performTextInput("Ipoh")
-        waitFor { shown("Ipoh Railway Station") }
-        compose.onNodeWithText("Ipoh Railway Station").performClick()
-        waitFor { shown("Choose Route") }
+        openRoutesToIpoh()
 
         // While choosing: the user's puck and the chosen route's line; the fastest route passes no charger.
         waitFor { ids("preview-route-line").size == 1 }
@@ -383,6 +363,16 @@ class ValhallaNavigationActivityTest {
         var found: ValhallaNavigationActivity? = null
         screen!!.onActivity { found = it }
         return found!!
+    }
+
+    /** From the screen's start: "Ipoh" searched, its station opened, the routes to it planned. */
+    private fun openRoutesToIpoh() {
+        screen = ActivityScenario.launch(ValhallaNavigationActivity::class.java)
+        settle()
+        searchField.performTextInput("Ipoh")
+        waitFor { shown("Ipoh Railway Station") }
+        compose.onNodeWithText("Ipoh Railway Station").performClick()
+        waitFor { shown("Choose Route") }
     }
 
     /** The search bar's text field (the tree's SectionHeader draws it without a label). */
