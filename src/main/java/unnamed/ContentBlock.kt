@@ -216,10 +216,16 @@ private fun Search(viewModel: ValhallaNavigationViewModel, state: NavigationUiSt
             }
         }
     }
-    for (prediction in state.search.results) {
-        Column(Modifier.fillMaxWidth().clickable { viewModel.selectPlace(prediction) }.padding(vertical = 6.dp)) {
-            Text(prediction.mainText ?: prediction.description ?: "", fontWeight = FontWeight.SemiBold)
-            prediction.secondaryText?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+    // The suggestions, under the header of SectionHeaderLambda's third section (Search Results).
+    if (state.search.results.isNotEmpty()) {
+        LazyColumn(Modifier.fillMaxWidth().heightIn(max = 320.dp)) {
+            item { SectionHeaderLambda(SearchGroup(SearchGroup.Section.SEARCH_RESULTS, emptyList()), 0, 1.toByte()).invoke(this, currentComposer, 0) }
+            items(state.search.results) { prediction ->
+                Column(Modifier.fillMaxWidth().clickable { viewModel.selectPlace(prediction) }.padding(horizontal = 18.dp, vertical = 6.dp)) {
+                    Text(prediction.mainText ?: prediction.description ?: "", fontWeight = FontWeight.SemiBold)
+                    prediction.secondaryText?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+                }
+            }
         }
     }
     val details = state.details

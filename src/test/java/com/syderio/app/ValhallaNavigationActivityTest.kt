@@ -106,9 +106,10 @@ class ValhallaNavigationActivityTest {
         screen = ActivityScenario.launch(ValhallaNavigationActivity::class.java)
         settle()
 
-        // Search: the stand-in's matches as suggestions; an empty search shows none.
+        // Search: the stand-in's matches as suggestions under their header; an empty search shows none.
         searchField.performTextInput("Ipoh")
         waitFor { compose.onAllNodesWithText("Ipoh Railway Station").fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(shown("SEARCH RESULTS"))
         searchField.performTextClearance()
         settle()
         assertTrue(compose.onAllNodesWithText("Ipoh Railway Station").fetchSemanticsNodes().isEmpty())
