@@ -79,6 +79,9 @@ class ValhallaNavigationActivityTest {
 
     @Before
     fun signIn() {
+        // A database a previous test's late background write reopened is not this test's.
+        AppDatabase.instance?.close()
+        AppDatabase.instance = null
         AndroidKeyStoreStandIn.install()
         ApiServiceFactory.apiService = null
         FacadeRouteProvider.avoidTolls = false
