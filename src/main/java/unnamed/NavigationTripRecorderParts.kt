@@ -1,8 +1,8 @@
 // FlowEventCollector's kinds that nothing built collects with (NavigationTripRecorder.kt builds kind 12,
-// the free screen's trip start and auto-stop, and the generic flow kinds 1-6, 8 and 10): kind 0 and its
-// constructor act on NavigationViewModel, which is out; kinds 7 and 11 are Compose's ripple and press
-// internals under R8 names (ri, wk0, ho4, lr5, lb7); kind 9 hands on to LocationTransformer, which no
-// file of the tree declares.
+// the free screen's trip start and auto-stop): the generic flow kinds 1-6, 8 and 10 with their
+// constructor (nothing built constructs them); kind 0 and its constructor act on NavigationViewModel,
+// which is out; kinds 7 and 11 are Compose's ripple and press internals under R8 names (ri, wk0, ho4,
+// lr5, lb7); kind 9 hands on to LocationTransformer, which no file of the tree declares.
 // Kept out of the build (app/pom.xml).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
@@ -43,6 +43,25 @@ class FlowEventCollectorParts private constructor(
 
     constructor(wasNavigating: Ref.BooleanRef, viewModel: NavigationViewModel, scope: CoroutineScope) :
         this(0, viewModel, wasNavigating)
+
+    /**
+     * Source comes first here, the reverse of the primary constructor's order; swapping the
+     * arguments silently changes which object each branch casts.
+     */
+    constructor(source: Any?, target: Any?, kind: Byte) : this(kind, target, source)
+
+    /** Sends START once, as soon as the subscriber count becomes positive. */
+    private suspend fun emitStartOnFirstSubscriber(subscriptionCount: Int) {
+        // A count of zero or less sends nothing. The flag keeps START one-shot even if the count
+        // drops to zero and rises again.
+        if (subscriptionCount > 0) {
+            val started = source as Ref.BooleanRef
+            if (!started.element) {
+                started.element = true
+                (target as FlowCollector<SharingCommand>).emit(SharingCommand.START)
+            }
+        }
+    }
 
     override suspend fun emit(value: Any?) {
         when (kind.toInt()) {
@@ -205,6 +224,80 @@ class FlowEventCollectorParts private constructor(
                 }
                 wasNavigating.element = navigating
             }
+            1 -> {
+                // Remembers an exception thrown downstream before rethrowing it.
+                try {
+                    (source as FlowCollector<Any?>).emit(value)
+                } catch (e: Throwable) {
+                    (target as Ref.ObjectRef<Any?>).element = e
+                    // Rethrows after storing, so the caller sees the failure and can also tell it
+                    // came from downstream.
+                    throw e
+                }
+            }
+            2 -> {
+                // Skips the first value.
+                val skipped = source as Ref.IntRef
+                val count = skipped.element
+                // The counter stops at 1, so it cannot overflow however many values pass.
+                if (count >= 1) {
+                    (target as FlowCollector<Any?>).emit(value)
+                } else {
+                    skipped.element = count + 1
+                }
+            }
+            3 -> {
+                // Passes values on while the predicate holds, then aborts the flow.
+                if (!(source as suspend (Any?) -> Boolean)(value)) {
+                    // The exception carries this collector as owner, which is how the enclosing
+                    // operator tells its own abort from another.
+                    throw AbortFlowException(this)
+                }
+                (target as FlowCollector<Any?>).emit(value)
+            }
+            4 -> {
+                // Keeps the first matching value and aborts the flow.
+                if ((source as suspend (Any?) -> Boolean)(value)) {
+                    (target as Ref.ObjectRef<Any?>).element = value
+                    throw AbortFlowException(this)
+                }
+            }
+            5 -> {
+                // Runs the action, then passes the value on.
+                val downstream = source as FlowCollector<Any?>
+                (target as suspend (Any?) -> Unit)(value)
+                downstream.emit(value)
+            }
+            6 -> {
+                val interaction = value as Interaction
+                val focuses = source as ArrayList<Interaction>
+                // Each Unfocus removes the Focus it pairs with. An Unfocus whose Focus is not in
+                // the list changes nothing, and the state stays true while any focus remains.
+                if (interaction is FocusInteraction.Focus) {
+                    focuses.add(interaction)
+                } else if (interaction is FocusInteraction.Unfocus) {
+                    focuses.remove(interaction.focus)
+                }
+                (target as MutableState<Boolean>).value = !focuses.isEmpty()
+            }
+            8 -> {
+                // Animates when only the vertical position changes, otherwise jumps.
+                val targetOffset = value as Offset
+                val animatable = source as Animatable<Offset, AnimationVector2D>
+                // A change in x alone, or an unspecified offset on either side, snaps instead of
+                // animating.
+                if (animatable.value.isSpecified &&
+                    targetOffset.isSpecified &&
+                    animatable.value.y != targetOffset.y
+                ) {
+                    (target as CoroutineScope).launch { animatable.animateTo(targetOffset) }
+                } else {
+                    // snapTo runs in the collector's coroutine, whereas animateTo is launched, so
+                    // emit never waits for an animation to finish.
+                    animatable.snapTo(targetOffset)
+                }
+            }
+            10 -> emitStartOnFirstSubscriber((value as Number).toInt())
             7 -> {
                 val interaction = value as Interaction
                 val node = source as ri
