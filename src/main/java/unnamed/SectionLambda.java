@@ -18,36 +18,13 @@ public final class SectionLambda implements Action2 {
         this.lambda = new ContentBlockLambda(title, action(onTitleChange), onExpandToggle, onTabSelected, changed);
     }
 
+    /** The title callback: SectionHeader hands on the Action1 its callers give it (the screen's, or this restart's own). */
     private static Action1 action(ActionBlock block) {
-        return block instanceof Action1 ? (Action1) block : new TitleAction(block);
+        return (Action1) block;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         return this.lambda.invoke(composer, changed);
-    }
-
-    /** An ActionBlock as an Action1; equal while it hands on to the same block, so the field's callback stays the same. */
-    private static final class TitleAction implements Action1 {
-        private final ActionBlock block;
-
-        TitleAction(ActionBlock block) {
-            this.block = block;
-        }
-
-        @Override
-        public Object invoke(Object value) {
-            return this.block.invoke(value);
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            return other instanceof TitleAction && ((TitleAction) other).block.equals(this.block);
-        }
-
-        @Override
-        public int hashCode() {
-            return this.block.hashCode();
-        }
     }
 }
