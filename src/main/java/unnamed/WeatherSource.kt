@@ -47,9 +47,7 @@ fun ValhallaCharger.toChargerPoint(): ChargerPoint? {
     val lat = lat ?: return null
     val lng = lng ?: return null
     val power = (powerKw ?: 0).toFloat()
-    val connectors = connectors.orEmpty().map { name ->
-        Connector(ConnectorType.values().firstOrNull { it.name.equals(name as String?, true) } ?: ConnectorType.UNKNOWN, power)
-    }
+    val connectors = connectors.orEmpty().map { Connector(connectorType(it as String?), power) }
     return ChargerPoint(id?.toString() ?: "$lat,$lng", name ?: "Charger", lat, lng, null, operator ?: "",
         connectors, null, null, null, true, isDc ?: false, null, null, null, null, null, null, null, 0)
 }
