@@ -3,7 +3,6 @@ package unnamed
 import android.util.Log
 import androidx.car.app.CarContext
 import androidx.car.app.model.OnClickListener
-import com.syderio.app.auth.NavigationNearbyResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -30,8 +29,10 @@ class ClickListener(private val screen: SydeRioScreen, private val kind: Byte) :
 
     companion object {
         /**
-         * Asks the backend for the chargers near the car's last known location and hands them to
-         * ChargerState; without a location or an answer the list stays as it was.
+         * Asks the backend for the chargers within 50 km of the car's last known location, as the
+         * map's ChargerMarkerManager does (WeatherSource.lookup), and hands them to ChargerState
+         * with their type and highest connector power; without a location or an answer the list
+         * stays as it was.
          */
         @JvmStatic
         fun loadNearbyChargers(carContext: CarContext) {
@@ -39,11 +40,9 @@ class ClickListener(private val screen: SydeRioScreen, private val kind: Byte) :
             val context = carContext.applicationContext
             CoroutineScope(Dispatchers.IO).launch {
                 try {
-                    @Suppress("UNCHECKED_CAST")
-                    val results = ApiServiceFactory.getApiService(context)
-                        .nearby("EV charger", location.latitude, location.longitude).results as List<NavigationNearbyResult>? ?: emptyList()
-                    ChargerState.chargers = results.map {
-                        Charger(it.name ?: it.address ?: "", false, 0.0, it.distanceKm ?: 0.0, it.address, it.lat ?: 0.0, it.lng ?: 0.0)
+                    val found = WeatherSource(context).lookup(location.latitude, location.longitude, 50)
+                    ChargerState.chargers = found.map {
+                        Charger(it.name, it.isDc, it.connectors.maxOfOrNull { c -> c.powerKw.toDouble() } ?: 0.0, it.distanceKm ?: 0.0, it.subtitle, it.latitude, it.longitude)
                     }
                     ChargerState.active = true
                     ChargerState.changed()

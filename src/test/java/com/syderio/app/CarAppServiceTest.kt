@@ -22,7 +22,6 @@ import com.syderio.app.auth.AuthRequest
 import com.syderio.app.auth.FavoriteRequest
 import com.syderio.app.storage.AppDatabase
 import com.syderio.backend.BackendStandIn
-import com.syderio.backend.NavigationBackend
 import com.syderio.keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -88,9 +87,11 @@ class CarAppServiceTest {
         screens.pop()
 
         click(menu, "Nearby EV Chargers")
+        waitForRows { (screens.top.onGetTemplate() as ListTemplate).singleList!! }
+        // The map's chargers within 50 km, nearest first, with the type and power the backend gives.
         assertEquals(
-            NavigationBackend.chargers.map { it.name }.sorted(),
-            waitForRows { (screens.top.onGetTemplate() as ListTemplate).singleList!! }.sorted(),
+            listOf("Mid Valley DC: 50 kW DC", "DC Hub Sungai Buloh: 120 kW DC", "Putrajaya DC: 60 kW DC"),
+            (screens.top.onGetTemplate() as ListTemplate).singleList!!.items.map { it as Row }.map { it.title.toString() + ": " + it.texts[0].toString().substringBefore(" \u00b7") },
         )
         screens.pop()
 
