@@ -134,7 +134,11 @@ class NavigationViewModel2 {
     var liveSoc: Float by mutableStateOf(0f)
     var hasLiveSoc: Boolean by mutableStateOf(false)
     var estimatedSoc: Float by mutableStateOf(0f)
-    var rangeKm: Float? by mutableStateOf(null)
+    private val rangeState = mutableStateOf<Float?>(null)
+    /** The range estimate shown (km); the car screens' ChargerState gets it too. */
+    var rangeKm: Float?
+        get() = rangeState.value
+        set(value) { rangeState.value = value; ChargerStateWriters.range(value) }
     var consumption: Float by mutableStateOf(0f)
     var consumptionPer100: Boolean by mutableStateOf(false)
     var batteryTemperature: Float? by mutableStateOf(null)

@@ -350,7 +350,11 @@ class TurnByTurnViewModel(
         cameraBanner = null
     }
     fun onTripSynced() { uiState.drivingStats.value = uiState.drivingStats.value.copy(trips = uiState.drivingStats.value.trips + 1) }
-    fun onNavigationStateChanged() { uiState.telemetryConnected.value = telemetryManager.isConnected }
+    fun onNavigationStateChanged() {
+        uiState.telemetryConnected.value = telemetryManager.isConnected
+        ChargerStateWriters.guidance(uiState.isNavigating, uiState.destinationName, uiState.distanceRemaining, uiState.timeRemaining,
+            uiState.arrivalBatteryPercent?.toDouble(), navigationController.upcomingChargers.value.firstOrNull()?.name)
+    }
     fun onRouteRequested() { uiState.searchError.value = null }
     fun onRouteReady() { uiState.routeOptions.firstOrNull()?.let { energyPredictor.predict(it.distanceKm) } }
     fun onRouteFailed() { uiState.setRoutePreviewVisible(false) }

@@ -186,6 +186,10 @@ suspend fun ValhallaNavigationCollector(activity: ValhallaNavigationActivity) {
         if (complete || remaining != null && remaining < 15.0) activity.recordTripEnd()
         if (complete) activity.navViewModel.stopNavigation()
         collector.emit(state)
+        // The car screens follow guidance: the chosen backend route's arrival charge and first charging stop.
+        val route = activity.navViewModel.alternativeRoutesState.value.getOrNull(activity.navViewModel.selectedIndexState.value)
+        ChargerStateWriters.guidance(state.isNavigating(), activity.destinationName, state.progress?.distanceRemaining ?: 0.0,
+            state.progress?.durationRemaining ?: 0.0, route?.arrivalSoc, route?.chargingStops?.firstOrNull()?.stopName)
     }
 }
 

@@ -142,6 +142,8 @@ public final class VehicleServiceManager implements TelemetryHost {
         this.service = resolveService();
         Log.d("VehicleServiceMgr", "Using vehicle service: ".concat(this.service.getClass().getSimpleName()));
         this.service.stop();
+        // The car screens (ChargerState) follow the readings of the source connected now.
+        ChargerStateWriters.followReadings(this.scope, this.service);
 
         TelemetryHost telemetryHost = this.service;
         // The connected flag is true only for BluetoothVehicle whose current state reports

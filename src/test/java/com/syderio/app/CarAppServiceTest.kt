@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.hardware.bydauto.BydHeadUnit
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -11,12 +12,14 @@ import androidx.car.app.CarAppService
 import androidx.car.app.OnDoneCallback
 import androidx.car.app.model.ItemList
 import androidx.car.app.model.ListTemplate
+import androidx.car.app.model.PaneTemplate
 import androidx.car.app.model.Row
 import androidx.car.app.model.SearchTemplate
 import androidx.car.app.testing.SessionController
 import androidx.car.app.testing.TestCarContext
 import androidx.car.app.testing.TestScreenManager
 import androidx.lifecycle.Lifecycle
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.syderio.app.auth.AuthRequest
 import com.syderio.app.auth.FavoriteRequest
@@ -26,13 +29,16 @@ import com.syderio.keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import unnamed.ApiServiceFactory
+import unnamed.ChargerState
 import unnamed.SessionManager
 
 /** Android Auto on app-testing's host: the manifest's car app service, its session and screens. */
@@ -61,21 +67,14 @@ class CarAppServiceTest {
 
     @After
     fun close() {
+        ChargerState.isNavigating = false
         AppDatabase.instance?.close()
         AppDatabase.instance = null
     }
 
     @Test
     fun menuSavedPlacesChargersAndSearchStartingNavigation() {
-        val service = app.packageManager.queryIntentServices(Intent(CarAppService.SERVICE_INTERFACE), 0).single().serviceInfo
-        @Suppress("UNCHECKED_CAST")
-        val carApp = Robolectric.buildService(Class.forName(service.name) as Class<CarAppService>).create().get()
-        val carContext = TestCarContext.createCarContext(app)
-        // the host's screen stack runs on the car context's lifecycle
-        carContext.lifecycleOwner.registry.currentState = Lifecycle.State.RESUMED
-        SessionController(carApp.onCreateSession(), carContext, Intent()).moveToState(Lifecycle.State.RESUMED)
-        val screens = carContext.getCarService(TestScreenManager::class.java)
-
+        val screens = carScreens()
         val menu = (screens.top.onGetTemplate() as ListTemplate).singleList!!
         assertEquals(
             listOf("EV Navigator", "Search Destination", "Nearby EV Chargers", "Saved Places", "Vehicle Telemetry", "Test Drive (Simulate)"),
@@ -106,6 +105,65 @@ class CarAppServiceTest {
         assertEquals(ValhallaNavigationActivity::class.java.name, started!!.component!!.className)
         assertEquals(3.1176, started!!.getDoubleExtra("dest_lat", 0.0), 1e-6)
         assertEquals("Mid Valley Megamall", started!!.getStringExtra("dest_label"))
+    }
+
+    @Test
+    fun carPanesShowThePhonesReadingsWhileChargingDrivingAndNavigating() {
+        // A paid user (set by test code: the licence stand-in answers "free") on the BYD head unit's stand-in, plugged into a 50 kW charger.
+        val car = BydHeadUnit.reset()
+        SessionManager(app).apply { setLicensePlan("premium"); dismissObdNag() }.prefs.edit().putString("telemetry_source", "byd").apply()
+        val phone = ActivityScenario.launch(TurnByTurnActivity::class.java)
+        car.plugIn(50.0)
+        idle(seconds = 3)
+        val screens = carScreens()
+        click((screens.top.onGetTemplate() as ListTemplate).singleList!!, "Vehicle Telemetry")
+        assertEquals(listOf("Battery: Charging \u00b7 50.0 kW", "Range: 259 km"), paneRows(screens))
+        // The pane's first action, while charging, opens the charging pane (ClickHandler kind 0).
+        (screens.top.onGetTemplate() as PaneTemplate).pane.actions.first().onClickDelegate!!.sendClick(Done)
+        idle(seconds = 1)
+        assertEquals(listOf("Battery Level: 80%", "Charging Rate: 50.0 kW"), paneRows(screens).take(2))
+        screens.pop()
+
+        car.plugIn(0.0)
+        car.drive(60.0)
+        idle(seconds = 3)
+        assertEquals("Speed: 60 km/h", paneRows(screens).last())
+        screens.pop()
+
+        // Guidance on the phone: the car's main screen shows the trip instead of the menu.
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).apply {
+            setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            simulateLocation(fix(3.1390, 101.6869))
+        }
+        idle(seconds = 2)
+        phone.onActivity { it.viewModel.routePlanner.planRoute(3.1579, 101.7116, "Suria KLCC") }
+        idle(seconds = 3)
+        phone.onActivity { it.viewModel.startNavigation(it) }
+        idle(seconds = 3)
+        val trip = titles((screens.top.onGetTemplate() as ListTemplate).singleList!!)
+        assertEquals("Suria KLCC", trip.first())
+        assertTrue(trip[1], Regex("\\d+ km \u00b7 \\d+ min").matches(trip[1]))
+        phone.close()
+    }
+
+    private fun carScreens(): TestScreenManager {
+        val service = app.packageManager.queryIntentServices(Intent(CarAppService.SERVICE_INTERFACE), 0).single().serviceInfo
+        @Suppress("UNCHECKED_CAST")
+        val carApp = Robolectric.buildService(Class.forName(service.name) as Class<CarAppService>).create().get()
+        val carContext = TestCarContext.createCarContext(app)
+        // the host's screen stack runs on the car context's lifecycle
+        carContext.lifecycleOwner.registry.currentState = Lifecycle.State.RESUMED
+        SessionController(carApp.onCreateSession(), carContext, Intent()).moveToState(Lifecycle.State.RESUMED)
+        return carContext.getCarService(TestScreenManager::class.java)
+    }
+
+    private fun paneRows(screens: TestScreenManager) =
+        (screens.top.onGetTemplate() as PaneTemplate).pane.rows.map { it.title.toString() + ": " + it.texts.joinToString() }
+
+    /** Robolectric's clock moves [seconds] a second at a time (the head unit drives and charges by it). */
+    private fun idle(seconds: Int) = repeat(seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Thread.sleep(20)
     }
 
     private fun titles(list: ItemList) = list.items.map { (it as Row).title.toString() }
