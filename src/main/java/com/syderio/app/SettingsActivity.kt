@@ -58,6 +58,8 @@ import unnamed.AdvancedSettingsBlock
 import unnamed.ApiClient
 import unnamed.BluetoothPairingManager
 import unnamed.CapturedLambda
+import unnamed.CarInfoContent
+import unnamed.CarSelectCoroutine
 import unnamed.VehicleListContent
 import unnamed.CoroutineScope2
 import unnamed.DeviceClick
@@ -68,6 +70,7 @@ import unnamed.LaunchScope
 import unnamed.LicenseManager
 import unnamed.MenuActionInvoker
 import unnamed.NavigationEngineSelector
+import unnamed.NavigationScreenContent
 import unnamed.ObservableState
 import unnamed.PlanUpgradeDialog
 import unnamed.RangeEstimator
@@ -89,7 +92,8 @@ import unnamed.loadVehicles
  * the sections draw through the tree's built pieces where there are some (ComposeSupportSettings'
  * AdvancedSettings with ComposeContentLambda2 kind 8 and CapturedLambda 5, CapturedLambda 6,
  * FloatPrefSetter, NavigationEngineSelector, StationScreenContent kind 2, VehicleListContent (the
- * car list, whose rows pick a car through CarSelectCoroutine kind 1), TelemetrySourceAction).
+ * car list, whose rows pick a car through CarSelectCoroutine kind 1), TelemetrySourceAction, the
+ * Account's support ticket (CarSelectCoroutine kind 3)).
  * Choosing the OBD-II source starts a Bluetooth scan
  * (SettingsActionCallback type 2); a picked dongle is paired by the tree's BluetoothPairingManager
  * (type 1), whose events EventCollector kind 3 turns into the saved dongle.
@@ -222,6 +226,7 @@ fun SettingsContent(activity: SettingsActivity, start: SettingsDestination, padd
                         else -> "Trial: on"
                     }
                 )
+                SupportTicketForm(activity)
                 Button(onClick = {
                     // Signing out forgets the token and starts over at the sign-in screen.
                     session.prefs.edit().remove("access_token").apply()
@@ -231,6 +236,30 @@ fun SettingsContent(activity: SettingsActivity, start: SettingsDestination, padd
             }
         }
     }
+}
+
+/**
+ * The support ticket (job 25): subject, category and message, sent by the tree's CarSelectCoroutine
+ * kind 3 (AuthFlowCoroutine variant 3), whose answer or failure shows below. The send button's label
+ * is NavigationScreenContent kind 17 and the message's CarInfoContent kind 1; the subject and
+ * category labels are NavigationComposableLambda's kinds 28 and 29, out of the build.
+ */
+@Composable
+private fun SupportTicketForm(activity: SettingsActivity) {
+    val subject = remember { mutableStateOf<Any?>("") }
+    val category = remember { mutableStateOf<Any?>("") }
+    val message = remember { mutableStateOf<Any?>("") }
+    val status = remember { mutableStateOf<Any?>("") }
+    val submitting = remember { mutableStateOf<Any?>(false) }
+    OutlinedTextField(subject.value as String, { subject.value = it }, label = { Text("Subject") })
+    OutlinedTextField(category.value as String, { category.value = it }, label = { Text("Category") })
+    OutlinedTextField(message.value as String, { message.value = it }, label = { CarInfoContent(1.toByte()).invoke(currentComposer, 0) })
+    // Through Function0: Kotlin reads the Java Callback0 through the typealias of the same name.
+    val send = { (CarSelectCoroutine(activity.lifecycleScope, submitting, activity, subject, category, message, status) as () -> Any?).invoke() }
+    OutlinedButton(onClick = { send() }, enabled = submitting.value != true) {
+        NavigationScreenContent(17.toByte()).invoke(this, currentComposer, 0)
+    }
+    Text(status.value as String)
 }
 
 @Composable
