@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -93,7 +94,7 @@ import unnamed.loadVehicles
  * AdvancedSettings with ComposeContentLambda2 kind 8 and CapturedLambda 5, CapturedLambda 6,
  * FloatPrefSetter, NavigationEngineSelector, StationScreenContent kind 2, VehicleListContent (the
  * car list, whose rows pick a car through CarSelectCoroutine kind 1), TelemetrySourceAction, the
- * Account's support ticket (CarSelectCoroutine kind 3)).
+ * Account's support ticket (CarSelectCoroutine kind 3) and its Logout labels and question).
  * Choosing the OBD-II source starts a Bluetooth scan
  * (SettingsActionCallback type 2); a picked dongle is paired by the tree's BluetoothPairingManager
  * (type 1), whose events EventCollector kind 3 turns into the saved dongle.
@@ -227,12 +228,24 @@ fun SettingsContent(activity: SettingsActivity, start: SettingsDestination, padd
                     }
                 )
                 SupportTicketForm(activity)
-                Button(onClick = {
-                    // Signing out forgets the token and starts over at the sign-in screen.
-                    session.prefs.edit().remove("access_token").apply()
-                    activity.startActivity(Intent(activity, AuthActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
-                    activity.finish()
-                }) { Text("Sign Out") }
+                // Logout asks first (the tree's labels: NavigationScreenContent kinds 18 and 19 on the
+                // buttons, CarInfoContent kinds 3 and 4 as the dialog's title and question).
+                var confirmLogout by remember { mutableStateOf(false) }
+                OutlinedButton(onClick = { confirmLogout = true }) { NavigationScreenContent(18.toByte()).invoke(this, currentComposer, 0) }
+                if (confirmLogout) AlertDialog(
+                    onDismissRequest = { confirmLogout = false },
+                    confirmButton = {
+                        TextButton(onClick = {
+                            // Signing out forgets the token and starts over at the sign-in screen.
+                            session.prefs.edit().remove("access_token").apply()
+                            activity.startActivity(Intent(activity, AuthActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+                            activity.finish()
+                        }) { NavigationScreenContent(18.toByte()).invoke(this, currentComposer, 0) }
+                    },
+                    dismissButton = { TextButton(onClick = { confirmLogout = false }) { NavigationScreenContent(19.toByte()).invoke(this, currentComposer, 0) } },
+                    title = { CarInfoContent(3.toByte()).invoke(currentComposer, 0) },
+                    text = { CarInfoContent(4.toByte()).invoke(currentComposer, 0) },
+                )
             }
         }
     }

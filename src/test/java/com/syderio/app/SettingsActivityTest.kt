@@ -8,7 +8,10 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -19,6 +22,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.syderio.app.auth.AuthActivity
 import com.syderio.app.auth.AuthRequest
 import com.syderio.app.storage.AppDatabase
 import com.syderio.backend.BackendStandIn
@@ -140,6 +144,13 @@ class SettingsActivityTest {
             settle()
             compose.onNodeWithText("Plan: free").assertExists()
             compose.onNodeWithText("Trial: none").assertExists()
+            // Logout asks first; confirmed, the token goes and the sign-in screen opens.
+            compose.onNodeWithText("Logout").performScrollTo().performClick()
+            compose.onNodeWithText("Are you sure you want to logout?").assertExists()
+            assertTrue(session.prefs.contains("access_token"))
+            compose.onNode(hasText("Logout") and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
+            assertFalse(session.prefs.contains("access_token"))
+            assertEquals(AuthActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         }
     }
 
