@@ -48,6 +48,8 @@ class CarAppServiceTest {
 
     @Before
     fun signIn() {
+        // The car state is static: a phone screen that an earlier test left navigating must not show here.
+        ChargerState.isNavigating = false
         AndroidKeyStoreStandIn.install()
         ApiServiceFactory.apiService = null
         val session = SessionManager(app)
@@ -67,7 +69,6 @@ class CarAppServiceTest {
 
     @After
     fun close() {
-        ChargerState.isNavigating = false
         AppDatabase.instance?.close()
         AppDatabase.instance = null
     }
