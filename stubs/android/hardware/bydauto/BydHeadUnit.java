@@ -2,6 +2,7 @@ package android.hardware.bydauto;
 
 import android.hardware.bydauto.charging.AbsBYDAutoChargingListener;
 import android.hardware.bydauto.collectdata.AbsBYDAutoCollectDataListener;
+import android.hardware.bydauto.engine.AbsBYDAutoEngineListener;
 import android.hardware.bydauto.statistic.AbsBYDAutoStatisticListener;
 import android.os.SystemClock;
 import java.util.List;
@@ -11,10 +12,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Stand-in for a BYD head unit (the DiLink framework under android.hardware.bydauto, found by
  * reflection on the car; absent everywhere else): a simulated car behind the device classes of
  * this package. The car drives at the speed it is given on a set consumption; as time passes
- * (Android's elapsed-realtime clock) its odometer grows, its pack's energy and charge fall, and its
- * HV bus carries the current of the power drawn. Plugged in, it charges at the charger's power
- * instead. Each time a device is read the car catches up with the clock and tells the registered
- * listeners what changed. Test code and the device classes share {@link #car()}.
+ * (Android's elapsed-realtime clock) its odometer grows, its pack's energy and charge fall, its
+ * motor gives the power drawn and its HV bus carries that power's current. Plugged in, it charges at
+ * the charger's power instead. Each time a device is read the car catches up with the clock and
+ * tells the registered listeners what changed. Test code and the device classes share {@link #car()}.
  */
 public final class BydHeadUnit {
     private static BydHeadUnit car = new BydHeadUnit();
@@ -22,6 +23,7 @@ public final class BydHeadUnit {
     public final List<AbsBYDAutoStatisticListener> statisticListeners = new CopyOnWriteArrayList<>();
     public final List<AbsBYDAutoCollectDataListener> collectDataListeners = new CopyOnWriteArrayList<>();
     public final List<AbsBYDAutoChargingListener> chargingListeners = new CopyOnWriteArrayList<>();
+    public final List<AbsBYDAutoEngineListener> engineListeners = new CopyOnWriteArrayList<>();
 
     public String vin = "LGXCE4CB0P0123456";
     public double capacityKwh = 60.48;
@@ -34,6 +36,9 @@ public final class BydHeadUnit {
     private double odometerKm = 12000.0;
     private long lastMillis = SystemClock.elapsedRealtime();
     private int lastSocTenths = Integer.MIN_VALUE;
+    private int lastVolts = Integer.MIN_VALUE;
+    private int lastAmps = Integer.MIN_VALUE;
+    private double lastMotorKw = -1.0;
 
     /** The car the device classes read. */
     public static synchronized BydHeadUnit car() {
@@ -96,7 +101,7 @@ public final class BydHeadUnit {
         return (int) Math.round(powerKw() * 1000.0 / busVoltage);
     }
 
-    /** Catches the car up with the clock, then tells the listeners the charge, bus voltage and current. */
+    /** Catches the car up with the clock, then tells the listeners what changed: charge, bus voltage and current, motor power. */
     private void advance() {
         long now = SystemClock.elapsedRealtime();
         double hours = Math.max(0L, now - lastMillis) / 3_600_000.0;
@@ -115,10 +120,25 @@ public final class BydHeadUnit {
                 l.onElecPercentageChanged(socTenths / 10.0);
             }
         }
-        double power = chargerKw > 0.0 ? -chargerKw : speedKmh * consumptionWhPerKm / 1000.0;
+        double motorKw = speedKmh * consumptionWhPerKm / 1000.0;
+        double power = chargerKw > 0.0 ? -chargerKw : motorKw;
+        int volts = (int) Math.round(busVoltage);
+        int amps = (int) Math.round(power * 1000.0 / busVoltage);
         for (AbsBYDAutoCollectDataListener l : collectDataListeners) {
-            l.onMotorMCUGeneratrixVolt((int) Math.round(busVoltage));
-            l.onMotorMCUGeneratrixCurrent((int) Math.round(power * 1000.0 / busVoltage));
+            if (volts != lastVolts) {
+                l.onMotorMCUGeneratrixVolt(volts);
+            }
+            if (amps != lastAmps) {
+                l.onMotorMCUGeneratrixCurrent(amps);
+            }
         }
+        if (motorKw != lastMotorKw) {
+            for (AbsBYDAutoEngineListener l : engineListeners) {
+                l.onEnginePowerChanged(motorKw);
+            }
+        }
+        lastVolts = volts;
+        lastAmps = amps;
+        lastMotorKw = motorKw;
     }
 }

@@ -103,16 +103,22 @@ class BydTelemetryTest {
     }
 
     @Test
-    fun aChargingStopIsBufferedAndUploaded() {
+    fun aChargingStopAfterADriveIsBufferedAndUploaded() {
         val car = BydHeadUnit.reset()
         session.setLicensePlan("premium")
         screen = ActivityScenario.launch(TurnByTurnActivity::class.java)
         idle(seconds = 3)
-        // Two minutes on a 60 kW charger, then unplugged: about 2 kWh gained.
+        val telemetry = viewModel().telemetryManager.telemetry
+        car.drive(90.0)
+        idle(seconds = 3)
+        // Two minutes on a 60 kW charger, then unplugged: about 2 kWh gained. The pack takes the
+        // charger's power, not less the drive's; unplugged, it takes none.
         car.plugIn(60.0)
         idle(seconds = 120)
+        assertEquals(-60f, telemetry.value.powerKw, 0.5f)
         car.plugIn(0.0)
         idle(seconds = 3)
+        assertEquals(0f, telemetry.value.powerKw, 0.5f)
         waitFor { TelemetryBackend.chargingSessions(userId).isNotEmpty() }
         val uploaded = TelemetryBackend.chargingSessions(userId).single()
         assertEquals(2.0, uploaded["energy_kwh"].toString().toDouble(), 0.1)
