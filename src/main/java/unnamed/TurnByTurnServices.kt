@@ -19,6 +19,7 @@ import com.syderio.app.auth.TripRequest
 import com.syderio.app.storage.AppDatabase
 import com.syderio.app.storage.ChargingSessionEntity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -133,7 +134,8 @@ class ChargingSessionMonitor(private val context: Context, private val trip: Tri
             val gainedKwh = (update.batteryPercent - startBatteryLevel) / 100f * trip.batteryCapacity / 1000f
             val avgKw = if (powerCount > 0) powerSum / powerCount else 0f
             val temperature = update.batteryTemperature ?: Float.NaN
-            scope.launch(Dispatchers.IO) { bufferChargingSessionCoroutine(now, update.batteryPercent, gainedKwh, avgKw, temperature) }
+            // Undispatched: the session's start is read here, before startTime is cleared below.
+            scope.launch(Dispatchers.IO, CoroutineStart.UNDISPATCHED) { bufferChargingSessionCoroutine(now, update.batteryPercent, gainedKwh, avgKw, temperature) }
             startTime = 0L
         }
         val sample = trip.consumptionSample.rangeSample

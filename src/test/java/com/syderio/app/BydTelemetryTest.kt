@@ -13,6 +13,7 @@ import com.syderio.backend.TelemetryBackend
 import com.syderio.keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,6 +29,7 @@ import unnamed.ApiServiceFactory
 import unnamed.SessionManager
 import unnamed.TurnByTurnViewModel
 import java.time.Duration
+import java.time.Instant
 
 /**
  * The paid screen with the BYD head unit as telemetry source (the stand-in car of stubs/). The
@@ -111,6 +113,7 @@ class BydTelemetryTest {
         val telemetry = viewModel().telemetryManager.telemetry
         car.drive(90.0)
         idle(seconds = 3)
+        val pluggedIn = System.currentTimeMillis()
         // Two minutes on a 60 kW charger, then unplugged: about 2 kWh gained. The pack takes the
         // charger's power, not less the drive's; unplugged, it takes none.
         car.plugIn(60.0)
@@ -124,6 +127,9 @@ class BydTelemetryTest {
         assertEquals(2.0, uploaded["energy_kwh"].toString().toDouble(), 0.1)
         assertEquals(60.0, uploaded["avg_power_kw"].toString().toDouble(), 0.5)
         assertEquals(80.0, uploaded["start_soc"].toString().toDouble(), 0.1)
+        // The session starts when the charge began.
+        val startedAt = Instant.parse(uploaded["started_at"]!!.jsonPrimitive.content).toEpochMilli()
+        assertTrue(startedAt in pluggedIn..System.currentTimeMillis())
     }
 
     @Test
