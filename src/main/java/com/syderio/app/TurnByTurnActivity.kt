@@ -758,6 +758,10 @@ class TurnByTurnActivity : AppCompatActivity() {
                 vm.batterySource = batterySource
                 vm.telemetryManager.stop()
                 vm.telemetryManager.start()
+                // The source's battery health (the head unit's SoH) is the usable share of the
+                // capacity that the range estimator keeps.
+                vm.telemetryManager.manager.service.readInitialSnapshot().second
+                    ?.let { vm.tripRepository.usableWh = it / 100f * vm.tripRepository.capacityWh }
                 vm.uiState.telemetryConnected.value = vm.telemetryManager.isConnected
                 vm.obdManager.restart(vm.viewModelScope)
             }

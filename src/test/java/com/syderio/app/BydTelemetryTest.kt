@@ -96,6 +96,8 @@ class BydTelemetryTest {
         waitFor { TelemetryBackend.batteryHealth(userId).isNotEmpty() }
         val snapshot = TelemetryBackend.batteryHealth(userId).first()
         assertEquals("\"byd\"", snapshot["source"].toString())
+        // Its health is the head unit's.
+        assertEquals(97.0, snapshot["soh_pct"].toString().toDouble(), 0.01)
         val db = AppDatabase.getInstance(app)
         waitFor { runBlocking { db.batteryHealthDao().getUnsynced() }.isEmpty() }
         val synced = runBlocking(Dispatchers.IO) {
