@@ -62,7 +62,7 @@ class BluetoothVehicle(
         socket = null
         inputStream = null
         outputStream = null
-        telemetryFlow.value = LocationUpdate(isLocationReliable = false)
+        telemetryFlow.value = LocationUpdate(sourceName = "OBD-II", isLocationReliable = false)
     }
 
     /** Connect, initialize ELM327, then start polling. Cancels any prior session. */

@@ -83,6 +83,8 @@ class ObdTelemetryTest {
         // The car's charge changes; the next polls bring it to the screen.
         dongle.socPercent = 61
         waitFor { vm.uiState.liveSoc == 61f }
+        // The range estimator takes the readings as OBD-II's, the source whose learned consumption it uses.
+        assertEquals("OBD-II", vm.tripRepository.rangeSource)
     }
 
     @Test
