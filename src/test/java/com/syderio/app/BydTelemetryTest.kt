@@ -13,6 +13,7 @@ import com.syderio.backend.TelemetryBackend
 import com.syderio.keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,6 +29,7 @@ import unnamed.ApiServiceFactory
 import unnamed.SessionManager
 import unnamed.TurnByTurnViewModel
 import java.time.Duration
+import java.time.Instant
 
 /**
  * The paid screen with the BYD head unit as telemetry source (the stand-in car of stubs/). The
@@ -94,6 +96,8 @@ class BydTelemetryTest {
         waitFor { TelemetryBackend.batteryHealth(userId).isNotEmpty() }
         val snapshot = TelemetryBackend.batteryHealth(userId).first()
         assertEquals("\"byd\"", snapshot["source"].toString())
+        // Its health is the head unit's.
+        assertEquals(97.0, snapshot["soh_pct"].toString().toDouble(), 0.01)
         val db = AppDatabase.getInstance(app)
         waitFor { runBlocking { db.batteryHealthDao().getUnsynced() }.isEmpty() }
         val synced = runBlocking(Dispatchers.IO) {
@@ -103,21 +107,31 @@ class BydTelemetryTest {
     }
 
     @Test
-    fun aChargingStopIsBufferedAndUploaded() {
+    fun aChargingStopAfterADriveIsBufferedAndUploaded() {
         val car = BydHeadUnit.reset()
         session.setLicensePlan("premium")
         screen = ActivityScenario.launch(TurnByTurnActivity::class.java)
         idle(seconds = 3)
-        // Two minutes on a 60 kW charger, then unplugged: about 2 kWh gained.
+        val telemetry = viewModel().telemetryManager.telemetry
+        car.drive(90.0)
+        idle(seconds = 3)
+        val pluggedIn = System.currentTimeMillis()
+        // Two minutes on a 60 kW charger, then unplugged: about 2 kWh gained. The pack takes the
+        // charger's power, not less the drive's; unplugged, it takes none.
         car.plugIn(60.0)
         idle(seconds = 120)
+        assertEquals(-60f, telemetry.value.powerKw, 0.5f)
         car.plugIn(0.0)
         idle(seconds = 3)
+        assertEquals(0f, telemetry.value.powerKw, 0.5f)
         waitFor { TelemetryBackend.chargingSessions(userId).isNotEmpty() }
         val uploaded = TelemetryBackend.chargingSessions(userId).single()
         assertEquals(2.0, uploaded["energy_kwh"].toString().toDouble(), 0.1)
         assertEquals(60.0, uploaded["avg_power_kw"].toString().toDouble(), 0.5)
         assertEquals(80.0, uploaded["start_soc"].toString().toDouble(), 0.1)
+        // The session starts when the charge began.
+        val startedAt = Instant.parse(uploaded["started_at"]!!.jsonPrimitive.content).toEpochMilli()
+        assertTrue(startedAt in pluggedIn..System.currentTimeMillis())
     }
 
     @Test
