@@ -87,7 +87,8 @@ class NavigationViewModel2 {
     val routeState: MutableState<TurnByTurnRouteState> = mutableStateOf(TurnByTurnRouteState.IDLE)
     val isRouteReady: MutableState<Boolean> = mutableStateOf(false)
     val isLoading: MutableState<Boolean> = mutableStateOf(false)
-    val routes: MutableState<List<NavigationRoute>> = mutableStateOf(emptyList())
+    /** The route options under the name the activity clears them by (clearNavigationRoute). */
+    val routes: MutableState<List<YourPoint>> get() = routeOptionList
     val routeDistanceLabel: MutableState<String?> = mutableStateOf(null)
     val routeEtaMinutes: MutableState<Int> = mutableStateOf(0)
     val routeChargeStops: MutableState<Int> = mutableStateOf(0)
@@ -345,8 +346,9 @@ class NavigationViewModel2 {
     fun setRefreshing(value: Boolean) { refreshing.value = value }
     fun setGuidanceVisible(visible: Boolean) { guidanceVisible.value = visible }
 
-    /** A new trip starts: the last trip's totals, arrival and messages go. */
+    /** A trip is planned or has ended: the last trip's routes, totals, arrival and messages go. */
     fun resetTrip() {
+        routes.value = emptyList()
         hasArrived = false
         arrivalMessage = null
         isOffRoute = false

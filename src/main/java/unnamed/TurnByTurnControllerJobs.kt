@@ -150,7 +150,6 @@ fun RoutePreviewJob(controller: TurnByTurnController, kind: Int): suspend Corout
     if (!state.isNavigating() && state.routeOptions().isNotEmpty()) {
         controller.previewRoute(kind)
         val option = state.routeOptions()[kind]
-        state.routes.value = state.routeOptions().map { it.route }
         state.destinationName = controller.destinationLabel
         state.routeDistanceLabel.value = String.format("%.1f km", option.distanceKm)
         state.routeEtaMinutes.value = option.durationMin

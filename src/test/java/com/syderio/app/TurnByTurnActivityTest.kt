@@ -225,6 +225,28 @@ class TurnByTurnActivityTest {
         assertEquals(listOf("Mid Valley DC"), ui.chargeSuggestionStops.value.map { it.name })
     }
 
+    @Test
+    fun aCancelledPreviewLeavesTheSearchToPlanASecondPlace() {
+        session.setLicensePlan("premium")
+        screen = ActivityScenario.launch(TurnByTurnActivity::class.java)
+        settle()
+        drive(3.1390, 101.6869)
+        compose.onNodeWithTag("search").performTextInput("Megamall")
+        settle(40)
+        compose.onNodeWithText("Mid Valley Megamall").performClick()
+        settle(40)
+        compose.onNodeWithText("Cancel").performClick()
+        settle()
+        compose.onNodeWithTag("start").assertDoesNotExist()
+        compose.onNodeWithTag("search").performTextInput("Putrajaya")
+        settle(40)
+        compose.onNodeWithText("Putrajaya Sentral").performClick()
+        settle(40)
+        val ui = viewModel().uiState
+        assertEquals(TurnByTurnRouteState.PREVIEW, ui.routeState.value)
+        assertEquals("Putrajaya Sentral", viewModel().routePlanner.destinationLabel)
+    }
+
     private fun viewModel(): unnamed.TurnByTurnViewModel {
         var vm: unnamed.TurnByTurnViewModel? = null
         screen!!.onActivity { vm = it.viewModel }
