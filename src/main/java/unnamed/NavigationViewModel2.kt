@@ -196,10 +196,11 @@ class NavigationViewModel2 {
     val drivingStats: MutableState<DrivingStats> = mutableStateOf(DrivingStats())
     var tripOriginName: String? by mutableStateOf(null)
     var tripDestinationName: String? by mutableStateOf(null)
-    var tripDistanceKm: Double by mutableStateOf(0.0)
-    var tripEnergyKwh: Double by mutableStateOf(0.0)
+    /** The finished trip's distance, energy and consumption as the tree's finishTrip writes them (summary below). */
+    val tripDistanceKm: Double get() = summaryDistanceKm.value
+    val tripEnergyKwh: Double get() = summaryEnergyKwh.value
     var tripAverageSpeed: Double by mutableStateOf(0.0)
-    var tripConsumption: Double by mutableStateOf(0.0)
+    val tripConsumption: Double get() = summaryConsumption.value.toDouble()
     var tripDurationSeconds: Long by mutableStateOf(0L)
 
     val isNavigating: Boolean get() = routeState.value == TurnByTurnRouteState.NAVIGATING
@@ -346,7 +347,10 @@ class NavigationViewModel2 {
     fun setRefreshing(value: Boolean) { refreshing.value = value }
     fun setGuidanceVisible(visible: Boolean) { guidanceVisible.value = visible }
 
-    /** A trip is planned or has ended: the last trip's routes, totals, arrival and messages go. */
+    /**
+     * A trip is planned or has ended: the last trip's routes, arrival and messages go (its summary
+     * stays for the arrival dialog).
+     */
     fun resetTrip() {
         routes.value = emptyList()
         hasArrived = false
@@ -354,11 +358,6 @@ class NavigationViewModel2 {
         isOffRoute = false
         distanceRemaining = 0.0
         timeRemaining = 0.0
-        tripDistanceKm = 0.0
-        tripEnergyKwh = 0.0
-        tripAverageSpeed = 0.0
-        tripConsumption = 0.0
-        tripDurationSeconds = 0L
     }
 }
 

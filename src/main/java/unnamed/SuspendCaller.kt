@@ -16,7 +16,7 @@ class SuspendCaller(
     @JvmField val viewModel: NavigationViewModel2,
     private val telemetry: TelemetryManager,
     private val tripRepository: TripRepository,
-    private val energyModel: RangeEstimator2,
+    @Suppress("UNUSED_PARAMETER") energyModel: RangeEstimator2,
     private val markers: MapMarkersManager,
     private val mapController: NavigationMapController,
     private val settings: SessionManager,
@@ -54,13 +54,14 @@ class SuspendCaller(
     fun averageConsumption(): Float? = tripRepository.range.takeIf { it > 0f }
 
     /**
-     * The trip tracker's end (the tree's controller): the distance it worked out from the route
-     * replaces the one from progress updates; the trip is summarised, saved and synced.
+     * The trip tracker's end (the tree's controller, which writes the summary): the distance it
+     * worked out from the route replaces the one from progress updates; the trip is saved with its
+     * progress, result and route geometry, and synced.
      */
     fun finish(drivenKm: Double?, progress: Float?, result: String, geometry: String?) {
         if (drivenKm != null) this.drivenKm = drivenKm
         Log.i("TurnByTurn", "trip $result: ${this.drivenKm} km, progress $progress")
-        finish(mapController.activity.viewModel.navigationController.distanceRemaining)
+        finish(progress, result, geometry)
     }
 
     /** One progress update: the distance driven so far and the speed now. */
@@ -74,19 +75,17 @@ class SuspendCaller(
             stateOfCharge = telemetry.telemetry.value.batteryPercent))
     }
 
-    /** Ends the record: the summary values go to the screen and the trip is saved and synced. */
-    fun finish(distanceRemainingMeters: Double) {
+    /**
+     * Ends the record: the average speed and time go to the screen; the trip recorder saves the
+     * driven km with the [progress] (%), the [result] and the route [geometry], and the trip syncs.
+     */
+    fun finish(progress: Float?, result: String?, geometry: String?) {
         if (finished) return
         finished = true
         val seconds = (System.currentTimeMillis() - startMillis) / 1000L
-        val consumption = tripRepository.range.toDouble()
-        viewModel.tripDistanceKm = drivenKm
-        viewModel.tripEnergyKwh = drivenKm * consumption / 1000.0
         viewModel.tripAverageSpeed = if (speedCount > 0) speedSum / speedCount else if (seconds > 0) drivenKm / (seconds / 3600.0) else 0.0
-        viewModel.tripConsumption = consumption
         viewModel.tripDurationSeconds = seconds
-        val endSoc = energyModel.estimate(tripRepository, drivenKm, 0f).takeIf { startSoc > 0f }
-        recorder.finish(distanceRemainingMeters, endSoc, viewModel.tripOriginName ?: "", viewModel.tripDestinationName ?: "")
+        recorder.finish(drivenKm, progress, result, geometry)
         tripSync.scope.launch(Dispatchers.IO) { tripSync.syncPendingTrips() }
     }
 }

@@ -30,6 +30,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.syderio.app.TurnByTurnActivity
 
@@ -202,21 +203,27 @@ fun EndNavigationDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
     )
 }
 
-/** The finished trip: from, to, distance, energy, average speed, consumption and time. */
+/**
+ * The finished trip as the tree's finishTrip summarises it in the screen's state: its title, from and
+ * to, distance, energy, average speed, consumption, the charge used and left, and the time (or the
+ * charging stop reached).
+ */
 @Composable
 fun ArrivalSummaryDialog(
     origin: String?, destination: String?, distanceKm: Double, energyKwh: Double, averageSpeed: Double, consumption: Double,
-    durationSeconds: Int, childReminder: Boolean, onClose: () -> Unit, onFinish: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") durationSeconds: Int, childReminder: Boolean, onClose: () -> Unit, onFinish: () -> Unit,
 ) {
+    val summary = (LocalContext.current as TurnByTurnActivity).viewModel.uiState
     AlertDialog(
         onDismissRequest = onClose,
-        title = { Text("Trip Complete") },
+        title = { Text(summary.summaryTitle.value) },
         text = {
             Column {
                 listOfNotNull(origin, destination).takeIf { it.isNotEmpty() }?.let { Text(it.joinToString(" \u2192 ")) }
                 Text(String.format("%.1f km \u00b7 %.1f kWh", distanceKm, energyKwh))
                 Text(String.format("%.0f km/h \u00b7 %.0f Wh/km", averageSpeed, consumption))
-                Text(String.format("%d min", durationSeconds / 60))
+                Text(String.format("Battery %.0f%% used \u00b7 %.0f%% left", summary.summarySocUsed.value, summary.summaryEndSoc.value))
+                Text(summary.summaryLabel.value)
             }
         },
         confirmButton = { TextButton(onClick = onFinish) { Text("Done") } },

@@ -176,7 +176,7 @@ class TurnByTurnViewModel(
         uiState.arrivalMessage = null
     }
 
-    fun saveTrip() = sessionRecorder.finish(navigationController.distanceRemaining)
+    fun saveTrip() = sessionRecorder.finish(null, null, null)
 
     fun recenterCamera() {
         if (uiState.isNavigating) mapController.requestFollowing() else mapController.centerOnLastLocation()

@@ -247,6 +247,34 @@ class TurnByTurnActivityTest {
         assertEquals("Putrajaya Sentral", viewModel().routePlanner.destinationLabel)
     }
 
+    @Test
+    fun theArrivalSummaryShowsTheFinishedTripAndTheTripUploadedCarriesItsKmAndResult() {
+        session.setLicensePlan("premium")
+        screen = ActivityScenario.launch(TurnByTurnActivity::class.java)
+        settle()
+        drive(3.1110, 101.6650)
+        screen!!.onActivity { it.viewModel.routePlanner.planRoute(2.9306, 101.6700, "Putrajaya Sentral") }
+        settle(40)
+        compose.onNodeWithTag("start").performClick()
+        settle(40)
+        val ui = viewModel().uiState
+        val plannedKm = ui.routeOptions[ui.selectedRouteIndex].distanceKm
+        drive(3.0200, 101.6650)
+        drive(2.9306, 101.6700)
+        assertTrue(ui.showArrivalSummary.value)
+        compose.onNodeWithText("Trip Complete").assertExists()
+        compose.onNodeWithText(String.format("%.1f km", plannedKm), substring = true).assertExists()
+        val api = ApiServiceFactory.getApiService(app)
+        repeat(100) { if (runBlocking { api.getTrips() }.isEmpty()) settle(1) }
+        val trip = runBlocking { api.getTrips() }.single()
+        assertEquals(plannedKm, trip.distanceKm!!, 0.05)
+        assertEquals("completed", trip.status)
+        // Once the summary closes, the finished trip's routes are gone.
+        compose.onNodeWithText("Close").performClick()
+        settle()
+        compose.onNodeWithTag("start").assertDoesNotExist()
+    }
+
     private fun viewModel(): unnamed.TurnByTurnViewModel {
         var vm: unnamed.TurnByTurnViewModel? = null
         screen!!.onActivity { vm = it.viewModel }
