@@ -28,8 +28,16 @@ import androidx.compose.ui.unit.dp
  */
 object SharedHelpersParts {
 
+    /**
+     * A content for the Java helpers' remembered lambdas. It is called with no change flags of its
+     * own: those the remembered lambda hands on say "unchanged" (it stays the same instance), which
+     * would skip a new label or icon.
+     */
     @Suppress("UNCHECKED_CAST")
-    private fun composable(content: @Composable () -> Unit): (Composer, Int) -> Unit = content as Any as (Composer, Int) -> Unit
+    private fun composable(content: @Composable () -> Unit): (Composer, Int) -> Unit {
+        val body = content as Any as (Composer, Int) -> Unit
+        return { composer, _ -> body(composer, 0) }
+    }
 
     /** EditorInfo's own initial surrounding text (API 30 and up). */
     object m3 {

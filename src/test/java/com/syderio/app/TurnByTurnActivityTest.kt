@@ -10,6 +10,7 @@ import android.os.Looper
 import android.os.SystemClock
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -273,6 +274,32 @@ class TurnByTurnActivityTest {
         compose.onNodeWithText("Close").performClick()
         settle()
         compose.onNodeWithTag("start").assertDoesNotExist()
+    }
+
+    @Test
+    fun eachChargerSheetShowsItsOwnCharger() {
+        session.setLicensePlan("premium")
+        screen = ActivityScenario.launch(TurnByTurnActivity::class.java)
+        settle()
+        // 1.7 km north of Putrajaya DC, about 19 km south of Mid Valley DC.
+        drive(2.9443, 101.6690)
+        settle(40)
+        val markers = viewModel().markersManager.annotationManager!!
+        fun open(lat: Double) {
+            val marker = markers.annotations.first { Math.abs(it.point.latitude() - lat) < 1e-6 }
+            screen!!.onActivity { markers.click(marker) }
+            settle()
+        }
+        open(2.9290)
+        compose.onNodeWithText("60kW").assertExists()
+        compose.onNodeWithText("1.7 km").assertExists()
+        // Closed, and the next marker tapped before the screen is drawn again.
+        compose.onNodeWithContentDescription("Close").performClick()
+        open(3.1180)
+        compose.onNodeWithText("Mid Valley DC").assertExists()
+        compose.onNodeWithText("50kW").assertExists()
+        compose.onNodeWithText("60kW").assertDoesNotExist()
+        compose.onNodeWithText("1.7 km").assertDoesNotExist()
     }
 
     private fun viewModel(): unnamed.TurnByTurnViewModel {
