@@ -10,6 +10,7 @@ import android.os.Looper
 import android.os.SystemClock
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -223,6 +224,82 @@ class TurnByTurnActivityTest {
         assertTrue(ui.chargeSuggestionVisible)
         assertTrue(ui.chargeMessage.value!!.startsWith("Charge at Putrajaya DC"))
         assertEquals(listOf("Mid Valley DC"), ui.chargeSuggestionStops.value.map { it.name })
+    }
+
+    @Test
+    fun aCancelledPreviewLeavesTheSearchToPlanASecondPlace() {
+        session.setLicensePlan("premium")
+        screen = ActivityScenario.launch(TurnByTurnActivity::class.java)
+        settle()
+        drive(3.1390, 101.6869)
+        compose.onNodeWithTag("search").performTextInput("Megamall")
+        settle(40)
+        compose.onNodeWithText("Mid Valley Megamall").performClick()
+        settle(40)
+        compose.onNodeWithText("Cancel").performClick()
+        settle()
+        compose.onNodeWithTag("start").assertDoesNotExist()
+        compose.onNodeWithTag("search").performTextInput("Putrajaya")
+        settle(40)
+        compose.onNodeWithText("Putrajaya Sentral").performClick()
+        settle(40)
+        val ui = viewModel().uiState
+        assertEquals(TurnByTurnRouteState.PREVIEW, ui.routeState.value)
+        assertEquals("Putrajaya Sentral", viewModel().routePlanner.destinationLabel)
+    }
+
+    @Test
+    fun theArrivalSummaryShowsTheFinishedTripAndTheTripUploadedCarriesItsKmAndResult() {
+        session.setLicensePlan("premium")
+        screen = ActivityScenario.launch(TurnByTurnActivity::class.java)
+        settle()
+        drive(3.1110, 101.6650)
+        screen!!.onActivity { it.viewModel.routePlanner.planRoute(2.9306, 101.6700, "Putrajaya Sentral") }
+        settle(40)
+        compose.onNodeWithTag("start").performClick()
+        settle(40)
+        val ui = viewModel().uiState
+        val plannedKm = ui.routeOptions[ui.selectedRouteIndex].distanceKm
+        drive(3.0200, 101.6650)
+        drive(2.9306, 101.6700)
+        assertTrue(ui.showArrivalSummary.value)
+        compose.onNodeWithText("Trip Complete").assertExists()
+        compose.onNodeWithText(String.format("%.1f km", plannedKm), substring = true).assertExists()
+        val api = ApiServiceFactory.getApiService(app)
+        repeat(100) { if (runBlocking { api.getTrips() }.isEmpty()) settle(1) }
+        val trip = runBlocking { api.getTrips() }.single()
+        assertEquals(plannedKm, trip.distanceKm!!, 0.05)
+        assertEquals("completed", trip.status)
+        // Once the summary closes, the finished trip's routes are gone.
+        compose.onNodeWithText("Close").performClick()
+        settle()
+        compose.onNodeWithTag("start").assertDoesNotExist()
+    }
+
+    @Test
+    fun eachChargerSheetShowsItsOwnCharger() {
+        session.setLicensePlan("premium")
+        screen = ActivityScenario.launch(TurnByTurnActivity::class.java)
+        settle()
+        // 1.7 km north of Putrajaya DC, about 19 km south of Mid Valley DC.
+        drive(2.9443, 101.6690)
+        settle(40)
+        val markers = viewModel().markersManager.annotationManager!!
+        fun open(lat: Double) {
+            val marker = markers.annotations.first { Math.abs(it.point.latitude() - lat) < 1e-6 }
+            screen!!.onActivity { markers.click(marker) }
+            settle()
+        }
+        open(2.9290)
+        compose.onNodeWithText("60kW").assertExists()
+        compose.onNodeWithText("1.7 km").assertExists()
+        // Closed, and the next marker tapped before the screen is drawn again.
+        compose.onNodeWithContentDescription("Close").performClick()
+        open(3.1180)
+        compose.onNodeWithText("Mid Valley DC").assertExists()
+        compose.onNodeWithText("50kW").assertExists()
+        compose.onNodeWithText("60kW").assertDoesNotExist()
+        compose.onNodeWithText("1.7 km").assertDoesNotExist()
     }
 
     private fun viewModel(): unnamed.TurnByTurnViewModel {
