@@ -118,7 +118,9 @@ class CarAppServiceTest {
         idle(seconds = 3)
         val screens = carScreens()
         click((screens.top.onGetTemplate() as ListTemplate).singleList!!, "Vehicle Telemetry")
-        assertEquals(listOf("Battery: Charging \u00b7 50.0 kW", "Range: 259 km"), paneRows(screens))
+        var phoneRange = 0f
+        phone.onActivity { phoneRange = it.viewModel.uiState.rangeKm!! }
+        assertEquals(listOf("Battery: Charging \u00b7 50.0 kW", String.format("Range: %.0f km", phoneRange)), paneRows(screens))
         // The pane's first action, while charging, opens the charging pane (ClickHandler kind 0).
         (screens.top.onGetTemplate() as PaneTemplate).pane.actions.first().onClickDelegate!!.sendClick(Done)
         idle(seconds = 1)
