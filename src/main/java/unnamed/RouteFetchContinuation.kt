@@ -259,7 +259,7 @@ internal class RouteFetchContinuation(
                         val exitNumbers: List<String> = next.exitNumbers ?: emptyList()
                         val exitDestinations: List<String> = next.exitDestinations ?: emptyList()
                         val signs = exitNumbers + exitDestinations
-                        // The first name becomes the step's road name and the rest go to
+                        // The first name, the road after the turn, goes into the instruction and the rest go to
                         // otherNames.
                         val streetNames: List<String> = next.streetNames ?: next.beginStreetNames ?: emptyList()
                         val roadName: String = streetNames.firstOrNull() ?: ""
@@ -298,6 +298,8 @@ internal class RouteFetchContinuation(
                         val visual = VisualInstruction(content, secondary, null, stepDistance)
                         val duration = maneuver.time ?: 0.0
                         val otherNames = streetNames.drop(1)
+                        // The step's own road is the one its maneuver leads onto, which the step runs along.
+                        val stepRoadName = maneuver.streetNames?.firstOrNull() ?: ""
                         val visuals = listOf(visual)
                         // A fresh id for every spoken instruction on every fetch, so ids are not
                         // stable across refetches.
@@ -306,7 +308,7 @@ internal class RouteFetchContinuation(
                         val side = DrivingSide.RIGHT
                         steps.add(
                             RouteStep(
-                                stepGeometry, stepDistance, duration, roadName, otherNames, instruction,
+                                stepGeometry, stepDistance, duration, stepRoadName, otherNames, instruction,
                                 visuals, spokenInstructions, emptyList(), emptyList(), side, null, null
                             )
                         )

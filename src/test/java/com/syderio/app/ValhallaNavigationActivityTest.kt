@@ -153,8 +153,8 @@ class ValhallaNavigationActivityTest {
         advance(Duration.ofSeconds(1))
         waitFor { shown("Stop Navigation") }
         assertTrue(shown("Federal Route 2."))
-        // The step's road name: the banner's sign line and, under it, the road name view.
-        assertEquals(2, compose.onAllNodesWithText("Federal Route 2").fetchSemanticsNodes().size)
+        // The banner's sign line names the road after the turn; the road name view, the road being driven.
+        assertTrue(shown("Federal Route 2") && shown("Federal Route 1"))
 
         // Fixes along the route: at the corner the instruction is spoken, past it the banner moves on.
         val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
