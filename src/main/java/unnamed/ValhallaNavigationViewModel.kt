@@ -219,10 +219,15 @@ class ValhallaNavigationViewModel(
         selectedIndexState.value = index
     }
 
-    /** Navigate: guidance on the chosen route. */
+    /**
+     * Navigate: guidance on the chosen route, only while it leads to the place shown (none while
+     * another place and its routes are still loading; any route when no place is shown).
+     */
     fun startSelectedRoute() {
         cancelCountdown()
         val route = routesState.value.getOrNull(selectedIndexState.value) ?: return
+        val shown = uiState.value.details
+        if (shown.isLoading || shown.lat != null && route.waypoints.lastOrNull()?.coordinate != GeographicCoordinate(shown.lat, shown.lng!!)) return
         ferrostarCore.startNavigation(route)
         speedCameraManager.loadCameras(route.geometry.map { Point.fromLngLat(it.lng, it.lat) }.encodePolyline())
         routeChangePendingState.value = false

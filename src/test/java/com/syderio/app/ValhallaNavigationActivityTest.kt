@@ -330,6 +330,26 @@ class ValhallaNavigationActivityTest {
     }
 
     @Test
+    fun navigateWhileAnotherPlacesRoutesLoadStartsOnlyTheRouteToThePlaceShown() {
+        openRoutesToIpoh()
+        searchField.performTextInput("Mid")
+        waitFor { shown(MID_VALLEY.name) }
+
+        // The place opened and Navigate pressed at once: the routes to Ipoh still stand, Mid Valley's load.
+        val open = compose.onNodeWithText(MID_VALLEY.name).fetchSemanticsNode().config[SemanticsActions.OnClick].action!!
+        val navigate = compose.onNodeWithText("Navigate").fetchSemanticsNode().config[SemanticsActions.OnClick].action!!
+        open()
+        navigate()
+        waitFor { activity().navViewModel.destinationName == MID_VALLEY.name }
+        assertFalse(shown("Stop Navigation"))
+
+        // Its own routes loaded, Navigate guides there.
+        compose.onNodeWithText("Navigate").performScrollTo().performClick()
+        waitFor { shown("Stop Navigation") }
+        assertEquals(MID_VALLEY.lat, activity().core.state.value.routeGeometry.last().lat, 1e-6)
+    }
+
+    @Test
     fun theChosenRoutesChargersLineAndCamerasAreMapLayersAndAChargerTapOpensIt() {
         val camera = NavigationBackend.speedCameras.first { it.id == 203L }
         locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, fix(camera.lat - 0.005, camera.lng))
@@ -412,5 +432,6 @@ class ValhallaNavigationActivityTest {
     private companion object {
         val KLCC = NavigationBackend.places.first { it.id == "pl-klcc" }
         val IPOH = NavigationBackend.places.first { it.id == "pl-ipoh" }
+        val MID_VALLEY = NavigationBackend.places.first { it.id == "pl-midvalley" }
     }
 }
