@@ -79,7 +79,24 @@ class ValhallaNavigationViewModel(
 
     init {
         loadSearchGroups()
+        // Home and work as the backend keeps them: the tree's ServiceCallSuspendLambda kind 0.
+        viewModelScope.launch { ServiceCallSuspendLambda(this@ValhallaNavigationViewModel, 0).invoke(CoroutineScope2.of(this)) }
     }
+
+    /** Reads home and work from the backend into the screen state (bookmarks.home and bookmarks.work). */
+    suspend fun loadBookmarksAndFavorites() {
+        try {
+            val bookmarks = placeService().api.getBookmarks()
+            val home = bookmarks["home"]?.let { SavedLocation(it.lat, it.lng, "home", it.name) }
+            val work = bookmarks["work"]?.let { SavedLocation(it.lat, it.lng, "work", it.name) }
+            updateUiState { it.copy(bookmarks = it.bookmarks.copy(home = home, work = work)) }
+        } catch (e: Exception) {
+            Log.w("ValhallaNav", "Home and work not loaded: ${e.message}")
+        }
+    }
+
+    /** The favourites and recent searches, under the name ServiceCallSuspendLambda's other kind calls. */
+    fun loadRecentAndFavorites() = loadSearchGroups()
 
     fun loadSearchGroups() {
         viewModelScope.launch {
@@ -265,7 +282,8 @@ class ValhallaNavigationViewModel(
         val details = uiState.value.details
         val lat = details.lat ?: return
         val lng = details.lng ?: return
-        val label = details.place?.formattedAddress ?: details.name
+        // The place's name, as the place card's save sends it (ResourcePlaceSaveCoroutine's displayName).
+        val label = details.name
         // A place from the backend is saved by its id (the place card's save): the bookmark is
         // upserted and home and work are read back into the state.
         val placeId = details.place?.placeId

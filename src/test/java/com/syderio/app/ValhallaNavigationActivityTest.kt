@@ -134,7 +134,7 @@ class ValhallaNavigationActivityTest {
         // Home: the place shown is saved as a bookmark, here and on the backend.
         compose.onNodeWithText("Set as Home").performScrollTo().performClick()
         waitFor { runBlocking { api.getBookmarks() }["home"] != null }
-        assertEquals(IPOH.address, runBlocking { api.getBookmarks() }.getValue("home").address)
+        assertEquals(IPOH.name, runBlocking { api.getBookmarks() }.getValue("home").address)
 
         // Avoid tolls plans again: no card has a toll now.
         compose.onNodeWithText("Avoid tolls").performScrollTo().performClick()
@@ -317,16 +317,21 @@ class ValhallaNavigationActivityTest {
     }
 
     @Test
-    fun aPlaceSavedAsWorkIsUpsertedAndReadBackIntoTheScreenState() {
+    fun aPlaceSavedAsWorkIsUpsertedByItsNameReadBackAndLoadedAgainWhenTheScreenOpens() {
         openRoutesToIpoh()
 
-        // The place card's save (ResourcePlaceSaveCoroutine): upserted, then home and work read back.
+        // The place card's save (ResourcePlaceSaveCoroutine): upserted under the place's name, then home and work read back.
         compose.onNodeWithText("Set as Work").performScrollTo().performClick()
         waitFor { activity().navViewModel.uiState.value.bookmarks.work != null }
         val bookmarks = activity().navViewModel.uiState.value.bookmarks
-        assertEquals(IPOH.address, bookmarks.work!!.name)
+        assertEquals(IPOH.name, bookmarks.work!!.name)
         assertEquals(null, bookmarks.home)
-        assertEquals(IPOH.address, runBlocking { api.getBookmarks() }.getValue("work").address)
+        assertEquals(IPOH.name, runBlocking { api.getBookmarks() }.getValue("work").address)
+
+        // Opened again, the screen reads home and work from the backend.
+        screen!!.close()
+        screen = ActivityScenario.launch(ValhallaNavigationActivity::class.java)
+        waitFor { activity().navViewModel.uiState.value.bookmarks.work?.name == IPOH.name }
     }
 
     @Test
