@@ -87,10 +87,17 @@ class AlternativeRouteCallback(
     }
 }
 
-/** Guidance goes on along the first of the new routes; the others stay to choose from. */
+/**
+ * Guidance goes on along the first of the new routes; the others stay to choose from. What was
+ * driven on the route left is handed on to the trip record.
+ */
 class AlternativeRouteListener(private val activity: ValhallaNavigationActivity) {
     fun onReroute(routes: List<Route>) {
         val viewModel = activity.navViewModel
+        val left = activity.core.state.value
+        val leftKm = left.routeGeometry.zipWithNext { a, b -> distanceMeters(a.lat, a.lng, b.lat, b.lng) }.sum() / 1000.0
+        val remainingKm = ((left.tripState as? TripState.Navigating)?.progress?.distanceRemaining ?: 0.0) / 1000.0
+        activity.drivenBeforeRerouteKm += maxOf(0.0, leftKm - remainingKm)
         viewModel.viewModelScope.launch {
             RerouteUseCase(viewModel, routes).startRoute()
         }

@@ -139,8 +139,10 @@ class Vehicle(private val activity: ValhallaNavigationActivity, private val trip
     fun current(): Pair<Double?, Double?> = invoke()
 
     /** The trip log's start, as FlowEventCollector's kind 12 calls it on the activity's tripRecorder. */
-    fun startTrip(startPoint: Point?, destination: Point?, destinationName: String?, startSoc: Float?) =
+    fun startTrip(startPoint: Point?, destination: Point?, destinationName: String?, startSoc: Float?) {
+        activity.drivenBeforeRerouteKm = 0.0
         activity.tripLogger.start(startPoint, destination, destinationName, startSoc)
+    }
 
     override fun invoke(): Pair<Double?, Double?> = Pair(activity.navigationConfig.loadPercent.toDouble(), null)
 

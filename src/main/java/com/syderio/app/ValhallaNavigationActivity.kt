@@ -108,6 +108,8 @@ class ValhallaNavigationActivity : ComponentActivity() {
     private val tripViewModel: Telemetry by lazy { Telemetry(applicationContext) }
     val tripRecorder: Vehicle by lazy { Vehicle(this, tripViewModel) }
     val tripLogger: Tracker by lazy { Tracker(tripViewModel, tripRecorder) }
+    /** What this trip drove on routes left at a reroute (AlternativeRouteListener): the trip record adds it to the route driven now. */
+    var drivenBeforeRerouteKm = 0.0
 
     // ─── GPS / Sensor state (managed internally) ─────────────────────
     private var locationRunning = false
@@ -443,7 +445,7 @@ class ValhallaNavigationActivity : ComponentActivity() {
         }
 
         // Clamped because the remaining distance can exceed the summed geometry length.
-        val distanceKm = max(0.0, totalDistanceKm - remainingKm)
+        val distanceKm = max(0.0, totalDistanceKm - remainingKm) + drivenBeforeRerouteKm
 
         // Calculate completion percentage
         val completionPct: Float? = if (totalDistanceKm > 0) {

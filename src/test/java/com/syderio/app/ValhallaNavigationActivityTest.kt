@@ -175,9 +175,11 @@ class ValhallaNavigationActivityTest {
         drive(IPOH.lat, IPOH.lng)
         waitFor { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         waitFor { runBlocking { api.getTrips() }.any { it.status == "completed" } }
+        // The record covers the whole drive from its start, the part before the reroute too (about 230 km).
         val trip = runBlocking { api.getTrips() }.first()
         assertEquals(IPOH.lat, trip.destinationLat, 1e-6)
-        assertTrue(trip.distanceKm!! > 100.0)
+        assertEquals(KLCC.lat, trip.originLat, 1e-6)
+        assertTrue(trip.distanceKm!! > 200.0)
     }
 
     private val api get() = ApiServiceFactory.getApiService(app)
