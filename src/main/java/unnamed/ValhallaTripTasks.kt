@@ -10,7 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.sync.Mutex
@@ -120,20 +121,26 @@ class TripRecordingState(context: Context) {
 }
 
 /**
- * The vehicle side of the trip: its readings while started (without a connected car, the
- * configured state of charge and the GPS speed), and the charge and voltage now for the trip log.
+ * The vehicle side of the trip: its readings while started, as VehicleServiceManager gives them
+ * (the head unit or the dongle for a paid user, else the configured state of charge; the paid
+ * screen's TelemetryManager resolves and connects the source), and the charge and voltage now for
+ * the trip log.
  */
 class Vehicle(private val activity: ValhallaNavigationActivity, private val trip: TripRecordingState) : () -> Pair<Double?, Double?> {
     @Volatile var running = false
         private set
-    val telemetry = MutableStateFlow<LocationUpdate?>(null)
+    /** Every reading goes out, also one equal to the last (the trip log counts the time between them). */
+    val telemetry = MutableSharedFlow<LocationUpdate?>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    private val source by lazy { TelemetryManager(activity.coroutineScope, activity.prefs, activity) }
 
     fun start() {
         running = true
+        source.start()
     }
 
     fun stop() {
         running = false
+        source.stop()
     }
 
     fun current(): Pair<Double?, Double?> = invoke()
@@ -146,11 +153,17 @@ class Vehicle(private val activity: ValhallaNavigationActivity, private val trip
 
     override fun invoke(): Pair<Double?, Double?> = Pair(activity.navigationConfig.loadPercent.toDouble(), null)
 
-    /** The reading now: manual SoC and the speed of the last fix in km/h. */
+    /**
+     * The source's reading now, with the speed of the last fix (km/h) when the car gives none. Its
+     * state of charge also stands under the names the tree's readers take it by: EventCollector's
+     * kind 6 updates the battery config from a reading whose `accuracy` is above 0, and TripRecorder
+     * keeps the last `topSpeed` above 0 as the trip's end charge (its finish hands it on as
+     * SaveTripContinuation's endCharge, the saved trip's endSoc).
+     */
     fun read(): LocationUpdate {
-        val soc = activity.navigationConfig.loadPercent
-        val speedKmh = (activity.lastLocation.value?.speed ?: 0f) * 3.6f
-        return LocationUpdate(stateOfCharge = soc, sourceName = "Manual", speedKmh = speedKmh, topSpeed = speedKmh, movingSpeed = speedKmh / 3.6f)
+        val car = source.telemetry.value
+        val speedKmh = car.speedKmh.takeIf { it > 0f } ?: ((activity.lastLocation.value?.speed ?: 0f) * 3.6f)
+        return car.copy(speedKmh = speedKmh, movingSpeed = speedKmh / 3.6f, accuracy = car.stateOfCharge, topSpeed = car.stateOfCharge)
     }
 }
 
@@ -158,7 +171,7 @@ class Vehicle(private val activity: ValhallaNavigationActivity, private val trip
 suspend fun MultiStepContinuation(vehicle: Vehicle, trip: TripRecordingState) {
     val scope = trip.scope
     while (scope.isActive) {
-        if (vehicle.running) vehicle.telemetry.value = vehicle.read()
+        if (vehicle.running) vehicle.telemetry.tryEmit(vehicle.read())
         delay(1_000L)
     }
 }

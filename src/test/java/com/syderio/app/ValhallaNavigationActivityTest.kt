@@ -1,6 +1,7 @@
 package com.syderio.app
 
 import android.Manifest
+import android.hardware.bydauto.BydHeadUnit
 import android.app.AlertDialog
 import android.app.Application
 import android.content.Context
@@ -57,12 +58,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowTextToSpeech
 import unnamed.AppContextHolder
 import unnamed.ApiServiceFactory
 import unnamed.FacadeRouteProvider
 import unnamed.SessionManager
+import uniffi.ferrostar.TripState
 import java.time.Duration
 
 /** The free navigation screen against the backend stand-in, as a signed-in free-plan user. */
@@ -354,6 +357,40 @@ class ValhallaNavigationActivityTest {
         compose.onNodeWithText("Navigate").performScrollTo().performClick()
         waitFor { shown("Stop Navigation") }
         assertEquals(MID_VALLEY.lat, activity().core.state.value.routeGeometry.last().lat, 1e-6)
+    }
+
+    /** A paid user on the BYD car (set by test code), as the paid screen hands one on; the trip log keeps Robolectric's time. */
+    @Test
+    @Config(instrumentedPackages = ["unnamed.TripRecorder"])
+    fun theCarsReadingsReachThePlanAndTheTripRecord() {
+        BydHeadUnit.reset()
+        session.setLicensePlan("premium")
+        session.prefs.edit().putString("telemetry_source", "byd").apply()
+        screen = ActivityScenario.launch(ValhallaNavigationActivity::class.java)
+
+        // The head unit's charge is the screen's: the routes are planned from it.
+        waitFor { activity().navigationConfig.loadPercent > 0f }
+        searchField.performTextInput("Ipoh")
+        waitFor { shown("Ipoh Railway Station") }
+        compose.onNodeWithText("Ipoh Railway Station").performClick()
+        waitFor { shown("Choose Route") }
+        assertTrue(shown("SOC 80% \u2192", substring = true))
+
+        // Two minutes at 72 km/h, a reading a second, then each step to the arrival: the record has the
+        // car's end charge, consumption and time.
+        compose.onNodeWithText("Navigate").performScrollTo().performClick()
+        waitFor { shown("Stop Navigation") }
+        val steps = (activity().core.state.value.tripState as TripState.Navigating).remainingSteps
+        repeat(4) {
+            locations.simulateLocation(steps[0].geometry[it].let { p -> fix(p.lat, p.lng).apply { speed = 20f } })
+            Thread.sleep(1_100)
+            advance(Duration.ofSeconds(30))
+        }
+        for (step in steps) for (point in listOf(step.geometry[step.geometry.size / 2], step.geometry.last())) drive(point.lat, point.lng)
+        waitFor { runBlocking { api.getTrips() }.isNotEmpty() }
+        val trip = runBlocking { api.getTrips() }.first()
+        assertEquals(80.0, trip.endSoc!!, 0.5)
+        assertTrue(trip.avgConsumptionWhPerKm != null && trip.durationMinutes!! >= 1)
     }
 
     @Test
