@@ -178,9 +178,10 @@ fun TripSheet(trip: TripResponse, onBack: () -> Unit, onUpgrade: () -> Unit) {
             val batteryUsed = if (startSoc != null && endSoc != null) (startSoc - endSoc).toFloat() else 0f
             val distance = trip.distanceKm ?: 0.0
             val consumption = trip.avgConsumptionWhPerKm ?: 0.0
+            // A missing end charge goes as -1, which the summary shows as missing ("--").
             TripSummaryContent(
                 false, consumption * distance / 1000.0, batteryUsed, trip.durationMinutes?.let { "$it min" } ?: "--",
-                endSoc?.toInt() ?: 0, distance, consumption.toFloat(),
+                endSoc?.toInt() ?: -1, distance, consumption.toFloat(),
             ).invoke(currentComposer, 0)
             if (!hasPaidPlan) ProUpsell(onUpgrade)
         }

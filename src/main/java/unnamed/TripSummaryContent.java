@@ -131,7 +131,8 @@ public final class TripSummaryContent implements Function2 {
             c36.c(composer, setModifier, firstRowNodeModifier);
             Modifier durationModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             NavigationComposeUtils.StatItem("Duration", this.duration, durationModifier, composer, 6);
-            NavigationComposeUtils.StatItem("Arrival Battery", this.arrivalBattery + "%", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 6);
+            // A negative charge stands for none recorded and shows "--".
+            NavigationComposeUtils.StatItem("Arrival Battery", this.arrivalBattery >= 0 ? this.arrivalBattery + "%" : "--", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 6);
             // Closes the first row before the second opens, so the rows are siblings inside the
             // column.
             composer.endNode();

@@ -17,6 +17,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.syderio.app.auth.AuthRequest
+import com.syderio.app.auth.TripRequest
 import com.syderio.app.storage.AppDatabase
 import com.syderio.backend.BackendStandIn
 import com.syderio.backend.NavigationBackend
@@ -103,6 +104,18 @@ class TripHistoryActivityTest {
         compose.onNodeWithText("Delete").performClick()
         waitFor { shown("Trip deleted.") }
         assertTrue(!shown(trip.destinationName) && runBlocking { api.getTrips() } == listOf(second))
+    }
+
+    @Test
+    fun aTripSavedWithoutAnEndChargeShowsItAsMissing() {
+        runBlocking {
+            api.createTrip(TripRequest(KLCC.lat, KLCC.lng, IPOH.lat, IPOH.lng, IPOH.name, null, 50f, null, 230.8, null, 190, 160f, 100f, null, null, null, null, null, "completed", null))
+        }
+        screen = ActivityScenario.launch(TripHistoryActivity::class.java)
+        waitFor { shown(IPOH.name) }
+        compose.onNodeWithText(IPOH.name).performClick()
+        waitFor { shown("Arrival Battery") }
+        assertTrue(shown("--") && !shown("0%"))
     }
 
     /** Searches [place], navigates there and drives each step's middle and end, where the next step (or the arrival) begins. */
