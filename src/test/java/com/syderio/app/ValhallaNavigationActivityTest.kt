@@ -1,6 +1,7 @@
 package com.syderio.app
 
 import android.Manifest
+import android.hardware.bydauto.BydHeadUnit
 import android.app.AlertDialog
 import android.app.Application
 import android.content.Context
@@ -57,12 +58,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowTextToSpeech
 import unnamed.AppContextHolder
 import unnamed.ApiServiceFactory
 import unnamed.FacadeRouteProvider
 import unnamed.SessionManager
+import uniffi.ferrostar.TripState
 import java.time.Duration
 
 /** The free navigation screen against the backend stand-in, as a signed-in free-plan user. */
@@ -134,7 +137,7 @@ class ValhallaNavigationActivityTest {
         // Home: the place shown is saved as a bookmark, here and on the backend.
         compose.onNodeWithText("Set as Home").performScrollTo().performClick()
         waitFor { runBlocking { api.getBookmarks() }["home"] != null }
-        assertEquals(IPOH.address, runBlocking { api.getBookmarks() }.getValue("home").address)
+        assertEquals(IPOH.name, runBlocking { api.getBookmarks() }.getValue("home").address)
 
         // Avoid tolls plans again: no card has a toll now.
         compose.onNodeWithText("Avoid tolls").performScrollTo().performClick()
@@ -153,8 +156,8 @@ class ValhallaNavigationActivityTest {
         advance(Duration.ofSeconds(1))
         waitFor { shown("Stop Navigation") }
         assertTrue(shown("Federal Route 2."))
-        // The step's road name: the banner's sign line and, under it, the road name view.
-        assertEquals(2, compose.onAllNodesWithText("Federal Route 2").fetchSemanticsNodes().size)
+        // The banner's sign line names the road after the turn; the road name view, the road being driven.
+        assertTrue(shown("Federal Route 2") && shown("Federal Route 1"))
 
         // Fixes along the route: at the corner the instruction is spoken, past it the banner moves on.
         val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
@@ -175,9 +178,11 @@ class ValhallaNavigationActivityTest {
         drive(IPOH.lat, IPOH.lng)
         waitFor { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         waitFor { runBlocking { api.getTrips() }.any { it.status == "completed" } }
+        // The record covers the whole drive from its start, the part before the reroute too (about 230 km).
         val trip = runBlocking { api.getTrips() }.first()
         assertEquals(IPOH.lat, trip.destinationLat, 1e-6)
-        assertTrue(trip.distanceKm!! > 100.0)
+        assertEquals(KLCC.lat, trip.originLat, 1e-6)
+        assertTrue(trip.distanceKm!! > 200.0)
     }
 
     private val api get() = ApiServiceFactory.getApiService(app)
@@ -317,16 +322,75 @@ class ValhallaNavigationActivityTest {
     }
 
     @Test
-    fun aPlaceSavedAsWorkIsUpsertedAndReadBackIntoTheScreenState() {
+    fun aPlaceSavedAsWorkIsUpsertedByItsNameReadBackAndLoadedAgainWhenTheScreenOpens() {
         openRoutesToIpoh()
 
-        // The place card's save (ResourcePlaceSaveCoroutine): upserted, then home and work read back.
+        // The place card's save (ResourcePlaceSaveCoroutine): upserted under the place's name, then home and work read back.
         compose.onNodeWithText("Set as Work").performScrollTo().performClick()
         waitFor { activity().navViewModel.uiState.value.bookmarks.work != null }
         val bookmarks = activity().navViewModel.uiState.value.bookmarks
-        assertEquals(IPOH.address, bookmarks.work!!.name)
+        assertEquals(IPOH.name, bookmarks.work!!.name)
         assertEquals(null, bookmarks.home)
-        assertEquals(IPOH.address, runBlocking { api.getBookmarks() }.getValue("work").address)
+        assertEquals(IPOH.name, runBlocking { api.getBookmarks() }.getValue("work").address)
+
+        // Opened again, the screen reads home and work from the backend.
+        screen!!.close()
+        screen = ActivityScenario.launch(ValhallaNavigationActivity::class.java)
+        waitFor { activity().navViewModel.uiState.value.bookmarks.work?.name == IPOH.name }
+    }
+
+    @Test
+    fun navigateWhileAnotherPlacesRoutesLoadStartsOnlyTheRouteToThePlaceShown() {
+        openRoutesToIpoh()
+        searchField.performTextInput("Mid")
+        waitFor { shown(MID_VALLEY.name) }
+
+        // The place opened and Navigate pressed at once: the routes to Ipoh still stand, Mid Valley's load.
+        val open = compose.onNodeWithText(MID_VALLEY.name).fetchSemanticsNode().config[SemanticsActions.OnClick].action!!
+        val navigate = compose.onNodeWithText("Navigate").fetchSemanticsNode().config[SemanticsActions.OnClick].action!!
+        open()
+        navigate()
+        waitFor { activity().navViewModel.destinationName == MID_VALLEY.name }
+        assertFalse(shown("Stop Navigation"))
+
+        // Its own routes loaded, Navigate guides there.
+        compose.onNodeWithText("Navigate").performScrollTo().performClick()
+        waitFor { shown("Stop Navigation") }
+        assertEquals(MID_VALLEY.lat, activity().core.state.value.routeGeometry.last().lat, 1e-6)
+    }
+
+    /** A paid user on the BYD car (set by test code), as the paid screen hands one on; the trip log keeps Robolectric's time. */
+    @Test
+    @Config(instrumentedPackages = ["unnamed.TripRecorder"])
+    fun theCarsReadingsReachThePlanAndTheTripRecord() {
+        BydHeadUnit.reset()
+        session.setLicensePlan("premium")
+        session.prefs.edit().putString("telemetry_source", "byd").apply()
+        screen = ActivityScenario.launch(ValhallaNavigationActivity::class.java)
+
+        // The head unit's charge is the screen's: the routes are planned from it.
+        waitFor { activity().navigationConfig.loadPercent > 0f }
+        searchField.performTextInput("Ipoh")
+        waitFor { shown("Ipoh Railway Station") }
+        compose.onNodeWithText("Ipoh Railway Station").performClick()
+        waitFor { shown("Choose Route") }
+        assertTrue(shown("SOC 80% \u2192", substring = true))
+
+        // Two minutes at 72 km/h, a reading a second, then each step to the arrival: the record has the
+        // car's end charge, consumption and time.
+        compose.onNodeWithText("Navigate").performScrollTo().performClick()
+        waitFor { shown("Stop Navigation") }
+        val steps = (activity().core.state.value.tripState as TripState.Navigating).remainingSteps
+        repeat(4) {
+            locations.simulateLocation(steps[0].geometry[it].let { p -> fix(p.lat, p.lng).apply { speed = 20f } })
+            Thread.sleep(1_100)
+            advance(Duration.ofSeconds(30))
+        }
+        for (step in steps) for (point in listOf(step.geometry[step.geometry.size / 2], step.geometry.last())) drive(point.lat, point.lng)
+        waitFor { runBlocking { api.getTrips() }.isNotEmpty() }
+        val trip = runBlocking { api.getTrips() }.first()
+        assertEquals(80.0, trip.endSoc!!, 0.5)
+        assertTrue(trip.avgConsumptionWhPerKm != null && trip.durationMinutes!! >= 1)
     }
 
     @Test
@@ -412,5 +476,6 @@ class ValhallaNavigationActivityTest {
     private companion object {
         val KLCC = NavigationBackend.places.first { it.id == "pl-klcc" }
         val IPOH = NavigationBackend.places.first { it.id == "pl-ipoh" }
+        val MID_VALLEY = NavigationBackend.places.first { it.id == "pl-midvalley" }
     }
 }
