@@ -71,7 +71,7 @@ class SuspendCaller(
         // The tree's controller starts the dashboard at 0 km with no speed yet.
         if (speedKmh == null) return
         if (speedKmh > 0f) { speedSum += speedKmh; speedCount++ }
-        recorder.onLocation(LocationUpdate(speedKmh = speedKmh, movingSpeed = speedKmh / 3.6f, topSpeed = speedKmh,
+        recorder.onLocation(LocationUpdate(speedKmh = speedKmh, movingSpeed = speedKmh / 3.6f,
             stateOfCharge = telemetry.telemetry.value.batteryPercent))
     }
 

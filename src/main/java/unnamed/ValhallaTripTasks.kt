@@ -31,11 +31,9 @@ data class LocationUpdate(
     @JvmField val averageConsumption: Float = 0f,
     @JvmField val ratedRange: Float = 0f,
     @JvmField val remainingEnergy: Float = 0f,
-    @JvmField val topSpeed: Float = 0f,
     @JvmField val movingSpeed: Float = 0f,
     @JvmField val paused: Boolean = false,
     @JvmField val outsideTemperature: Float? = null,
-    @JvmField val accuracy: Float = 0f,
     @JvmField val batteryTemperature: Float? = null,
     // The names BluetoothVehicle and the BYD head-unit readers give the reading's values.
     @JvmField val sourceName: String = "",
@@ -65,6 +63,11 @@ data class LocationUpdate(
     @JvmField val speed: Float = speedKmh
     @JvmField val batteryPower: Float = powerKw
     @JvmField val batteryVoltage: Float? = packVoltage.takeIf { it > 0f }
+    // The tree's readers take the state of charge under these names too: EventCollector kind 6
+    // updates the battery config from a reading whose `accuracy` is above 0, and TripRecorder keeps
+    // the last `topSpeed` above 0 as the trip's end charge (SaveTripContinuation's endCharge).
+    @JvmField val accuracy: Float = stateOfCharge
+    @JvmField val topSpeed: Float = stateOfCharge
 
     /** The all-defaults reading, as the Java callers build it: `new LocationUpdate(null, -1, null)`. */
     constructor(@Suppress("UNUSED_PARAMETER") unused: Any?, @Suppress("UNUSED_PARAMETER") mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) : this()
@@ -153,17 +156,11 @@ class Vehicle(private val activity: ValhallaNavigationActivity, private val trip
 
     override fun invoke(): Pair<Double?, Double?> = Pair(activity.navigationConfig.loadPercent.toDouble(), null)
 
-    /**
-     * The source's reading now, with the speed of the last fix (km/h) when the car gives none. Its
-     * state of charge also stands under the names the tree's readers take it by: EventCollector's
-     * kind 6 updates the battery config from a reading whose `accuracy` is above 0, and TripRecorder
-     * keeps the last `topSpeed` above 0 as the trip's end charge (its finish hands it on as
-     * SaveTripContinuation's endCharge, the saved trip's endSoc).
-     */
+    /** The source's reading now, with the speed of the last fix (km/h) when the car gives none. */
     fun read(): LocationUpdate {
         val car = source.telemetry.value
         val speedKmh = car.speedKmh.takeIf { it > 0f } ?: ((activity.lastLocation.value?.speed ?: 0f) * 3.6f)
-        return car.copy(speedKmh = speedKmh, movingSpeed = speedKmh / 3.6f, accuracy = car.stateOfCharge, topSpeed = car.stateOfCharge)
+        return car.copy(speedKmh = speedKmh, movingSpeed = speedKmh / 3.6f)
     }
 }
 
