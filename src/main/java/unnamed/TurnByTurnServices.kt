@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
@@ -221,7 +222,7 @@ class TripSyncManager(private val context: Context) {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val syncedCount = MutableStateFlow(0)
 
-    suspend fun syncPendingTrips() {
+    suspend fun syncPendingTrips() = tripSyncLock.withLock {
         val dao = AppDatabase.getInstance(context.applicationContext).historyDao()
         val api = ApiServiceFactory.getApiService(context.applicationContext)
         for (trip in dao.getUnsynced()) {
@@ -234,7 +235,7 @@ class TripSyncManager(private val context: Context) {
                 syncedCount.value = syncedCount.value + 1
             } catch (e: Exception) {
                 // Offline or refused: the trip stays for the next sync.
-                return
+                return@withLock
             }
         }
     }

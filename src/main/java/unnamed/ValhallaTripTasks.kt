@@ -230,11 +230,12 @@ suspend fun PreloadTask() {
     }
 }
 
-private val tripSyncLock = Mutex()
+/** One trip sync at a time (this one and the paid screen's TripSyncManager), so a trip is sent once. */
+internal val tripSyncLock = Mutex()
 
 /**
  * Uploads the trips not yet sent: NavigationSuspendTask's trip sync (its default kind) for the app.
- * The screen's start and each saved trip both launch it; one runs at a time, so a trip is sent once.
+ * The screen's start and each saved trip both launch it.
  */
 suspend fun DataMoatSyncCoroutine(trip: TripRecordingState) {
     tripSyncLock.withLock { coroutineScope { NavigationSuspendTask(TripSyncer(trip.context), 11).invoke(this) } }
