@@ -111,7 +111,7 @@ fun ContentBlock(activity: ValhallaNavigationActivity) {
                         Menu(activity)
                         Search(viewModel, state, searchGroups)
                         if (routes.isNotEmpty()) {
-                            RouteChoice(viewModel, state, routes, valhallaRoutes, selected)
+                            RouteChoice(viewModel, state, routes, valhallaRoutes, selected, CurrentSocProvider(activity).invoke().toFloat())
                         }
                     }
                 }
@@ -252,7 +252,8 @@ private class QueryChange(private val viewModel: ValhallaNavigationViewModel) : 
 /**
  * "Choose Route": the tree's route list (RouteListContent: a card per route through
  * RouteCardComposable, Avoid tolls, and Navigate with its countdown through MiscUtils.AnimatedLabel),
- * a full-size panel given the screen's height; under it the chosen route's tolls.
+ * a full-size panel given the screen's height, its cards starting from the charge the routes were
+ * planned from; under it the chosen route's tolls.
  */
 @Composable
 private fun RouteChoice(
@@ -261,6 +262,7 @@ private fun RouteChoice(
     routes: List<Route>,
     valhallaRoutes: List<ValhallaRoute>,
     selected: Int,
+    startSoc: Float,
 ) {
     val uiState = viewModel.uiState.collectAsState()
     val usual = valhallaRoutes.indexOfFirst { it.usual == true }
@@ -268,7 +270,7 @@ private fun RouteChoice(
         RouteListContent(
             this, viewModel, state.navigation.autoStart, state.routeState.isLoadingRoute, valhallaRoutes, routes,
             emptyMap<Int, TollResponse>(), selected, ArrivalSocEstimate(viewModel.navigationConfig), usual,
-            viewModel.navigationConfig.loadPercent, state.routeState.avoidTolls, uiState,
+            startSoc, state.routeState.avoidTolls, uiState,
         ).invoke(currentComposer, 0)
     }
     // The chosen route's tolls: the total and each stretch of toll road (the tree's ComposeRouteBlock kind 9).

@@ -55,9 +55,12 @@ class LocationUpdateListener(private val activity: ValhallaNavigationActivity) :
     }
 }
 
-/** The charge the route is planned from, in percent (the manual or measured SoC). */
+/**
+ * The charge the route is planned from, in percent (the manual or measured SoC); before the car's
+ * first reading has reached the battery config, the vehicle source's reading now.
+ */
 class CurrentSocProvider(private val activity: ValhallaNavigationActivity) : () -> Number {
-    override fun invoke(): Number = activity.navigationConfig.loadPercent
+    override fun invoke(): Number = activity.navigationConfig.loadPercent.takeIf { it > 0f } ?: activity.tripRecorder.read().batteryPercent
 }
 
 /** What the deviation handler saw: how far off the route the user was when new routes were asked for. */

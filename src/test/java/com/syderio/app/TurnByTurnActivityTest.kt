@@ -4,11 +4,14 @@ import android.Manifest
 import android.app.AlertDialog
 import android.app.Application
 import android.content.Context
+import android.hardware.bydauto.BydHeadUnit
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -138,9 +141,12 @@ class TurnByTurnActivityTest {
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).message.contains("Navigator Pro"))
     }
 
+    /** A BYD user (the head unit at 80%): the free screen plans from the car's charge without waiting for it first. */
     @Test
     fun usedUpMonthlyAllowanceContinuesOnTheFreeEngine() {
+        BydHeadUnit.reset()
         session.setLicensePlan("premium")
+        session.prefs.edit().putString("telemetry_source", "byd").apply()
         session.prefs.edit().putInt("nav_sessions_max", 2).apply()
         session.setNavSessionsUsed(2)
         screen = ActivityScenario.launch(TurnByTurnActivity::class.java)
@@ -155,6 +161,12 @@ class TurnByTurnActivityTest {
         val next = shadowOf(app).nextStartedActivity
         assertEquals(ValhallaNavigationActivity::class.java.name, next.component!!.className)
         assertEquals(3.1579, next.getDoubleExtra("dest_lat", 0.0), 1e-6)
+
+        screen!!.close()
+        ActivityScenario.launch<ValhallaNavigationActivity>(next).use {
+            repeat(10) { if (compose.onAllNodesWithText("Choose Route").fetchSemanticsNodes().isEmpty()) settle() }
+            compose.onAllNodesWithText("SOC 80% \u2192 78%", substring = true).assertCountEquals(3)
+        }
     }
 
     @Test
