@@ -173,6 +173,9 @@ class TurnByTurnActivity : AppCompatActivity() {
     // Whether the CarAppBridge callbacks were set, so onDestroy can clear them.
     var overlaysRegistered = false
 
+    // Set once the style loaded in onCreate has been applied, so onResume does not replace it first.
+    private var initialStyleLoaded = false
+
     private val routeRepository: RouteRepository by inject()
     private val locationRepository: LocationRepository by inject()
     private val voiceRepository: VoiceRepository by inject()
@@ -534,6 +537,7 @@ class TurnByTurnActivity : AppCompatActivity() {
         // onStyleLoaded runs before the markers' onMapReady, so the markers are set up against a
         // loaded style.
         styledMapView.getMapboxMap().loadStyle(styleUri) { style ->
+            initialStyleLoaded = true
             mapController.onStyleLoaded(style)
             onMapReady()
         }
@@ -729,7 +733,8 @@ class TurnByTurnActivity : AppCompatActivity() {
     }
 
     /**
-     * The style is reloaded on every resume so theme and style changes made elsewhere take effect.
+     * The style is reloaded on every resume after the first style has loaded, so theme and style
+     * changes made elsewhere take effect.
      * This pairs with onPause: the observer and the refresh job are registered here and removed
      * there.
      */
@@ -745,7 +750,9 @@ class TurnByTurnActivity : AppCompatActivity() {
                 MapStyles.styleUrl(settings.mapStyle)?.let { styleUri = it }
             }
             val mapController = viewModel.mapController
-            binding.mapView.getMapboxMap().loadStyle(styleUri) { style -> mapController.onStyleReloaded(style) }
+            if (initialStyleLoaded) {
+                binding.mapView.getMapboxMap().loadStyle(styleUri) { style -> mapController.onStyleReloaded(style) }
+            }
             navigationObserver?.let(MapboxNavigationApp::registerObserver)
 
             val vm = viewModel
