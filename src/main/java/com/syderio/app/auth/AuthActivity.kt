@@ -239,9 +239,9 @@ class AuthActivity : ComponentActivity() {
 
             // 1. Sync Search History
             val localHistory = AppDatabase.getInstance(this).tripDao().getAll()
-            // Each local entry is uploaded on its own; a failed upload skips only that entry and
-            // the rest still go up.
-            for (item in localHistory) {
+            // Each local entry without a server id is uploaded on its own; a failed upload skips
+            // only that entry and the rest still go up.
+            for (item in localHistory.filter { it.serverId == null }) {
                 try {
                     api.saveSearchHistory(SearchHistoryRequest(item.latitude, item.longitude, item.query))
                 } catch (e: Exception) { }
@@ -249,7 +249,6 @@ class AuthActivity : ComponentActivity() {
             try {
                 val remoteHistory = api.getSearchHistory()
                 val dao = AppDatabase.getInstance(this).tripDao()
-                dao.deleteAll()
                 val entities = remoteHistory.map { item ->
                     val parsedDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(item.createdAt)
                     // The pattern carries no zone, so the time is read in the device's default
@@ -259,6 +258,7 @@ class AuthActivity : ComponentActivity() {
                     val ts = parsedDate?.time ?: System.currentTimeMillis()
                     HistoryEntity(0, item.query, item.latitude, item.longitude, ts, item.id.toLong())
                 }
+                dao.deleteAll()
                 dao.insertAll(entities)
             } catch (e: Exception) { }
 
