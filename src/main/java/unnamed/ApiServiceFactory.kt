@@ -18,12 +18,14 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
  */
 object ApiServiceFactory {
     @JvmField
+    @Volatile
     var apiService: ApiService? = null
 
     @JvmField
     val initialized = AtomicBoolean(false)
 
     @JvmStatic
+    @Synchronized
     fun getApiService(context: Context): ApiService {
         // Once cached, later calls ignore their context argument.
         return apiService ?: {
