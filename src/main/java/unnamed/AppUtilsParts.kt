@@ -30,6 +30,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -456,8 +457,20 @@ object AppUtilsParts {
     /** A saveable value with what it was made from (the runtime's own holder is not public). */
     class SavedValueHolder(
         var saver: StateSaver, var registry: SaveableStateRegistry?, var key: String, var value: Any?, var inputs: Array<Any?>
-    ) {
+    ) : RememberObserver {
         private var entry: SaveableStateRegistry.Entry? = null
+
+        override fun onRemembered() {}
+
+        override fun onForgotten() {
+            entry?.unregister()
+            entry = null
+        }
+
+        override fun onAbandoned() {
+            entry?.unregister()
+            entry = null
+        }
 
         fun update(saver: StateSaver, registry: SaveableStateRegistry?, key: String, value: Any?, inputs: Array<Any?>) {
             this.saver = saver
