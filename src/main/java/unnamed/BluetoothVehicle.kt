@@ -124,7 +124,7 @@ class BluetoothVehicle(
                 throw e
             } catch (e: Exception) {
                 Log.e("BluetoothVehicle", "Bluetooth OBD-II connection failed", e)
-                handleConnectionLost()
+                if (isActive) handleConnectionLost()
             }
         }
     }
