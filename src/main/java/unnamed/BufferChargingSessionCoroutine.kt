@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import com.syderio.app.storage.BatteryHealthEntity
 import com.syderio.app.storage.ChargingSessionEntity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /** Stores the charging session and a battery health sample in the local database. */
@@ -66,6 +67,8 @@ suspend fun ChargingSessionManager.bufferChargingSessionCoroutine(
         // The upload is launched in the manager's scope, so this function returns without waiting
         // for it.
         it.scope.launch { it.uploadBufferedSessions() }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Failures are logged and swallowed; if the health insert fails, the session row already
         // written stays.
