@@ -35,7 +35,7 @@ public final class CapturedLambdaParts implements Function3 {
 
 	@Override
 	public final Object invoke(Object scope, Object composerIn, Object flagsIn) {
-		EmptySlot emptySlot = Composer.Companion.getEmpty();
+		Object emptySlot = Composer.Companion.getEmpty();
 		Unit unit = Unit.INSTANCE;
 		Object third = thirdArg;
 		Object second = secondArg;
