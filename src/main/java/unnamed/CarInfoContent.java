@@ -462,7 +462,7 @@ public final class CarInfoContent implements Function2 {
                     ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                     long warningTint = ColorsLocal.error((ColorScheme) composer.consume(colorsLocal));
                     IconKt.Icon(icon, null, TextStyleUtils.size(modifier, 18.0F), warningTint, composer, 432, 0);
-                    LayoutHelpers.spacer(composer, TextStyleUtils.height(modifier, 8.0F));
+                    LayoutHelpers.spacer(composer, TextStyleUtils.size(modifier, 8.0F));
                     TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     long textTint = ColorsLocal.error((ColorScheme) composer.consume(colorsLocal));
                     FontWeight accentColor = FontWeight.Companion.getMedium();
