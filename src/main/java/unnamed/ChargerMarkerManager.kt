@@ -225,10 +225,11 @@ class ChargerMarkerManager(
         val filtered = newChargers
         val count = filtered.size
         Log.i("SydeRio", "updateChargerMarkers: chargers=$count heading=$heading annMgr=${annotationManager != null}")
-        // An empty list clears the markers and leaves lastChargers unchanged.
+        // An empty list clears the markers and lastChargers.
         if (filtered.isEmpty()) {
             Log.i("SydeRio", "updateChargerMarkers: chargers empty, clearing markers")
             annotationManager?.deleteAll()
+            lastChargers = null
             return
         }
         if (heading != null) {
@@ -241,11 +242,11 @@ class ChargerMarkerManager(
             Log.i("SydeRio", "updateChargerMarkers: same as last, skipping")
             return
         }
-        lastChargers = filtered
         val annMgr = annotationManager ?: run {
             Log.i("SydeRio", "updateChargerMarkers: annotationManager null")
             return
         }
+        lastChargers = filtered
         // Icons are built on first use and cached.
         val primaryColor = primaryMarkerIcon ?: createMarkerBitmap("#007afc").also { primaryMarkerIcon = it }
         val urgentColor = secondaryMarkerIcon ?: createMarkerBitmap("#2E7D32").also { secondaryMarkerIcon = it }
