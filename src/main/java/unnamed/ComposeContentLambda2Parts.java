@@ -551,7 +551,11 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                 Object objRememberedValue16 = composer7.rememberedValue();
                 // The coroutine scope comes from the composer's apply context, so it is tied to
                 // this composition.
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) (objRememberedValue16 == ComposerEmpty.VALUE ? IntFormatter.createScope(composer7.getApplyCoroutineContext(), composer7) : objRememberedValue16);
+                if (objRememberedValue16 == ComposerEmpty.VALUE) {
+                    objRememberedValue16 = IntFormatter.createScope(composer7.getApplyCoroutineContext(), composer7);
+                    composer7.updateRememberedValue(objRememberedValue16);
+                }
+                CoroutineScope2 coroutineScope2 = (CoroutineScope2) objRememberedValue16;
                 Object objRememberedValue17 = composer7.rememberedValue();
                 if (objRememberedValue17 == ComposerEmpty.VALUE) {
                     // The pending value starts as null and lives across recompositions.
