@@ -735,6 +735,7 @@ abstract class ComposeHelpersScreens {
         if (id != null) {
             return id.hashCode();
         }
-        return Objects.hash(record.label, record.address, record.latitude, record.longitude);
+        // Adding 0.0 folds -0.0 into 0.0, since sameTargetIdentity treats them as equal.
+        return Objects.hash(Objects.toString(record.label), record.address, record.latitude + 0.0, record.longitude + 0.0);
     }
 }
