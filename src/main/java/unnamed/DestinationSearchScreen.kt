@@ -17,6 +17,9 @@ import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.Job as Cancellable
+import kotlinx.coroutines.cancel
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 class DestinationSearchScreen(carContext: CarContext) : Screen(carContext), SearchCallback {
     @JvmField
@@ -44,6 +47,11 @@ class DestinationSearchScreen(carContext: CarContext) : Screen(carContext), Sear
         val job = CoroutineContexts.supervisorJob()
         // All screen tasks are launched in this scope with this dispatcher.
         scope = CoroutineScopes.create(CoroutineContexts.plus(job, MainDispatchers.dispatcher))
+        lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                scope.cancel()
+            }
+        })
         query = ""
         results = EmptyItems.INSTANCE
         val starIcon = IconCompat.createWithResource(carContext, R.drawable.ic_aa_star)
@@ -172,12 +180,12 @@ class DestinationSearchScreen(carContext: CarContext) : Screen(carContext), Sear
         this.query = query
         val job: Cancellable? = this.searchJob
         if (job != null) {
-            // A pending text-change search is cancelled. The submit task itself is not kept in
-            // searchJob, so later text changes leave it running.
+            // A pending search is cancelled. The submit task is kept in searchJob, so later text
+            // changes cancel it too.
             job.cancel(null)
         }
         val task = SubmitTask(this, query, null, 14.toByte())
-        CoroutineBuilders.launch(scope, null, null, task, 3)
+        this.searchJob = CoroutineBuilders.launch(scope, null, null, task, 3)
     }
 
     override fun onSearchTextChanged(query: String) {
@@ -185,7 +193,10 @@ class DestinationSearchScreen(carContext: CarContext) : Screen(carContext), Sear
         val blank = StringChecks.isBlank(query)
         val scope = this.scope
         if (blank) {
-            // Clearing the text reloads recent destinations without cancelling searchJob.
+            // Clearing the text cancels searchJob and reloads recent destinations.
+            this.searchJob?.cancel(null)
+            this.searchJob = null
+            searching = false
             CoroutineBuilders.launch(scope, null, null, ScreenTask(this, null, 17.toByte()), 3)
             return
         }
