@@ -19,9 +19,9 @@ public final class DispatchingReceiverParts extends BroadcastReceiver {
     /**
      * This form always uses the app receiver branch.
      */
-    public DispatchingReceiver(AppReceiverHost host) {
-        kind = 3;
+    public DispatchingReceiverParts(AppReceiverHost host) {
         super();
+        kind = 3;
         this.target = host;
     }
 
