@@ -67,7 +67,7 @@ class FlowCombiner(
                 }
             }
             if (runningCount == 0) {
-                transform(collector, values)
+                transform(collector, values.copyOf())
             }
         }
     }
