@@ -25,6 +25,7 @@ import java.util.function.Consumer
 
 /**
  * Suspend lambda shared by several call sites; [variant] selects which body runs
+ */
 class IntentActionCoroutine : zi5, k62 {
     /**
      * Only variant 6 uses this constructor. first and receiver stay null until its loop first
@@ -45,6 +46,7 @@ class IntentActionCoroutine : zi5, k62 {
                 return coroutine
             }
         }
+        throw IllegalStateException("create is only supported for variant 6")
     }
 
     override fun invokeSuspend(o: Any?): Any? {
@@ -267,8 +269,9 @@ class IntentActionCoroutine : zi5, k62 {
                         }
                         next = received as bi1?
                     } else {
-                        // With no channel, the state becomes null and the loop checks again.
-                        next = null
+                        // With no channel, the state becomes null and the loop ends.
+                        stateRef.a = null
+                        break
                     }
                     stateRef.a = next
                 }
@@ -334,5 +337,6 @@ class IntentActionCoroutine : zi5, k62 {
                 return outcome
             }
         }
+        throw IllegalStateException("invokeSuspend's other variants are in IntentActionCoroutine.kt")
     }
 }
