@@ -18,13 +18,16 @@ internal class LazyAwaitRunner(
         if (lazyStart) {
             val prio = if (partition) StartMode.DEFERRED else StartMode.IMMEDIATE
             // The gate is held only in IMMEDIATE mode while the scope is unsettled.
-            if (!partition && await.isSettled().not()) session.currentSession().gate.await()
-            await.launchWith(prio) {
-                scheme.invoke(it)
-            }.also {
-                // Settledness is checked again, so the release happens only if the launch left the
-                // scope unsettled.
-                if (!partition && await.isSettled().not()) {
+            val gated = !partition && await.isSettled().not()
+            if (gated) session.currentSession().gate.await()
+            try {
+                await.launchWith(prio) {
+                    scheme.invoke(it)
+                }
+            } finally {
+                // The gate is released whenever it was taken, even if the launch settles the
+                // scope or throws.
+                if (gated) {
                     val current = session.currentSession()
                     current.gate.release(current.startValue, current.endValue)
                 }
