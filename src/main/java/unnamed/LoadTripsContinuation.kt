@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.cancellation.CancellationException
 import androidx.compose.runtime.MutableState as MutableValue
 
 @Suppress("UNCHECKED_CAST")
@@ -39,6 +40,7 @@ suspend fun <T> loadTrips(
             } ?: false
             _currentPage.value = page
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Fall back to the simple list endpoint
             try {
                 val simple = ApiServiceFactory.getApiService(context).getTrips()
@@ -47,6 +49,7 @@ suspend fun <T> loadTrips(
                 _trips.value = simple as List<T>
                 _hasMore.value = false
             } catch (fallbackError: Exception) {
+                if (fallbackError is CancellationException) throw fallbackError
                 // The fallback's message wins over the first failure's.
                 _error.value = fallbackError.message ?: e.message ?: "Failed to load trips"
             }
