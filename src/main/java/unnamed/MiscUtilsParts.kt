@@ -438,8 +438,9 @@ object MiscUtilsParts {
                 if (countingDown && durationMillis > 0) {
                     val fraction = (elapsed.longValue.toFloat() / durationMillis).coerceIn(0f, 1f)
                     Box(Modifier.matchParentSize().background(Color(trackColor.toULong()), shape))
-                    Box(Modifier.matchParentSize().padding(end = 0.dp).fillMaxWidth(fraction).background(Color(progressColor.toULong()), shape)
-                        .align(Alignment.CenterStart))
+                    Box(Modifier.matchParentSize(), contentAlignment = Alignment.CenterStart) {
+                        Box(Modifier.padding(end = 0.dp).fillMaxHeight().fillMaxWidth(fraction).background(Color(progressColor.toULong()), shape))
+                    }
                 }
                 Text(text, Modifier.padding(vertical = 16.dp), color = Color(textColor.toULong()))
             }
