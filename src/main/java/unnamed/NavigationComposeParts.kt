@@ -247,6 +247,9 @@ object NavigationComposeParts {
                 text = slot(text),
                 shape = shape ?: androidx.compose.material3.AlertDialogDefaults.shape,
                 containerColor = if (containerColor != 0L) Color(containerColor.toULong()) else androidx.compose.material3.AlertDialogDefaults.containerColor,
+                iconContentColor = if (iconContentColor != 0L) Color(iconContentColor.toULong()) else androidx.compose.material3.AlertDialogDefaults.iconContentColor,
+                titleContentColor = if (titleContentColor != 0L) Color(titleContentColor.toULong()) else androidx.compose.material3.AlertDialogDefaults.titleContentColor,
+                textContentColor = if (textContentColor != 0L) Color(textContentColor.toULong()) else androidx.compose.material3.AlertDialogDefaults.textContentColor,
                 properties = properties ?: DialogProperties(),
             )
         }
