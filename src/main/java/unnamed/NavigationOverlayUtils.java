@@ -2060,8 +2060,11 @@ public abstract class NavigationOverlayUtils implements DragCallback {
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             Object scopeValue = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
-            CoroutineScope2 coroutineScope = (CoroutineScope2) (scopeValue == empty
-                    ? IntFormatter.createScope(composer.getApplyCoroutineContext(), composer) : scopeValue);
+            if (scopeValue == empty) {
+                scopeValue = IntFormatter.createScope(composer.getApplyCoroutineContext(), composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
             Object tripsValue = composer.rememberedValue();
             if (tripsValue == empty) {
                 tripsValue = MutableStateFactory.mutableStateOf(EmptyItems.INSTANCE);
