@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
+import kotlin.coroutines.cancellation.CancellationException
 import com.syderio.app.auth.ApiService
 import com.syderio.app.auth.NavigationPlaceResponse
 import com.syderio.app.auth.NavigationSearchPrediction
@@ -16,7 +17,7 @@ suspend fun NavigationSearchCoroutine(
     context: Context,
     query: String,
 ): ResolvedLocation? {
-    // Any failure, such as a network, parse or lookup error, ends as null rather than throwing.
+    // Any failure, such as a network, parse or lookup error, ends as null rather than throwing; cancellation still propagates.
     return runCatching {
         val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager
         var userLocation: Location? = null
@@ -61,5 +62,5 @@ suspend fun NavigationSearchCoroutine(
         if (lat != 0.0 && lng != 0.0) {
             ResolvedLocation(lat, lng, displayName)
         } else null
-    }.getOrNull()
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 }
