@@ -277,10 +277,11 @@ class NavigationSuspendTask private constructor(
             }
             7 -> {
                 val onFailure = receiverArg as suspend (String) -> Unit
+                var connection: HttpsURLConnection? = null
                 try {
                     // The caller's headers are applied after Accept, so a map entry named Accept
                     // replaces it.
-                    val connection = (primaryArg as JsonFetcher).url().openConnection() as HttpsURLConnection
+                    connection = (primaryArg as JsonFetcher).url().openConnection() as HttpsURLConnection
                     connection.requestMethod = "GET"
                     connection.setRequestProperty("Accept", "application/json")
                     for (entry in (secondaryArg as Map<*, *>).entries) {
@@ -296,14 +297,17 @@ class NavigationSuspendTask private constructor(
                     val inputStream = connection.inputStream
                     val reader = BufferedReader(InputStreamReader(inputStream))
                     val builder = StringBuilder()
-                    while (true) {
-                        // Lines are joined without separators, which is harmless for JSON but
-                        // drops newlines inside the body.
-                        val line = reader.readLine() ?: break
-                        builder.append(line)
+                    try {
+                        while (true) {
+                            // Lines are joined without separators, which is harmless for JSON but
+                            // drops newlines inside the body.
+                            val line = reader.readLine() ?: break
+                            builder.append(line)
+                        }
+                    } finally {
+                        reader.close()
+                        inputStream.close()
                     }
-                    reader.close()
-                    inputStream.close()
                     val json = JSONObject(builder.toString())
                     val onSuccess = extraArg as suspend (JSONObject) -> Unit
                     // onSuccess runs inside the try, so an exception thrown by the callback is
@@ -312,6 +316,8 @@ class NavigationSuspendTask private constructor(
                 } catch (e: Exception) {
                     // Falls back to toString() because many exceptions have a null message.
                     onFailure(e.message ?: e.toString())
+                } finally {
+                    connection?.disconnect()
                 }
                 return Unit
             }
