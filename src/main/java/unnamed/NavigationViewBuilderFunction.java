@@ -31,7 +31,7 @@ public final class NavigationViewBuilderFunction implements FiveArgFunction {
                     ComposerHandle composer = (ComposerHandle) obj4;
                     // Unboxing means a null fifth argument throws NullPointerException here.
                     int changed = (Integer) obj5;
-                    return ((NavigationViewComponentBuilder.Companion) null).c(this.theme, modifier, navigationUiState, callback, composer, changed);
+                    return NavigationViewComponentBuilder.Companion.c(this.theme, modifier, navigationUiState, callback, composer, changed);
                 }
             // Every variant other than 0 lands here and reads the second and third arguments as a
             // String and a CameraControlState.
@@ -42,7 +42,7 @@ public final class NavigationViewBuilderFunction implements FiveArgFunction {
                     CameraControlState cameraControlState = (CameraControlState) obj3;
                     ComposerHandle composer2 = (ComposerHandle) obj4;
                     int changed2 = (Integer) obj5;
-                    return ((NavigationViewComponentBuilder.Companion) null).a(this.theme, modifier2, str, cameraControlState, composer2, changed2);
+                    return NavigationViewComponentBuilder.Companion.a(this.theme, modifier2, str, cameraControlState, composer2, changed2);
                 }
         }
     }
