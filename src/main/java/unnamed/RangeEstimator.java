@@ -166,9 +166,9 @@ public final class RangeEstimator {
                 if (lastPercent != null) {
                     float percentDrop = lastPercent.floatValue() - percent;
                     float energyDelta = consumptionSample.energyAccum - consumptionSample.lastEnergy;
-                    // A percent that held steady or rose drops the learned sample and rebases on
-                    // the current reading.
-                    if (percentDrop <= 0.0f) {
+                    // A percent that rose drops the learned sample and rebases on the current
+                    // reading. A steady percent keeps accumulating.
+                    if (percentDrop < 0.0f) {
                         consumptionSample.rangeSample = null;
                         consumptionSample.lastPercent = Float.valueOf(percent);
                         consumptionSample.lastEnergy = consumptionSample.energyAccum;
