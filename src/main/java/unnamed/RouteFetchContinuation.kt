@@ -316,12 +316,12 @@ internal class RouteFetchContinuation(
                     index++
                 }
                 val builtSteps: List<RouteStep> = steps.toList()
-                // The box corners are the first and last shape points, not the extent of the whole
-                // shape. 1.0E-6 degrees of latitude is roughly 0.11 m.
-                val corner = geometry.first()
-                var oppositeCorner = geometry.last()
-                // Avoid a zero-sized box when the route starts and ends at the same point.
-                if (oppositeCorner == geometry.first()) {
+                // The box corners are the south-west and north-east extent of the whole shape.
+                // 1.0E-6 degrees of latitude is roughly 0.11 m.
+                val corner = GeographicCoordinate(geometry.minOf { it.lat }, geometry.minOf { it.lng })
+                var oppositeCorner = GeographicCoordinate(geometry.maxOf { it.lat }, geometry.maxOf { it.lng })
+                // Avoid a zero-sized box when every shape point is the same point.
+                if (oppositeCorner == corner) {
                     oppositeCorner = GeographicCoordinate(oppositeCorner.lat + 1.0E-6, oppositeCorner.lng)
                 }
                 val box = BoundingBox(corner, oppositeCorner)
