@@ -31,9 +31,11 @@ class RouteMarkerRenderer(
      */
     fun renderMarkers() {
         val points = pointSource.stops()
-        // An empty stop list returns before clearing, so markers from an earlier render stay on
-        // the map.
-        if (points.isEmpty()) return
+        // An empty stop list clears markers from an earlier render and then returns.
+        if (points.isEmpty()) {
+            clearMarkers()
+            return
+        }
 
         clearMarkers() // always clear stale markers first
 
