@@ -282,7 +282,7 @@ internal class SearchCoroutine(
         if (rangeOverlay.isOutOfRange) {
           uiState.rangeAlert.value = true
         }
-        if (!rangeOverlay.isOutOfRange && !rangeOverlay.isVisible) {
+        if (!rangeOverlay.isOutOfRange) {
           uiState.rangeAlert.value = false
         }
       }
