@@ -20,8 +20,13 @@ public final class SettingsActionCallbackParts {
 
     final void launcher(java.util.ArrayList permissions) {
                 ActivityLaunchAction permissionLauncher = this.activity.permissionLauncher;
+                if (android.os.Build.VERSION.SDK_INT >= 31) {
+                    if (!permissions.isEmpty()) {
                             permissionLauncher.launch2(permissions.toArray(new String[0]), null);
+                    }
+                } else {
                             permissionLauncher.launch2(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, null);
+                }
     }
 
     final Object load() {
