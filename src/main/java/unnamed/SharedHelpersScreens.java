@@ -543,10 +543,10 @@ abstract class SharedHelpersScreens {
                 f32 boldWeight = f32.t;
                 qp5.b(batteryText, null, t81.w(composerStartRestartGroupStartRestartGroup).q, 0L, boldWeight, null, 0L, null, 0L, 0, false, 0, 0,
                         batteryStyle, composerStartRestartGroupStartRestartGroup, 1572864, 0, 131002);
-                // delta is from minus to, so a falling level shows with a plus sign. 80 to 45
-                // gives "+35%" and 20 to 75 gives "-55%". A zero delta shows "+0%" in the first
+                // delta is to minus from, so a rising level shows with a plus sign. 45 to 80
+                // gives "+35%" and 75 to 20 gives "-55%". A zero delta shows "+0%" in the first
                 // color.
-                float delta = batteryFrom - batteryTo;
+                float delta = batteryTo - batteryFrom;
                 String deltaText = delta >= 0.0F ? String.format("+%.0f%%", Arrays.copyOf(new Object[]{Float.valueOf(delta)}, 1))
                         : String.format("%.0f%%", Arrays.copyOf(new Object[]{Float.valueOf(delta)}, 1));
                 long deltaColor;
