@@ -5,6 +5,7 @@ import com.mapbox.navigation.ui.maps.location.NavigationLocationProvider
 import com.syderio.app.TurnByTurnActivity
 import com.syderio.app.auth.NavigationSearchPrediction
 import com.syderio.app.storage.HistoryEntity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -67,7 +68,7 @@ class SearchController(
 
     suspend fun loadRecentSearches() {
         if (uiState.searchQuery.value.isNotBlank()) return
-        uiState.searchResults = try { placeSearch.searchSuggestions() } catch (e: Exception) { emptyList() }
+        uiState.searchResults = try { placeSearch.searchSuggestions() } catch (e: Exception) { if (e is CancellationException) throw e; emptyList() }
     }
 
     fun onQueryChanged(query: String) {
@@ -94,6 +95,7 @@ class SearchController(
             uiState.searchResults = placeSearch.searchPlaces(query)
             uiState.setSearchResultsVisible(true)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             uiState.searchError.value = "Search error: " + e.message
         } finally {
             uiState.isSearchLoading.value = false
