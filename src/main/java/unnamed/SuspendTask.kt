@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.util.Log
 import com.syderio.app.auth.ChargerCheckinRequest
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -21,6 +22,8 @@ class SuspendTask(
         13 -> try {
             ApiServiceFactory.getApiService(context).checkInCharger(arg as String, ChargerCheckinRequest(extra as String))
             true
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.w("SydeRio", "charger check-in failed: ${e.message}")
             false
