@@ -10,6 +10,7 @@ import com.syderio.app.storage.AppDatabase
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -63,7 +64,7 @@ suspend fun loadTripTelemetry(
                 val db = AppDatabase.getDatabase(context)
                 val tripEntity = db.historyDao().getTripById(tripId)
                 val snapshots = db.telemetryDao().getSnapshotsForTrip(tripId)
-                val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
+                val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
 
                 // Stored trip values take precedence and the list item fills gaps; addresses stay
                 // null when no stored row exists.
