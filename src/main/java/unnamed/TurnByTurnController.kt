@@ -546,7 +546,7 @@ class TurnByTurnController(
                         stopPoints.add(point)
                     }
                 }
-                val stopNames = stops.map { it.stopName ?: "Charger" }
+                val stopNames = stops.filter { it.lng != null && it.lat != null }.map { it.stopName ?: "Charger" }
                 val label = destinationLabel ?: "Destination"
                 val chargeArrivals = ArrayList<ChargeArrival>()
                 for (stop in stops) {
@@ -606,6 +606,7 @@ class TurnByTurnController(
             navigation.mapboxReplayer.stop()
             navigation.mapboxReplayer.clearEvents()
             navigationProvider().setRoute(ordered.first().directionsRoute)
+            tripDistanceKm = (ordered.first().directionsRoute.distance() ?: 0.0) / 1000.0
             chargerManager.routeChargers = emptyList()
             chargerManager.fetchChargersForRoute(ordered.first())
             routeCamera.clear()
@@ -668,7 +669,6 @@ class TurnByTurnController(
         }
 
         Log.i("TurnByTurn", "setRouteAndStartNavigation: routes=${ordered.size}")
-        startCallback()
         getMapboxNavigation().setNavigationRoutes(ordered)
         routeState.state.value = RouteState.NAVIGATING
         routeState.navigationActive.value = true
