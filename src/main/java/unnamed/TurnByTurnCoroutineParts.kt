@@ -12,6 +12,7 @@ import com.syderio.app.auth.ApiService
 import com.syderio.app.auth.NavigationPlaceResponse
 import com.mapbox.common.location.Location
 import com.mapbox.geojson.Point
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -82,6 +83,8 @@ internal class TurnByTurnCoroutine(
         try {
             val list = hr.searchPlaces(text) as List<*>
             hr.showResults(extra as Search, list)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Toast.makeText((hr.context as TurnByTurnActivity), ("Search error: " + e.message), 0).show()
         }
@@ -93,6 +96,8 @@ internal class TurnByTurnCoroutine(
         try {
             val list = hr.searchSuggestions(text) as List<*>
             hr.showSuggestions(extra as SuggestionsListener, list)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Toast.makeText((hr.context as TurnByTurnActivity), ("Search error: " + e.message), 0).show()
         }
@@ -111,6 +116,8 @@ internal class TurnByTurnCoroutine(
                 val label = response.formattedAddress ?: response.name ?: ""
                 callback.invoke(label, lat, lng)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e("SearchManager", "resolveAutocompletePlace failed", e)
         }
