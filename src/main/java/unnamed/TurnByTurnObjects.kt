@@ -36,7 +36,7 @@ object CarIntentParser {
     @JvmStatic
     fun parse(uri: Uri): CarNavigationRequest? {
         val text = when (uri.scheme) {
-            "geo" -> uri.getQueryParameter("q") ?: uri.schemeSpecificPart.substringBefore('?')
+            "geo" -> uri.encodedSchemeSpecificPart.substringAfter('?', "").split('&').firstOrNull { it.startsWith("q=") }?.removePrefix("q=")?.let { Uri.decode(it.replace('+', ' ')) } ?: uri.schemeSpecificPart.substringBefore('?')
             "google.navigation" -> uri.schemeSpecificPart.split('&').firstOrNull { it.startsWith("q=") }?.removePrefix("q=")?.let { Uri.decode(it) }
             else -> null
         } ?: return null
