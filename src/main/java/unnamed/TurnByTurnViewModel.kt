@@ -92,7 +92,10 @@ class TurnByTurnViewModel(
         } else {
             val placeId = result.placeId ?: return
             searchController.scope.launch {
-                val place = runCatching { routeRepository.api.getPlace(placeId) }.getOrNull() ?: return@launch
+                val place = runCatching { routeRepository.api.getPlace(placeId) }.getOrNull() ?: run {
+                    uiState.searchError.value = "Could not load this place"
+                    return@launch
+                }
                 val placeLat = place.lat ?: return@launch
                 val placeLng = place.lng ?: return@launch
                 routePlanner.planRoute(placeLat, placeLng, place.name ?: title)
