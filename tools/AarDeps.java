@@ -393,9 +393,18 @@ public class AarDeps {
     if (System.getProperty("maven.repo.local") != null)
       cmd.add("-Dmaven.repo.local=" + System.getProperty("maven.repo.local"));
     // run outside any project, so that no pom.xml in the working directory is read
-    Process p = new ProcessBuilder(cmd).directory(Files.createTempDirectory("aardeps").toFile())
-        .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
-    p.waitFor();
+    Path dir = Files.createTempDirectory("aardeps");
+    try {
+      Process p = new ProcessBuilder(cmd).directory(dir.toFile())
+          .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+      p.waitFor();
+    } finally {
+      try {
+        Files.deleteIfExists(dir);
+      } catch (IOException e) {
+        // not empty: left in place
+      }
+    }
   }
 
   // ---------------------------------------------------------------- versions
