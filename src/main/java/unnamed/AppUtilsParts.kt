@@ -93,8 +93,9 @@ object AppUtilsParts {
     fun MutableValue.getValue() = value
 
     object ScopeFactory {
+        /** rememberCoroutineScope's first run: the new scope is stored in the slot its callers read it from. */
         fun createCompositionScope(context: kotlin.coroutines.CoroutineContext, composer: Composer): CoroutineScope =
-            androidx.compose.runtime.createCompositionCoroutineScope(context, composer)
+            androidx.compose.runtime.createCompositionCoroutineScope(context, composer).also { composer.updateRememberedValue(it) }
     }
 
     /** The screens' state and lambda helpers and the telemetry icon, as AppUtils calls them. */
