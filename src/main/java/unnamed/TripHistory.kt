@@ -134,6 +134,8 @@ suspend fun deleteTrip(
     try {
         message.value = ApiServiceFactory.getApiService(context).deleteTrip(trip.tripId).message
         trips.value = trips.value.filter { it.tripId != trip.tripId }
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
     } catch (e: Exception) {
         message.value = e.message
     }
