@@ -35,7 +35,7 @@ class CoroutineTask private constructor(
             val handle = arg as (Any?) -> Unit
             while (event.element !is StopEvent && event.element !is CancelEvent) {
                 if (event.element !is StartEvent) handle(event.element)
-                event.element = node.events?.receive()
+                event.element = (node.events ?: break).receive()
             }
             return Unit
         }

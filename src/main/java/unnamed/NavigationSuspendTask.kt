@@ -94,8 +94,8 @@ class NavigationSuspendTask private constructor(
                 val node = receiverArg as EventSessionNode
                 while (scope.isActive) {
                     val event = Ref.ObjectRef<Any?>()
-                    // A null events channel yields null here, which is not a StartEvent and is
-                    // skipped like any other non-start event.
+                    // Without an events channel there is nothing to wait on, and the loop ends.
+                    node.events ?: break
                     event.element = node.events?.receive()
                     val started = event.element
                     // Events arriving outside a session, such as a stray stop or cancel, are
