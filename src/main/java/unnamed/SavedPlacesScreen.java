@@ -10,6 +10,8 @@ import androidx.car.app.model.OnClickDelegateImpl;
 import androidx.car.app.model.Row;
 import androidx.car.app.model.Template;
 import androidx.core.graphics.drawable.IconCompat;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.syderio.app.R;
 import com.syderio.app.storage.FavoriteEntity;
@@ -20,6 +22,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Android Auto list of saved places, with the distance from the last known location when one is
@@ -38,6 +41,13 @@ public final class SavedPlacesScreen extends ScreenBase {
         this.places = EmptyFeatureList.EMPTY;
         this.loading = true;
         BitmapUtil.launchLazy(scope, null, null, new PlacesLoadTask(this, null, (byte) 1), 3);
+        // The load ends with the screen.
+        getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(LifecycleOwner owner) {
+                CoroutineScopeKt.cancel(scope, null);
+            }
+        });
     }
 
     @Override
