@@ -81,6 +81,7 @@ class NavigationConfig(
         upcomingChargers.value = emptyList()
         chargerMarkers.routeMarkers = emptyList()
         chargerMarkers.annotationManager?.deleteAll()
+        chargerMarkers.chargerMarkers.lastChargers = null
         mapController.refreshRouteLine()
         mapController.requestOverview()
         onStopped()

@@ -323,6 +323,7 @@ class TurnByTurnController(
         navigation.mapboxReplayer.clearEvents()
         chargerManager.routeChargers = emptyList()
         chargerManager.annotationManager?.deleteAll()
+        chargerManager.lastChargers = null
         chargerManager.chargersLoaded = false
         chargerManager.chargersLoading = false
         chargerManager.lastQuery = null
@@ -514,6 +515,7 @@ class TurnByTurnController(
         chargerManager.lastQuery = null
         chargerManager.selectedCharger = null
         chargerManager.annotationManager?.deleteAll()
+        chargerManager.lastChargers = null
         Log.i("SydeRio", "resetRouteChargers")
         getMapboxNavigation().setNavigationRoutes(ordered)
         mapState.refreshRouteLine()

@@ -809,6 +809,7 @@ class TurnByTurnActivity : AppCompatActivity() {
                 planner.mapboxNavigation.setNavigationRoutes(emptyList())
                 markers.routeMarkers = emptyList()
                 markers.annotationManager?.deleteAll()
+                markers.chargerMarkers.lastChargers = null
                 markers.alongRouteLoaded = false
                 markers.destinationShown = false
                 markers.selectedMarker = null
