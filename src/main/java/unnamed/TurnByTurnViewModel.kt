@@ -290,12 +290,13 @@ class TurnByTurnViewModel(
 
     /**
      * Once location permission is granted, the trip session starts (the puck follows the user) and
-     * the screen is ready for a destination from the intent.
+     * the screen is ready for a destination from the intent. A permission granted before the
+     * route planner is built leaves the intent to the end of onCreate.
      */
     suspend fun observeNavigation(activity: TurnByTurnActivity) {
         hasLocationPermission.first { it }
         MapboxNavigationApp.current()?.startTripSession()
-        onNavigationReady()
+        if (::routePlanner.isInitialized) onNavigationReady()
     }
 
     suspend fun onScreenResumed(uiState: NavigationViewModel2, activity: TurnByTurnActivity) {
