@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.AlertDialog
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.hardware.bydauto.BydHeadUnit
 import android.location.Location
 import android.location.LocationManager
@@ -81,6 +83,8 @@ class TurnByTurnActivityTest {
         screen = ActivityScenario.launch(TurnByTurnActivity::class.java)
         settle()
         compose.onNodeWithText("Search destination\u2026").assertExists()
+        // The map's first style is set up: its charger layer is on.
+        assertEquals(listOf("Chargers"), viewModel().uiState.poiCategories)
 
         drive(3.1390, 101.6869)
         compose.onNodeWithTag("search").performTextInput("KLCC")
@@ -103,6 +107,21 @@ class TurnByTurnActivityTest {
         drive(3.1579, 101.7116)
         assertTrue(vm.uiState.hasArrived)
         assertTrue(vm.uiState.showArrivalSummary.value)
+    }
+
+    @Test
+    fun aGeoLinkPlansItsPlace() {
+        session.setLicensePlan("premium")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=3.1579,101.7116(KLCC)"), app, TurnByTurnActivity::class.java)
+        screen = ActivityScenario.launch(link)
+        settle()
+        // Without a fix the link is not planned yet; with one, the link (as onNewIntent hands it on) is.
+        drive(3.1390, 101.6869)
+        screen!!.onActivity { it.handleIntent(it.intent) }
+        settle(40)
+        val vm = viewModel()
+        assertEquals("KLCC", vm.uiState.destinationName)
+        assertEquals(TurnByTurnRouteState.PREVIEW, vm.uiState.routeState.value)
     }
 
     @Test
