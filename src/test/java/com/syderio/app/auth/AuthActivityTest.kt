@@ -19,6 +19,7 @@ import com.syderio.backend.BackendStandIn
 import com.syderio.keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.MediaType.Companion.toMediaType
@@ -228,5 +229,13 @@ class AuthActivityTest {
         // The licence endpoint refuses: the stored plan is free again, and free plans use the free engine.
         assertEquals("free", prefs.getLicensePlan())
         assertEquals("valhalla", prefs.getNavigationEngine())
+
+        // Signing in again posts none of the entries the server already has.
+        session.setAccessToken(null)
+        launch()
+        fillIn("Email" to "sync@example.com", "Password" to "correct horse", button = "Sign In")
+        nextScreen()
+        assertEquals(2, Json.parseToJsonElement(http("GET", "api/search-history", token)).jsonArray.size)
+        assertEquals(2, runBlocking { AppDatabase.getInstance(app).tripDao().getAll() }.size)
     }
 }
