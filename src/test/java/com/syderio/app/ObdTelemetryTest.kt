@@ -28,6 +28,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBluetoothSocket
 import unnamed.ApiServiceFactory
+import unnamed.LocationUpdate
+import unnamed.RangeEstimator
 import unnamed.SessionManager
 import unnamed.TurnByTurnViewModel
 import java.util.UUID
@@ -129,5 +131,18 @@ class ObdTelemetryTest {
 
     private companion object {
         const val ADDRESS = "00:1D:A5:68:98:8B"
+    }
+
+    @Test
+    fun wholePercentReadingsTeachTheConsumption() {
+        // The dongle gives the charge in whole percent: readings that hold between drops still count.
+        val estimator = RangeEstimator(session)
+        estimator.currentSpeed = 100f
+        for (percent in listOf(80f, 80f, 80f, 79f, 79f, 79f)) {
+            estimator.consumptionSample.lastTimeMillis -= 60_000L
+            estimator.update(LocationUpdate(stateOfCharge = percent, sourceName = "OBD-II"), 60000f)
+        }
+        // 1% of 60 kWh over the 3.3 km driven since the reading first stood at 80%.
+        assertEquals(180f, estimator.consumptionSample.rangeSample!!, 1f)
     }
 }
