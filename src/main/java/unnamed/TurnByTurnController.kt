@@ -323,6 +323,7 @@ class TurnByTurnController(
         navigation.mapboxReplayer.clearEvents()
         chargerManager.routeChargers = emptyList()
         chargerManager.annotationManager?.deleteAll()
+        chargerManager.lastChargers = null
         chargerManager.chargersLoaded = false
         chargerManager.chargersLoading = false
         chargerManager.lastQuery = null
@@ -514,6 +515,7 @@ class TurnByTurnController(
         chargerManager.lastQuery = null
         chargerManager.selectedCharger = null
         chargerManager.annotationManager?.deleteAll()
+        chargerManager.lastChargers = null
         Log.i("SydeRio", "resetRouteChargers")
         getMapboxNavigation().setNavigationRoutes(ordered)
         mapState.refreshRouteLine()
@@ -546,7 +548,7 @@ class TurnByTurnController(
                         stopPoints.add(point)
                     }
                 }
-                val stopNames = stops.map { it.stopName ?: "Charger" }
+                val stopNames = stops.filter { it.lng != null && it.lat != null }.map { it.stopName ?: "Charger" }
                 val label = destinationLabel ?: "Destination"
                 val chargeArrivals = ArrayList<ChargeArrival>()
                 for (stop in stops) {
@@ -606,6 +608,7 @@ class TurnByTurnController(
             navigation.mapboxReplayer.stop()
             navigation.mapboxReplayer.clearEvents()
             navigationProvider().setRoute(ordered.first().directionsRoute)
+            tripDistanceKm = (ordered.first().directionsRoute.distance() ?: 0.0) / 1000.0
             chargerManager.routeChargers = emptyList()
             chargerManager.fetchChargersForRoute(ordered.first())
             routeCamera.clear()
@@ -668,7 +671,6 @@ class TurnByTurnController(
         }
 
         Log.i("TurnByTurn", "setRouteAndStartNavigation: routes=${ordered.size}")
-        startCallback()
         getMapboxNavigation().setNavigationRoutes(ordered)
         routeState.state.value = RouteState.NAVIGATING
         routeState.navigationActive.value = true

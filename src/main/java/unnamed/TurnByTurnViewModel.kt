@@ -92,7 +92,10 @@ class TurnByTurnViewModel(
         } else {
             val placeId = result.placeId ?: return
             searchController.scope.launch {
-                val place = runCatching { routeRepository.api.getPlace(placeId) }.getOrNull() ?: return@launch
+                val place = runCatching { routeRepository.api.getPlace(placeId) }.getOrNull() ?: run {
+                    uiState.searchError.value = "Could not load this place"
+                    return@launch
+                }
                 val placeLat = place.lat ?: return@launch
                 val placeLng = place.lng ?: return@launch
                 routePlanner.planRoute(placeLat, placeLng, place.name ?: title)
@@ -287,12 +290,13 @@ class TurnByTurnViewModel(
 
     /**
      * Once location permission is granted, the trip session starts (the puck follows the user) and
-     * the screen is ready for a destination from the intent.
+     * the screen is ready for a destination from the intent. A permission granted before the
+     * route planner is built leaves the intent to the end of onCreate.
      */
     suspend fun observeNavigation(activity: TurnByTurnActivity) {
         hasLocationPermission.first { it }
         MapboxNavigationApp.current()?.startTripSession()
-        onNavigationReady()
+        if (::routePlanner.isInitialized) onNavigationReady()
     }
 
     suspend fun onScreenResumed(uiState: NavigationViewModel2, activity: TurnByTurnActivity) {
