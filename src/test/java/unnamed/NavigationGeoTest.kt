@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The destination a navigation intent carries (job 3), as NavigationComposeUtils reads it, and the
+ * The destination a navigation intent carries, as NavigationComposeUtils reads it, and the
  * great-circle distance the free screen and the trip recorder sum (MiscUtils.haversineDistance).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -252,7 +252,7 @@ fun SettingsContent(activity: SettingsActivity, start: SettingsDestination, padd
 }
 
 /**
- * The support ticket (job 25): subject, category and message, sent by the tree's CarSelectCoroutine
+ * The support ticket: subject, category and message, sent by the tree's CarSelectCoroutine
  * kind 3 (AuthFlowCoroutine variant 3), whose answer or failure shows below. The send button's label
  * is NavigationScreenContent kind 17 and the message's CarInfoContent kind 1; the subject and
  * category labels are NavigationComposableLambda's kinds 28 and 29, out of the build.
