@@ -7,7 +7,7 @@ import com.syderio.app.auth.AuthActivity
 import com.syderio.app.auth.QrAuthRequestResponse
 import com.syderio.app.auth.SupportTicketRequest
 import com.syderio.app.auth.VehicleConfigRequest
-import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Several suspend lambdas sharing one class. [variant] selects the body that runs and the
@@ -111,7 +111,7 @@ class AuthFlowCoroutine : SuspendLambdaBase, TwoArgFunction {
      * result or the suspension marker.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScopeHandle, p2 as CoroutineContinuation) as AuthFlowCoroutine)
+        return (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as AuthFlowCoroutine)
             .invokeSuspend(UnitValue.INSTANCE)
     }
 
