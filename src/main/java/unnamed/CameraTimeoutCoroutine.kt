@@ -1,7 +1,7 @@
 package unnamed
 
-import androidx.compose.runtime.MutableLongState as MutableClockState
-import androidx.compose.runtime.MutableState as MutableStateHolder
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 
 /**
  * Adds the time between frames to [elapsedMs] while idle and calls [onTimeout]
@@ -12,9 +12,9 @@ suspend fun cameraTimeoutCoroutine(
     isAnyCameraActive: Boolean,
     isOverviewPending: Boolean,
     timeoutMs: Long,
-    elapsedMs: MutableClockState,
-    isDismissed: MutableStateHolder<Boolean>,
-    onTimeout: MutableStateHolder<() -> Unit>,
+    elapsedMs: MutableLongState,
+    isDismissed: MutableState<Boolean>,
+    onTimeout: MutableState<() -> Unit>,
 ) {
     // Disabling resets the count and the dismissed flag, so re-enabling starts from zero.
     if (!isOverviewEnabled) {
