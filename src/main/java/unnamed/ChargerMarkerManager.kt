@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.util.Log
-import kotlinx.coroutines.CoroutineScope as ChargerScope
+import kotlinx.coroutines.CoroutineScope
 import unnamed.ChargerMarkerDrawTask as DispatchLambda
 import unnamed.ChargingSessionMonitor as ChargerSession
 
@@ -21,7 +21,7 @@ class ChargerMarkerManager(
     val activity: TurnByTurnActivity,
     val weatherSource: WeatherSource,
     val locationProvider: NavigationLocationProvider,
-    val chargerScope: ChargerScope,
+    val chargerScope: CoroutineScope,
 ) {
     /**
      * Volatile so writes are seen across threads.
