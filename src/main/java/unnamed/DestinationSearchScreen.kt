@@ -10,13 +10,12 @@ import androidx.car.app.model.CarText
 import androidx.car.app.model.OnClickDelegateImpl
 import androidx.car.app.model.SearchTemplate
 import androidx.car.app.model.SearchTemplate.SearchCallback
-import androidx.car.app.model.Template as CarTemplate
+import androidx.car.app.model.Template
 import androidx.core.graphics.drawable.IconCompat
 import com.syderio.app.R
 import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.Job as Cancellable
 import kotlinx.coroutines.cancel
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -135,7 +134,7 @@ class DestinationSearchScreen(carContext: CarContext) : Screen(carContext), Sear
         return null
     }
 
-    override fun onGetTemplate(): CarTemplate {
+    override fun onGetTemplate(): Template {
         val listBuilder = ItemListBuilder()
         if (searching) {
             listBuilder.noItemsMessage = CarText.create("Searching\u2026")
@@ -178,7 +177,7 @@ class DestinationSearchScreen(carContext: CarContext) : Screen(carContext), Sear
 
     override fun onSearchSubmitted(query: String) {
         this.query = query
-        val job: Cancellable? = this.searchJob
+        val job: Job? = this.searchJob
         if (job != null) {
             // A pending search is cancelled. The submit task is kept in searchJob, so later text
             // changes cancel it too.
@@ -200,7 +199,7 @@ class DestinationSearchScreen(carContext: CarContext) : Screen(carContext), Sear
             CoroutineBuilders.launch(scope, null, null, ScreenTask(this, null, 17.toByte()), 3)
             return
         }
-        val job: Cancellable? = this.searchJob
+        val job: Job? = this.searchJob
         // Each change cancels the previous search, so only the task for the latest text keeps
         // running.
         if (job != null) {
