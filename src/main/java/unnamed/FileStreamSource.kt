@@ -1,13 +1,13 @@
 package unnamed
 
-import androidx.datastore.core.Closeable as CloseableScope
-import androidx.datastore.core.Serializer as ConfigSerializer
+import androidx.datastore.core.Closeable
+import androidx.datastore.core.Serializer
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.util.concurrent.atomic.AtomicBoolean
 
-internal open class FileStreamSource<T>(private val file: File, private val loader: ConfigSerializer<T>) : CloseableScope {
+internal open class FileStreamSource<T>(private val file: File, private val loader: Serializer<T>) : Closeable {
     /**
      * Atomic, so a close from another thread is seen by later reads.
      */
