@@ -1,10 +1,10 @@
 package unnamed
 
-import androidx.compose.ui.unit.Density as MeasuringContext
+import androidx.compose.ui.unit.Density
 
 class GatedDensity(
-    density: MeasuringContext
-) : MeasuringContext by density {
+    density: Density
+) : Density by density {
     private val gate = SuspendGate()
     private var released = false
     private var cancelled = false
