@@ -10,7 +10,7 @@ import com.syderio.app.auth.AuthActivity
 import com.syderio.app.auth.PlayVerifyRequest
 import com.syderio.app.auth.TelemetryPassCheckoutRequest
 import com.syderio.app.auth.TelemetryPassCheckoutResponse
-import kotlinx.coroutines.flow.SharingCommand as c85
+import kotlinx.coroutines.flow.SharingCommand
 
 // Built with variants 2 (the Sign In button's email login), 7 (a shared flow's command handler),
 // 8 (the backend's check of a Play purchase) and 11 (the telemetry pass's web checkout); the others wait, as written, in
@@ -124,7 +124,7 @@ class IntentActionCoroutine : zi5, k62 {
             }
             7 -> {
                 val sharedFlow = second as kn3
-                val command = receiver as c85
+                val command = receiver as SharingCommand
                 val suspended = f11.COROUTINE_SUSPENDED
                 if (resumed) {
                     if (resumed) {
@@ -137,7 +137,7 @@ class IntentActionCoroutine : zi5, k62 {
                     // START collects upstream into the shared flow, and this coroutine stays
                     // suspended for as long as that collection lasts. STOP does nothing.
                     when (command) {
-                        c85.START -> {
+                        SharingCommand.START -> {
                             val upstream = first as ky1
                             receiver = null
                             resumed = true
@@ -146,8 +146,8 @@ class IntentActionCoroutine : zi5, k62 {
                             }
                             return outcome
                         }
-                        c85.STOP -> return outcome
-                        c85.STOP_AND_RESET_REPLAY_CACHE -> {
+                        SharingCommand.STOP -> return outcome
+                        SharingCommand.STOP_AND_RESET_REPLAY_CACHE -> {
                             // When third is the pk2.h marker, i() is called on the flow. Any other
                             // third value is passed to j().
                             if (third === pk2.h) {
