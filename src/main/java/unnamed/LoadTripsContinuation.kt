@@ -2,19 +2,19 @@ package unnamed
 
 import android.content.Context
 import kotlin.coroutines.cancellation.CancellationException
-import androidx.compose.runtime.MutableState as MutableValue
+import androidx.compose.runtime.MutableState
 
 @Suppress("UNCHECKED_CAST")
 suspend fun <T> loadTrips(
     context: Context,
     page: Int,
     append: Boolean,
-    _loadingMore: MutableValue<Boolean>,
-    _loading: MutableValue<Boolean>,
-    _error: MutableValue<String?>,
-    _trips: MutableValue<List<T>>,
-    _hasMore: MutableValue<Boolean>,
-    _currentPage: MutableValue<Int>
+    _loadingMore: MutableState<Boolean>,
+    _loading: MutableState<Boolean>,
+    _error: MutableState<String?>,
+    _trips: MutableState<List<T>>,
+    _hasMore: MutableState<Boolean>,
+    _currentPage: MutableState<Int>
 ) {
     if (append) {
         _loadingMore.value = true
