@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.flow.SharingCommand as CollectionAction
+import kotlinx.coroutines.flow.SharingCommand
 import unnamed.AnyFlowCollector as FlowCollector
 import unnamed.CoroutineContinuation as Continuation
 import unnamed.CoroutineMarker as CoroutineSingletons
@@ -39,7 +39,7 @@ class ReplayCollector(val outer: WhileSubscribedStarter, completion: Continuatio
                     this.collector = null
                     this.count = count
                     label = 1
-                    if (collector!!.emit(CollectionAction.START, this) === suspended) {
+                    if (collector!!.emit(SharingCommand.START, this) === suspended) {
                         return suspended
                     }
                     return Unit
@@ -87,7 +87,7 @@ class ReplayCollector(val outer: WhileSubscribedStarter, completion: Continuatio
                 this.collector = collector
                 this.count = count
                 label = 3
-                if (collector!!.emit(CollectionAction.STOP, this) === suspended) {
+                if (collector!!.emit(SharingCommand.STOP, this) === suspended) {
                     return suspended
                 }
                 step = 1
@@ -106,7 +106,7 @@ class ReplayCollector(val outer: WhileSubscribedStarter, completion: Continuatio
         this.collector = null
         this.count = count
         label = 5
-        if (collector!!.emit(CollectionAction.STOP_AND_RESET_REPLAY_CACHE, this) === suspended) {
+        if (collector!!.emit(SharingCommand.STOP_AND_RESET_REPLAY_CACHE, this) === suspended) {
             return suspended
         }
         return Unit
