@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.foundation.layout.PaddingValues as l04
+import androidx.compose.foundation.layout.PaddingValues
 import com.melrebex.ferrostar.core.BoundingBox
 import com.melrebex.ferrostar.maplibreui.runtime.NavigationMapState
 import kotlin.time.Duration.Companion.milliseconds
@@ -12,7 +12,7 @@ internal suspend fun showRouteOverview(
     isDisabled: Boolean,
     routeCoordinates: List<GeographicCoordinate>,
     routeTiles: NavigationMapState,
-    mapPadding: l04,
+    mapPadding: PaddingValues,
 ) {
     if (isDisabled) return
     // A bounding box needs at least two points; with fewer, the camera is left unchanged.
