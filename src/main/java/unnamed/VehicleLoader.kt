@@ -1,13 +1,13 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.runtime.MutableState as mn3
+import androidx.compose.runtime.MutableState
 import com.syderio.app.auth.VehicleDto as EvVehicle
 
 internal suspend fun loadVehicles(
     context: Context,
-    vehicles: mn3<List<EvVehicle>?>,
-    isLoading: mn3<Boolean>,
+    vehicles: MutableState<List<EvVehicle>?>,
+    isLoading: MutableState<Boolean>,
 ) {
     runCatching {
             // A null list in the response becomes empty; a failed call keeps the previous value
