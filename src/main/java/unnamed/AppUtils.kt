@@ -19,27 +19,27 @@ import java.util.Arrays
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 
-import androidx.compose.foundation.layout.PaddingValues as ContentPadding
-import androidx.compose.material3.ColorScheme as AppColorScheme
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ScopeUpdateScope as RecomposeScopeHolder
-import androidx.compose.runtime.saveable.SaveableStateRegistry as SaveableRegistry
-import androidx.compose.ui.Modifier as Modifier2
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.node.DelegatableNode as NodeDelegate
-import androidx.compose.ui.Modifier.Node as ModifierNodeImpl
-import androidx.lifecycle.Lifecycle as LifecycleBase
-import androidx.lifecycle.Lifecycle.State as LifecycleState
-import androidx.lifecycle.SavedStateHandleController as SavedStateController
-import androidx.lifecycle.ViewModel as ViewModelBase
-import androidx.savedstate.SavedStateRegistry as StateRegistry
-import kotlin.coroutines.CoroutineContext as ExecutionContext
-import kotlinx.coroutines.CoroutineExceptionHandler as ExceptionHandler
-import kotlinx.coroutines.CoroutineScope as AppCoroutineScope
-import kotlinx.datetime.TimeZone as ZoneWrapper
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.Modifier.Node
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Lifecycle.State
+import androidx.lifecycle.SavedStateHandleController
+import androidx.lifecycle.ViewModel
+import androidx.savedstate.SavedStateRegistry
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.datetime.TimeZone
 import okio.Buffer as DataBuffer
 import unnamed.Callback3 as CompletionAction
-import androidx.compose.ui.graphics.AndroidPaint as PaintWrapper
+import androidx.compose.ui.graphics.AndroidPaint
 import unnamed.NavigationComposeParts.block
 import unnamed.NavigationComposeParts.recordSideEffect
 import unnamed.AppUtilsParts.AndroidLocals
@@ -320,8 +320,8 @@ fun escapeBytes(bytes: ByteArray): String {
 
 fun SettingsPanel(
     sessionManager: SessionManager,
-    padding: ContentPadding,
-    modifier: Modifier2?,
+    padding: PaddingValues,
+    modifier: Modifier?,
     onBack: Callback0?,
     composer: Composer,
     changed: Int,
@@ -348,7 +348,7 @@ fun SettingsPanel(
     } else if ((changed and 0xc00) == 0) {
         flags = flags or if (group.changedInstance(onBack)) 2048 else 1024
     }
-    val usedModifier: Modifier2?
+    val usedModifier: Modifier?
     if (group.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
         val empty = ComposerMarkers.empty
         if (onBackDefault != 0) {
@@ -367,7 +367,7 @@ fun SettingsPanel(
             ScopeFactory.createCompositionScope(group.getApplyCoroutineContext(), group)
         } else {
             cachedScope
-        }) as AppCoroutineScope
+        }) as CoroutineScope
         var rememberedItems = group.rememberedValue()
         if (rememberedItems == empty) {
             rememberedItems = ComposeSupport.mutableStateOf(EmptyItems.value)
@@ -391,7 +391,7 @@ fun SettingsPanel(
         if (closedState.getValue() as Boolean) {
             val restartScope = group.endRestartGroup()
             if (restartScope != null) {
-                (restartScope as RecomposeScopeHolder).block =
+                (restartScope as ScopeUpdateScope).block =
                     SettingsPanelRestart(sessionManager, padding, backAction, changed, defaults)
             }
             return
@@ -443,13 +443,13 @@ fun SettingsPanel(
     }
     val restartScope = group.endRestartGroup()
     if (restartScope != null) {
-        (restartScope as RecomposeScopeHolder).block =
+        (restartScope as ScopeUpdateScope).block =
             SettingsPanelModifierRestart(sessionManager, padding, usedModifier, backAction, changed, defaults)
     }
 }
 
-fun createPaintWrapper(): PaintWrapper {
-    return PaintWrapper(Paint(7))
+fun createPaintWrapper(): AndroidPaint {
+    return AndroidPaint(Paint(7))
 }
 
 fun CarManagementScreen(
@@ -585,7 +585,7 @@ fun CarManagementScreen(
             ScopeFactory.createCompositionScope(group.getApplyCoroutineContext(), group)
         } else {
             cachedScope
-        }) as AppCoroutineScope
+        }) as CoroutineScope
         val localContext = group.consume(AndroidLocals.context) as Context
         var rememberedDialog = group.rememberedValue()
         if (rememberedDialog == empty) {
@@ -599,7 +599,7 @@ fun CarManagementScreen(
         val colorSchemeLocal = ThemeLocals.colorScheme
         Cards.card(
             fullWidth, null,
-            CardStyles.cardColors((group.consume(colorSchemeLocal) as AppColorScheme).cardColor, group), null,
+            CardStyles.cardColors((group.consume(colorSchemeLocal) as ColorScheme).cardColor, group), null,
             ComposeSupport.rememberLambda(
                 1628851324,
                 TelemetryContent(
@@ -614,7 +614,7 @@ fun CarManagementScreen(
         SectionHeaders.sectionHeader(6, group, CarIcons.car(), "Car Management")
         Cards.card(
             SizeModifiers.fillMaxWidth(baseModifier, 1.0f), null,
-            CardStyles.cardColors((group.consume(colorSchemeLocal) as AppColorScheme).cardColor, group), null,
+            CardStyles.cardColors((group.consume(colorSchemeLocal) as ColorScheme).cardColor, group), null,
             ComposeSupport.rememberLambda(
                 -1787276557,
                 CarDetailsContent(
@@ -664,7 +664,7 @@ fun CarManagementScreen(
         SectionHeaders.sectionHeader(6, group, healthIcon, "Battery & Electrical Health")
         Cards.card(
             SizeModifiers.fillMaxWidth(baseModifier, 1.0f), null,
-            CardStyles.cardColors((group.consume(colorSchemeLocal) as AppColorScheme).cardColor, group), null,
+            CardStyles.cardColors((group.consume(colorSchemeLocal) as ColorScheme).cardColor, group), null,
             ComposeSupport.rememberLambda(-2091134092, BatteryContent(sessionManager, 4.toByte()), group),
             group, 196614, 26
         )
@@ -672,7 +672,7 @@ fun CarManagementScreen(
         SectionHeaders.sectionHeader(6, group, ObdIcons.obd(), "OBD-II")
         Cards.card(
             SizeModifiers.fillMaxWidth(baseModifier, 1.0f), null,
-            CardStyles.cardColors((group.consume(colorSchemeLocal) as AppColorScheme).cardColor, group), null,
+            CardStyles.cardColors((group.consume(colorSchemeLocal) as ColorScheme).cardColor, group), null,
             ComposeSupport.rememberLambda(
                 1899975669,
                 ObdContent(
@@ -688,7 +688,7 @@ fun CarManagementScreen(
     }
     val restartScope = group.endRestartGroup()
     if (restartScope != null) {
-        (restartScope as RecomposeScopeHolder).block = CarManagementRestart(
+        (restartScope as ScopeUpdateScope).block = CarManagementRestart(
             sessionManager, context, sources, selectedSource, onSourceChange, intervalValue, onIntervalChange,
             carName, onCarNameChange, carMake, onCarMakeChange, carModel, onCarModelChange, carYear,
             onCarYearChange, onSaveCar, autoConnect, obdAddress, obdConnected, onObdToggle, discoveredDevices,
@@ -730,17 +730,17 @@ fun objectsEqual(first: Any?, second: Any?): Boolean {
 }
 
 fun attachLifecycleCloseable(
-    owner: ViewModelBase,
-    registry: StateRegistry,
-    lifecycle: LifecycleBase
+    owner: ViewModel,
+    registry: SavedStateRegistry,
+    lifecycle: Lifecycle
 ) {
-    val controller = owner.getCloseable("androidx.lifecycle.savedstate.vm.tag") as SavedStateController?
+    val controller = owner.getCloseable("androidx.lifecycle.savedstate.vm.tag") as SavedStateHandleController?
     if (controller != null && !controller.isAttached) {
         controller.attach(registry, lifecycle)
         val currentState = lifecycle.getCurrentState()
         // Below STARTED but past INITIALIZED (CREATED or DESTROYED), the recreation hook is
         // deferred to an observer. INITIALIZED or STARTED and above run it immediately.
-        if (currentState != LifecycleState.INITIALIZED && !currentState.isAtLeast(LifecycleState.STARTED)) {
+        if (currentState != State.INITIALIZED && !currentState.isAtLeast(State.STARTED)) {
             lifecycle.addObserver(RecreationObserver(lifecycle, registry, 1.toByte()))
             return
         }
@@ -819,14 +819,14 @@ fun getHistoryIcon(): ImageVector {
     return icon
 }
 
-fun handleCoroutineException(context: ExecutionContext, exception: Throwable) {
+fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
     var error = exception
     // DispatchFailure is unwrapped so handlers see the underlying cause.
     if (error is DispatchFailure) {
         error = error.wrappedCause
     }
     try {
-        val handler = context.get(MarkerObject.exceptionHandlerKey) as ExceptionHandler?
+        val handler = context.get(MarkerObject.exceptionHandlerKey) as CoroutineExceptionHandler?
         if (handler != null) {
             handler.handleException(context, error)
             return
@@ -851,8 +851,8 @@ fun indexSegment(index: Int, shift: Int): Int {
     return (index shr shift) and 0x1f
 }
 
-fun invalidateIfAttached(node: NodeDelegate) {
-    if ((node as ModifierNodeImpl).node.isAttached) {
+fun invalidateIfAttached(node: DelegatableNode) {
+    if ((node as Node).node.isAttached) {
         SharedContent.requireCoordinator(node, 1).invalidateLayer()
     }
 }
@@ -906,7 +906,7 @@ fun isProbablyUtf8(buffer: DataBuffer): Boolean {
     return false
 }
 
-fun parseZone(zoneId: String): ZoneWrapper {
+fun parseZone(zoneId: String): TimeZone {
     try {
         // ZoneId.of accepts only uppercase "Z" for UTC, so lowercase is mapped first.
         val id = ZoneId.of(if (zoneId == "z") "Z" else zoneId)
@@ -920,7 +920,7 @@ fun parseZone(zoneId: String): ZoneWrapper {
     }
 }
 
-fun zoneFromId(zoneId: ZoneId): ZoneWrapper {
+fun zoneFromId(zoneId: ZoneId): TimeZone {
     if (zoneId is ZoneOffset) {
         OffsetValue(zoneId)
         return FixedOffsetZone(zoneId)
@@ -1030,7 +1030,7 @@ fun rememberSaveableArray(
     // The composite key hash in base 36 is the registry key, so it must match between save and
     // restore.
     val key = compositeKeyHashCode.toString(36)
-    val registry = composer.consume(RegistryLocals.registry) as SaveableRegistry?
+    val registry = composer.consume(RegistryLocals.registry) as SaveableStateRegistry?
     var remembered = composer.rememberedValue()
     val empty = ComposerMarkers.empty
     if (remembered == empty) {
