@@ -31,28 +31,28 @@ import uniffi.ferrostar.GeographicCoordinate
 import uniffi.ferrostar.TripProgress
 
 import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.material3.ColorScheme as ColorPalette
-import androidx.compose.runtime.Composer as UiComposer
-import androidx.compose.runtime.ScopeUpdateScope as RestartScopeImpl
-import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaHolder
-import androidx.compose.ui.Modifier as UiModifier
-import androidx.compose.ui.graphics.Shape as ShapeValue
-import androidx.compose.ui.layout.MeasurePolicy as LayoutPolicy
-import androidx.compose.ui.unit.Density as ScreenDensity
-import androidx.compose.ui.unit.LayoutDirection as LayoutDirectionValue
-import androidx.lifecycle.Lifecycle as LifecycleScopeOwner
-import androidx.lifecycle.Lifecycle.State as LifecycleState
-import androidx.lifecycle.LifecycleCoroutineScopeImpl as LifecycleScopeImpl
-import androidx.lifecycle.LifecycleObserver as LifecycleCallbacks
-import androidx.lifecycle.LifecycleOwner as LifecycleHost
-import kotlinx.coroutines.CoroutineScope as CompositionScope
-import kotlinx.coroutines.DisposableHandle as DisposeHandle
-import kotlinx.coroutines.Job as JobHandle
-import kotlinx.coroutines.JobNode as CompletionNode
-import kotlinx.coroutines.JobImpl as JobInstance
-import kotlinx.coroutines.JobSupport as JobCore
-import kotlinx.coroutines.flow.internal.AbortFlowException as FlowAbortException
-import kotlinx.coroutines.flow.internal.FlowCoroutine as FlowScopeCoroutine
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Lifecycle.State
+import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.JobNode
+import kotlinx.coroutines.JobImpl
+import kotlinx.coroutines.JobSupport
+import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.flow.internal.FlowCoroutine
 import unnamed.NavigationComposeBridges.ComposableFactory
 import unnamed.NavigationComposeBridges.Effects
 import unnamed.NavigationComposeBridges.FlowStates
@@ -191,7 +191,7 @@ abstract class NavigationComposeUtils {
         return this
     }
 
-    open fun align(size: Int, space: Int, direction: LayoutDirectionValue): Int {
+    open fun align(size: Int, space: Int, direction: LayoutDirection): Int {
         // (1.0f + -1.0f) is zero, so the result is 0 for every size and space, and direction is
         // not read.
         return Math.round((1.0f + -1.0f) * ((size - space) / 2.0f))
@@ -293,7 +293,7 @@ abstract class NavigationComposeUtils {
             // The combining block starts undispatched in the caller's context. A suspension marker
             // is passed back unchanged, and any other completion reports Unit.
             val block = CombineBlock(null, collector, transform, flows)
-            val coroutine = FlowScopeCoroutine(continuation.context, continuation)
+            val coroutine = FlowCoroutine(continuation.context, continuation)
             val result = UndispatchedStarter.startOrReturn(coroutine, true, coroutine, block)
             if (result === COROUTINE_SUSPENDED) {
                 return result
@@ -354,7 +354,7 @@ abstract class NavigationComposeUtils {
 
         @JvmStatic
         fun ensureActive(context: CoroutineContext) {
-            val job = context[RuntimeKey.JOB] as JobHandle?
+            val job = context[RuntimeKey.JOB] as Job?
             if (job != null && !job.isActive()) {
                 throw job.cancellationException()
             }
@@ -369,7 +369,7 @@ abstract class NavigationComposeUtils {
             val collector = FirstValueCollector(result, 0)
             try {
                 flow.collect(collector)
-            } catch (e: FlowAbortException) {
+            } catch (e: AbortFlowException) {
                 // Only an abort raised by this collector means a value was taken. Aborts owned by
                 // any other collector propagate.
                 if (e.owner !== collector) {
@@ -396,7 +396,7 @@ abstract class NavigationComposeUtils {
             val collector = PredicateCollector(predicate, result, 4)
             try {
                 flow.collect(collector)
-            } catch (e: FlowAbortException) {
+            } catch (e: AbortFlowException) {
                 if (e.owner !== collector) {
                     throw e
                 }
@@ -418,7 +418,7 @@ abstract class NavigationComposeUtils {
             val collector = FirstValueCollector(result, 1)
             try {
                 flow.collect(collector)
-            } catch (e: FlowAbortException) {
+            } catch (e: AbortFlowException) {
                 if (e.owner !== collector) {
                     throw e
                 }
@@ -428,18 +428,18 @@ abstract class NavigationComposeUtils {
         }
 
         @JvmStatic
-        fun lifecycleScope(owner: LifecycleScopeOwner): LifecycleScopeImpl {
+        fun lifecycleScope(owner: Lifecycle): LifecycleCoroutineScopeImpl {
             // This is a lock-free get-or-create. The first scope stored into internalScopeRef
             // wins, and every caller receives that same scope.
             while (true) {
-                val existing = owner.internalScopeRef.reference.get() as LifecycleScopeImpl?
+                val existing = owner.internalScopeRef.reference.get() as LifecycleCoroutineScopeImpl?
                 if (existing != null) {
                     return existing
                 }
                 val job = ContextBuilders.supervisorJob()
                 val defaultDispatcher = DispatcherDefaults.default
                 val context = ContextBuilders.plus(job, MainDispatchers.main.immediate)
-                val scope = LifecycleScopeImpl(owner, context)
+                val scope = LifecycleCoroutineScopeImpl(owner, context)
                 val reference = owner.internalScopeRef.reference
                 do {
                     // Only the winning scope has its registration block launched; a scope that
@@ -456,8 +456,8 @@ abstract class NavigationComposeUtils {
         }
 
         @JvmStatic
-        fun requireJob(context: CoroutineContext): JobHandle? {
-            val job = context[RuntimeKey.JOB] as JobHandle?
+        fun requireJob(context: CoroutineContext): Job? {
+            val job = context[RuntimeKey.JOB] as Job?
             if (job != null) {
                 return job
             }
@@ -466,22 +466,22 @@ abstract class NavigationComposeUtils {
         }
 
         @JvmStatic
-        fun attachCompletionNode(job: JobHandle, invokeImmediately: Boolean, node: CompletionNode): DisposeHandle {
-            // A JobCore takes the node directly. Other jobs go through invokeOnCompletion with
+        fun attachCompletionNode(job: Job, invokeImmediately: Boolean, node: JobNode): DisposableHandle {
+            // A JobSupport takes the node directly. Other jobs go through invokeOnCompletion with
             // node.onCancelling() and a reference to node.invoke.
-            if (job is JobCore) {
+            if (job is JobSupport) {
                 return job.invokeOnCompletionInternal(invokeImmediately, node)
             }
             return job.invokeOnCompletion(
                 node.onCancelling(),
                 invokeImmediately,
-                BoundMethodReference(1, node, CompletionNode::class.java, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 3)
+                BoundMethodReference(1, node, JobNode::class.java, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 3)
             )
         }
 
         @JvmStatic
         fun isContextActive(context: CoroutineContext): Boolean {
-            val job = context[RuntimeKey.JOB] as JobHandle?
+            val job = context[RuntimeKey.JOB] as Job?
             if (job != null) {
                 return job.isActive()
             }
@@ -506,12 +506,12 @@ abstract class NavigationComposeUtils {
         }
 
         @JvmStatic
-        fun withCallbackElement(modifier: UiModifier, callback: Callback1): UiModifier {
+        fun withCallbackElement(modifier: Modifier, callback: Callback1): Modifier {
             return modifier.then(CallbackModifierElement(callback))
         }
 
         @JvmStatic
-        fun withCallbackNode(modifier: UiModifier, callback: Callback1): UiModifier {
+        fun withCallbackNode(modifier: Modifier, callback: Callback1): Modifier {
             return modifier.then(CallbackNodeElement(callback))
         }
 
@@ -571,7 +571,7 @@ abstract class NavigationComposeUtils {
         }
 
         @JvmStatic
-        fun rememberViewHost(onCreate: Callback0, composer: UiComposer, changed: Int): ViewHost {
+        fun rememberViewHost(onCreate: Callback0, composer: Composer, changed: Int): ViewHost {
             val view = composer.consume(AndroidLocals.localView) as View
             val viewChanged = composer.changed(view)
             var remembered = composer.rememberedValue()
@@ -767,7 +767,7 @@ abstract class NavigationComposeUtils {
             onSelect: Callback1?,
             onAction: Callback0?,
             onDismiss: Callback0,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             changed1: Int
         ) {
@@ -831,7 +831,7 @@ abstract class NavigationComposeUtils {
                     firstNumber, secondNumber, firstText, secondText, firstFlag, secondFlag, amount,
                     firstMetric, secondMetric, thirdMetric, fourthMetric, onSelect, onAction, onDismiss, changed, changed1
                 )
-                (scope as RestartScopeImpl).block = restart
+                (scope as ScopeUpdateScope).block = restart
             }
         }
 
@@ -868,7 +868,7 @@ abstract class NavigationComposeUtils {
             thirdOption: Boolean,
             level: Float,
             onTrigger: Callback0,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             val rc = composer.startRestartGroup(1907502078)
@@ -888,9 +888,9 @@ abstract class NavigationComposeUtils {
                 val latestSecondOption = ComposableFactory.rememberUpdated(secondOption, rc)
                 val latestThirdOption = ComposableFactory.rememberUpdated(thirdOption, rc)
                 val latestLevel = ComposableFactory.rememberUpdated(level, rc)
-                val lifecycleOwner = rc.consume(LifecycleLocals.localLifecycleOwner) as LifecycleHost
-                val resumed = (FlowStates.collectAsState(lifecycleOwner.lifecycle.currentStateFlow, rc).value as LifecycleState)
-                    .isAtLeast(LifecycleState.RESUMED)
+                val lifecycleOwner = rc.consume(LifecycleLocals.localLifecycleOwner) as LifecycleOwner
+                val resumed = (FlowStates.collectAsState(lifecycleOwner.lifecycle.currentStateFlow, rc).value as State)
+                    .isAtLeast(State.RESUMED)
                 val freeMode = state.cameraMode == NavigationCameraMode.FREE
                 // The threshold is inclusive, so a level of exactly 5.0 counts as above.
                 val aboveThreshold = level >= 5.0f
@@ -932,7 +932,7 @@ abstract class NavigationComposeUtils {
             val scope = rc.endRestartGroup()
             if (scope != null) {
                 val restart = CameraEffectRestart(state, trigger, firstOption, since, secondOption, thirdOption, level, onTrigger, changed)
-                (scope as RestartScopeImpl).block = restart
+                (scope as ScopeUpdateScope).block = restart
             }
         }
 
@@ -957,7 +957,7 @@ abstract class NavigationComposeUtils {
             progress: TripProgress?,
             enabled: Boolean,
             distance: Double,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             val rc = composer.startRestartGroup(1791667493)
@@ -981,7 +981,7 @@ abstract class NavigationComposeUtils {
             val scope = rc.endRestartGroup()
             if (scope != null) {
                 val restart = TripProgressRestart(state, progress, enabled, distance, changed)
-                (scope as RestartScopeImpl).block = restart
+                (scope as ScopeUpdateScope).block = restart
             }
         }
 
@@ -1011,8 +1011,8 @@ abstract class NavigationComposeUtils {
             message: String,
             onClick: Callback0,
             onDismiss: Callback0,
-            modifier: UiModifier,
-            composer: UiComposer,
+            modifier: Modifier,
+            composer: Composer,
             changed: Int
         ) {
             val boxScope = BoxAlignScope.INSTANCE
@@ -1024,7 +1024,7 @@ abstract class NavigationComposeUtils {
             // BaseModifier.INSTANCE and does not read the modifier argument, and that base
             // modifier is what the restart block receives.
             val dirty2 = (if ((changed and 0xc00) == 0) dirty or (if (rc.changedInstance(onDismiss)) 2048 else 1024) else dirty) or 0x6000
-            val usedModifier: UiModifier
+            val usedModifier: Modifier
             if (rc.shouldExecute((dirty2 and 0x2493) != 9362, dirty2 and 1)) {
                 val alignment = BoxAlignScope.panelAlignment
                 val base = BaseModifier.INSTANCE
@@ -1039,7 +1039,7 @@ abstract class NavigationComposeUtils {
                     ),
                     false,
                     RoundedShapes.rounded(12.0f),
-                    (rc.consume(ThemeLocals.localColors) as ColorPalette).cardColor,
+                    (rc.consume(ThemeLocals.localColors) as ColorScheme).cardColor,
                     0L, 0.0f, 8.0f, null, null,
                     ComposableFactory.rememberLambda(1254679329, NoticeCardContent(1, message, onDismiss), rc),
                     rc, ((dirty2 shr 6) and 0xe) or 0xc00000, 868
@@ -1052,7 +1052,7 @@ abstract class NavigationComposeUtils {
             val scope = rc.endRestartGroup()
             if (scope != null) {
                 val restart = NoticeRestart(message, onClick, onDismiss, usedModifier, changed, 0)
-                (scope as RestartScopeImpl).block = restart
+                (scope as ScopeUpdateScope).block = restart
             }
         }
 
@@ -1078,12 +1078,12 @@ abstract class NavigationComposeUtils {
         }
 
         @JvmStatic
-        fun backdropPanel(modifier: UiModifier, composer: UiComposer, changed: Int) {
+        fun backdropPanel(modifier: Modifier, composer: Composer, changed: Int) {
             val rc = composer.startRestartGroup(1524734100)
             val dirty = (if (rc.changed(modifier)) 4 else 2) or changed
             if (rc.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val shape = RoundedShapes.rounded(12.0f)
-                val color = ColorOps.copyAlpha(0.92f, (rc.consume(ThemeLocals.localColors) as ColorPalette).panelColor)
+                val color = ColorOps.copyAlpha(0.92f, (rc.consume(ThemeLocals.localColors) as ColorScheme).panelColor)
                 Surfaces.surface(PaddingModifiers.padAll(modifier, 20.0f), shape, color, 0L, 0.0f, 0.0f, null, Effects.panelContent, rc, 12582912, 120)
             } else {
                 rc.skipToGroupEnd()
@@ -1091,13 +1091,13 @@ abstract class NavigationComposeUtils {
             val scope = rc.endRestartGroup()
             if (scope != null) {
                 val restart = PanelRestart(modifier, changed, 1)
-                (scope as RestartScopeImpl).block = restart
+                (scope as ScopeUpdateScope).block = restart
             }
         }
 
         @JvmStatic
-        fun newJob(): JobInstance {
-            return JobInstance(null)
+        fun newJob(): JobImpl {
+            return JobImpl(null)
         }
 
         @JvmStatic
@@ -1106,8 +1106,8 @@ abstract class NavigationComposeUtils {
             offset: Long,
             placement: PopupPlacement,
             settings: PopupSettings,
-            content: ComposableLambdaHolder,
-            composer: UiComposer,
+            content: ComposableLambda,
+            composer: Composer,
             changed: Int
         ) {
             val rc = composer.startRestartGroup(766784632)
@@ -1122,8 +1122,8 @@ abstract class NavigationComposeUtils {
             if ((changed and 0x6000) == 0) dirty = dirty or (if (rc.changedInstance(content)) 16384 else 8192)
             if (rc.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val view = rc.consume(AndroidLocals.localView) as View
-                val density = rc.consume(UiLocals.localDensity) as ScreenDensity
-                val layoutDirection = rc.consume(UiLocals.localLayoutDirection) as LayoutDirectionValue
+                val density = rc.consume(UiLocals.localDensity) as Density
+                val layoutDirection = rc.consume(UiLocals.localLayoutDirection) as LayoutDirection
                 val parentContext = rc.buildContext()
                 val latestContent = ComposableFactory.rememberUpdated(content, rc)
                 val noKeys = arrayOf<Any?>()
@@ -1135,7 +1135,7 @@ abstract class NavigationComposeUtils {
                 }
                 val uuid = RuntimeSupport.rememberSaved(noKeys, uuidFactory as Callback0, rc, 48) as UUID
                 val rememberedScope = rc.rememberedValue()
-                val coroutineScope = (if (rememberedScope === empty) ScopeFactory.create(rc.applyCoroutineContext, rc) else rememberedScope) as CompositionScope
+                val coroutineScope = (if (rememberedScope === empty) ScopeFactory.create(rc.applyCoroutineContext, rc) else rememberedScope) as CoroutineScope
                 val invalid = rc.changed(view) or rc.changed(density)
                 var rememberedPopup = rc.rememberedValue()
                 // The popup is rebuilt only when the View or the density changes. Its composition
@@ -1178,12 +1178,12 @@ abstract class NavigationComposeUtils {
             val scope = rc.endRestartGroup()
             if (scope != null) {
                 val restart = PopupRestart(onDismiss, offset, placement, settings, content, changed)
-                (scope as RestartScopeImpl).block = restart
+                (scope as ScopeUpdateScope).block = restart
             }
         }
 
         @JvmStatic
-        fun provideViewHost(modifier: UiModifier, content: ComposableLambdaHolder, composer: UiComposer, changed: Int) {
+        fun provideViewHost(modifier: Modifier, content: ComposableLambda, composer: Composer, changed: Int) {
             val rc = composer.startRestartGroup(2064964257)
             var dirty = if ((changed and 6) == 0) (if (rc.changed(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) dirty = dirty or (if (rc.changedInstance(content)) 32 else 16)
@@ -1197,12 +1197,12 @@ abstract class NavigationComposeUtils {
             val scope = rc.endRestartGroup()
             if (scope != null) {
                 val restart = ModifierContentRestart(modifier, content, changed, 0)
-                (scope as RestartScopeImpl).block = restart
+                (scope as ScopeUpdateScope).block = restart
             }
         }
 
         @JvmStatic
-        fun viewHostProvider(modifier: UiModifier, content: ComposableLambdaHolder, composer: UiComposer, changed: Int) {
+        fun viewHostProvider(modifier: Modifier, content: ComposableLambda, composer: Composer, changed: Int) {
             val rc = composer.startRestartGroup(771959668)
             var dirty = if ((changed and 6) == 0) (if (rc.changed(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) dirty = dirty or (if (rc.changedInstance(null)) 32 else 16)
@@ -1237,7 +1237,7 @@ abstract class NavigationComposeUtils {
             val scope = rc.endRestartGroup()
             if (scope != null) {
                 val restart = ModifierContentRestart(modifier, content, changed, 1)
-                (scope as RestartScopeImpl).block = restart
+                (scope as ScopeUpdateScope).block = restart
             }
         }
 
@@ -1246,8 +1246,8 @@ abstract class NavigationComposeUtils {
             message: String,
             onConfirm: Callback0,
             onDismiss: Callback0,
-            modifier: UiModifier,
-            composer: UiComposer,
+            modifier: Modifier,
+            composer: Composer,
             changed: Int
         ) {
             val boxScope = BoxAlignScope.INSTANCE
@@ -1258,7 +1258,7 @@ abstract class NavigationComposeUtils {
             // The modifier slot is forced to 0x6000 as in noticeCard. When the body runs, the
             // restart block receives BaseModifier.INSTANCE rather than the modifier argument.
             val dirty2 = (if ((changed and 0xc00) == 0) dirty or (if (rc.changedInstance(onDismiss)) 2048 else 1024) else dirty) or 0x6000
-            val usedModifier: UiModifier
+            val usedModifier: Modifier
             if (rc.shouldExecute((dirty2 and 0x2493) != 9362, dirty2 and 1)) {
                 val alignment = BoxAlignScope.panelAlignment
                 val base = BaseModifier.INSTANCE
@@ -1271,7 +1271,7 @@ abstract class NavigationComposeUtils {
                         Float.NaN, 640.0f
                     ),
                     RoundedShapes.rounded(16.0f),
-                    (rc.consume(ThemeLocals.localColors) as ColorPalette).panelColor,
+                    (rc.consume(ThemeLocals.localColors) as ColorScheme).panelColor,
                     0L, 0.0f, 8.0f, null,
                     ComposableFactory.rememberLambda(584188530, MessageContent(message, onConfirm, onDismiss, 1), rc),
                     rc, 12779520, 88
@@ -1284,16 +1284,16 @@ abstract class NavigationComposeUtils {
             val scope = rc.endRestartGroup()
             if (scope != null) {
                 val restart = NoticeRestart(message, onConfirm, onDismiss, usedModifier, changed, 1)
-                (scope as RestartScopeImpl).block = restart
+                (scope as ScopeUpdateScope).block = restart
             }
         }
 
         @JvmStatic
-        fun lifecycleObserverEffect(callbacks: LifecycleCallbacks, composer: UiComposer, changed: Int) {
+        fun lifecycleObserverEffect(callbacks: LifecycleObserver, composer: Composer, changed: Int) {
             val rc = composer.startRestartGroup(2110219527)
             val dirty = if ((changed and 6) == 0) (if (rc.changedInstance(callbacks)) 4 else 2) or changed else changed
             if (rc.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-                val owner = rc.consume(LifecycleLocals.localLifecycleOwner) as LifecycleHost
+                val owner = rc.consume(LifecycleLocals.localLifecycleOwner) as LifecycleOwner
                 // The registration is rebuilt when either the callbacks or the lifecycle owner
                 // instance changes. The disposable effect is keyed on the owner.
                 val invalid = rc.changedInstance(callbacks) or rc.changedInstance(owner)
@@ -1309,7 +1309,7 @@ abstract class NavigationComposeUtils {
             val scope = rc.endRestartGroup()
             if (scope != null) {
                 val restart = ObserverRestart(callbacks, changed, 2)
-                (scope as RestartScopeImpl).block = restart
+                (scope as ScopeUpdateScope).block = restart
             }
         }
 
@@ -1319,7 +1319,7 @@ abstract class NavigationComposeUtils {
             message: String?,
             onConfirm: Callback0,
             onDismiss: Callback0,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             val rc = composer.startRestartGroup(2094189322)
@@ -1344,7 +1344,7 @@ abstract class NavigationComposeUtils {
             val scope = rc.endRestartGroup()
             if (scope != null) {
                 val restart = DialogRestart(title, message, onConfirm, onDismiss, changed)
-                (scope as RestartScopeImpl).block = restart
+                (scope as ScopeUpdateScope).block = restart
             }
         }
 
@@ -1354,7 +1354,7 @@ abstract class NavigationComposeUtils {
             onConfirm: Callback0,
             onSecondary: Callback0,
             onDismiss: Callback0,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             val rc = composer.startRestartGroup(1105769024)
@@ -1379,12 +1379,12 @@ abstract class NavigationComposeUtils {
             val scope = rc.endRestartGroup()
             if (scope != null) {
                 val restart = DialogRestart(message, onConfirm, onSecondary, onDismiss, changed)
-                (scope as RestartScopeImpl).block = restart
+                (scope as ScopeUpdateScope).block = restart
             }
         }
 
         @JvmStatic
-        fun simpleLayout(modifier: UiModifier, content: ComposableLambdaHolder, composer: UiComposer, changed: Int) {
+        fun simpleLayout(modifier: Modifier, content: ComposableLambda, composer: Composer, changed: Int) {
             val rc = composer.startRestartGroup(-1854833411)
             val dirty = (if (rc.changed(modifier)) 4 else 2) or changed
             if (rc.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1393,7 +1393,7 @@ abstract class NavigationComposeUtils {
                     remembered = MeasurePolicies.DEFAULT
                     rc.updateRememberedValue(remembered)
                 }
-                val policy = remembered as LayoutPolicy
+                val policy = remembered as MeasurePolicy
                 val keyHash = rc.compositeKeyHashCode.hashCode()
                 val localMap = rc.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(rc, modifier)
@@ -1424,19 +1424,19 @@ abstract class NavigationComposeUtils {
             val scope = rc.endRestartGroup()
             if (scope != null) {
                 val restart = GenericRestart(modifier, content, changed, 25)
-                (scope as RestartScopeImpl).block = restart
+                (scope as ScopeUpdateScope).block = restart
             }
         }
 
         @JvmStatic
-        fun labelBadge(text: String, modifier: UiModifier, composer: UiComposer, changed: Int) {
+        fun labelBadge(text: String, modifier: Modifier, composer: Composer, changed: Int) {
             val rc = composer.startRestartGroup(-469136119)
             val dirty = (if (rc.changed(text)) 4 else 2) or changed or (if (rc.changed(modifier)) 32 else 16)
             if (rc.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 Surfaces.surface(
                     modifier,
                     RoundedShapes.rounded(12.0f),
-                    ColorOps.copyAlpha(0.9f, (rc.consume(ThemeLocals.localColors) as ColorPalette).activeColor),
+                    ColorOps.copyAlpha(0.9f, (rc.consume(ThemeLocals.localColors) as ColorScheme).activeColor),
                     0L, 0.0f, 4.0f, null,
                     ComposableFactory.rememberLambda(944995172, LabelContent(text, 7), rc),
                     rc, ((dirty shr 3) and 0xe) or 0xc30000, 88
@@ -1447,20 +1447,20 @@ abstract class NavigationComposeUtils {
             val scope = rc.endRestartGroup()
             if (scope != null) {
                 val restart = GenericRestart(text, modifier, changed, 13)
-                (scope as RestartScopeImpl).block = restart
+                (scope as ScopeUpdateScope).block = restart
             }
         }
 
         @JvmStatic
         fun startNavigationButton(
             onStart: Callback0,
-            modifier: UiModifier,
+            modifier: Modifier,
             enabled: Boolean,
             holdMillis: Long,
             badge: Int?,
             highlighted: Boolean,
             onHoldComplete: Callback0?,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             val rc = composer.startRestartGroup(-1196957386)
@@ -1488,12 +1488,12 @@ abstract class NavigationComposeUtils {
             val scope = rc.endRestartGroup()
             if (scope != null) {
                 val restart = StartButtonRestart(onStart, modifier, enabled, usedHoldMillis, badge, highlighted, onHoldComplete, changed)
-                (scope as RestartScopeImpl).block = restart
+                (scope as ScopeUpdateScope).block = restart
             }
         }
 
         @JvmStatic
-        fun confirmDialog(onConfirm: Callback0, onDismiss: Callback0, composer: UiComposer, changed: Int) {
+        fun confirmDialog(onConfirm: Callback0, onDismiss: Callback0, composer: Composer, changed: Int) {
             val rc = composer.startRestartGroup(-2043408343)
             var dirty = if ((changed and 6) == 0) changed or (if (rc.changedInstance(onConfirm)) 4 else 2) else changed
             if ((changed and 0x30) == 0) dirty = dirty or (if (rc.changedInstance(onDismiss)) 32 else 16)
@@ -1514,19 +1514,19 @@ abstract class NavigationComposeUtils {
             val scope = rc.endRestartGroup()
             if (scope != null) {
                 val restart = PairRestart(onConfirm, onDismiss, changed, 3)
-                (scope as RestartScopeImpl).block = restart
+                (scope as ScopeUpdateScope).block = restart
             }
         }
 
         @JvmStatic
-        fun infoTag(label: String?, value: String?, modifier: UiModifier, composer: UiComposer, changed: Int) {
+        fun infoTag(label: String?, value: String?, modifier: Modifier, composer: Composer, changed: Int) {
             val rc = composer.startRestartGroup(-125683182)
             val dirty = (if (rc.changed(value)) 32 else 16) or changed or (if (rc.changed(modifier)) 256 else 128)
             if (rc.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 Surfaces.surface(
                     modifier,
                     RoundedShapes.rounded(8.0f),
-                    ColorOps.copyAlpha(0.5f, (rc.consume(ThemeLocals.localColors) as ColorPalette).badgeColor),
+                    ColorOps.copyAlpha(0.5f, (rc.consume(ThemeLocals.localColors) as ColorScheme).badgeColor),
                     0L, 0.0f, 0.0f, null,
                     ComposableFactory.rememberLambda(1196531053, TextPairContent(label, value, 2), rc),
                     rc, ((dirty shr 6) and 0xe) or 0xc00000, 120
@@ -1537,13 +1537,13 @@ abstract class NavigationComposeUtils {
             val scope = rc.endRestartGroup()
             if (scope != null) {
                 val restart = SlotBlock(label, value, modifier, changed)
-                (scope as RestartScopeImpl).block = restart
+                (scope as ScopeUpdateScope).block = restart
             }
         }
 
         /** One of the trip summary's figures: its value with its label under it. */
         @JvmStatic
-        fun StatItem(label: String, value: String, modifier: UiModifier, composer: UiComposer, changed: Int) =
+        fun StatItem(label: String, value: String, modifier: Modifier, composer: Composer, changed: Int) =
             statItem(label, value, modifier, composer)
 
         @JvmStatic
@@ -1558,7 +1558,7 @@ abstract class NavigationComposeUtils {
             expanded: Boolean,
             onDismiss: Callback0,
             onSecondary: Callback0?,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             val rc = composer.startRestartGroup(-369175461)
@@ -1597,12 +1597,12 @@ abstract class NavigationComposeUtils {
                     title, subtitle, firstDistance, secondDistance, firstDuration, secondDuration, count, expanded,
                     onDismiss, onSecondary, changed
                 )
-                (scope as RestartScopeImpl).block = restart
+                (scope as ScopeUpdateScope).block = restart
             }
         }
 
         @JvmStatic
-        fun toggleChip(label: String?, selected: Boolean, onClick: Callback0?, modifier: UiModifier, composer: UiComposer, changed: Int) {
+        fun toggleChip(label: String?, selected: Boolean, onClick: Callback0?, modifier: Modifier, composer: Composer, changed: Int) {
             val rc = composer.startRestartGroup(1371181944)
             val dirty = changed or (if (rc.changed(label)) 4 else 2) or (if (rc.changed(selected)) 32 else 16) or
                 (if (rc.changedInstance(onClick)) 256 else 128) or (if (rc.changed(modifier)) 2048 else 1024)
@@ -1613,11 +1613,11 @@ abstract class NavigationComposeUtils {
                 // distinct key.
                 if (selected) {
                     rc.startReplaceGroup(-849102965)
-                    color = ColorOps.copyAlpha(0.95f, (rc.consume(ThemeLocals.localColors) as ColorPalette).activeColor)
+                    color = ColorOps.copyAlpha(0.95f, (rc.consume(ThemeLocals.localColors) as ColorScheme).activeColor)
                     rc.endReplaceGroup()
                 } else {
                     rc.startReplaceGroup(-849100597)
-                    color = ColorOps.copyAlpha(0.95f, (rc.consume(ThemeLocals.localColors) as ColorPalette).inactiveColor)
+                    color = ColorOps.copyAlpha(0.95f, (rc.consume(ThemeLocals.localColors) as ColorScheme).inactiveColor)
                     rc.endReplaceGroup()
                 }
                 Surfaces.surface(
@@ -1631,7 +1631,7 @@ abstract class NavigationComposeUtils {
             val scope = rc.endRestartGroup()
             if (scope != null) {
                 val restart = ToggleChipRestart(label, selected, onClick, modifier, changed, 0)
-                (scope as RestartScopeImpl).block = restart
+                (scope as ScopeUpdateScope).block = restart
             }
         }
 
@@ -1669,7 +1669,7 @@ abstract class NavigationComposeUtils {
         }
 
         @JvmStatic
-        fun withBackground(modifier: UiModifier, color: Long, shape: ShapeValue): UiModifier {
+        fun withBackground(modifier: Modifier, color: Long, shape: Shape): Modifier {
             return modifier.then(BackgroundElement(color, shape))
         }
 
@@ -1678,7 +1678,7 @@ abstract class NavigationComposeUtils {
          */
         @JvmStatic
         fun cancelContext(context: CoroutineContext, cause: CancellationException?) {
-            val job = context[RuntimeKey.JOB] as JobHandle?
+            val job = context[RuntimeKey.JOB] as Job?
             if (job != null) {
                 job.cancel(cause)
             }
@@ -1686,23 +1686,23 @@ abstract class NavigationComposeUtils {
 
         @JvmStatic
         fun cancelContextChildren(context: CoroutineContext) {
-            val job = context[RuntimeKey.JOB] as JobHandle?
+            val job = context[RuntimeKey.JOB] as Job?
             if (job != null) {
                 // Only the children are cancelled, each with a null cause; the job itself is not
                 // cancelled here.
                 val iterator = job.children().iterator()
                 while (iterator.hasNext()) {
-                    val child = iterator.next() as JobHandle
+                    val child = iterator.next() as Job
                     child.cancel(null)
                 }
             }
         }
 
         @JvmStatic
-        fun cancelJobChildren(job: JobHandle) {
+        fun cancelJobChildren(job: Job) {
             val iterator = job.children().iterator()
             while (iterator.hasNext()) {
-                val child = iterator.next() as JobHandle
+                val child = iterator.next() as Job
                 child.cancel(null)
             }
         }
