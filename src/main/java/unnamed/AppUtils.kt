@@ -361,7 +361,7 @@ fun SettingsPanel(
             }
             backAction = rememberedBack as Callback0
         }
-        val context = group.consume(AndroidLocals.context) as Context
+        val context = group.consume(AndroidLocals.context)
         val cachedScope = group.rememberedValue()
         val scope = (if (cachedScope == empty) {
             ScopeFactory.createCompositionScope(group.getApplyCoroutineContext(), group)
@@ -391,7 +391,7 @@ fun SettingsPanel(
         if (closedState.getValue() as Boolean) {
             val restartScope = group.endRestartGroup()
             if (restartScope != null) {
-                (restartScope as ScopeUpdateScope).block =
+                restartScope.block =
                     SettingsPanelRestart(sessionManager, padding, backAction, changed, defaults)
             }
             return
@@ -443,7 +443,7 @@ fun SettingsPanel(
     }
     val restartScope = group.endRestartGroup()
     if (restartScope != null) {
-        (restartScope as ScopeUpdateScope).block =
+        restartScope.block =
             SettingsPanelModifierRestart(sessionManager, padding, usedModifier, backAction, changed, defaults)
     }
 }
@@ -586,7 +586,7 @@ fun CarManagementScreen(
         } else {
             cachedScope
         }) as CoroutineScope
-        val localContext = group.consume(AndroidLocals.context) as Context
+        val localContext = group.consume(AndroidLocals.context)
         var rememberedDialog = group.rememberedValue()
         if (rememberedDialog == empty) {
             rememberedDialog = ComposeSupport.mutableStateOf(false)
@@ -599,7 +599,7 @@ fun CarManagementScreen(
         val colorSchemeLocal = ThemeLocals.colorScheme
         Cards.card(
             fullWidth, null,
-            CardStyles.cardColors((group.consume(colorSchemeLocal) as ColorScheme).cardColor, group), null,
+            CardStyles.cardColors(group.consume(colorSchemeLocal).cardColor, group), null,
             ComposeSupport.rememberLambda(
                 1628851324,
                 TelemetryContent(
@@ -614,7 +614,7 @@ fun CarManagementScreen(
         SectionHeaders.sectionHeader(6, group, CarIcons.car(), "Car Management")
         Cards.card(
             SizeModifiers.fillMaxWidth(baseModifier, 1.0f), null,
-            CardStyles.cardColors((group.consume(colorSchemeLocal) as ColorScheme).cardColor, group), null,
+            CardStyles.cardColors(group.consume(colorSchemeLocal).cardColor, group), null,
             ComposeSupport.rememberLambda(
                 -1787276557,
                 CarDetailsContent(
@@ -664,7 +664,7 @@ fun CarManagementScreen(
         SectionHeaders.sectionHeader(6, group, healthIcon, "Battery & Electrical Health")
         Cards.card(
             SizeModifiers.fillMaxWidth(baseModifier, 1.0f), null,
-            CardStyles.cardColors((group.consume(colorSchemeLocal) as ColorScheme).cardColor, group), null,
+            CardStyles.cardColors(group.consume(colorSchemeLocal).cardColor, group), null,
             ComposeSupport.rememberLambda(-2091134092, BatteryContent(sessionManager, 4.toByte()), group),
             group, 196614, 26
         )
@@ -672,7 +672,7 @@ fun CarManagementScreen(
         SectionHeaders.sectionHeader(6, group, ObdIcons.obd(), "OBD-II")
         Cards.card(
             SizeModifiers.fillMaxWidth(baseModifier, 1.0f), null,
-            CardStyles.cardColors((group.consume(colorSchemeLocal) as ColorScheme).cardColor, group), null,
+            CardStyles.cardColors(group.consume(colorSchemeLocal).cardColor, group), null,
             ComposeSupport.rememberLambda(
                 1899975669,
                 ObdContent(
@@ -688,7 +688,7 @@ fun CarManagementScreen(
     }
     val restartScope = group.endRestartGroup()
     if (restartScope != null) {
-        (restartScope as ScopeUpdateScope).block = CarManagementRestart(
+        restartScope.block = CarManagementRestart(
             sessionManager, context, sources, selectedSource, onSourceChange, intervalValue, onIntervalChange,
             carName, onCarNameChange, carMake, onCarMakeChange, carModel, onCarModelChange, carYear,
             onCarYearChange, onSaveCar, autoConnect, obdAddress, obdConnected, onObdToggle, discoveredDevices,
@@ -826,7 +826,7 @@ fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
         error = error.wrappedCause
     }
     try {
-        val handler = context.get(MarkerObject.exceptionHandlerKey) as CoroutineExceptionHandler?
+        val handler = context.get(MarkerObject.exceptionHandlerKey)
         if (handler != null) {
             handler.handleException(context, error)
             return
@@ -1030,7 +1030,7 @@ fun rememberSaveableArray(
     // The composite key hash in base 36 is the registry key, so it must match between save and
     // restore.
     val key = compositeKeyHashCode.toString(36)
-    val registry = composer.consume(RegistryLocals.registry) as SaveableStateRegistry?
+    val registry = composer.consume(RegistryLocals.registry)
     var remembered = composer.rememberedValue()
     val empty = ComposerMarkers.empty
     if (remembered == empty) {
