@@ -448,7 +448,7 @@ object AppUtilsParts {
     // ---- rememberSaveable ----
 
     object DefaultSavers {
-        val autoSaver: StateSaver get() = autoSaver<Any?>() as StateSaver
+        val autoSaver: StateSaver get() = autoSaver<Any?>()
     }
 
     object RegistryLocals {
