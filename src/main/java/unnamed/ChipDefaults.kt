@@ -17,7 +17,7 @@ object ChipDefaults {
     @JvmField val height: Float = AssistChipDefaults.Height.value
 
     @JvmStatic fun colors(container: Long, label: Long, composer: Composer): ChipColors =
-        with(AssistChipDefaults) { (composer.consume(LocalColorScheme) as ColorScheme).defaultAssistChipColors }.copy(
+        with(AssistChipDefaults) { composer.consume(LocalColorScheme).defaultAssistChipColors }.copy(
             containerColor = Color(container.toULong()),
             labelColor = Color(label.toULong()),
         )
