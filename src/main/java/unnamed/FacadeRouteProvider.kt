@@ -27,7 +27,7 @@ class FacadeRouteProvider(
     @Suppress("UNCHECKED_CAST")
     override suspend fun getRoutes(userLocation: UserLocation, waypoints: List<Waypoint>): List<Route> =
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            RouteFetchContinuation(waypoints, this, userLocation, null).invoke(null, continuation as Continuation<Any?>)
+            RouteFetchContinuation(waypoints, this, userLocation, null).invoke(null, continuation)
         } as List<Route>
 
     companion object {
