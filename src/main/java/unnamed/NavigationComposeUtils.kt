@@ -354,7 +354,7 @@ abstract class NavigationComposeUtils {
 
         @JvmStatic
         fun ensureActive(context: CoroutineContext) {
-            val job = context[RuntimeKey.JOB] as Job?
+            val job = context[RuntimeKey.JOB]
             if (job != null && !job.isActive()) {
                 throw job.cancellationException()
             }
@@ -457,7 +457,7 @@ abstract class NavigationComposeUtils {
 
         @JvmStatic
         fun requireJob(context: CoroutineContext): Job? {
-            val job = context[RuntimeKey.JOB] as Job?
+            val job = context[RuntimeKey.JOB]
             if (job != null) {
                 return job
             }
@@ -481,7 +481,7 @@ abstract class NavigationComposeUtils {
 
         @JvmStatic
         fun isContextActive(context: CoroutineContext): Boolean {
-            val job = context[RuntimeKey.JOB] as Job?
+            val job = context[RuntimeKey.JOB]
             if (job != null) {
                 return job.isActive()
             }
@@ -572,7 +572,7 @@ abstract class NavigationComposeUtils {
 
         @JvmStatic
         fun rememberViewHost(onCreate: Callback0, composer: Composer, changed: Int): ViewHost {
-            val view = composer.consume(AndroidLocals.localView) as View
+            val view = composer.consume(AndroidLocals.localView)
             val viewChanged = composer.changed(view)
             var remembered = composer.rememberedValue()
             val empty = ComposerDefaults.empty
@@ -831,7 +831,7 @@ abstract class NavigationComposeUtils {
                     firstNumber, secondNumber, firstText, secondText, firstFlag, secondFlag, amount,
                     firstMetric, secondMetric, thirdMetric, fourthMetric, onSelect, onAction, onDismiss, changed, changed1
                 )
-                (scope as ScopeUpdateScope).block = restart
+                scope.block = restart
             }
         }
 
@@ -888,7 +888,7 @@ abstract class NavigationComposeUtils {
                 val latestSecondOption = ComposableFactory.rememberUpdated(secondOption, rc)
                 val latestThirdOption = ComposableFactory.rememberUpdated(thirdOption, rc)
                 val latestLevel = ComposableFactory.rememberUpdated(level, rc)
-                val lifecycleOwner = rc.consume(LifecycleLocals.localLifecycleOwner) as LifecycleOwner
+                val lifecycleOwner = rc.consume(LifecycleLocals.localLifecycleOwner)
                 val resumed = (FlowStates.collectAsState(lifecycleOwner.lifecycle.currentStateFlow, rc).value as State)
                     .isAtLeast(State.RESUMED)
                 val freeMode = state.cameraMode == NavigationCameraMode.FREE
@@ -932,7 +932,7 @@ abstract class NavigationComposeUtils {
             val scope = rc.endRestartGroup()
             if (scope != null) {
                 val restart = CameraEffectRestart(state, trigger, firstOption, since, secondOption, thirdOption, level, onTrigger, changed)
-                (scope as ScopeUpdateScope).block = restart
+                scope.block = restart
             }
         }
 
@@ -981,7 +981,7 @@ abstract class NavigationComposeUtils {
             val scope = rc.endRestartGroup()
             if (scope != null) {
                 val restart = TripProgressRestart(state, progress, enabled, distance, changed)
-                (scope as ScopeUpdateScope).block = restart
+                scope.block = restart
             }
         }
 
@@ -1039,7 +1039,7 @@ abstract class NavigationComposeUtils {
                     ),
                     false,
                     RoundedShapes.rounded(12.0f),
-                    (rc.consume(ThemeLocals.localColors) as ColorScheme).cardColor,
+                    rc.consume(ThemeLocals.localColors).cardColor,
                     0L, 0.0f, 8.0f, null, null,
                     ComposableFactory.rememberLambda(1254679329, NoticeCardContent(1, message, onDismiss), rc),
                     rc, ((dirty2 shr 6) and 0xe) or 0xc00000, 868
@@ -1052,7 +1052,7 @@ abstract class NavigationComposeUtils {
             val scope = rc.endRestartGroup()
             if (scope != null) {
                 val restart = NoticeRestart(message, onClick, onDismiss, usedModifier, changed, 0)
-                (scope as ScopeUpdateScope).block = restart
+                scope.block = restart
             }
         }
 
@@ -1083,7 +1083,7 @@ abstract class NavigationComposeUtils {
             val dirty = (if (rc.changed(modifier)) 4 else 2) or changed
             if (rc.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val shape = RoundedShapes.rounded(12.0f)
-                val color = ColorOps.copyAlpha(0.92f, (rc.consume(ThemeLocals.localColors) as ColorScheme).panelColor)
+                val color = ColorOps.copyAlpha(0.92f, rc.consume(ThemeLocals.localColors).panelColor)
                 Surfaces.surface(PaddingModifiers.padAll(modifier, 20.0f), shape, color, 0L, 0.0f, 0.0f, null, Effects.panelContent, rc, 12582912, 120)
             } else {
                 rc.skipToGroupEnd()
@@ -1091,7 +1091,7 @@ abstract class NavigationComposeUtils {
             val scope = rc.endRestartGroup()
             if (scope != null) {
                 val restart = PanelRestart(modifier, changed, 1)
-                (scope as ScopeUpdateScope).block = restart
+                scope.block = restart
             }
         }
 
@@ -1121,9 +1121,9 @@ abstract class NavigationComposeUtils {
             }
             if ((changed and 0x6000) == 0) dirty = dirty or (if (rc.changedInstance(content)) 16384 else 8192)
             if (rc.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-                val view = rc.consume(AndroidLocals.localView) as View
-                val density = rc.consume(UiLocals.localDensity) as Density
-                val layoutDirection = rc.consume(UiLocals.localLayoutDirection) as LayoutDirection
+                val view = rc.consume(AndroidLocals.localView)
+                val density = rc.consume(UiLocals.localDensity)
+                val layoutDirection = rc.consume(UiLocals.localLayoutDirection)
                 val parentContext = rc.buildContext()
                 val latestContent = ComposableFactory.rememberUpdated(content, rc)
                 val noKeys = arrayOf<Any?>()
@@ -1178,7 +1178,7 @@ abstract class NavigationComposeUtils {
             val scope = rc.endRestartGroup()
             if (scope != null) {
                 val restart = PopupRestart(onDismiss, offset, placement, settings, content, changed)
-                (scope as ScopeUpdateScope).block = restart
+                scope.block = restart
             }
         }
 
@@ -1197,7 +1197,7 @@ abstract class NavigationComposeUtils {
             val scope = rc.endRestartGroup()
             if (scope != null) {
                 val restart = ModifierContentRestart(modifier, content, changed, 0)
-                (scope as ScopeUpdateScope).block = restart
+                scope.block = restart
             }
         }
 
@@ -1237,7 +1237,7 @@ abstract class NavigationComposeUtils {
             val scope = rc.endRestartGroup()
             if (scope != null) {
                 val restart = ModifierContentRestart(modifier, content, changed, 1)
-                (scope as ScopeUpdateScope).block = restart
+                scope.block = restart
             }
         }
 
@@ -1271,7 +1271,7 @@ abstract class NavigationComposeUtils {
                         Float.NaN, 640.0f
                     ),
                     RoundedShapes.rounded(16.0f),
-                    (rc.consume(ThemeLocals.localColors) as ColorScheme).panelColor,
+                    rc.consume(ThemeLocals.localColors).panelColor,
                     0L, 0.0f, 8.0f, null,
                     ComposableFactory.rememberLambda(584188530, MessageContent(message, onConfirm, onDismiss, 1), rc),
                     rc, 12779520, 88
@@ -1284,7 +1284,7 @@ abstract class NavigationComposeUtils {
             val scope = rc.endRestartGroup()
             if (scope != null) {
                 val restart = NoticeRestart(message, onConfirm, onDismiss, usedModifier, changed, 1)
-                (scope as ScopeUpdateScope).block = restart
+                scope.block = restart
             }
         }
 
@@ -1293,7 +1293,7 @@ abstract class NavigationComposeUtils {
             val rc = composer.startRestartGroup(2110219527)
             val dirty = if ((changed and 6) == 0) (if (rc.changedInstance(callbacks)) 4 else 2) or changed else changed
             if (rc.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-                val owner = rc.consume(LifecycleLocals.localLifecycleOwner) as LifecycleOwner
+                val owner = rc.consume(LifecycleLocals.localLifecycleOwner)
                 // The registration is rebuilt when either the callbacks or the lifecycle owner
                 // instance changes. The disposable effect is keyed on the owner.
                 val invalid = rc.changedInstance(callbacks) or rc.changedInstance(owner)
@@ -1309,7 +1309,7 @@ abstract class NavigationComposeUtils {
             val scope = rc.endRestartGroup()
             if (scope != null) {
                 val restart = ObserverRestart(callbacks, changed, 2)
-                (scope as ScopeUpdateScope).block = restart
+                scope.block = restart
             }
         }
 
@@ -1344,7 +1344,7 @@ abstract class NavigationComposeUtils {
             val scope = rc.endRestartGroup()
             if (scope != null) {
                 val restart = DialogRestart(title, message, onConfirm, onDismiss, changed)
-                (scope as ScopeUpdateScope).block = restart
+                scope.block = restart
             }
         }
 
@@ -1379,7 +1379,7 @@ abstract class NavigationComposeUtils {
             val scope = rc.endRestartGroup()
             if (scope != null) {
                 val restart = DialogRestart(message, onConfirm, onSecondary, onDismiss, changed)
-                (scope as ScopeUpdateScope).block = restart
+                scope.block = restart
             }
         }
 
@@ -1424,7 +1424,7 @@ abstract class NavigationComposeUtils {
             val scope = rc.endRestartGroup()
             if (scope != null) {
                 val restart = GenericRestart(modifier, content, changed, 25)
-                (scope as ScopeUpdateScope).block = restart
+                scope.block = restart
             }
         }
 
@@ -1436,7 +1436,7 @@ abstract class NavigationComposeUtils {
                 Surfaces.surface(
                     modifier,
                     RoundedShapes.rounded(12.0f),
-                    ColorOps.copyAlpha(0.9f, (rc.consume(ThemeLocals.localColors) as ColorScheme).activeColor),
+                    ColorOps.copyAlpha(0.9f, rc.consume(ThemeLocals.localColors).activeColor),
                     0L, 0.0f, 4.0f, null,
                     ComposableFactory.rememberLambda(944995172, LabelContent(text, 7), rc),
                     rc, ((dirty shr 3) and 0xe) or 0xc30000, 88
@@ -1447,7 +1447,7 @@ abstract class NavigationComposeUtils {
             val scope = rc.endRestartGroup()
             if (scope != null) {
                 val restart = GenericRestart(text, modifier, changed, 13)
-                (scope as ScopeUpdateScope).block = restart
+                scope.block = restart
             }
         }
 
@@ -1488,7 +1488,7 @@ abstract class NavigationComposeUtils {
             val scope = rc.endRestartGroup()
             if (scope != null) {
                 val restart = StartButtonRestart(onStart, modifier, enabled, usedHoldMillis, badge, highlighted, onHoldComplete, changed)
-                (scope as ScopeUpdateScope).block = restart
+                scope.block = restart
             }
         }
 
@@ -1514,7 +1514,7 @@ abstract class NavigationComposeUtils {
             val scope = rc.endRestartGroup()
             if (scope != null) {
                 val restart = PairRestart(onConfirm, onDismiss, changed, 3)
-                (scope as ScopeUpdateScope).block = restart
+                scope.block = restart
             }
         }
 
@@ -1526,7 +1526,7 @@ abstract class NavigationComposeUtils {
                 Surfaces.surface(
                     modifier,
                     RoundedShapes.rounded(8.0f),
-                    ColorOps.copyAlpha(0.5f, (rc.consume(ThemeLocals.localColors) as ColorScheme).badgeColor),
+                    ColorOps.copyAlpha(0.5f, rc.consume(ThemeLocals.localColors).badgeColor),
                     0L, 0.0f, 0.0f, null,
                     ComposableFactory.rememberLambda(1196531053, TextPairContent(label, value, 2), rc),
                     rc, ((dirty shr 6) and 0xe) or 0xc00000, 120
@@ -1537,7 +1537,7 @@ abstract class NavigationComposeUtils {
             val scope = rc.endRestartGroup()
             if (scope != null) {
                 val restart = SlotBlock(label, value, modifier, changed)
-                (scope as ScopeUpdateScope).block = restart
+                scope.block = restart
             }
         }
 
@@ -1597,7 +1597,7 @@ abstract class NavigationComposeUtils {
                     title, subtitle, firstDistance, secondDistance, firstDuration, secondDuration, count, expanded,
                     onDismiss, onSecondary, changed
                 )
-                (scope as ScopeUpdateScope).block = restart
+                scope.block = restart
             }
         }
 
@@ -1613,11 +1613,11 @@ abstract class NavigationComposeUtils {
                 // distinct key.
                 if (selected) {
                     rc.startReplaceGroup(-849102965)
-                    color = ColorOps.copyAlpha(0.95f, (rc.consume(ThemeLocals.localColors) as ColorScheme).activeColor)
+                    color = ColorOps.copyAlpha(0.95f, rc.consume(ThemeLocals.localColors).activeColor)
                     rc.endReplaceGroup()
                 } else {
                     rc.startReplaceGroup(-849100597)
-                    color = ColorOps.copyAlpha(0.95f, (rc.consume(ThemeLocals.localColors) as ColorScheme).inactiveColor)
+                    color = ColorOps.copyAlpha(0.95f, rc.consume(ThemeLocals.localColors).inactiveColor)
                     rc.endReplaceGroup()
                 }
                 Surfaces.surface(
@@ -1631,7 +1631,7 @@ abstract class NavigationComposeUtils {
             val scope = rc.endRestartGroup()
             if (scope != null) {
                 val restart = ToggleChipRestart(label, selected, onClick, modifier, changed, 0)
-                (scope as ScopeUpdateScope).block = restart
+                scope.block = restart
             }
         }
 
@@ -1678,7 +1678,7 @@ abstract class NavigationComposeUtils {
          */
         @JvmStatic
         fun cancelContext(context: CoroutineContext, cause: CancellationException?) {
-            val job = context[RuntimeKey.JOB] as Job?
+            val job = context[RuntimeKey.JOB]
             if (job != null) {
                 job.cancel(cause)
             }
@@ -1686,13 +1686,13 @@ abstract class NavigationComposeUtils {
 
         @JvmStatic
         fun cancelContextChildren(context: CoroutineContext) {
-            val job = context[RuntimeKey.JOB] as Job?
+            val job = context[RuntimeKey.JOB]
             if (job != null) {
                 // Only the children are cancelled, each with a null cause; the job itself is not
                 // cancelled here.
                 val iterator = job.children().iterator()
                 while (iterator.hasNext()) {
-                    val child = iterator.next() as Job
+                    val child = iterator.next()
                     child.cancel(null)
                 }
             }
@@ -1702,7 +1702,7 @@ abstract class NavigationComposeUtils {
         fun cancelJobChildren(job: Job) {
             val iterator = job.children().iterator()
             while (iterator.hasNext()) {
-                val child = iterator.next() as Job
+                val child = iterator.next()
                 child.cancel(null)
             }
         }
