@@ -23,7 +23,7 @@ object ProgressIndicators {
                  composer: Composer, changed: Int, defaults: Int) {
         // An unspecified colour (a colour the tree leaves to the theme, Colors.primary) is the
         // content colour handed down here, as Text resolves it.
-        val drawn = if (color == Color.Unspecified.value.toLong()) (composer.consume(LocalContentColor) as Color).value.toLong() else color
+        val drawn = if (color == Color.Unspecified.value.toLong()) composer.consume(LocalContentColor).value.toLong() else color
         try {
             indicator.invoke(null, modifier, drawn, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults)
         } catch (e: InvocationTargetException) {
