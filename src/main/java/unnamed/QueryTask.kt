@@ -19,7 +19,7 @@ class QueryTask(
         return try {
             @Suppress("UNCHECKED_CAST")
             val predictions = ApiServiceFactory.getApiService(screen.carContext.applicationContext)
-                .search(query, location?.latitude, location?.longitude).predictions as List<NavigationSearchPrediction>? ?: emptyList()
+                .search(query, location?.latitude, location?.longitude).predictions ?: emptyList()
             predictions.map {
                 PlaceResult(it.mainText ?: it.description ?: query, it.secondaryText, it.lat ?: 0.0, it.lng ?: 0.0, it.placeId, false)
             }
