@@ -72,7 +72,7 @@ internal class SaveTripContinuation(
                     result.getOrThrow()
                     insertResult = result.getOrNull()
                 } else {
-                    val tripDao = (holder.database.value as AppDatabase).historyDao()
+                    val tripDao = holder.database.value.historyDao()
                     val entity = TripEntity(
                         0L, startLatitude, startLongitude, endLatitude, endLongitude, label, null,
                         startCharge, endCharge, totalDistance, null, passengerCount, consumption, regeneration,
@@ -122,7 +122,7 @@ internal class SaveTripContinuation(
                         ),
                     )
                 }
-                val telemetryDao = (holder.database.value as AppDatabase).telemetryDao()
+                val telemetryDao = holder.database.value.telemetryDao()
                 // Set before suspending, so a resume skips both inserts and goes straight to
                 // launching the sync.
                 state = 2
