@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color
 /** Bridge: material3's SliderDefaults.colors with the thumb and track colours set, as ComposeSupport calls it. */
 object SliderStyle {
     @JvmStatic fun colors(thumb: Long, activeTrack: Long, inactiveTrack: Long, composer: Composer): SliderColors =
-        with(SliderDefaults) { (composer.consume(LocalColorScheme) as ColorScheme).defaultSliderColors }.copy(
+        with(SliderDefaults) { composer.consume(LocalColorScheme).defaultSliderColors }.copy(
             thumbColor = Color(thumb.toULong()),
             activeTrackColor = Color(activeTrack.toULong()),
             inactiveTrackColor = Color(inactiveTrack.toULong()),
