@@ -37,7 +37,7 @@ internal class TurnByTurnCoroutine(
     private suspend fun runCase8(input: Any?) {
         val state = extra as LiveValue
         val updater = BinaryUpdater((scope as Context))
-        val info = updater.run() as UpdateInfo?
+        val info = updater.run()
         if (info != null && info.hasUpdate) {
             (arg as LiveValue).setValue(info)
             state.setValue("available")
