@@ -92,7 +92,6 @@ public final class BydTelemetryService implements TelemetryHost {
         this.vinStore = sessionManager;
         this.injectedContext = new DeviceContextWrapper(context);
         this.diagLog = new ArrayList<>();
-        TelemetryLog telemetryLog = TelemetryLog.instance;
         TelemetryLog.setContext(context.getApplicationContext());
         TelemetryLog.setScope(yr2.f(p91.a));
         Log.d("BYDTelemetry", "TelemetryLogger initialized");
@@ -163,7 +162,6 @@ public final class BydTelemetryService implements TelemetryHost {
             Object objInvoke = method.invoke(null, obj);
             fixDeviceContext(objInvoke);
             Log.d("BYDAuto", "  " + className + " → OK");
-            TelemetryLog telemetryLog = TelemetryLog.instance;
             TelemetryLog.logValue(hg5.i1(className, "."), "getInstance", "OK", true);
             return objInvoke;
         } catch (Throwable th) {
@@ -279,7 +277,6 @@ public final class BydTelemetryService implements TelemetryHost {
                 // remaining devices are still subscribed.
                 Object objNewProxyInstance = Proxy.newProxyInstance(cls.getClassLoader(), new Class[]{cls}, new DataEventHandler((byte) 1));
                 deviceClass.getMethod("registerListener", cls, int[].class).invoke(obj, objNewProxyInstance, iArr);
-                TelemetryLog telemetryLog = TelemetryLog.instance;
                 TelemetryLog.logValue("FeatureSub", obj.getClass().getSimpleName(), "subscribed " + iArr.length + " IDs", true);
             } catch (Exception unused) {
             }
@@ -407,7 +404,6 @@ public final class BydTelemetryService implements TelemetryHost {
         sb.append(i);
         sb.append('%');
         Log.d("BYDAuto", sb.toString());
-        TelemetryLog telemetryLog = TelemetryLog.instance;
         TelemetryLog.logValue("SoH", "estimate",
                 StringBuilderUtils.appendAndBuild(new StringBuilder("remainKwh=").append(dReadDouble).append(" soc=").append(dReadDouble2).append(" → "), i, "%"), true);
         return Integer.valueOf(i);
@@ -447,7 +443,6 @@ public final class BydTelemetryService implements TelemetryHost {
                 sb.append("cdata=" + (this.collectDataDevice != null ? 1 : 0));
                 String string = sb.toString();
                 Log.d("BYDAuto", "Devices: " + string);
-                TelemetryLog telemetryLog = TelemetryLog.instance;
                 TelemetryLog.logValue("Service", "devices", string, true);
                 logDeviceMethods(this.statisticDevice, "Statistic");
                 logDeviceMethods(this.speedDevice, "Speed");
@@ -485,13 +480,10 @@ public final class BydTelemetryService implements TelemetryHost {
                 l46.F(this.scope, null, null, new TelemetryPollingTask(this, null, (byte) 0), 3);
                 emitState(LocationUpdate.copy((LocationUpdate) this.stateHolder.getValue(), 0.0f, null, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, true, null, false, null, -50331649));
                 Log.d("BYDAuto", "=== BYD connected ===");
-                TelemetryLog telemetryLog2 = TelemetryLog.instance;
                 TelemetryLog.flushPending();
             } catch (Exception e) {
                 Log.e("BYDAuto", "connect FAILED: " + e.getMessage(), e);
-                TelemetryLog telemetryLog3 = TelemetryLog.instance;
                 TelemetryLog.logValue("Service", "connect_error", String.valueOf(e.getMessage()), false);
-                TelemetryLog telemetryLog4 = TelemetryLog.instance;
                 TelemetryLog.flushPending();
                 disconnect();
             }
@@ -522,7 +514,6 @@ public final class BydTelemetryService implements TelemetryHost {
         this.lastVoltage = 0;
         this.lastCurrent = null;
         this.stateHolder.k(null, new LocationUpdate(null, -1, null));
-        TelemetryLog telemetryLog = TelemetryLog.instance;
         TelemetryLog.logValue("Service", "disconnect", "done", true);
         TelemetryLog.flushPending();
     }
@@ -637,7 +628,6 @@ public final class BydTelemetryService implements TelemetryHost {
             sb.append(" → ");
             sb.append(obj2);
             Log.d("BYDAuto", sb.toString());
-            TelemetryLog telemetryLog = TelemetryLog.instance;
             TelemetryLog.logValue(obj.getClass().getSimpleName(), "get(" + i + ")", value + " → " + obj2, true);
             return obj2;
         } catch (NoSuchMethodException unused) {
@@ -647,7 +637,6 @@ public final class BydTelemetryService implements TelemetryHost {
             Object value2 = deviceClass.getMethod("get", Integer.TYPE, Integer.TYPE).invoke(obj, Integer.valueOf(i), 0);
             Object objInvoke = value2 instanceof Number ? converter.invoke(value2) : null;
             Log.d("BYDAuto", "  get(" + i + ", 0) = " + value2 + " → " + objInvoke);
-            TelemetryLog telemetryLog2 = TelemetryLog.instance;
             TelemetryLog.logValue(obj.getClass().getSimpleName(), "get(" + i + ",0)", value2 + " → " + objInvoke, true);
             return objInvoke;
         } catch (NoSuchMethodException unused2) {
@@ -800,15 +789,12 @@ public final class BydTelemetryService implements TelemetryHost {
             sb.append(") → ");
             sb.append(converted);
             Log.d("BYDAuto", sb.toString());
-            TelemetryLog telemetryLog = TelemetryLog.instance;
             TelemetryLog.logValue(obj.getClass().getSimpleName(), str, objInvoke + " → " + converted, true);
             return converted;
         } catch (NoSuchMethodException unused) {
-            TelemetryLog telemetryLog2 = TelemetryLog.instance;
             TelemetryLog.logValue(obj.getClass().getSimpleName(), str, "NO_SUCH_METHOD", false);
             return null;
         } catch (Exception e) {
-            TelemetryLog telemetryLog3 = TelemetryLog.instance;
             TelemetryLog.logValue(obj.getClass().getSimpleName(), str, "ERROR: " + e.getMessage(), false);
             return null;
         }
@@ -843,7 +829,6 @@ public final class BydTelemetryService implements TelemetryHost {
             }
             // Logcat gets only the count. The full signature list goes to TelemetryLog.
             Log.d("BYDAuto", "  " + str + " methods: " + arrayList2.size());
-            TelemetryLog telemetryLog = TelemetryLog.instance;
             TelemetryLog.logValue(str, "methods", ho0.s0(arrayList2, ", ", null, null, null, 62), true);
         } catch (Exception unused) {
         }
