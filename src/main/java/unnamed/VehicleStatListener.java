@@ -25,7 +25,6 @@ public final class VehicleStatListener implements InvocationHandler {
         BydTelemetryService sink = this.sink;
         switch (kind) {
             case 0: {
-                TelemetryLog tracer = TelemetryLog.instance;
                 String args = method.getName();
                 String payload = ignored != null ?
                         ArrayUtil.joinToString(ignored, new SwitchFunction((byte) 10), 30) :
@@ -75,7 +74,6 @@ public final class VehicleStatListener implements InvocationHandler {
                 return null;
             }
             default: {
-                TelemetryLog log = TelemetryLog.instance;
                 String arg = method.getName();
                 String args = ignored != null ? ArrayUtil.joinToString(ignored, new SwitchFunction((byte) 14), 30) : "null";
                 TelemetryLog.logRaw("CollectData", arg, args);
