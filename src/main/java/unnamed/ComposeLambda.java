@@ -162,7 +162,6 @@ public final class ComposeLambda implements ThreeArgFunction {
                 double lat2 = ((Double) p1).doubleValue();
                 double lon2 = ((Double) p2).doubleValue();
                 String destinationName = (String) p3;
-                NavigationActivityCompanion companion = ValhallaNavigationActivity.Companion;
                 // The destination and its name are stored on the activity before the route task is
                 // launched, and the same coordinate object is handed to the task.
                 GeographicCoordinate coordinate = activity.pendingDestination = new GeographicCoordinate(lat2, lon2);
