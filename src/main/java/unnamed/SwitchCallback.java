@@ -60,7 +60,6 @@ public final class SwitchCallback implements ResultCallback<Boolean> {
                 MutableStateFlow2 permissionGrantedFlow = navigationActivity.permissionGranted;
                 // Unboxing throws NullPointerException if o is null.
                 boolean granted = (Boolean) o;
-                NavigationCompanion navigationCompanion = ValhallaNavigationActivity.Companion;
 
                 if (granted) {
                     Log.i("ValhallaNav", "Location permission granted — starting GPS");
