@@ -837,7 +837,6 @@ public abstract class ComposeSupport {
          if (steps <= 0) {
             steps = 0;
          }
-         SliderStyle sliderStyle = SliderStyle.INSTANCE;
          SliderColors sliderColors = SliderStyle.colors(ColorsLocal.primary((ColorScheme) composer.consume(colorsKey)), ColorsLocal.primary((ColorScheme) composer.consume(colorsKey)),
                ColorsLocal.outlineVariant((ColorScheme) composer.consume(colorsKey)), composer);
          Modifier sliderModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
