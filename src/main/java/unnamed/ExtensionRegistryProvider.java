@@ -1,8 +1,5 @@
 package unnamed;
 
-import java.util.Collections;
-import java.util.Map;
-
 /**
  * Holds one process-wide provider, looked up reflectively on first use.
  */
@@ -12,7 +9,6 @@ public final class ExtensionRegistryProvider {
 
     static {
         ExtensionRegistryProvider instance = new ExtensionRegistryProvider();
-        Map map = Collections.EMPTY_MAP;
         EMPTY_INSTANCE = instance;
     }
 
