@@ -208,7 +208,6 @@ public abstract class MapLayers {
             boolean invalid = composer.changed(lat) | composer.changed(lng) | ((dirty & 112) == 32);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == lt0.a) {
-                Object obj = Location.Companion;
                 // Position is longitude first.
                 Position position = new Position(location.getCoordinates().getLng(), location.getCoordinates().getLat());
                 PositionWithAccuracy accuracy = LocationValues.positionWithAccuracy(position);
