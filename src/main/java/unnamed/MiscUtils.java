@@ -90,7 +90,6 @@ import okhttp3.internal.http.StatusLine;
 import okio.ByteString;
 import sun.misc.Unsafe;
 import unnamed.MiscUtilsBridges.ActionModeHelper;
-import unnamed.MiscUtilsBridges.BuiltinSerializerCache;
 import unnamed.MiscUtilsBridges.FlowCollect;
 import unnamed.MiscUtilsBridges.LazyLists;
 import unnamed.MiscUtilsBridges.OverscrollSupport;
@@ -228,7 +227,6 @@ public abstract class MiscUtils {
             // module's registration is used instead of a cached entry.
             if (!ReflectionUtils.javaClassOf(rootClass).isInterface()
                     || module.getContextual(rootClass, emptyList) == null) {
-                BuiltinSerializerCache cache = SerializerCaches.CLASS_CACHE;
                 if (isNullable) {
                     serializer = SerializerCaches.NULLABLE_CLASS_CACHE.get(rootClass);
                 } else {
@@ -242,7 +240,6 @@ public abstract class MiscUtils {
             }
         } else {
             ((SerialModuleImpl) module).getClass();
-            BuiltinSerializerCache cache = SerializerCaches.CLASS_CACHE;
             Object cached;
             if (!isNullable) {
                 cached = SerializerCaches.PARAMETRIZED_CACHE.getParametrized(rootClass, typeArguments);
@@ -1038,7 +1035,6 @@ public abstract class MiscUtils {
                 currentFling = flingBehavior;
                 currentState = state;
             } else {
-                LazyListState.Companion stateCompanion = LazyListState.Companion;
                 Object[] inputs = new Object[0];
                 Saver saver = LazyListState.Companion.getSaver();
                 // Both comparisons are against the constant 0, so the factory is built on first
