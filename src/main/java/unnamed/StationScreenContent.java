@@ -54,7 +54,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.pager.PagerState;
-import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
@@ -271,7 +270,6 @@ public final class StationScreenContent implements Function3 {
                         // mix their slots.
                         if (pagerState.getCurrentPage() == 4) {
                             composer.startReplaceGroup(-1058755549);
-                            ButtonDefaults buttonColors = ButtonDefaults.INSTANCE;
                             ButtonKt.Button(onComplete, null, false, null, ButtonStyles.colors(ColorsLocal.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, composer, 14), null, null, null, null,
                                     (Function3) OnboardingSingletons.finishButtonContent, composer, 805306368, 494);
                             composer.endReplaceGroup();
