@@ -71,7 +71,7 @@ public final class ChargerViewController {
         Object obj = null;
         Point point = searchState.destination();
         if (point == null) {
-            Toast.makeText(activity, "Search a destination first", 0).show();
+            Toast.makeText(activity, "Search a destination first", Toast.LENGTH_SHORT).show();
             return;
         }
         ChargerMarkerManager chargerMarkerManager = chargerRepository;
@@ -95,7 +95,7 @@ public final class ChargerViewController {
             fetchRoute();
             return;
         }
-        Toast.makeText(activity, "Loading chargers...", 0).show();
+        Toast.makeText(activity, "Loading chargers...", Toast.LENGTH_SHORT).show();
         // Retry once the chargers have been loaded
         chargerMarkerManager.runWhenReady(new DeferredAction(this, (byte) 5));
     }

@@ -80,7 +80,7 @@ public final class ChargingStopSuggester extends SuspendLambda implements Suspen
                     // An empty selection means the trip needs no stop, so the user only sees a
                     // short toast.
                     if(selected.isEmpty()){
-                        Toast.makeText(chargerViewController.activity, "No charging stops needed", 0).show();
+                        Toast.makeText(chargerViewController.activity, "No charging stops needed", Toast.LENGTH_SHORT).show();
                         return unit;
                     }
                     // Free plans are limited to a configurable number of stops

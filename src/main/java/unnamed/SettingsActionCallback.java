@@ -48,7 +48,7 @@ public final class SettingsActionCallback implements Action0 {
                 if (this.activity.bluetoothAdapter == null) {
                     // Without an adapter the user sees a short toast (duration 0 is
                     // Toast.LENGTH_SHORT) and nothing else happens.
-                    Toast.makeText(this.activity, "Bluetooth not available", 0).show();
+                    Toast.makeText(this.activity, "Bluetooth not available", Toast.LENGTH_SHORT).show();
                 } else {
                     // API 31 and later need BLUETOOTH_SCAN and BLUETOOTH_CONNECT, while older
                     // versions need ACCESS_FINE_LOCATION for discovery; each branch requests only
@@ -89,7 +89,7 @@ public final class SettingsActionCallback implements Action0 {
                     } catch (SecurityException e) {
                         Log.w("SettingsActivity", "Bluetooth discovery permission denied", e);
                         scanning.setValue(false);
-                        Toast.makeText(this.activity, "Bluetooth permission denied", 0).show();
+                        Toast.makeText(this.activity, "Bluetooth permission denied", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return UnitResult.INSTANCE;

@@ -51,7 +51,7 @@ public final class SwitchCallback implements ResultCallback<Boolean> {
                 if (anyGranted) {
                     activity.loadBondedDevices();
                 } else {
-                    Toast.makeText(activity, "Bluetooth permissions required", 1).show();
+                    Toast.makeText(activity, "Bluetooth permissions required", Toast.LENGTH_LONG).show();
                 }
                 break;
 
