@@ -45,7 +45,7 @@ public final class BluetoothPairingManager {
     }
 
     public static BluetoothDevice getDeviceFromIntent(Intent intent) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE, BluetoothDevice.class);
         }
         return intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);

@@ -53,7 +53,7 @@ public final class SettingsActionCallback implements Action0 {
                     // API 31 and later need BLUETOOTH_SCAN and BLUETOOTH_CONNECT, while older
                     // versions need ACCESS_FINE_LOCATION for discovery; each branch requests only
                     // the permissions still missing.
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         ArrayList permissions = new ArrayList();
                         if (this.activity.checkSelfPermission(Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED) {
                             permissions.add(Manifest.permission.BLUETOOTH_SCAN);
