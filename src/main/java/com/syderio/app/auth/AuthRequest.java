@@ -108,7 +108,7 @@ public final class AuthRequest {
             String password = null;
             int seen = 0;
             if (composite.decodeSequentially()) {
-                name = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
+                name = composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
                 email = composite.decodeStringElement(descriptor, 1);
                 password = composite.decodeStringElement(descriptor, 2);
                 seen = 7;
@@ -118,7 +118,7 @@ public final class AuthRequest {
                     if (index == -1) {
                         break;
                     } else if (index == 0) {
-                        name = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, name);
+                        name = composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, name);
                         seen |= 1;
                     } else if (index == 1) {
                         email = composite.decodeStringElement(descriptor, 1);

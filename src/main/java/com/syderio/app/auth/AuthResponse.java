@@ -113,7 +113,7 @@ public final class AuthResponse {
                   case 1:
                      // A repeated user key passes the earlier value back as the previous one
                      // rather than starting again from null.
-                     user = (UserResponse)input.decodeSerializableElement(serialDescriptor, 1, UserResponse.$serializer.INSTANCE, user);
+                     user = input.decodeSerializableElement(serialDescriptor, 1, UserResponse.$serializer.INSTANCE, user);
                      seen |= 2;
                      break;
                   default:

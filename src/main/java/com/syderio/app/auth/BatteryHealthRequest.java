@@ -239,27 +239,27 @@ public final class BatteryHealthRequest {
                   case 1:
                      // An explicit null in input sets the bit just as a value does. After
                      // construction, an explicit null and an omitted field look the same.
-                     sohPct = (Float)input.decodeNullableSerializableElement(serialDescriptor, 1, FloatSerializer.INSTANCE, sohPct);
+                     sohPct = input.decodeNullableSerializableElement(serialDescriptor, 1, FloatSerializer.INSTANCE, sohPct);
                      seen |= 2;
                      break;
                   case 2:
-                     capacityKwh = (Float)input.decodeNullableSerializableElement(serialDescriptor, 2, FloatSerializer.INSTANCE, capacityKwh);
+                     capacityKwh = input.decodeNullableSerializableElement(serialDescriptor, 2, FloatSerializer.INSTANCE, capacityKwh);
                      seen |= 4;
                      break;
                   case 3:
-                     equivalentCycles = (Float)input.decodeNullableSerializableElement(serialDescriptor, 3, FloatSerializer.INSTANCE, equivalentCycles);
+                     equivalentCycles = input.decodeNullableSerializableElement(serialDescriptor, 3, FloatSerializer.INSTANCE, equivalentCycles);
                      seen |= 8;
                      break;
                   case 4:
-                     batteryTempC = (Float)input.decodeNullableSerializableElement(serialDescriptor, 4, FloatSerializer.INSTANCE, batteryTempC);
+                     batteryTempC = input.decodeNullableSerializableElement(serialDescriptor, 4, FloatSerializer.INSTANCE, batteryTempC);
                      seen |= 16;
                      break;
                   case 5:
-                     maxChargeRateKw = (Float)input.decodeNullableSerializableElement(serialDescriptor, 5, FloatSerializer.INSTANCE, maxChargeRateKw);
+                     maxChargeRateKw = input.decodeNullableSerializableElement(serialDescriptor, 5, FloatSerializer.INSTANCE, maxChargeRateKw);
                      seen |= 32;
                      break;
                   case 6:
-                     source = (String)input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, source);
+                     source = input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, source);
                      seen |= 64;
                      break;
                   default:

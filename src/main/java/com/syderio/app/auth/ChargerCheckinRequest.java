@@ -131,7 +131,7 @@ public final class ChargerCheckinRequest {
                             index |= 1;
                             break;
                         case 1:
-                            comment = (String)input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, comment);
+                            comment = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, comment);
                             index |= 2;
                             break;
                         default:

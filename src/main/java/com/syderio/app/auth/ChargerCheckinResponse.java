@@ -134,7 +134,7 @@ public final class ChargerCheckinResponse {
                 status = (String)input.decodeNullableSerializableElement(desc, 0, stringSerializer, null);
                 confidence = (String)input.decodeNullableSerializableElement(desc, 1, stringSerializer, null);
                 lastSeenOk = (String)input.decodeNullableSerializableElement(desc, 2, stringSerializer, null);
-                reportCount = (Integer)input.decodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, null);
+                reportCount = input.decodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, null);
                 // 15 sets all four bits, since sequential mode reads every element.
                 index = 15;
             } else {
@@ -151,21 +151,21 @@ public final class ChargerCheckinResponse {
                             decodeSequentially = false;
                             break;
                         case 0:
-                            status = (String)input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, status);
+                            status = input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, status);
                             index |= 1;
                             break;
                         case 1:
-                            confidence = (String)input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, confidence);
+                            confidence = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, confidence);
                             index |= 2;
                             break;
                         case 2:
-                            lastSeenOk = (String)input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, lastSeenOk);
+                            lastSeenOk = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, lastSeenOk);
                             index |= 4;
                             break;
                         case 3:
                             // Each case passes the value read so far as the previous value, so a
                             // repeated key is decoded against it.
-                            reportCount = (Integer)input.decodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, reportCount);
+                            reportCount = input.decodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, reportCount);
                             index |= 8;
                             break;
                         default:

@@ -200,43 +200,43 @@ public final class ChargingSessionRequest {
                             presentMask |= 1;
                             continue;
                         case 1:
-                            endedAt = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, eg5.a, endedAt);
+                            endedAt = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, eg5.a, endedAt);
                             presentMask |= 2;
                             continue;
                         case 2:
-                            startSoc = (Float) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, yx1.a, startSoc);
+                            startSoc = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, yx1.a, startSoc);
                             presentMask |= 4;
                             continue;
                         case 3:
-                            endSoc = (Float) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, yx1.a, endSoc);
+                            endSoc = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, yx1.a, endSoc);
                             presentMask |= 8;
                             continue;
                         case 4:
-                            energyKwh = (Float) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, yx1.a, energyKwh);
+                            energyKwh = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, yx1.a, energyKwh);
                             presentMask |= 16;
                             continue;
                         case 5:
-                            avgPowerKw = (Float) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, yx1.a, avgPowerKw);
+                            avgPowerKw = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, yx1.a, avgPowerKw);
                             presentMask |= 32;
                             continue;
                         case 6:
-                            isDc = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, p70.a, isDc);
+                            isDc = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, p70.a, isDc);
                             presentMask |= 64;
                             continue;
                         case 7:
-                            connector = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, eg5.a, connector);
+                            connector = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, eg5.a, connector);
                             presentMask |= 128;
                             continue;
                         case 8:
-                            latitude = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, xg1.a, latitude);
+                            latitude = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, xg1.a, latitude);
                             presentMask |= 256;
                             continue;
                         case 9:
-                            longitude = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, xg1.a, longitude);
+                            longitude = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, xg1.a, longitude);
                             presentMask |= 512;
                             continue;
                         case 10:
-                            batteryTempC = (Float) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, yx1.a, batteryTempC);
+                            batteryTempC = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, yx1.a, batteryTempC);
                             presentMask |= 1024;
                             continue;
                         default:

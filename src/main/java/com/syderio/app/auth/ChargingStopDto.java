@@ -373,10 +373,10 @@ public final class ChargingStopDto {
                 usageCost = (String) input.decodeNullableSerializableElement(descriptor, 6, stringSerializer, null);
                 arrivalSoc = (Double) input.decodeNullableSerializableElement(descriptor, 7, doubleSerializer, null);
                 IntSerializer intSerializer = IntSerializer.INSTANCE;
-                chargeToSoc = (Integer) input.decodeNullableSerializableElement(descriptor, 8, intSerializer, null);
+                chargeToSoc = input.decodeNullableSerializableElement(descriptor, 8, intSerializer, null);
                 chargeTimeMin = (Double) input.decodeNullableSerializableElement(descriptor, 9, doubleSerializer,
                         null);
-                chargerKw = (Integer) input.decodeNullableSerializableElement(descriptor, 10, intSerializer, null);
+                chargerKw = input.decodeNullableSerializableElement(descriptor, 10, intSerializer, null);
                 detourKm = (Double) input.decodeNullableSerializableElement(descriptor, 11, doubleSerializer, null);
                 distanceAlongRouteKm = (Double) input.decodeNullableSerializableElement(descriptor, 12,
                         doubleSerializer, null);
@@ -416,79 +416,79 @@ public final class ChargingStopDto {
                             reading = 0;
                             break;
                         case 0:
-                            lat = (Double) input.decodeNullableSerializableElement(descriptor, 0,
+                            lat = input.decodeNullableSerializableElement(descriptor, 0,
                                     DoubleSerializer.INSTANCE, lat);
                             seenMask |= 1;
                             break;
                         case 1:
-                            lng = (Double) input.decodeNullableSerializableElement(descriptor, 1,
+                            lng = input.decodeNullableSerializableElement(descriptor, 1,
                                     DoubleSerializer.INSTANCE, lng);
                             seenMask |= 2;
                             break;
                         case 2:
-                            stopName = (String) input.decodeNullableSerializableElement(descriptor, 2,
+                            stopName = input.decodeNullableSerializableElement(descriptor, 2,
                                     StringSerializer.INSTANCE, stopName);
                             seenMask |= 4;
                             break;
                         case 3:
-                            operator = (String) input.decodeNullableSerializableElement(descriptor, 3,
+                            operator = input.decodeNullableSerializableElement(descriptor, 3,
                                     StringSerializer.INSTANCE, operator);
                             seenMask |= 8;
                             break;
                         case 4:
-                            chargerId = (Long) input.decodeNullableSerializableElement(descriptor, 4,
+                            chargerId = input.decodeNullableSerializableElement(descriptor, 4,
                                     LongSerializer.INSTANCE, chargerId);
                             seenMask |= 0x10;
                             break;
                         // continue here and break in the earlier cases both return to the loop
                         // head, because break only leaves the switch.
                         case 5:
-                            connectors = (List) input.decodeNullableSerializableElement(descriptor, 5,
+                            connectors = input.decodeNullableSerializableElement(descriptor, 5,
                                     (DeserializationStrategy) childSerializers[5].getValue(), connectors);
                             seenMask |= 0x20;
                             continue;
                         case 6:
-                            usageCost = (String) input.decodeNullableSerializableElement(descriptor, 6,
+                            usageCost = input.decodeNullableSerializableElement(descriptor, 6,
                                     StringSerializer.INSTANCE, usageCost);
                             seenMask |= 0x40;
                             continue;
                         case 7:
-                            arrivalSoc = (Double) input.decodeNullableSerializableElement(descriptor, 7,
+                            arrivalSoc = input.decodeNullableSerializableElement(descriptor, 7,
                                     DoubleSerializer.INSTANCE, arrivalSoc);
                             seenMask |= 0x80;
                             continue;
                         case 8:
-                            chargeToSoc = (Integer) input.decodeNullableSerializableElement(descriptor, 8,
+                            chargeToSoc = input.decodeNullableSerializableElement(descriptor, 8,
                                     IntSerializer.INSTANCE, chargeToSoc);
                             seenMask |= 0x100;
                             continue;
                         case 9:
-                            chargeTimeMin = (Double) input.decodeNullableSerializableElement(descriptor, 9,
+                            chargeTimeMin = input.decodeNullableSerializableElement(descriptor, 9,
                                     DoubleSerializer.INSTANCE, chargeTimeMin);
                             seenMask |= 0x200;
                             continue;
                         case 10:
-                            chargerKw = (Integer) input.decodeNullableSerializableElement(descriptor, 10,
+                            chargerKw = input.decodeNullableSerializableElement(descriptor, 10,
                                     IntSerializer.INSTANCE, chargerKw);
                             seenMask |= 0x400;
                             continue;
                         case 11:
-                            detourKm = (Double) input.decodeNullableSerializableElement(descriptor, 11,
+                            detourKm = input.decodeNullableSerializableElement(descriptor, 11,
                                     DoubleSerializer.INSTANCE, detourKm);
                             seenMask |= 0x800;
                             continue;
                         case 12:
-                            distanceAlongRouteKm = (Double) input.decodeNullableSerializableElement(descriptor, 12,
+                            distanceAlongRouteKm = input.decodeNullableSerializableElement(descriptor, 12,
                                     DoubleSerializer.INSTANCE, distanceAlongRouteKm);
                             seenMask |= 0x1000;
                             continue;
                         case 13:
-                            distanceFromPrevKm = (Double) input.decodeNullableSerializableElement(descriptor, 13,
+                            distanceFromPrevKm = input.decodeNullableSerializableElement(descriptor, 13,
                                     DoubleSerializer.INSTANCE, distanceFromPrevKm);
                             seenMask |= 0x2000;
                             continue;
                         case 14:
-                            estimatedCostRm = (Double) input.decodeNullableSerializableElement(descriptor, 14,
+                            estimatedCostRm = input.decodeNullableSerializableElement(descriptor, 14,
                                     DoubleSerializer.INSTANCE, estimatedCostRm);
                             seenMask |= 0x4000;
                             continue;

@@ -117,7 +117,7 @@ public final class DebugLogRequest {
                         case 0: {
                             // A repeated logs key is decoded again, with the earlier list passed
                             // as the previous value.
-                            list = (List)composite.decodeSerializableElement(descriptor, 0, (DeserializationStrategy)serializers[0].getValue(), list);
+                            list = composite.decodeSerializableElement(descriptor, 0, (DeserializationStrategy)serializers[0].getValue(), list);
                             mask |= 0x1;
                             continue;
                         }

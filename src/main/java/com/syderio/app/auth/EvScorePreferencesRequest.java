@@ -120,7 +120,7 @@ public final class EvScorePreferencesRequest {
             // In sequential mode every element arrives in descriptor order, so both are read and
             // seen=3 marks both present.
             if (composite.decodeSequentially()) {
-                minArrivalSoc = (Integer) composite.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, null);
+                minArrivalSoc = composite.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, null);
                 chargerPreference = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
                 seen = 3;
             } else {
@@ -135,7 +135,7 @@ public final class EvScorePreferencesRequest {
                     if (decodeElementIndex != -1) {
                         if (decodeElementIndex != 0) {
                             if (decodeElementIndex == 1) {
-                                chargerPreference = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, chargerPreference);
+                                chargerPreference = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, chargerPreference);
                                 seen |= 2;
                                 continue;
                             }
@@ -143,7 +143,7 @@ public final class EvScorePreferencesRequest {
                             SerializationErrors.throwUnknownField(decodeElementIndex);
                             return null;
                         }
-                        minArrivalSoc = (Integer) composite.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, minArrivalSoc);
+                        minArrivalSoc = composite.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, minArrivalSoc);
                         seen |= 1;
                         continue;
                     }

@@ -161,7 +161,7 @@ public final class EvScoreRequest {
                         if (decodeElementIndex != 0) {
                             if (decodeElementIndex != 1) {
                                 if (decodeElementIndex == 2) {
-                                    preferences = (EvScorePreferencesRequest) composite.decodeNullableSerializableElement(descriptor,
+                                    preferences = composite.decodeNullableSerializableElement(descriptor,
                                             2, EvScorePreferencesRequest.$serializer.INSTANCE, preferences);
                                     seen |= 4;
                                     continue;
@@ -170,12 +170,12 @@ public final class EvScoreRequest {
                                 return null;
                             }
                             // vehicle is decoded as non-nullable, unlike preferences.
-                            vehicle = (EvScoreVehicleRequest) composite.decodeSerializableElement(descriptor, 1,
+                            vehicle = composite.decodeSerializableElement(descriptor, 1,
                                     EvScoreVehicleRequest.$serializer.INSTANCE, vehicle);
                             seen |= 2;
                             continue;
                         }
-                        routes = (List) composite.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) serializers[0].getValue(), routes);
+                        routes = composite.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) serializers[0].getValue(), routes);
                         seen |= 1;
                         continue;
                     }

@@ -112,7 +112,7 @@ public final class EvScoreResponse {
                     int decodeElementIndex = composite.decodeElementIndex(descriptor);
                     if (decodeElementIndex != -1) {
                         if (decodeElementIndex == 0) {
-                            routes = (List) composite.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) serializers[0].getValue(), routes);
+                            routes = composite.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) serializers[0].getValue(), routes);
                             // With only one element, assigning 1 gives the same result as setting
                             // bit 1.
                             seen = 1;

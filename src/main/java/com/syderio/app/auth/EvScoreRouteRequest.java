@@ -175,14 +175,14 @@ public final class EvScoreRouteRequest {
                             if (decodeElementIndex != 1) {
                                 if (decodeElementIndex != 2) {
                                     if (decodeElementIndex == 3) {
-                                        durationSec = (Double) composite.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, durationSec);
+                                        durationSec = composite.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, durationSec);
                                         seen |= 8;
                                         continue;
                                     }
                                     SerializationErrors.throwUnknownField(decodeElementIndex);
                                     return null;
                                 }
-                                distanceKm = (Double) composite.decodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, distanceKm);
+                                distanceKm = composite.decodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, distanceKm);
                                 seen |= 4;
                                 continue;
                             }
@@ -190,7 +190,7 @@ public final class EvScoreRouteRequest {
                             seen |= 2;
                             continue;
                         }
-                        id = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
+                        id = composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
                         seen |= 1;
                         continue;
                     }

@@ -254,35 +254,35 @@ public final class EvScoreRouteResponse {
                             // The current value is passed in as the previous one, so a key that
                             // appears twice is decoded with the earlier value available. Setting
                             // the bit again changes nothing.
-                            id = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
+                            id = composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
                             seen |= 1;
                             break;
                         case 1:
-                            evScore = (Double) composite.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, evScore);
+                            evScore = composite.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, evScore);
                             seen |= 2;
                             break;
                         case 2:
-                            recommended = (Boolean) composite.decodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, recommended);
+                            recommended = composite.decodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, recommended);
                             seen |= 4;
                             break;
                         case 3:
-                            usual = (Boolean) composite.decodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, usual);
+                            usual = composite.decodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, usual);
                             seen |= 8;
                             break;
                         case 4:
-                            totalTripTimeMin = (Double) composite.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, totalTripTimeMin);
+                            totalTripTimeMin = composite.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, totalTripTimeMin);
                             seen |= 16;
                             break;
                         case 5:
-                            chargingStops = (List) composite.decodeNullableSerializableElement(descriptor, 5, (DeserializationStrategy) lazyValueArr[5].getValue(), chargingStops);
+                            chargingStops = composite.decodeNullableSerializableElement(descriptor, 5, (DeserializationStrategy) lazyValueArr[5].getValue(), chargingStops);
                             seen |= 32;
                             break;
                         case 6:
-                            arrivalSoc = (Double) composite.decodeNullableSerializableElement(descriptor, 6, DoubleSerializer.INSTANCE, arrivalSoc);
+                            arrivalSoc = composite.decodeNullableSerializableElement(descriptor, 6, DoubleSerializer.INSTANCE, arrivalSoc);
                             seen |= 64;
                             break;
                         case 7:
-                            energyKwh = (Double) composite.decodeNullableSerializableElement(descriptor, 7, DoubleSerializer.INSTANCE, energyKwh);
+                            energyKwh = composite.decodeNullableSerializableElement(descriptor, 7, DoubleSerializer.INSTANCE, energyKwh);
                             seen |= 128;
                             break;
                         default:

@@ -162,15 +162,15 @@ public final class EvScoreVehicleRequest {
                         case 0:
                             // The earlier value is passed back as the previous value, so a
                             // repeated key is decoded with it available.
-                            batteryCapacityKwh = (Double) composite.decodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, batteryCapacityKwh);
+                            batteryCapacityKwh = composite.decodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, batteryCapacityKwh);
                             seen |= 1;
                             break;
                         case 1:
-                            consumptionWhPerKm = (Double) composite.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, consumptionWhPerKm);
+                            consumptionWhPerKm = composite.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, consumptionWhPerKm);
                             seen |= 2;
                             break;
                         case 2:
-                            socPercent = (Double) composite.decodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, socPercent);
+                            socPercent = composite.decodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, socPercent);
                             seen |= 4;
                             break;
                         default:

@@ -189,23 +189,23 @@ public final class Facility {
                             // The current value is passed back as the previous one, so a repeated
                             // key is decoded with the earlier value available. Setting the bit
                             // again changes nothing.
-                            name = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, name);
+                            name = composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, name);
                             seen |= 1;
                             break;
                         case 1:
-                            distanceKm = (Double) composite.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, distanceKm);
+                            distanceKm = composite.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, distanceKm);
                             seen |= 2;
                             break;
                         case 2:
-                            placeId = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, placeId);
+                            placeId = composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, placeId);
                             seen |= 4;
                             break;
                         case 3:
-                            lat = (Double) composite.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, lat);
+                            lat = composite.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, lat);
                             seen |= 8;
                             break;
                         case 4:
-                            lng = (Double) composite.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, lng);
+                            lng = composite.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, lng);
                             seen |= 16;
                             break;
                         default:

@@ -191,7 +191,7 @@ public final class FavoriteRequest {
                             seen |= 4;
                             break;
                         case 3:
-                            address = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, address);
+                            address = composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, address);
                             seen |= 8;
                             break;
                         default:

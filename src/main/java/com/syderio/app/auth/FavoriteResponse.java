@@ -196,7 +196,7 @@ public final class FavoriteResponse {
                             seen |= 8;
                             break;
                         case 4:
-                            address = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, address);
+                            address = composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, address);
                             seen |= 0x10;
                             break;
                         default:

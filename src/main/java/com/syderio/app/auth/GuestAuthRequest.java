@@ -180,11 +180,11 @@ public final class GuestAuthRequest {
                             seen |= 1;
                             break;
                         case 1:
-                            vin = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, vin);
+                            vin = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, vin);
                             seen |= 2;
                             break;
                         case 2:
-                            deviceName = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, deviceName);
+                            deviceName = composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, deviceName);
                             seen |= 4;
                             break;
                         default:

@@ -158,7 +158,7 @@ public final class LatLngRequest {
                                 UnknownFieldHelper.throwUnknownField(index);
                                 return null;
                             }
-                            heading = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, heading);
+                            heading = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, heading);
                             seen |= 4;
                         }
                     } else {

@@ -129,7 +129,7 @@ public final class NavigationNearbyResponse {
                         if(i == 0) {
                             // The list decoded so far is passed in, so a repeated key sees the
                             // earlier value, and the bit is OR-ed so repeats do no harm.
-                            list = (List)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 0, (DeserializationStrategy)serializers[0].getValue(), list);
+                            list = compositedecoder.decodeNullableSerializableElement(serialdescriptor, 0, (DeserializationStrategy)serializers[0].getValue(), list);
                             mask = (1 | mask);
                         }
                         else {

@@ -232,27 +232,27 @@ public final class NavigationNearbyResult {
                             reading = false;
                             break;
                         case 0: 
-                            placeId = (String)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 0, StringSerializerProvider.instance, placeId);
+                            placeId = compositedecoder.decodeNullableSerializableElement(serialdescriptor, 0, StringSerializerProvider.instance, placeId);
                             mask = (1 | mask);
                             break;
                         case 1: 
-                            name = (String)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 1, StringSerializerProvider.instance, name);
+                            name = compositedecoder.decodeNullableSerializableElement(serialdescriptor, 1, StringSerializerProvider.instance, name);
                             mask = (2 | mask);
                             break;
                         case 2: 
-                            address = (String)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 2, StringSerializerProvider.instance, address);
+                            address = compositedecoder.decodeNullableSerializableElement(serialdescriptor, 2, StringSerializerProvider.instance, address);
                             mask = (4 | mask);
                             break;
                         case 3: 
-                            lat = (Double)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 3, DoubleSerializerProvider.instance, lat);
+                            lat = compositedecoder.decodeNullableSerializableElement(serialdescriptor, 3, DoubleSerializerProvider.instance, lat);
                             mask = (8 | mask);
                             break;
                         case 4: 
-                            lng = (Double)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 4, DoubleSerializerProvider.instance, lng);
+                            lng = compositedecoder.decodeNullableSerializableElement(serialdescriptor, 4, DoubleSerializerProvider.instance, lng);
                             mask = (16 | mask);
                             break;
                         case 5: 
-                            distanceKm = (Double)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 5, DoubleSerializerProvider.instance, distanceKm);
+                            distanceKm = compositedecoder.decodeNullableSerializableElement(serialdescriptor, 5, DoubleSerializerProvider.instance, distanceKm);
                             mask = (mask | 32);
                             break;
                         default: 

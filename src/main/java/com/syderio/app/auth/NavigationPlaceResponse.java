@@ -210,23 +210,23 @@ public final class NavigationPlaceResponse {
                             reading = false;
                             break;
                         case 0: 
-                            placeId = (String)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 0, StringSerializerProvider.instance, placeId);
+                            placeId = compositedecoder.decodeNullableSerializableElement(serialdescriptor, 0, StringSerializerProvider.instance, placeId);
                             mask = (1 | mask);
                             break;
                         case 1: 
-                            name = (String)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 1, StringSerializerProvider.instance, name);
+                            name = compositedecoder.decodeNullableSerializableElement(serialdescriptor, 1, StringSerializerProvider.instance, name);
                             mask = (2 | mask);
                             break;
                         case 2: 
-                            lat = (Double)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 2, DoubleSerializerProvider.instance, lat);
+                            lat = compositedecoder.decodeNullableSerializableElement(serialdescriptor, 2, DoubleSerializerProvider.instance, lat);
                             mask = (mask | 4);
                             break;
                         case 3: 
-                            lng = (Double)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 3, DoubleSerializerProvider.instance, lng);
+                            lng = compositedecoder.decodeNullableSerializableElement(serialdescriptor, 3, DoubleSerializerProvider.instance, lng);
                             mask = (8 | mask);
                             break;
                         case 4: 
-                            formattedAddress = (String)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 4, StringSerializerProvider.instance, formattedAddress);
+                            formattedAddress = compositedecoder.decodeNullableSerializableElement(serialdescriptor, 4, StringSerializerProvider.instance, formattedAddress);
                             mask = (16 | mask);
                             break;
                         default: 

@@ -223,15 +223,15 @@ public final class NavigationRouteRequest {
                         case 0:
                             // The previously decoded value is passed back in, so a repeated key is
                             // decoded with the earlier result as its starting value.
-                            latLngRequest3 = (LatLngRequest) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, LatLngRequest.$serializer.INSTANCE, latLngRequest3);
+                            latLngRequest3 = compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, LatLngRequest.$serializer.INSTANCE, latLngRequest3);
                             i |= 1;
                             break;
                         case 1:
-                            latLngRequest6 = (LatLngRequest) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, LatLngRequest.$serializer.INSTANCE, latLngRequest6);
+                            latLngRequest6 = compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, LatLngRequest.$serializer.INSTANCE, latLngRequest6);
                             i |= 2;
                             break;
                         case 2:
-                            vehicleRouteRequest3 = (VehicleRouteRequest) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 2, VehicleRouteRequest.$serializer.INSTANCE, vehicleRouteRequest3);
+                            vehicleRouteRequest3 = compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 2, VehicleRouteRequest.$serializer.INSTANCE, vehicleRouteRequest3);
                             i |= 4;
                             break;
                         case 3:
@@ -243,11 +243,11 @@ public final class NavigationRouteRequest {
                             i |= 16;
                             break;
                         case 5:
-                            map3 = (Map) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 5, (DeserializationStrategy) lazyValueArr[5].getValue(), map3);
+                            map3 = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 5, (DeserializationStrategy) lazyValueArr[5].getValue(), map3);
                             i |= 32;
                             break;
                         case 6:
-                            routePreferencesRequest2 = (RoutePreferencesRequest) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 6, RoutePreferencesRequest.$serializer.INSTANCE, routePreferencesRequest2);
+                            routePreferencesRequest2 = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 6, RoutePreferencesRequest.$serializer.INSTANCE, routePreferencesRequest2);
                             i |= 64;
                             break;
                         default:

@@ -156,7 +156,7 @@ public final class ObdProtocolDto {
             if (input.decodeSequentially()) {
                 str = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
                 String str4 = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
-                num = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, null);
+                num = input.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, null);
                 str3 = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, null);
                 str2 = str4;
                 i = 15;
@@ -169,13 +169,13 @@ public final class ObdProtocolDto {
                     if (iDecodeElementIndex == -1) {
                         z = false;
                     } else if (iDecodeElementIndex == 0) {
-                        str = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                        str = input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                         i |= 1;
                     } else if (iDecodeElementIndex == 1) {
-                        str2 = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
+                        str2 = input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
                         i |= 2;
                     } else if (iDecodeElementIndex == 2) {
-                        num = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, num);
+                        num = input.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, num);
                         i |= 4;
                     } else {
                         // Indices outside 0..3 go to throwUnknownField, and no object is built.
@@ -183,7 +183,7 @@ public final class ObdProtocolDto {
                             ExceptionFactory.throwUnknownField(iDecodeElementIndex);
                             return null;
                         }
-                        str3 = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str3);
+                        str3 = input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str3);
                         i |= 8;
                     }
                 }

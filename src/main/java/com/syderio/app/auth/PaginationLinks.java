@@ -162,13 +162,13 @@ public final class PaginationLinks {
                     if (iDecodeElementIndex == -1) {
                         z = false;
                     } else if (iDecodeElementIndex == 0) {
-                        str = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                        str = input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                         i |= 1;
                     } else if (iDecodeElementIndex == 1) {
-                        str2 = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
+                        str2 = input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
                         i |= 2;
                     } else if (iDecodeElementIndex == 2) {
-                        str3 = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str3);
+                        str3 = input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str3);
                         i |= 4;
                     } else {
                         // Indices outside 0..3 go to throwUnknownField, and no object is built.
@@ -176,7 +176,7 @@ public final class PaginationLinks {
                             ExceptionFactory.throwUnknownField(iDecodeElementIndex);
                             return null;
                         }
-                        str4 = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str4);
+                        str4 = input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str4);
                         i |= 8;
                     }
                 }

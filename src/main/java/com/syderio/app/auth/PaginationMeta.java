@@ -178,12 +178,12 @@ public final class PaginationMeta {
             // 1 + 2 + 4 + 8 + 16 + 32.
             if (beginStructure.decodeSequentially()) {
                 IntSerializer intSerializer = IntSerializer.INSTANCE;
-                currentPage = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, intSerializer, null);
-                from = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, intSerializer, null);
-                lastPage = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, intSerializer, null);
-                perPage = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, intSerializer, null);
-                to = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, intSerializer, null);
-                total = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, intSerializer, null);
+                currentPage = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, intSerializer, null);
+                from = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, intSerializer, null);
+                lastPage = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, intSerializer, null);
+                perPage = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, intSerializer, null);
+                to = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, intSerializer, null);
+                total = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, intSerializer, null);
                 i = 63;
             } else {
                 currentPage = null;
@@ -203,29 +203,29 @@ public final class PaginationMeta {
                             reading = false;
                             break;
                         case 0:
-                            currentPage = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, currentPage);
+                            currentPage = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, currentPage);
                             // The bit is set even when the decoded value is null, so an explicit
                             // null and a missing key both produce a null field.
                             i |= 1;
                             break;
                         case 1:
-                            from = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, from);
+                            from = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, from);
                             i |= 2;
                             break;
                         case 2:
-                            lastPage = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, lastPage);
+                            lastPage = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, lastPage);
                             i |= 4;
                             break;
                         case 3:
-                            perPage = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, perPage);
+                            perPage = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, perPage);
                             i |= 8;
                             break;
                         case 4:
-                            to = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, to);
+                            to = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, to);
                             i |= 16;
                             break;
                         case 5:
-                            total = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, total);
+                            total = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, total);
                             i |= 32;
                             break;
                         default:

@@ -186,7 +186,7 @@ public final class PendingDestination {
                             CoroutineIntrinsics.throwUnknownIndex(decodeElementIndex);
                             return null;
                         }
-                        address = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, address);
+                        address = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, address);
                         i |= 16;
                     }
                 }

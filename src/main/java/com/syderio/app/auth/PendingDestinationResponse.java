@@ -106,7 +106,7 @@ public final class PendingDestinationResponse {
                             CoroutineIntrinsics.throwUnknownIndex(decodeElementIndex);
                             return null;
                         }
-                        decodedDestination = (PendingDestination) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, PendingDestination.$serializer.INSTANCE, decodedDestination);
+                        decodedDestination = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, PendingDestination.$serializer.INSTANCE, decodedDestination);
                         // Plain assignment is enough because there is only one element and one
                         // bit. A repeated key just sets it again.
                         i = 1;

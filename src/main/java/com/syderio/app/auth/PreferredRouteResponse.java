@@ -101,12 +101,12 @@ public final class PreferredRouteResponse {
                             break;
                         }
                         case 1: {
-                            routeShape = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, routeShape);
+                            routeShape = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, routeShape);
                             mask |= 2;
                             break;
                         }
                         case 2: {
-                            decodedDestinationName = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, decodedDestinationName);
+                            decodedDestinationName = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, decodedDestinationName);
                             mask |= 4;
                             break;
                         }

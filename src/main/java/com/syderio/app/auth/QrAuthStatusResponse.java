@@ -145,14 +145,14 @@ public final class QrAuthStatusResponse {
                         if (index == 0) {
                             // The value decoded so far is passed as the previous value, so a key
                             // that appears twice is decoded again in its place.
-                            status = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, status);
+                            status = composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, status);
                             seen |= 1;
                         } else {
                             if (index != 1) {
                                 CoroutineIntrinsics.throwUnknownField(index);
                                 return null;
                             }
-                            accessToken = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, accessToken);
+                            accessToken = composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, accessToken);
                             seen |= 2;
                         }
                     } else {

@@ -159,7 +159,7 @@ public final class RoutePreferencesRequest {
             // Sequential mode reads all four elements in order, so seen becomes 15 (1 + 2 + 4 + 8)
             // with every bit set.
             if (composite.decodeSequentially()) {
-                minArrivalSoc = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, null);
+                minArrivalSoc = composite.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, null);
                 DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
                 tollToleranceRm = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 1, doubleSerializer, null);
                 timeValueRmPerMin = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 2, doubleSerializer, null);
@@ -174,20 +174,20 @@ public final class RoutePreferencesRequest {
                         if (index == 0) {
                             // Passing the value decoded so far as the previous value lets a
                             // repeated key replace it.
-                            minArrivalSoc = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, minArrivalSoc);
+                            minArrivalSoc = composite.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, minArrivalSoc);
                             seen |= 1;
                         } else if (index == 1) {
-                            tollToleranceRm = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, tollToleranceRm);
+                            tollToleranceRm = composite.decodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, tollToleranceRm);
                             seen |= 2;
                         } else if (index == 2) {
-                            timeValueRmPerMin = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, timeValueRmPerMin);
+                            timeValueRmPerMin = composite.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, timeValueRmPerMin);
                             seen |= 4;
                         } else {
                             if (index != 3) {
                                 CoroutineIntrinsics.throwUnknownField(index);
                                 return null;
                             }
-                            chargerPreference = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, chargerPreference);
+                            chargerPreference = composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, chargerPreference);
                             seen |= 8;
                         }
                     } else {

@@ -162,14 +162,14 @@ public final class SearchHistoryRequest {
                             query = composite.decodeStringElement(serialDescriptor, 0);
                             seen |= 1;
                         } else if (index == 1) {
-                            latitude = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, latitude);
+                            latitude = composite.decodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, latitude);
                             seen |= 2;
                         } else {
                             if (index != 2) {
                                 CoroutineIntrinsics.throwUnknownField(index);
                                 return null;
                             }
-                            longitude = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, longitude);
+                            longitude = composite.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, longitude);
                             seen |= 4;
                         }
                     } else {

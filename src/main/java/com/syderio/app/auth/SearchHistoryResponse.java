@@ -184,10 +184,10 @@ public final class SearchHistoryResponse {
                             query = composite.decodeStringElement(serialDescriptor, 1);
                             seen |= 2;
                         } else if (index == 2) {
-                            latitude = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, latitude);
+                            latitude = composite.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, latitude);
                             seen |= 4;
                         } else if (index == 3) {
-                            longitude = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, longitude);
+                            longitude = composite.decodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, longitude);
                             seen |= 8;
                         } else {
                             if (index != 4) {

@@ -166,7 +166,7 @@ public final class SpeedCameraDto {
                 DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
                 lat = (Double) composite.decodeNullableSerializableElement(descriptor, 1, doubleSerializer, null);
                 lng = (Double) composite.decodeNullableSerializableElement(descriptor, 2, doubleSerializer, null);
-                speedLimitKmh = (Integer) composite.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, null);
+                speedLimitKmh = composite.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, null);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 name = (String) composite.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
                 direction = (String) composite.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
@@ -194,31 +194,31 @@ public final class SpeedCameraDto {
                         case 0:
                             // The value decoded so far is handed back as the previous value, in
                             // case the key occurs more than once.
-                            id = (Long) composite.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, id);
+                            id = composite.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, id);
                             seen |= 1;
                             break;
                         case 1:
-                            lat = (Double) composite.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, lat);
+                            lat = composite.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, lat);
                             seen |= 2;
                             break;
                         case 2:
-                            lng = (Double) composite.decodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, lng);
+                            lng = composite.decodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, lng);
                             seen |= 4;
                             break;
                         case 3:
-                            speedLimitKmh = (Integer) composite.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, speedLimitKmh);
+                            speedLimitKmh = composite.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, speedLimitKmh);
                             seen |= 8;
                             break;
                         case 4:
-                            name = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, name);
+                            name = composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, name);
                             seen |= 16;
                             break;
                         case 5:
-                            direction = (String) composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, direction);
+                            direction = composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, direction);
                             seen |= 32;
                             break;
                         case 6:
-                            distanceAlongRouteKm = (Double) composite.decodeNullableSerializableElement(descriptor, 6, DoubleSerializer.INSTANCE, distanceAlongRouteKm);
+                            distanceAlongRouteKm = composite.decodeNullableSerializableElement(descriptor, 6, DoubleSerializer.INSTANCE, distanceAlongRouteKm);
                             seen |= 64;
                             break;
                         default:

@@ -129,7 +129,7 @@ public final class SpeedCamerasResponse {
                         }
                         // The list read so far is passed back as the previous value, in case the
                         // key appears more than once.
-                        list = (List) composite.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy) serializers[0].getValue(), list);
+                        list = composite.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy) serializers[0].getValue(), list);
                         seen = 1;
                     }
                 }

@@ -129,7 +129,7 @@ public final class SupportTicketListResponse {
                         }
                         // The current list is passed as the previous value, so a repeated tickets
                         // key is decoded against what was already read.
-                        list = (List) composite.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy) serializers[0].getValue(), list);
+                        list = composite.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy) serializers[0].getValue(), list);
                         seen = 1;
                     }
                 }

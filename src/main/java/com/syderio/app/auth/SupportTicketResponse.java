@@ -125,23 +125,23 @@ public final class SupportTicketResponse {
                     } else if (index == 0) {
                         // The value read so far is passed as the previous value, so a repeated key
                         // is decoded again over it.
-                        readId = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, p73.a, readId);
+                        readId = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, p73.a, readId);
                         readMask |= 1;
                     } else if (index == 1) {
-                        readSubject = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, eg5.a, readSubject);
+                        readSubject = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, eg5.a, readSubject);
                         readMask |= 2;
                     } else if (index == 2) {
-                        readCategory = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, eg5.a, readCategory);
+                        readCategory = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, eg5.a, readCategory);
                         readMask |= 4;
                     } else if (index == 3) {
-                        readStatus = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, eg5.a, readStatus);
+                        readStatus = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, eg5.a, readStatus);
                         readMask |= 8;
                     } else {
                         if (index != 4) {
                             e31.f(index);
                             return null;
                         }
-                        readCreatedAt = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, eg5.a, readCreatedAt);
+                        readCreatedAt = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, eg5.a, readCreatedAt);
                         readMask |= 16;
                     }
                 }

@@ -135,13 +135,13 @@ public final class TelemetrySnapshotDto {
             Float soc;
             Integer id;
             if (decodeSequentially) {
-                id = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, null);
+                id = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, null);
                 soc = (Float) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, FloatSerializer.INSTANCE, null);
                 speedKmh = (Float) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, FloatSerializer.INSTANCE, null);
                 consumptionWhPerKm = (Float) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, FloatSerializer.INSTANCE, null);
                 outsideTempC = (Float) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, FloatSerializer.INSTANCE, null);
                 elevationM = (Float) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, FloatSerializer.INSTANCE, null);
-                speedBin = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, null);
+                speedBin = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, null);
                 roadClass = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, null);
                 latitude = (Double) compositeDecoder.decodeNullableSerializableElement(descriptor, 8, DoubleSerializer.INSTANCE, null);
                 longitude = (Double) compositeDecoder.decodeNullableSerializableElement(descriptor, 9, DoubleSerializer.INSTANCE, null);
@@ -176,47 +176,47 @@ public final class TelemetrySnapshotDto {
                             // The current value is passed as the previous one. If a key appears
                             // twice it is decoded again, the later value replaces the earlier one,
                             // and the bit is just set again.
-                            id = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, id);
+                            id = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, id);
                             seen |= 1;
                             continue;
                         case 1:
-                            soc = (Float) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, FloatSerializer.INSTANCE, soc);
+                            soc = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, FloatSerializer.INSTANCE, soc);
                             seen |= 2;
                             continue;
                         case 2:
-                            speedKmh = (Float) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, FloatSerializer.INSTANCE, speedKmh);
+                            speedKmh = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, FloatSerializer.INSTANCE, speedKmh);
                             seen |= 4;
                             continue;
                         case 3:
-                            consumptionWhPerKm = (Float) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, FloatSerializer.INSTANCE, consumptionWhPerKm);
+                            consumptionWhPerKm = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, FloatSerializer.INSTANCE, consumptionWhPerKm);
                             seen |= 8;
                             continue;
                         case 4:
-                            outsideTempC = (Float) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, FloatSerializer.INSTANCE, outsideTempC);
+                            outsideTempC = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, FloatSerializer.INSTANCE, outsideTempC);
                             seen |= 16;
                             continue;
                         case 5:
-                            elevationM = (Float) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, FloatSerializer.INSTANCE, elevationM);
+                            elevationM = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, FloatSerializer.INSTANCE, elevationM);
                             seen |= 32;
                             continue;
                         case 6:
-                            speedBin = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, speedBin);
+                            speedBin = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, speedBin);
                             seen |= 64;
                             continue;
                         case 7:
-                            roadClass = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, roadClass);
+                            roadClass = compositeDecoder.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, roadClass);
                             seen |= 128;
                             continue;
                         case 8:
-                            latitude = (Double) compositeDecoder.decodeNullableSerializableElement(descriptor, 8, DoubleSerializer.INSTANCE, latitude);
+                            latitude = compositeDecoder.decodeNullableSerializableElement(descriptor, 8, DoubleSerializer.INSTANCE, latitude);
                             seen |= 256;
                             continue;
                         case 9:
-                            longitude = (Double) compositeDecoder.decodeNullableSerializableElement(descriptor, 9, DoubleSerializer.INSTANCE, longitude);
+                            longitude = compositeDecoder.decodeNullableSerializableElement(descriptor, 9, DoubleSerializer.INSTANCE, longitude);
                             seen |= 512;
                             continue;
                         case 10:
-                            recordedAt = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, recordedAt);
+                            recordedAt = compositeDecoder.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, recordedAt);
                             seen |= 1024;
                             continue;
                         default:

@@ -293,7 +293,7 @@ public final class TelemetrySnapshotRequest {
                 consumption = (Float) composite.decodeNullableSerializableElement(descriptor, 3, floatSerializer, null);
                 outsideTemp = (Float) composite.decodeNullableSerializableElement(descriptor, 4, floatSerializer, null);
                 elevation = (Float) composite.decodeNullableSerializableElement(descriptor, 5, floatSerializer, null);
-                speedBin = (Integer) composite.decodeNullableSerializableElement(descriptor, 6,
+                speedBin = composite.decodeNullableSerializableElement(descriptor, 6,
                         IntSerializer.INSTANCE, null);
                 roadClass = (String) composite.decodeNullableSerializableElement(descriptor, 7,
                         StringSerializer.INSTANCE, null);
@@ -328,47 +328,47 @@ public final class TelemetrySnapshotRequest {
                             seen |= 1;
                             continue;
                         case 1:
-                            soc = (Float) composite.decodeNullableSerializableElement(descriptor, 1,
+                            soc = composite.decodeNullableSerializableElement(descriptor, 1,
                                     FloatSerializer.INSTANCE, soc);
                             seen |= 2;
                             continue;
                         case 2:
-                            speedKmh = (Float) composite.decodeNullableSerializableElement(descriptor, 2,
+                            speedKmh = composite.decodeNullableSerializableElement(descriptor, 2,
                                     FloatSerializer.INSTANCE, speedKmh);
                             seen |= 4;
                             continue;
                         case 3:
-                            consumption = (Float) composite.decodeNullableSerializableElement(descriptor, 3,
+                            consumption = composite.decodeNullableSerializableElement(descriptor, 3,
                                     FloatSerializer.INSTANCE, consumption);
                             seen |= 8;
                             continue;
                         case 4:
-                            outsideTemp = (Float) composite.decodeNullableSerializableElement(descriptor, 4,
+                            outsideTemp = composite.decodeNullableSerializableElement(descriptor, 4,
                                     FloatSerializer.INSTANCE, outsideTemp);
                             seen |= 0x10;
                             continue;
                         case 5:
-                            elevation = (Float) composite.decodeNullableSerializableElement(descriptor, 5,
+                            elevation = composite.decodeNullableSerializableElement(descriptor, 5,
                                     FloatSerializer.INSTANCE, elevation);
                             seen |= 0x20;
                             continue;
                         case 6:
-                            speedBin = (Integer) composite.decodeNullableSerializableElement(descriptor, 6,
+                            speedBin = composite.decodeNullableSerializableElement(descriptor, 6,
                                     IntSerializer.INSTANCE, speedBin);
                             seen |= 0x40;
                             continue;
                         case 7:
-                            roadClass = (String) composite.decodeNullableSerializableElement(descriptor, 7,
+                            roadClass = composite.decodeNullableSerializableElement(descriptor, 7,
                                     StringSerializer.INSTANCE, roadClass);
                             seen |= 0x80;
                             continue;
                         case 8:
-                            latitude = (Double) composite.decodeNullableSerializableElement(descriptor, 8,
+                            latitude = composite.decodeNullableSerializableElement(descriptor, 8,
                                     DoubleSerializer.INSTANCE, latitude);
                             seen |= 0x100;
                             continue;
                         case 9:
-                            longitude = (Double) composite.decodeNullableSerializableElement(descriptor, 9,
+                            longitude = composite.decodeNullableSerializableElement(descriptor, 9,
                                     DoubleSerializer.INSTANCE, longitude);
                             seen |= 0x200;
                             continue;

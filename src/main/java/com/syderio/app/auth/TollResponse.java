@@ -140,10 +140,10 @@ public final class TollResponse {
                     } else if (decodeElementIndex == 1) {
                         // The current value is passed back in, so a repeated key is decoded with
                         // the earlier value at hand. The bit is set either way.
-                        currency = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, currency);
+                        currency = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, currency);
                         mask |= 2;
                     } else if (decodeElementIndex == 2) {
-                        total = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, total);
+                        total = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, total);
                         mask |= 4;
                     } else {
                         if (decodeElementIndex != 3) {
@@ -151,7 +151,7 @@ public final class TollResponse {
                             SerializationErrors.unknownField(decodeElementIndex);
                             return null;
                         }
-                        breakdown = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, (DeserializationStrategy) lazyArr[3].getValue(), breakdown);
+                        breakdown = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, (DeserializationStrategy) lazyArr[3].getValue(), breakdown);
                         mask |= 8;
                     }
                 }

@@ -122,13 +122,13 @@ public final class TollSegment {
                     } else if (decodeElementIndex == 0) {
                         // Passing highway back in gives a repeated key the earlier value as its
                         // previous one; the later read is what remains.
-                        highway = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, highway);
+                        highway = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, highway);
                         mask |= 1;
                     } else if (decodeElementIndex == 1) {
-                        entry = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, entry);
+                        entry = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, entry);
                         mask |= 2;
                     } else if (decodeElementIndex == 2) {
-                        exit = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, exit);
+                        exit = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, exit);
                         mask |= 4;
                     } else {
                         if (decodeElementIndex != 3) {
@@ -136,7 +136,7 @@ public final class TollSegment {
                             SerializationErrors.unknownField(decodeElementIndex);
                             return null;
                         }
-                        amount = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, amount);
+                        amount = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, amount);
                         mask |= 8;
                     }
                 }

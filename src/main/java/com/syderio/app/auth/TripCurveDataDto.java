@@ -150,16 +150,16 @@ public final class TripCurveDataDto {
                     } else if (decodeElementIndex == 0) {
                         // The previous value is passed in, so a repeated key sees what was decoded
                         // before it.
-                        times = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazyArr[0].getValue(), times);
+                        times = beginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazyArr[0].getValue(), times);
                         mask |= 1;
                     } else if (decodeElementIndex == 1) {
-                        soc = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), soc);
+                        soc = beginStructure.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), soc);
                         mask |= 2;
                     } else if (decodeElementIndex == 2) {
-                        speed = (List) beginStructure.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy) lazyArr[2].getValue(), speed);
+                        speed = beginStructure.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy) lazyArr[2].getValue(), speed);
                         mask |= 4;
                     } else if (decodeElementIndex == 3) {
-                        consumption = (List) beginStructure.decodeSerializableElement(serialDescriptor, 3, (DeserializationStrategy) lazyArr[3].getValue(), consumption);
+                        consumption = beginStructure.decodeSerializableElement(serialDescriptor, 3, (DeserializationStrategy) lazyArr[3].getValue(), consumption);
                         mask |= 8;
                     } else {
                         // Indices beyond 4 are reported through unknownField.
@@ -167,7 +167,7 @@ public final class TripCurveDataDto {
                             SerializationErrors.unknownField(decodeElementIndex);
                             return null;
                         }
-                        cumulativeDistance = (List) beginStructure.decodeSerializableElement(serialDescriptor, 4, (DeserializationStrategy) lazyArr[4].getValue(), cumulativeDistance);
+                        cumulativeDistance = beginStructure.decodeSerializableElement(serialDescriptor, 4, (DeserializationStrategy) lazyArr[4].getValue(), cumulativeDistance);
                         mask |= 16;
                     }
                 }

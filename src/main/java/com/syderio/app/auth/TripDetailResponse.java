@@ -494,7 +494,7 @@ public final class TripDetailResponse {
             // through with no index lookup.
             if (input.decodeSequentially()) {
                 _id = input.decodeIntElement(desc, 0);
-                _userId = (Integer) input.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, null);
+                _userId = input.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, null);
                 _originLat = input.decodeDoubleElement(desc, 2);
                 _originLon = input.decodeDoubleElement(desc, 3);
                 _destLat = input.decodeDoubleElement(desc, 4);
@@ -503,7 +503,7 @@ public final class TripDetailResponse {
                 _startSoc = (Double) input.decodeNullableSerializableElement(desc, 7, DoubleSerializer.INSTANCE, null);
                 _endSoc = (Double) input.decodeNullableSerializableElement(desc, 8, DoubleSerializer.INSTANCE, null);
                 _distKm = (Double) input.decodeNullableSerializableElement(desc, 9, DoubleSerializer.INSTANCE, null);
-                _durMin = (Integer) input.decodeNullableSerializableElement(desc, 10, IntSerializer.INSTANCE, null);
+                _durMin = input.decodeNullableSerializableElement(desc, 10, IntSerializer.INSTANCE, null);
                 _avgWhKm = (Double) input.decodeNullableSerializableElement(desc, 11, DoubleSerializer.INSTANCE, null);
                 _appVer = (String) input.decodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, null);
                 _routeShape = (String) input.decodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, null);
@@ -536,7 +536,7 @@ public final class TripDetailResponse {
                             // The value decoded so far is passed back in, so a key that appears
                             // twice is handed the earlier value. The result of the last occurrence
                             // is what's kept.
-                            _userId = (Integer) input.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, _userId);
+                            _userId = input.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, _userId);
                             set |= 2;
                             break;
                         case 2:
@@ -560,55 +560,55 @@ public final class TripDetailResponse {
                             set |= 64;
                             break;
                         case 7:
-                            _startSoc = (Double) input.decodeNullableSerializableElement(desc, 7, DoubleSerializer.INSTANCE, _startSoc);
+                            _startSoc = input.decodeNullableSerializableElement(desc, 7, DoubleSerializer.INSTANCE, _startSoc);
                             set |= 128;
                             break;
                         case 8:
-                            _endSoc = (Double) input.decodeNullableSerializableElement(desc, 8, DoubleSerializer.INSTANCE, _endSoc);
+                            _endSoc = input.decodeNullableSerializableElement(desc, 8, DoubleSerializer.INSTANCE, _endSoc);
                             set |= 256;
                             break;
                         case 9:
-                            _distKm = (Double) input.decodeNullableSerializableElement(desc, 9, DoubleSerializer.INSTANCE, _distKm);
+                            _distKm = input.decodeNullableSerializableElement(desc, 9, DoubleSerializer.INSTANCE, _distKm);
                             set |= 512;
                             break;
                         case 10:
-                            _durMin = (Integer) input.decodeNullableSerializableElement(desc, 10, IntSerializer.INSTANCE, _durMin);
+                            _durMin = input.decodeNullableSerializableElement(desc, 10, IntSerializer.INSTANCE, _durMin);
                             set |= 1024;
                             break;
                         case 11:
-                            _avgWhKm = (Double) input.decodeNullableSerializableElement(desc, 11, DoubleSerializer.INSTANCE, _avgWhKm);
+                            _avgWhKm = input.decodeNullableSerializableElement(desc, 11, DoubleSerializer.INSTANCE, _avgWhKm);
                             set |= 2048;
                             break;
                         case 12:
-                            _appVer = (String) input.decodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, _appVer);
+                            _appVer = input.decodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, _appVer);
                             set |= 4096;
                             break;
                         case 13:
-                            _routeShape = (String) input.decodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, _routeShape);
+                            _routeShape = input.decodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, _routeShape);
                             set |= 8192;
                             break;
                         case 14:
-                            _status = (String) input.decodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, _status);
+                            _status = input.decodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, _status);
                             set |= 16384;
                             break;
                         case 15:
-                            _createdAt = (String) input.decodeNullableSerializableElement(desc, 15, StringSerializer.INSTANCE, _createdAt);
+                            _createdAt = input.decodeNullableSerializableElement(desc, 15, StringSerializer.INSTANCE, _createdAt);
                             set |= 32768;
                             break;
                         case 16:
-                            _updatedAt = (String) input.decodeNullableSerializableElement(desc, 16, StringSerializer.INSTANCE, _updatedAt);
+                            _updatedAt = input.decodeNullableSerializableElement(desc, 16, StringSerializer.INSTANCE, _updatedAt);
                             set |= 65536;
                             break;
                         case 17:
-                            _telemetry = (List) input.decodeSerializableElement(desc, 17, (DeserializationStrategy) s[17].getValue(), _telemetry);
+                            _telemetry = input.decodeSerializableElement(desc, 17, (DeserializationStrategy) s[17].getValue(), _telemetry);
                             set |= 131072;
                             break;
                         case 18:
-                            _stats = (TripStatsDto) input.decodeNullableSerializableElement(desc, 18, TripStatsDto.$serializer.INSTANCE, _stats);
+                            _stats = input.decodeNullableSerializableElement(desc, 18, TripStatsDto.$serializer.INSTANCE, _stats);
                             set |= 262144;
                             break;
                         case 19:
-                            _curveData = (TripCurveDataDto) input.decodeNullableSerializableElement(desc, 19, TripCurveDataDto.$serializer.INSTANCE, _curveData);
+                            _curveData = input.decodeNullableSerializableElement(desc, 19, TripCurveDataDto.$serializer.INSTANCE, _curveData);
                             set |= 524288;
                             break;
                         // Any index outside 0 to 19 is rejected. return null is reached only if

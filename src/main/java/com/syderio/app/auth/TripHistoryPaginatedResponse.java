@@ -156,17 +156,17 @@ public final class TripHistoryPaginatedResponse {
                             // The value decoded so far is passed back in, so a key that appears
                             // twice is handed to the list serializer along with the earlier
                             // result.
-                            partialList = (List) input.decodeSerializableElement(desc, 0, (DeserializationStrategy) serializers[0].getValue(), partialList);
+                            partialList = input.decodeSerializableElement(desc, 0, (DeserializationStrategy) serializers[0].getValue(), partialList);
                             mask |= 1;
                         } else if (index == 1) {
-                            paginationLinks = (PaginationLinks) input.decodeNullableSerializableElement(desc, 1, PaginationLinks.$serializer.INSTANCE, paginationLinks);
+                            paginationLinks = input.decodeNullableSerializableElement(desc, 1, PaginationLinks.$serializer.INSTANCE, paginationLinks);
                             mask |= 2;
                         } else {
                             if (index != 2) {
                                 CoroutineIntrinsics.reportUnknownIndex(index);
                                 return null;
                             }
-                            partialMeta = (PaginationMeta) input.decodeNullableSerializableElement(desc, 2, PaginationMeta.$serializer.INSTANCE, partialMeta);
+                            partialMeta = input.decodeNullableSerializableElement(desc, 2, PaginationMeta.$serializer.INSTANCE, partialMeta);
                             mask |= 4;
                         }
                     } else {

@@ -547,12 +547,12 @@ public final class TripRequest {
                 destinationName = structure.decodeStringElement(descriptor, 4);
                 // Each element is read exactly once in this branch, so null is passed as the
                 // previous value.
-                vehicleId = (Integer)structure.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, null);
+                vehicleId = structure.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, null);
                 startSoc = (Float)structure.decodeNullableSerializableElement(descriptor, 6, FloatSerializer.INSTANCE, null);
                 endSoc = (Float)structure.decodeNullableSerializableElement(descriptor, 7, FloatSerializer.INSTANCE, null);
                 distanceKm = (Double)structure.decodeNullableSerializableElement(descriptor, 8, DoubleSerializer.INSTANCE, null);
                 elevationGainM = (Float)structure.decodeNullableSerializableElement(descriptor, 9, FloatSerializer.INSTANCE, null);
-                durationMinutes = (Integer)structure.decodeNullableSerializableElement(descriptor, 10, IntSerializer.INSTANCE, null);
+                durationMinutes = structure.decodeNullableSerializableElement(descriptor, 10, IntSerializer.INSTANCE, null);
                 avgConsumptionWhPerKm = (Float)structure.decodeNullableSerializableElement(descriptor, 11, FloatSerializer.INSTANCE, null);
                 completionPct = (Float)structure.decodeNullableSerializableElement(descriptor, 12, FloatSerializer.INSTANCE, null);
                 predictedConsumptionWhPerKm = (Float)structure.decodeNullableSerializableElement(descriptor, 13, FloatSerializer.INSTANCE, null);
@@ -602,63 +602,63 @@ public final class TripRequest {
                         // The current value is passed in as the previous one, and the result
                         // replaces it. For a repeated optional element, the last occurrence
                         // therefore wins.
-                        vehicleId = (Integer)structure.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, vehicleId);
+                        vehicleId = structure.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, vehicleId);
                         seenMask |= 32;
                         break;
                     case 6:
-                        startSoc = (Float)structure.decodeNullableSerializableElement(descriptor, 6, FloatSerializer.INSTANCE, startSoc);
+                        startSoc = structure.decodeNullableSerializableElement(descriptor, 6, FloatSerializer.INSTANCE, startSoc);
                         seenMask |= 64;
                         break;
                     case 7:
-                        endSoc = (Float)structure.decodeNullableSerializableElement(descriptor, 7, FloatSerializer.INSTANCE, endSoc);
+                        endSoc = structure.decodeNullableSerializableElement(descriptor, 7, FloatSerializer.INSTANCE, endSoc);
                         seenMask |= 128;
                         break;
                     case 8:
-                        distanceKm = (Double)structure.decodeNullableSerializableElement(descriptor, 8, DoubleSerializer.INSTANCE, distanceKm);
+                        distanceKm = structure.decodeNullableSerializableElement(descriptor, 8, DoubleSerializer.INSTANCE, distanceKm);
                         seenMask |= 256;
                         break;
                     case 9:
-                        elevationGainM = (Float)structure.decodeNullableSerializableElement(descriptor, 9, FloatSerializer.INSTANCE, elevationGainM);
+                        elevationGainM = structure.decodeNullableSerializableElement(descriptor, 9, FloatSerializer.INSTANCE, elevationGainM);
                         seenMask |= 512;
                         break;
                     case 10:
-                        durationMinutes = (Integer)structure.decodeNullableSerializableElement(descriptor, 10, IntSerializer.INSTANCE, durationMinutes);
+                        durationMinutes = structure.decodeNullableSerializableElement(descriptor, 10, IntSerializer.INSTANCE, durationMinutes);
                         seenMask |= 1024;
                         break;
                     case 11:
-                        avgConsumptionWhPerKm = (Float)structure.decodeNullableSerializableElement(descriptor, 11, FloatSerializer.INSTANCE, avgConsumptionWhPerKm);
+                        avgConsumptionWhPerKm = structure.decodeNullableSerializableElement(descriptor, 11, FloatSerializer.INSTANCE, avgConsumptionWhPerKm);
                         seenMask |= 2048;
                         break;
                     case 12:
-                        completionPct = (Float)structure.decodeNullableSerializableElement(descriptor, 12, FloatSerializer.INSTANCE, completionPct);
+                        completionPct = structure.decodeNullableSerializableElement(descriptor, 12, FloatSerializer.INSTANCE, completionPct);
                         seenMask |= 4096;
                         break;
                     case 13:
-                        predictedConsumptionWhPerKm = (Float)structure.decodeNullableSerializableElement(descriptor, 13, FloatSerializer.INSTANCE, predictedConsumptionWhPerKm);
+                        predictedConsumptionWhPerKm = structure.decodeNullableSerializableElement(descriptor, 13, FloatSerializer.INSTANCE, predictedConsumptionWhPerKm);
                         seenMask |= 8192;
                         break;
                     case 14:
-                        hvacOn = (Boolean)structure.decodeNullableSerializableElement(descriptor, 14, BooleanSerializer.INSTANCE, hvacOn);
+                        hvacOn = structure.decodeNullableSerializableElement(descriptor, 14, BooleanSerializer.INSTANCE, hvacOn);
                         seenMask |= 16384;
                         break;
                     case 15:
-                        weatherCondition = (String)structure.decodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, weatherCondition);
+                        weatherCondition = structure.decodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, weatherCondition);
                         seenMask |= 32768;
                         break;
                     case 16:
-                        appVersion = (String)structure.decodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, appVersion);
+                        appVersion = structure.decodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, appVersion);
                         seenMask |= 65536;
                         break;
                     case 17:
-                        routeShape = (String)structure.decodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, routeShape);
+                        routeShape = structure.decodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, routeShape);
                         seenMask |= 131072;
                         break;
                     case 18:
-                        status = (String)structure.decodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, status);
+                        status = structure.decodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, status);
                         seenMask |= 262144;
                         break;
                     case 19:
-                        telemetrySnapshots = (List)structure.decodeNullableSerializableElement(descriptor, 19, (DeserializationStrategy)serializers[19].getValue(), telemetrySnapshots);
+                        telemetrySnapshots = structure.decodeNullableSerializableElement(descriptor, 19, (DeserializationStrategy)serializers[19].getValue(), telemetrySnapshots);
                         seenMask |= 524288;
                         break;
                     // An index outside 0 to 19 is handed to reportUnknownField. The null return is

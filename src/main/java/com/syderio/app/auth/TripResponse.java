@@ -264,19 +264,19 @@ public final class TripResponse {
             seenMask |= 32;
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             // The current local is passed as the previous value of the element.
-            startSoc = (Double)dec.decodeNullableSerializableElement(desc, 6, doubleSerializer, startSoc);
+            startSoc = dec.decodeNullableSerializableElement(desc, 6, doubleSerializer, startSoc);
             seenMask |= 64;
-            endSoc = (Double)dec.decodeNullableSerializableElement(desc, 7, doubleSerializer, endSoc);
+            endSoc = dec.decodeNullableSerializableElement(desc, 7, doubleSerializer, endSoc);
             seenMask |= 128;
-            distanceKm = (Double)dec.decodeNullableSerializableElement(desc, 8, doubleSerializer, distanceKm);
+            distanceKm = dec.decodeNullableSerializableElement(desc, 8, doubleSerializer, distanceKm);
             seenMask |= 256;
-            durationMinutes = (Integer)dec.decodeNullableSerializableElement(desc, 9, IntSerializer.INSTANCE, durationMinutes);
+            durationMinutes = dec.decodeNullableSerializableElement(desc, 9, IntSerializer.INSTANCE, durationMinutes);
             seenMask |= 512;
-            avgConsumptionWhPerKm = (Double)dec.decodeNullableSerializableElement(desc, 10, doubleSerializer, avgConsumptionWhPerKm);
+            avgConsumptionWhPerKm = dec.decodeNullableSerializableElement(desc, 10, doubleSerializer, avgConsumptionWhPerKm);
             seenMask |= 1024;
-            status = (String)dec.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, status);
+            status = dec.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, status);
             seenMask |= 2048;
-            createdAt = (String)dec.decodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, createdAt);
+            createdAt = dec.decodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, createdAt);
             seenMask |= 4096;
          } else {
             while(decode) {
@@ -312,31 +312,31 @@ public final class TripResponse {
                   seenMask |= 32;
                   break;
                case 6:
-                  startSoc = (Double)dec.decodeNullableSerializableElement(desc, 6, DoubleSerializer.INSTANCE, startSoc);
+                  startSoc = dec.decodeNullableSerializableElement(desc, 6, DoubleSerializer.INSTANCE, startSoc);
                   seenMask |= 64;
                   break;
                case 7:
-                  endSoc = (Double)dec.decodeNullableSerializableElement(desc, 7, DoubleSerializer.INSTANCE, endSoc);
+                  endSoc = dec.decodeNullableSerializableElement(desc, 7, DoubleSerializer.INSTANCE, endSoc);
                   seenMask |= 128;
                   break;
                case 8:
-                  distanceKm = (Double)dec.decodeNullableSerializableElement(desc, 8, DoubleSerializer.INSTANCE, distanceKm);
+                  distanceKm = dec.decodeNullableSerializableElement(desc, 8, DoubleSerializer.INSTANCE, distanceKm);
                   seenMask |= 256;
                   break;
                case 9:
-                  durationMinutes = (Integer)dec.decodeNullableSerializableElement(desc, 9, IntSerializer.INSTANCE, durationMinutes);
+                  durationMinutes = dec.decodeNullableSerializableElement(desc, 9, IntSerializer.INSTANCE, durationMinutes);
                   seenMask |= 512;
                   break;
                case 10:
-                  avgConsumptionWhPerKm = (Double)dec.decodeNullableSerializableElement(desc, 10, DoubleSerializer.INSTANCE, avgConsumptionWhPerKm);
+                  avgConsumptionWhPerKm = dec.decodeNullableSerializableElement(desc, 10, DoubleSerializer.INSTANCE, avgConsumptionWhPerKm);
                   seenMask |= 1024;
                   break;
                case 11:
-                  status = (String)dec.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, status);
+                  status = dec.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, status);
                   seenMask |= 2048;
                   break;
                case 12:
-                  createdAt = (String)dec.decodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, createdAt);
+                  createdAt = dec.decodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, createdAt);
                   seenMask |= 4096;
                   break;
                default:

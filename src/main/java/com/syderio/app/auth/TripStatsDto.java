@@ -164,17 +164,17 @@ public final class TripStatsDto {
          int seenMask = 0;
          // In sequential mode the decoder supplies all six elements in order, so every bit is set.
          if (dec.decodeSequentially()) {
-            avgSpeedKmh = (Double)dec.decodeNullableSerializableElement(desc, 0, DoubleSerializer.INSTANCE, avgSpeedKmh);
+            avgSpeedKmh = dec.decodeNullableSerializableElement(desc, 0, DoubleSerializer.INSTANCE, avgSpeedKmh);
             seenMask |= 1;
-            maxSpeedKmh = (Double)dec.decodeNullableSerializableElement(desc, 1, DoubleSerializer.INSTANCE, maxSpeedKmh);
+            maxSpeedKmh = dec.decodeNullableSerializableElement(desc, 1, DoubleSerializer.INSTANCE, maxSpeedKmh);
             seenMask |= 2;
-            socDropped = (Double)dec.decodeNullableSerializableElement(desc, 2, DoubleSerializer.INSTANCE, socDropped);
+            socDropped = dec.decodeNullableSerializableElement(desc, 2, DoubleSerializer.INSTANCE, socDropped);
             seenMask |= 4;
-            avgConsumptionWhPerKm = (Double)dec.decodeNullableSerializableElement(desc, 3, DoubleSerializer.INSTANCE, avgConsumptionWhPerKm);
+            avgConsumptionWhPerKm = dec.decodeNullableSerializableElement(desc, 3, DoubleSerializer.INSTANCE, avgConsumptionWhPerKm);
             seenMask |= 8;
-            minConsumption = (Double)dec.decodeNullableSerializableElement(desc, 4, DoubleSerializer.INSTANCE, minConsumption);
+            minConsumption = dec.decodeNullableSerializableElement(desc, 4, DoubleSerializer.INSTANCE, minConsumption);
             seenMask |= 16;
-            maxConsumption = (Double)dec.decodeNullableSerializableElement(desc, 5, DoubleSerializer.INSTANCE, maxConsumption);
+            maxConsumption = dec.decodeNullableSerializableElement(desc, 5, DoubleSerializer.INSTANCE, maxConsumption);
             seenMask |= 32;
          } else {
             while(decode) {
@@ -186,27 +186,27 @@ public final class TripStatsDto {
                   decode = false;
                   break;
                case 0:
-                  avgSpeedKmh = (Double)dec.decodeNullableSerializableElement(desc, 0, DoubleSerializer.INSTANCE, avgSpeedKmh);
+                  avgSpeedKmh = dec.decodeNullableSerializableElement(desc, 0, DoubleSerializer.INSTANCE, avgSpeedKmh);
                   seenMask |= 1;
                   break;
                case 1:
-                  maxSpeedKmh = (Double)dec.decodeNullableSerializableElement(desc, 1, DoubleSerializer.INSTANCE, maxSpeedKmh);
+                  maxSpeedKmh = dec.decodeNullableSerializableElement(desc, 1, DoubleSerializer.INSTANCE, maxSpeedKmh);
                   seenMask |= 2;
                   break;
                case 2:
-                  socDropped = (Double)dec.decodeNullableSerializableElement(desc, 2, DoubleSerializer.INSTANCE, socDropped);
+                  socDropped = dec.decodeNullableSerializableElement(desc, 2, DoubleSerializer.INSTANCE, socDropped);
                   seenMask |= 4;
                   break;
                case 3:
-                  avgConsumptionWhPerKm = (Double)dec.decodeNullableSerializableElement(desc, 3, DoubleSerializer.INSTANCE, avgConsumptionWhPerKm);
+                  avgConsumptionWhPerKm = dec.decodeNullableSerializableElement(desc, 3, DoubleSerializer.INSTANCE, avgConsumptionWhPerKm);
                   seenMask |= 8;
                   break;
                case 4:
-                  minConsumption = (Double)dec.decodeNullableSerializableElement(desc, 4, DoubleSerializer.INSTANCE, minConsumption);
+                  minConsumption = dec.decodeNullableSerializableElement(desc, 4, DoubleSerializer.INSTANCE, minConsumption);
                   seenMask |= 16;
                   break;
                case 5:
-                  maxConsumption = (Double)dec.decodeNullableSerializableElement(desc, 5, DoubleSerializer.INSTANCE, maxConsumption);
+                  maxConsumption = dec.decodeNullableSerializableElement(desc, 5, DoubleSerializer.INSTANCE, maxConsumption);
                   seenMask |= 32;
                   break;
                default:

@@ -174,7 +174,7 @@ public final class ValhallaCharger {
                 operator = (String) dec.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, null);
                 lat = (Double) dec.decodeNullableSerializableElement(desc, 3, DoubleSerializer.INSTANCE, null);
                 lng = (Double) dec.decodeNullableSerializableElement(desc, 4, DoubleSerializer.INSTANCE, null);
-                powerKw = (Integer) dec.decodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, null);
+                powerKw = dec.decodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, null);
                 isDc = (Boolean) dec.decodeNullableSerializableElement(desc, 6, BooleanSerializer.INSTANCE, null);
                 connectors = (List) dec.decodeNullableSerializableElement(desc, 7, (DeserializationStrategy) lazy[7].getValue(), null);
                 seen = 0xFF;
@@ -188,35 +188,35 @@ public final class ValhallaCharger {
                             // The value read so far is passed as the previous value, so a repeated
                             // element is decoded against it. Each case sets bit 1 << idx; for
                             // example, index 5 sets 32.
-                            id = (Long) dec.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, id);
+                            id = dec.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, id);
                             seen |= 1;
                             break;
                         case 1:
-                            name = (String) dec.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, name);
+                            name = dec.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, name);
                             seen |= 2;
                             break;
                         case 2:
-                            operator = (String) dec.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, operator);
+                            operator = dec.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, operator);
                             seen |= 4;
                             break;
                         case 3:
-                            lat = (Double) dec.decodeNullableSerializableElement(desc, 3, DoubleSerializer.INSTANCE, lat);
+                            lat = dec.decodeNullableSerializableElement(desc, 3, DoubleSerializer.INSTANCE, lat);
                             seen |= 8;
                             break;
                         case 4:
-                            lng = (Double) dec.decodeNullableSerializableElement(desc, 4, DoubleSerializer.INSTANCE, lng);
+                            lng = dec.decodeNullableSerializableElement(desc, 4, DoubleSerializer.INSTANCE, lng);
                             seen |= 16;
                             break;
                         case 5:
-                            powerKw = (Integer) dec.decodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, powerKw);
+                            powerKw = dec.decodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, powerKw);
                             seen |= 32;
                             break;
                         case 6:
-                            isDc = (Boolean) dec.decodeNullableSerializableElement(desc, 6, BooleanSerializer.INSTANCE, isDc);
+                            isDc = dec.decodeNullableSerializableElement(desc, 6, BooleanSerializer.INSTANCE, isDc);
                             seen |= 64;
                             break;
                         case 7:
-                            connectors = (List) dec.decodeNullableSerializableElement(desc, 7, (DeserializationStrategy) lazy[7].getValue(), connectors);
+                            connectors = dec.decodeNullableSerializableElement(desc, 7, (DeserializationStrategy) lazy[7].getValue(), connectors);
                             seen |= 128;
                             break;
                         default:

@@ -610,7 +610,7 @@ public final class ValhallaChargerDto {
                 echoOperatorName2 = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 2, OptionalStringSerializer.INSTANCE, null);
                 echoLatitude2 = (Double) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 3, DoubleSerializer.INSTANCE, null);
                 echoLongitude2 = (Double) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 4, DoubleSerializer.INSTANCE, null);
-                echoPowerKw2 = (Integer) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 5, IntSerializer.INSTANCE, null);
+                echoPowerKw2 = echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 5, IntSerializer.INSTANCE, null);
                 echoIsDc = (Boolean) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 6, BooleanSerializer.INSTANCE, null);
                 echoConnectors = (List) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 7,
                         (DeserializationStrategy) echoLazySerializers[7].getValue(), null);
@@ -622,13 +622,13 @@ public final class ValhallaChargerDto {
                 echoAddress2 = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 12, OptionalStringSerializer.INSTANCE, null);
                 echoStatus2 = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 13, OptionalStringSerializer.INSTANCE, null);
                 echoIsOperational = (Boolean) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 14, BooleanSerializer.INSTANCE, null);
-                echoNumberOfPoints = (Integer) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 15, IntSerializer.INSTANCE, null);
+                echoNumberOfPoints = echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 15, IntSerializer.INSTANCE, null);
                 echoUsageCost = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 16, OptionalStringSerializer.INSTANCE, null);
                 echoFacilities = (Map) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 17,
                         (DeserializationStrategy) echoLazySerializers[17].getValue(), null);
                 echoConfidence2 = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 18, OptionalStringSerializer.INSTANCE, null);
                 echoLastSeenOk = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 19, OptionalStringSerializer.INSTANCE, null);
-                echoReportCount2 = (Integer) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 20, IntSerializer.INSTANCE, null);
+                echoReportCount2 = echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 20, IntSerializer.INSTANCE, null);
                 echoLiveStatus2 = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 21, OptionalStringSerializer.INSTANCE, null);
                 echoSource2 = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 22, OptionalStringSerializer.INSTANCE, null);
                 // 8388607 is 2^23 - 1, which sets bits 0 through 22. Every element counts as
@@ -652,111 +652,111 @@ public final class ValhallaChargerDto {
                             // The previous local is passed as the old value. A repeated key is
                             // therefore decoded against what was read before, and setting its bit
                             // again changes nothing.
-                            echoChargerId2 = (String) echoCompositeDecoder.decodeSerializableElement(echoSerialDescriptor, 0, StringSerializer.INSTANCE, echoChargerId2);
+                            echoChargerId2 = echoCompositeDecoder.decodeSerializableElement(echoSerialDescriptor, 0, StringSerializer.INSTANCE, echoChargerId2);
                             // Each case sets i to 1 << index. For example, index 2 gives 4 and
                             // index 17 gives 131072. These values must match the constructor's
                             // masks.
                             i = 1;
                             break;
                         case 1:
-                            echoChargerName2 = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 1, OptionalStringSerializer.INSTANCE,
+                            echoChargerName2 = echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 1, OptionalStringSerializer.INSTANCE,
                                     echoChargerName2);
                             i = 2;
                             break;
                         case 2:
-                            echoOperatorName2 = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 2, OptionalStringSerializer.INSTANCE,
+                            echoOperatorName2 = echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 2, OptionalStringSerializer.INSTANCE,
                                     echoOperatorName2);
                             i = 4;
                             break;
                         case 3:
-                            echoLatitude2 = (Double) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 3, DoubleSerializer.INSTANCE, echoLatitude2);
+                            echoLatitude2 = echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 3, DoubleSerializer.INSTANCE, echoLatitude2);
                             i = 8;
                             break;
                         case 4:
-                            echoLongitude2 = (Double) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 4, DoubleSerializer.INSTANCE, echoLongitude2);
+                            echoLongitude2 = echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 4, DoubleSerializer.INSTANCE, echoLongitude2);
                             i = 16;
                             break;
                         case 5:
-                            echoPowerKw2 = (Integer) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 5, IntSerializer.INSTANCE, echoPowerKw2);
+                            echoPowerKw2 = echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 5, IntSerializer.INSTANCE, echoPowerKw2);
                             i = 32;
                             break;
                         case 6:
-                            echoIsDc = (Boolean) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 6, BooleanSerializer.INSTANCE, echoIsDc);
+                            echoIsDc = echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 6, BooleanSerializer.INSTANCE, echoIsDc);
                             i = 64;
                             break;
                         case 7:
-                            echoConnectors = (List) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 7,
+                            echoConnectors = echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 7,
                                     (DeserializationStrategy) echoLazySerializers[7].getValue(), echoConnectors);
                             i = 128;
                             break;
                         case 8:
-                            echoConnectorTypes = (List) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 8,
+                            echoConnectorTypes = echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 8,
                                     (DeserializationStrategy) echoLazySerializers[8].getValue(), echoConnectorTypes);
                             i = 256;
                             break;
                         case 9:
-                            echoDistanceAlongRouteKm = (Double) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 9, DoubleSerializer.INSTANCE,
+                            echoDistanceAlongRouteKm = echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 9, DoubleSerializer.INSTANCE,
                                     echoDistanceAlongRouteKm);
                             i = 512;
                             break;
                         case 10:
-                            echoDistanceOffRouteKm = (Double) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 10, DoubleSerializer.INSTANCE,
+                            echoDistanceOffRouteKm = echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 10, DoubleSerializer.INSTANCE,
                                     echoDistanceOffRouteKm);
                             i = 1024;
                             break;
                         case 11:
-                            echoDistanceKm = (Double) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 11, DoubleSerializer.INSTANCE, echoDistanceKm);
+                            echoDistanceKm = echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 11, DoubleSerializer.INSTANCE, echoDistanceKm);
                             i = 2048;
                             break;
                         case 12:
-                            echoAddress2 = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 12, OptionalStringSerializer.INSTANCE, echoAddress2);
+                            echoAddress2 = echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 12, OptionalStringSerializer.INSTANCE, echoAddress2);
                             i = 4096;
                             break;
                         case 13:
-                            echoStatus2 = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 13, OptionalStringSerializer.INSTANCE, echoStatus2);
+                            echoStatus2 = echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 13, OptionalStringSerializer.INSTANCE, echoStatus2);
                             i = 8192;
                             break;
                         case 14:
-                            echoIsOperational = (Boolean) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 14, BooleanSerializer.INSTANCE,
+                            echoIsOperational = echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 14, BooleanSerializer.INSTANCE,
                                     echoIsOperational);
                             i = 16384;
                             break;
                         case 15:
-                            echoNumberOfPoints = (Integer) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 15, IntSerializer.INSTANCE,
+                            echoNumberOfPoints = echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 15, IntSerializer.INSTANCE,
                                     echoNumberOfPoints);
                             i = 32768;
                             break;
                         case 16:
-                            echoUsageCost = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 16, OptionalStringSerializer.INSTANCE, echoUsageCost);
+                            echoUsageCost = echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 16, OptionalStringSerializer.INSTANCE, echoUsageCost);
                             i = 65536;
                             break;
                         case 17:
-                            echoFacilities = (Map) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 17,
+                            echoFacilities = echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 17,
                                     (DeserializationStrategy) echoLazySerializers[17].getValue(), echoFacilities);
                             i = 131072;
                             break;
                         case 18:
-                            echoConfidence2 = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 18, OptionalStringSerializer.INSTANCE,
+                            echoConfidence2 = echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 18, OptionalStringSerializer.INSTANCE,
                                     echoConfidence2);
                             i = 262144;
                             break;
                         case 19:
-                            echoLastSeenOk = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 19, OptionalStringSerializer.INSTANCE,
+                            echoLastSeenOk = echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 19, OptionalStringSerializer.INSTANCE,
                                     echoLastSeenOk);
                             i = 524288;
                             break;
                         case 20:
-                            echoReportCount2 = (Integer) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 20, IntSerializer.INSTANCE,
+                            echoReportCount2 = echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 20, IntSerializer.INSTANCE,
                                     echoReportCount2);
                             i = 1048576;
                             break;
                         case 21:
-                            echoLiveStatus2 = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 21, OptionalStringSerializer.INSTANCE,
+                            echoLiveStatus2 = echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 21, OptionalStringSerializer.INSTANCE,
                                     echoLiveStatus2);
                             i = 2097152;
                             break;
                         case 22:
-                            echoSource2 = (String) echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 22, OptionalStringSerializer.INSTANCE, echoSource2);
+                            echoSource2 = echoCompositeDecoder.decodeNullableSerializableElement(echoSerialDescriptor, 22, OptionalStringSerializer.INSTANCE, echoSource2);
                             i = 4194304;
                             break;
                         // Any index outside 0 through 22 is reported as an unknown field. No

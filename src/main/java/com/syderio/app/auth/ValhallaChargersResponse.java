@@ -109,7 +109,7 @@ public final class ValhallaChargersResponse {
                         case 0:
                             // The list read so far is passed as the previous value, so a repeated
                             // chargers element is decoded against it.
-                            chargers = (List) dec.decodeNullableSerializableElement(desc, 0, (DeserializationStrategy) lazy[0].getValue(), chargers);
+                            chargers = dec.decodeNullableSerializableElement(desc, 0, (DeserializationStrategy) lazy[0].getValue(), chargers);
                             seen |= 1;
                             break;
                         default:

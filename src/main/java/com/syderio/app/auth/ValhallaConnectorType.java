@@ -95,7 +95,7 @@ public final class ValhallaConnectorType {
             if (input.decodeSequentially()) {
                 type = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
                 powerKw = (Double) input.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, null);
-                count = (Integer) input.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, null);
+                count = input.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, null);
                 // Sequential mode reads every element in index order, so all three are marked
                 // present: 1 | 2 | 4 = 7.
                 bitMask = 7;
@@ -114,15 +114,15 @@ public final class ValhallaConnectorType {
                         case 0:
                             // The value decoded so far is passed as the previous value. The mask
                             // bit is set however many times the key appears.
-                            type = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, type);
+                            type = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, type);
                             bitMask |= 1;
                             break;
                         case 1:
-                            powerKw = (Double) input.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, powerKw);
+                            powerKw = input.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, powerKw);
                             bitMask |= 2;
                             break;
                         case 2:
-                            count = (Integer) input.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, count);
+                            count = input.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, count);
                             bitMask |= 4;
                             break;
                         default:

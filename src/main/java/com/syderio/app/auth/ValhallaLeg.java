@@ -142,19 +142,19 @@ public final class ValhallaLeg {
                             reading = false;
                             break;
                         case 0:
-                            shape = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, shape);
+                            shape = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, shape);
                             bitMask |= 1;
                             break;
                         case 1:
-                            decodedShape = (List) input.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy) lazyValueArr[1].getValue(), decodedShape);
+                            decodedShape = input.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy) lazyValueArr[1].getValue(), decodedShape);
                             bitMask |= 2;
                             break;
                         case 2:
-                            summary = (ValhallaRouteSummary) input.decodeNullableSerializableElement(descriptor, 2, ValhallaRouteSummary.$serializer.INSTANCE, summary);
+                            summary = input.decodeNullableSerializableElement(descriptor, 2, ValhallaRouteSummary.$serializer.INSTANCE, summary);
                             bitMask |= 4;
                             break;
                         case 3:
-                            maneuvers = (List) input.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy) lazyValueArr[3].getValue(), maneuvers);
+                            maneuvers = input.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy) lazyValueArr[3].getValue(), maneuvers);
                             bitMask |= 8;
                             break;
                         default:

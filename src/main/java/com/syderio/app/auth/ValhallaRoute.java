@@ -393,7 +393,7 @@ public final class ValhallaRoute {
                 evScore = (Double) input.decodeNullableSerializableElement(serialDesc, 9, DoubleSerializer.INSTANCE, null);
                 recommended = (Boolean) input.decodeNullableSerializableElement(serialDesc, 10, BooleanSerializer.INSTANCE, null);
                 usual = (Boolean) input.decodeNullableSerializableElement(serialDesc, 11, BooleanSerializer.INSTANCE, null);
-                totalTripTimeMin = (Integer) input.decodeNullableSerializableElement(serialDesc, 12, IntSerializer.INSTANCE, null);
+                totalTripTimeMin = input.decodeNullableSerializableElement(serialDesc, 12, IntSerializer.INSTANCE, null);
                 chargingStops = (List) input.decodeNullableSerializableElement(serialDesc, 13, (DeserializationStrategy) lazySerializers[13].getValue(), null);
                 recommendedCharger = (ChargingStopDto) input.decodeNullableSerializableElement(serialDesc, 14, ChargingStopDto.$serializer.INSTANCE, null);
                 chargingCostRm = (Double) input.decodeNullableSerializableElement(serialDesc, 15, DoubleSerializer.INSTANCE, null);
@@ -418,71 +418,71 @@ public final class ValhallaRoute {
                             // The value read so far is passed back in, so a repeated key is
                             // decoded against the earlier result. Its mask bit, already set, stays
                             // set.
-                            geometry = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, geometry);
+                            geometry = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, geometry);
                             index |= 1;
                             break;
                         case 1:
-                            decodedGeometry = (List) input.decodeNullableSerializableElement(serialDesc, 1, (DeserializationStrategy) lazySerializers[1].getValue(), decodedGeometry);
+                            decodedGeometry = input.decodeNullableSerializableElement(serialDesc, 1, (DeserializationStrategy) lazySerializers[1].getValue(), decodedGeometry);
                             index |= 2;
                             break;
                         case 2:
-                            summary = (ValhallaRouteSummary) input.decodeNullableSerializableElement(serialDesc, 2, ValhallaRouteSummary.$serializer.INSTANCE, summary);
+                            summary = input.decodeNullableSerializableElement(serialDesc, 2, ValhallaRouteSummary.$serializer.INSTANCE, summary);
                             index |= 4;
                             break;
                         case 3:
-                            energyKwh = (Double) input.decodeNullableSerializableElement(serialDesc, 3, DoubleSerializer.INSTANCE, energyKwh);
+                            energyKwh = input.decodeNullableSerializableElement(serialDesc, 3, DoubleSerializer.INSTANCE, energyKwh);
                             index |= 8;
                             break;
                         case 4:
-                            arrivalSoc = (Double) input.decodeNullableSerializableElement(serialDesc, 4, DoubleSerializer.INSTANCE, arrivalSoc);
+                            arrivalSoc = input.decodeNullableSerializableElement(serialDesc, 4, DoubleSerializer.INSTANCE, arrivalSoc);
                             index |= 16;
                             break;
                         case 5:
-                            socSamples = (List) input.decodeNullableSerializableElement(serialDesc, 5, (DeserializationStrategy) lazySerializers[5].getValue(), socSamples);
+                            socSamples = input.decodeNullableSerializableElement(serialDesc, 5, (DeserializationStrategy) lazySerializers[5].getValue(), socSamples);
                             index |= 32;
                             break;
                         case 6:
-                            toll = (TollResponse) input.decodeNullableSerializableElement(serialDesc, 6, TollResponse.$serializer.INSTANCE, toll);
+                            toll = input.decodeNullableSerializableElement(serialDesc, 6, TollResponse.$serializer.INSTANCE, toll);
                             index |= 64;
                             break;
                         case 7:
-                            chargers = (List) input.decodeNullableSerializableElement(serialDesc, 7, (DeserializationStrategy) lazySerializers[7].getValue(), chargers);
+                            chargers = input.decodeNullableSerializableElement(serialDesc, 7, (DeserializationStrategy) lazySerializers[7].getValue(), chargers);
                             index |= 128;
                             break;
                         case 8:
-                            legs = (List) input.decodeNullableSerializableElement(serialDesc, 8, (DeserializationStrategy) lazySerializers[8].getValue(), legs);
+                            legs = input.decodeNullableSerializableElement(serialDesc, 8, (DeserializationStrategy) lazySerializers[8].getValue(), legs);
                             index |= 256;
                             break;
                         case 9:
-                            evScore = (Double) input.decodeNullableSerializableElement(serialDesc, 9, DoubleSerializer.INSTANCE, evScore);
+                            evScore = input.decodeNullableSerializableElement(serialDesc, 9, DoubleSerializer.INSTANCE, evScore);
                             index |= 512;
                             break;
                         case 10:
-                            recommended = (Boolean) input.decodeNullableSerializableElement(serialDesc, 10, BooleanSerializer.INSTANCE, recommended);
+                            recommended = input.decodeNullableSerializableElement(serialDesc, 10, BooleanSerializer.INSTANCE, recommended);
                             index |= 1024;
                             break;
                         case 11:
-                            usual = (Boolean) input.decodeNullableSerializableElement(serialDesc, 11, BooleanSerializer.INSTANCE, usual);
+                            usual = input.decodeNullableSerializableElement(serialDesc, 11, BooleanSerializer.INSTANCE, usual);
                             index |= 2048;
                             break;
                         case 12:
-                            totalTripTimeMin = (Integer) input.decodeNullableSerializableElement(serialDesc, 12, IntSerializer.INSTANCE, totalTripTimeMin);
+                            totalTripTimeMin = input.decodeNullableSerializableElement(serialDesc, 12, IntSerializer.INSTANCE, totalTripTimeMin);
                             index |= 4096;
                             break;
                         case 13:
-                            chargingStops = (List) input.decodeNullableSerializableElement(serialDesc, 13, (DeserializationStrategy) lazySerializers[13].getValue(), chargingStops);
+                            chargingStops = input.decodeNullableSerializableElement(serialDesc, 13, (DeserializationStrategy) lazySerializers[13].getValue(), chargingStops);
                             index |= 8192;
                             break;
                         case 14:
-                            recommendedCharger = (ChargingStopDto) input.decodeNullableSerializableElement(serialDesc, 14, ChargingStopDto.$serializer.INSTANCE, recommendedCharger);
+                            recommendedCharger = input.decodeNullableSerializableElement(serialDesc, 14, ChargingStopDto.$serializer.INSTANCE, recommendedCharger);
                             index |= 16384;
                             break;
                         case 15:
-                            chargingCostRm = (Double) input.decodeNullableSerializableElement(serialDesc, 15, DoubleSerializer.INSTANCE, chargingCostRm);
+                            chargingCostRm = input.decodeNullableSerializableElement(serialDesc, 15, DoubleSerializer.INSTANCE, chargingCostRm);
                             index |= 32768;
                             break;
                         case 16:
-                            trafficRatio = (Double) input.decodeNullableSerializableElement(serialDesc, 16, DoubleSerializer.INSTANCE, trafficRatio);
+                            trafficRatio = input.decodeNullableSerializableElement(serialDesc, 16, DoubleSerializer.INSTANCE, trafficRatio);
                             index |= 65536;
                             break;
                         // Any index outside 0..16 is handed to e31.f, and no ValhallaRoute is

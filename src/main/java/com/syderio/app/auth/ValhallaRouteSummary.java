@@ -202,10 +202,10 @@ public final class ValhallaRouteSummary {
             distanceKm = (Double) input.decodeNullableSerializableElement(descriptor, 0, doubleSerializer, null);
             durationSec = (Double) input.decodeNullableSerializableElement(descriptor, 1, doubleSerializer, null);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            etaMin = (Integer) input.decodeNullableSerializableElement(descriptor, 2, intSerializer, null);
+            etaMin = input.decodeNullableSerializableElement(descriptor, 2, intSerializer, null);
             primaryRoad = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
-            trafficDelayMin = (Integer) input.decodeNullableSerializableElement(descriptor, 4, intSerializer, null);
-            etaWithTrafficMin = (Integer) input.decodeNullableSerializableElement(descriptor, 5, intSerializer, null);
+            trafficDelayMin = input.decodeNullableSerializableElement(descriptor, 4, intSerializer, null);
+            etaWithTrafficMin = input.decodeNullableSerializableElement(descriptor, 5, intSerializer, null);
             seen = 63;
          } else {
             boolean reading = true;
@@ -227,27 +227,27 @@ public final class ValhallaRouteSummary {
                   case 0:
                      // A repeated key is read again with the value decoded so far, and the
                      // variable keeps the later result.
-                     distanceKm = (Double) input.decodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, distanceKm);
+                     distanceKm = input.decodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, distanceKm);
                      seen |= 1;
                      break;
                   case 1:
-                     durationSec = (Double) input.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, durationSec);
+                     durationSec = input.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, durationSec);
                      seen |= 2;
                      break;
                   case 2:
-                     etaMin = (Integer) input.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, etaMin);
+                     etaMin = input.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, etaMin);
                      seen |= 4;
                      break;
                   case 3:
-                     primaryRoad = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, primaryRoad);
+                     primaryRoad = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, primaryRoad);
                      seen |= 8;
                      break;
                   case 4:
-                     trafficDelayMin = (Integer) input.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, trafficDelayMin);
+                     trafficDelayMin = input.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, trafficDelayMin);
                      seen |= 16;
                      break;
                   case 5:
-                     etaWithTrafficMin = (Integer) input.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, etaWithTrafficMin);
+                     etaWithTrafficMin = input.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, etaWithTrafficMin);
                      seen |= 32;
                      break;
                   default:

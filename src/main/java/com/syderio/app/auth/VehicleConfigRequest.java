@@ -235,23 +235,23 @@ public final class VehicleConfigRequest {
                   case 0:
                      // A repeated key is decoded again with the value so far, and the variable
                      // keeps the later result.
-                     make = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, make);
+                     make = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, make);
                      seen |= 1;
                      break;
                   case 1:
-                     batteryCapacityKwh = (Double) input.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, batteryCapacityKwh);
+                     batteryCapacityKwh = input.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, batteryCapacityKwh);
                      seen |= 2;
                      break;
                   case 2:
-                     model = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, model);
+                     model = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, model);
                      seen |= 4;
                      break;
                   case 3:
-                     consumptionWhPerKm = (Double) input.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, consumptionWhPerKm);
+                     consumptionWhPerKm = input.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, consumptionWhPerKm);
                      seen |= 8;
                      break;
                   case 4:
-                     avoidTolls = (Boolean) input.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, avoidTolls);
+                     avoidTolls = input.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, avoidTolls);
                      seen |= 16;
                      break;
                   default:

@@ -226,11 +226,11 @@ public final class VehicleConfigResponse {
          if (input.decodeSequentially()) {
             id = input.decodeIntElement(descriptor, 0);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            make = (String)input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+            make = input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-            batteryCapacityKwh = (Double)input.decodeNullableSerializableElement(descriptor, 2, doubleSerializer, null);
-            model = (String)input.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
-            consumptionWhPerKm = (Double)input.decodeNullableSerializableElement(descriptor, 4, doubleSerializer, null);
+            batteryCapacityKwh = input.decodeNullableSerializableElement(descriptor, 2, doubleSerializer, null);
+            model = input.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+            consumptionWhPerKm = input.decodeNullableSerializableElement(descriptor, 4, doubleSerializer, null);
             avoidTolls = input.decodeBooleanElement(descriptor, 5);
             seenMask = 63;
          } else {
@@ -258,19 +258,19 @@ public final class VehicleConfigResponse {
                      seenMask |= 1;
                      break;
                   case 1:
-                     make = (String)input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, make);
+                     make = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, make);
                      seenMask |= 2;
                      break;
                   case 2:
-                     batteryCapacityKwh = (Double)input.decodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, batteryCapacityKwh);
+                     batteryCapacityKwh = input.decodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, batteryCapacityKwh);
                      seenMask |= 4;
                      break;
                   case 3:
-                     model = (String)input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, model);
+                     model = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, model);
                      seenMask |= 8;
                      break;
                   case 4:
-                     consumptionWhPerKm = (Double)input.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, consumptionWhPerKm);
+                     consumptionWhPerKm = input.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, consumptionWhPerKm);
                      seenMask |= 16;
                      break;
                   case 5:

@@ -315,17 +315,17 @@ public final class VehicleDto {
          String make;
          int seenMask;
          if (decodeSequentially) {
-            id = (Long)input.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, null);
+            id = input.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, null);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            make = (String)input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
-            model = (String)input.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
-            slug = (String)input.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
-            batteryCapacityKwh = (String)input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
+            make = input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+            model = input.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+            slug = input.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+            batteryCapacityKwh = input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            realConsumptionWhKm = (Integer)input.decodeNullableSerializableElement(descriptor, 5, intSerializer, null);
-            realRangeKm = (Integer)input.decodeNullableSerializableElement(descriptor, 6, intSerializer, null);
-            hasObdProfile = (Boolean)input.decodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, null);
-            obdProfileSlug = (String)input.decodeNullableSerializableElement(descriptor, 8, stringSerializer, null);
+            realConsumptionWhKm = input.decodeNullableSerializableElement(descriptor, 5, intSerializer, null);
+            realRangeKm = input.decodeNullableSerializableElement(descriptor, 6, intSerializer, null);
+            hasObdProfile = input.decodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, null);
+            obdProfileSlug = input.decodeNullableSerializableElement(descriptor, 8, stringSerializer, null);
             // 511 is 0b111111111: a sequential decoder supplies all nine elements in index order.
             seenMask = 511;
          } else {
@@ -351,39 +351,39 @@ public final class VehicleDto {
                   case 0:
                      // The current value is passed in as the previous one. A repeated key is
                      // decoded again and sets its bit again, with no error for the duplicate.
-                     id = (Long)input.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, id);
+                     id = input.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, id);
                      seenMask |= 1;
                      break;
                   case 1:
-                     make = (String)input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, make);
+                     make = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, make);
                      seenMask |= 2;
                      break;
                   case 2:
-                     model = (String)input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, model);
+                     model = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, model);
                      seenMask |= 4;
                      break;
                   case 3:
-                     slug = (String)input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, slug);
+                     slug = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, slug);
                      seenMask |= 8;
                      break;
                   case 4:
-                     batteryCapacityKwh = (String)input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, batteryCapacityKwh);
+                     batteryCapacityKwh = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, batteryCapacityKwh);
                      seenMask |= 16;
                      break;
                   case 5:
-                     realConsumptionWhKm = (Integer)input.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, realConsumptionWhKm);
+                     realConsumptionWhKm = input.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, realConsumptionWhKm);
                      seenMask |= 32;
                      break;
                   case 6:
-                     realRangeKm = (Integer)input.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, realRangeKm);
+                     realRangeKm = input.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, realRangeKm);
                      seenMask |= 64;
                      break;
                   case 7:
-                     hasObdProfile = (Boolean)input.decodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, hasObdProfile);
+                     hasObdProfile = input.decodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, hasObdProfile);
                      seenMask |= 128;
                      break;
                   case 8:
-                     obdProfileSlug = (String)input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, obdProfileSlug);
+                     obdProfileSlug = input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, obdProfileSlug);
                      seenMask |= 256;
                      break;
                   // An index outside 0..8 goes to SerializationErrors.throwUnknownIndex, and no

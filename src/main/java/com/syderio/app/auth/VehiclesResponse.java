@@ -83,7 +83,7 @@ public final class VehiclesResponse {
                         case 0: {
                             // The current value is passed as the previous value, which matters
                             // when the key appears more than once.
-                            veh = (List)cd.decodeNullableSerializableElement(descriptor2, 0, ((DeserializationStrategy)lazySerializers[0].getValue()), veh);
+                            veh = cd.decodeNullableSerializableElement(descriptor2, 0, ((DeserializationStrategy)lazySerializers[0].getValue()), veh);
                             idx |= 1;
                             break;
                         }
