@@ -102,7 +102,7 @@ public final class DirectionsWaypoint extends Table {
     */
    public final byte unrecognizedProperties_Wa3L5BU(int index) {
       int offset = this.__offset(10);
-      return (byte)(offset != 0 ? bb.get(this.__vector(offset) + index) : 0);
+      return (offset != 0 ? bb.get(this.__vector(offset) + index) : 0);
    }
 
    public final ByteBuffer unrecognizedPropertiesInByteBuffer(ByteBuffer buffer) {

@@ -170,15 +170,15 @@ public final class LatestVersionResponse {
                     if (decodeElementIndex == -1) {
                         reading = false;
                     } else if (decodeElementIndex == 0) {
-                        latestVersion = (String) composite.decodeNullableSerializableElement(desc, 0,
+                        latestVersion = composite.decodeNullableSerializableElement(desc, 0,
                                 StringSerializer.INSTANCE, latestVersion);
                         seen |= 1;
                     } else if (decodeElementIndex == 1) {
-                        downloadUrl = (String) composite.decodeNullableSerializableElement(desc, 1,
+                        downloadUrl = composite.decodeNullableSerializableElement(desc, 1,
                                 StringSerializer.INSTANCE, downloadUrl);
                         seen |= 2;
                     } else if (decodeElementIndex == 2) {
-                        fileSize = (Long) composite.decodeNullableSerializableElement(desc, 2,
+                        fileSize = composite.decodeNullableSerializableElement(desc, 2,
                                 LongSerializer.INSTANCE, fileSize);
                         seen |= 4;
                     } else {
@@ -187,7 +187,7 @@ public final class LatestVersionResponse {
                             UnknownFieldErrors.throwUnknownField(decodeElementIndex);
                             return null;
                         }
-                        channel = (String) composite.decodeNullableSerializableElement(desc, 3,
+                        channel = composite.decodeNullableSerializableElement(desc, 3,
                                 StringSerializer.INSTANCE, channel);
                         seen |= 8;
                     }
