@@ -438,8 +438,8 @@ public final class CapturedLambda implements Function3 {
 							1572864, 0, 262078);
 					// For a batteryKwh of 60 the second line reads "60 kWh battery".
 					String batteryText = routeLabel.batteryKwh + " kWh battery";
-					TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-					RouteTexts.RouteText(batteryText, null, ColorConstants.withAlpha(0.6F, ColorsLocal.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, 0L, null, 0L, 0, false,
+					TextStyle labelStyle = composer.consume(TypographyKt.getLocalTypography()).getLabelMedium();
+					RouteTexts.RouteText(batteryText, null, ColorConstants.withAlpha(0.6F, ColorsLocal.onSurface(composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, 0L, null, 0L, 0, false,
 							0, 0, labelStyle, composer, 0, 0, 131066);
 					composer.endNode();
 					composer.endNode();
@@ -602,7 +602,7 @@ public final class CapturedLambda implements Function3 {
 					ComposerUpdater.updateKeyHash(composer, compositeHash, ComposeNodeKeys.setCompositeKeyHash);
 					ComposerUpdater.init(composer, ComposeNodeKeys.setReusableContent);
 					ComposerUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
-					TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+					TextStyle titleStyle = composer.consume(TypographyKt.getLocalTypography()).getTitleMedium();
 					ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
 					RouteTexts.RouteText("Speed Camera Detection", null, ColorsLocal.primary((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, 0L, null, 0L, 0,
 							false, 0, 0, titleStyle, composer, 6, 0, 131066);

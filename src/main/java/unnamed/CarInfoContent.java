@@ -183,7 +183,7 @@ public final class CarInfoContent implements Function2 {
                     // The 12-square icon has no content description; the "OBD Ready" text beside
                     // it carries the meaning.
                     IconKt.Icon(icon, null, TextStyleUtils.size(modifier, 12.0F), primary, composer, 432, 0);
-                    TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextStyle bodyStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
                     // The label gets the primary color and bodyStyle, while the plain-label cases
                     // pass null and zero for these.
                     RouteTexts.RouteText("OBD Ready", null, ColorsLocal.primary((ColorScheme) composer.consume(colorsLocal)), 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572870, 0, 131002);
@@ -463,7 +463,7 @@ public final class CarInfoContent implements Function2 {
                     long warningTint = ColorsLocal.error((ColorScheme) composer.consume(colorsLocal));
                     IconKt.Icon(icon, null, TextStyleUtils.size(modifier, 18.0F), warningTint, composer, 432, 0);
                     LayoutHelpers.spacer(composer, TextStyleUtils.size(modifier, 8.0F));
-                    TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    TextStyle captionStyle = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
                     long textTint = ColorsLocal.error((ColorScheme) composer.consume(colorsLocal));
                     FontWeight accentColor = FontWeight.Companion.getMedium();
                     // A weight of 1 with fill gives the message whatever row width is left after
@@ -521,7 +521,7 @@ public final class CarInfoContent implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2 ? true : defaultValue, changed & 1)) {
                     ImageVector icon = StreamUtils.getCloseIcon();
-                    long highlight = ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    long highlight = ColorsLocal.primary(composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     // Unlike the other bare icons, this one has the content description "Dismiss",
                     // size 18 and the highlight tint.
                     IconKt.Icon(icon, "Dismiss", TextStyleUtils.size(modifier, 18.0F), highlight, composer, 432, 0);
@@ -535,7 +535,7 @@ public final class CarInfoContent implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2 ? true : defaultValue, changed & 1)) {
                     // Unlike the plain labels, this text carries bodyStyle.
-                    RouteTexts.RouteText("DC", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 131070);
+                    RouteTexts.RouteText("DC", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, composer.consume(TypographyKt.getLocalTypography()).getBodyMedium(), composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -557,7 +557,7 @@ public final class CarInfoContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2 ? true : defaultValue, changed & 1)) {
                     // Uses highlightColor with headlineStyle; the remaining arguments match the
                     // other styled labels.
-                    RouteTexts.RouteText("Trip History", null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), composer, 1572870, 0, 131006);
+                    RouteTexts.RouteText("Trip History", null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, composer.consume(TypographyKt.getLocalTypography()).getHeadlineSmall(), composer, 1572870, 0, 131006);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -604,7 +604,7 @@ public final class CarInfoContent implements Function2 {
                     ComposerUpdater.init(composer, ComposeNodeKeys.initCallback);
                     ComposerUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
                     // The alert icon has no content description and is tinted with warningTint.
-                    IconKt.Icon(WarningKt.getWarning(Icons.Filled.INSTANCE), null, TextStyleUtils.size(modifier, 32.0F), ColorsLocal.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
+                    IconKt.Icon(WarningKt.getWarning(Icons.Filled.INSTANCE), null, TextStyleUtils.size(modifier, 32.0F), ColorsLocal.error(composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -638,7 +638,7 @@ public final class CarInfoContent implements Function2 {
                     ComposerUpdater.updateCompositeKeyHash(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
                     ComposerUpdater.init(composer, ComposeNodeKeys.initCallback);
                     ComposerUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
-                    IconKt.Icon(InfoKt.getInfo(Icons.Filled.INSTANCE), null, TextStyleUtils.size(modifier, 32.0F), ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
+                    IconKt.Icon(InfoKt.getInfo(Icons.Filled.INSTANCE), null, TextStyleUtils.size(modifier, 32.0F), ColorsLocal.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -29,6 +29,6 @@ public final class ColorScheme {
 
     /** The roles of the material3 colour scheme that the composition provides where it is read. */
     public static ColorScheme of(androidx.compose.runtime.CompositionLocalAccessorScope scope) {
-        return new ColorScheme((androidx.compose.material3.ColorScheme) scope.getCurrentValue(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+        return new ColorScheme(scope.getCurrentValue(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
     }
 }

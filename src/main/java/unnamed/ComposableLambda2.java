@@ -90,7 +90,7 @@ public final class ComposableLambda2 implements Function2 {
                     // The label is 11 sp, drawn in the theme's primary color.
                     long fontSize = TextUnits.sp(11);
                     FontWeight weight = FontWeight.Companion.getMedium();
-                    long primaryColor = ColorsLocal.primary((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
+                    long primaryColor = ColorsLocal.primary(composer2.consume(ColorSchemeKt.getLocalColorScheme()));
                     TextRenderer.text(this.$value, null, primaryColor, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
                     composer2.endNode();
                 } else {

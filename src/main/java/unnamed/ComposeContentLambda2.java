@@ -82,7 +82,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                     ComposerUpdater.reconcile(composer5, ComposeNodeKeys.APPLY_NODE);
                     ComposerUpdater.set(composer5, ComposeNodeKeys.SET_MODIFIER, materializedModifier);
                     TextStyle headerStyle = ((NavigationUiStateHolder) composer5.consume(TypographyLocal.KEY)).headerStyle;
-                    RouteTexts.RouteText("Navigation & Arrival", null, ((ThemeColors) composer5.consume(ColorsLocal.LOCAL)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer5, 6, 0, 131066);
+                    RouteTexts.RouteText("Navigation & Arrival", null, composer5.consume(ColorsLocal.LOCAL).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer5, 6, 0, 131066);
                     LayoutHelpers.spacer(composer5, TextStyleUtils.height(ModifierRoot.INSTANCE, 12.0f));
                     float fA = floatHolder.value();
                     // The label rounds the current value to a whole number; for example, 49.6

@@ -102,7 +102,7 @@ public final class ComposeScreenLambda implements Function3 {
                     // Labels that pass a color or a style use different trailing integers than the
                     // plain labels, which pass 6 and 0x3FFFE. When adding or removing an argument,
                     // change those integers with it.
-                    RouteTexts.RouteText("Continue as Guest  \u2192", null, ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), TextUnitKt.getSp(14), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 0x3FFAA);
+                    RouteTexts.RouteText("Continue as Guest  \u2192", null, ColorsLocal.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), TextUnitKt.getSp(14), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 0x3FFAA);
                 } else {
                     // When the branch is not executed, the composer must still move past this
                     // group's earlier content. Keep this call whenever the condition changes.
@@ -326,7 +326,7 @@ public final class ComposeScreenLambda implements Function3 {
                 if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
                     // The style is read from the composition-local holder at this point, so a new
                     // holder value recomposes this label.
-                    TextStyle freeStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                    TextStyle freeStyle = composer.consume(TypographyKt.getLocalTypography()).getLabelLarge();
                     RouteTexts.RouteText("Continue with Free Navigation", null, 0L, 0L, ColorRegistry.SURFACE, null, 0L, null, 0L, 0, false, 0, 0, freeStyle, composer, 0x180006, 0, 0x1FFBE);
                 } else {
                     composer.skipToGroupEnd();
@@ -343,12 +343,12 @@ public final class ComposeScreenLambda implements Function3 {
                     ImageVector icon = MutableStateFactory.q();
                     // LOCAL_COLORS is read twice in this branch: once for the icon tint and once
                     // for the label color.
-                    long primary = ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    long primary = ColorsLocal.primary(composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     IconKt.a(icon, null, TextStyleUtils.k(ModifierCompanion.INSTANCE, 18.0F), primary, composer, 432, 0);
                     LayoutKt.f(composer, TextStyleUtils.o(ModifierCompanion.INSTANCE, 8.0F));
-                    TextStyle planStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                    TextStyle planStyle = composer.consume(TypographyKt.getLocalTypography()).getLabelLarge();
                     FontWeight warning = FontWeight.Companion.getSemiBold();
-                    RouteTexts.RouteText("Explore Plans & Telemetry Pass", null, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, warning, null, 0L, null, 0L, 0, false, 0, 0, planStyle, composer, 0x180006, 0, 0x1FFBA);
+                    RouteTexts.RouteText("Explore Plans & Telemetry Pass", null, ColorsLocal.primary(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, warning, null, 0L, null, 0L, 0, false, 0, 0, planStyle, composer, 0x180006, 0, 0x1FFBA);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -439,7 +439,7 @@ public final class ComposeScreenLambda implements Function3 {
                 int n = (Integer) p3;
                 alertDialog.getClass();
                 if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
-                    TextStyle doneStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                    TextStyle doneStyle = composer.consume(TypographyKt.getLocalTypography()).getLabelLarge();
                     // The label does not use doneStyle as is. It uses a style derived from
                     // doneStyle by ButtonTextStyle.a with ColorRegistry.ACCENT passed in.
                     TextStyle buttonTextStyle = TextStyleUtils.withWeight(doneStyle, FontWeight.Companion.getMedium());
@@ -482,7 +482,7 @@ public final class ComposeScreenLambda implements Function3 {
                 int n = (Integer) p3;
                 alertDialog.getClass();
                 if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
-                    RouteTexts.RouteText("Upgrade to Pro", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 6, 0, 0x1FFFE);
+                    RouteTexts.RouteText("Upgrade to Pro", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, composer.consume(TypographyKt.getLocalTypography()).getLabelLarge(), composer, 6, 0, 0x1FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }

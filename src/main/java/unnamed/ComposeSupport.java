@@ -568,8 +568,8 @@ public abstract class ComposeSupport {
          Density density = (Density) composer.consume(CompositionLocals.localDensity);
          LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.localLayoutDirection);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
-         SavedStateRegistryOwner savedStateOwner = (SavedStateRegistryOwner) composer.consume(LocalSavedStateRegistryOwnerKt.getLocalSavedStateRegistryOwner());
+         LifecycleOwner lifecycleOwner = composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+         SavedStateRegistryOwner savedStateOwner = composer.consume(LocalSavedStateRegistryOwnerKt.getLocalSavedStateRegistryOwner());
          // A non-null onReset makes the node reusable, and reset, update and release are all
          // installed through the reusable setters. Without onReset the node is plain and receives
          // only update and release.
@@ -1036,10 +1036,10 @@ public abstract class ComposeSupport {
 
    public static final Function0 rememberView(Function1 factory, Composer composer, int changed) {
       int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-      Context context = (Context) composer.consume(AndroidLocals.localContext);
+      Context context = composer.consume(AndroidLocals.localContext);
       CompositionContext parentContext = composer.buildContext();
-      SaveableStateRegistry registry = (SaveableStateRegistry) composer.consume(SaveableStateRegistryKt.getLocalSaveableStateRegistry());
-      View view = (View) composer.consume(AndroidLocals.localView);
+      SaveableStateRegistry registry = composer.consume(SaveableStateRegistryKt.getLocalSaveableStateRegistry());
+      View view = composer.consume(AndroidLocals.localView);
       boolean contextChanged = composer.changedInstance(context);
       // The wrapper is rebuilt when factory, context, parent context, saveable registry, composite
       // key hash or host view changes. The factory check uses the same known-slot shortcut as

@@ -116,7 +116,7 @@ public abstract class FacilityComposables {
                   restartComposer.startReplaceGroup(-794276350);
                   // at most four chips, the rest is summarized as "+N"
                   for(String category : (List<String>)ListUtils.takeFirstN((Iterable)categories, 4)) {
-                     Surfaces.surface(null, ShapesKt.rounded(6.0F), ColorConstants.withAlpha(0.6F, ColorsLocal.surfaceVariant((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(224419179, true, new ChipContent(category, (byte)9), restartComposer, 54), restartComposer, 12582912, 121);
+                     Surfaces.surface(null, ShapesKt.rounded(6.0F), ColorConstants.withAlpha(0.6F, ColorsLocal.surfaceVariant(restartComposer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(224419179, true, new ChipContent(category, (byte)9), restartComposer, 54), restartComposer, 12582912, 121);
                   }
 
                   restartComposer.endReplaceGroup();
@@ -124,8 +124,8 @@ public abstract class FacilityComposables {
                   if(categories.size() > 4) {
                      restartComposer.startReplaceGroup(1147778498);
                      String moreLabel = StringHelpers.join("+", categories.size() - 4);
-                     TextStyle moreStyle = ((Typography)restartComposer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
-                     RouteTexts.RouteText(moreLabel, null, ColorsLocal.onSurface((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, moreStyle, restartComposer, 0, 0, 131066);
+                     TextStyle moreStyle = restartComposer.consume(TypographyKt.getLocalTypography()).getLabelSmall();
+                     RouteTexts.RouteText(moreLabel, null, ColorsLocal.onSurface(restartComposer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, moreStyle, restartComposer, 0, 0, 131066);
                      restartComposer.endReplaceGroup();
                   } else {
                      // The empty group gives the no-overflow branch its own key, so switching
@@ -263,9 +263,9 @@ public abstract class FacilityComposables {
             NodeUpdater.update(restartComposer, ComposeNodeKeys.SetDensity);
             NodeUpdater.set(restartComposer, ComposeNodeKeys.SetModifier, sectionMaterialized);
             String label = FacilityComposables.categoryLabel(category);
-            TextStyle labelStyle = ((Typography)restartComposer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+            TextStyle labelStyle = restartComposer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
             FontWeight labelWeight = FontWeight.Companion.getBold();
-            RouteTexts.RouteText(label, null, ColorsLocal.primary((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, restartComposer, 1572864, 0, 131002);
+            RouteTexts.RouteText(label, null, ColorsLocal.primary(restartComposer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, restartComposer, 1572864, 0, 131002);
             restartComposer.startReplaceGroup(1807508191);
 
             // A facility with a null name is not shown but still opens and closes a group with a
@@ -281,8 +281,8 @@ public abstract class FacilityComposables {
                restartComposer.startReplaceGroup(1573274404);
                // For example, the name "Cafe" becomes "• Cafe".
                String line = "\u2022 ".concat(name);
-               TextStyle lineStyle = ((Typography)restartComposer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-               long lineColor = ColorsLocal.onSurface((ColorScheme) restartComposer.consume(ColorSchemeKt.getLocalColorScheme()));
+               TextStyle lineStyle = restartComposer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
+               long lineColor = ColorsLocal.onSurface(restartComposer.consume(ColorSchemeKt.getLocalColorScheme()));
                RouteTexts.RouteText(line, PaddingHelpers.paddingSides(defaultModifier, 10.0F, 0.0F, 0.0F, 0.0F, 14), lineColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, lineStyle, restartComposer, 48, 0, 131064);
                restartComposer.endReplaceGroup();
             }

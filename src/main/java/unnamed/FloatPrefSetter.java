@@ -36,15 +36,15 @@ public final class FloatPrefSetter implements ActionBlock {
                 store.setValue(floatValue);
                 // The holder is updated before the preference. SharedPreferences apply() persists
                 // asynchronously.
-                settings.prefs.edit().putFloat("speed_camera_radius_m", (float) floatValue).apply();
+                settings.prefs.edit().putFloat("speed_camera_radius_m", floatValue).apply();
                 return unit;
             case 2:
                 store.setValue(floatValue);
-                settings.prefs.edit().putFloat("speed_camera_bearing_tolerance_deg", (float) floatValue).apply();
+                settings.prefs.edit().putFloat("speed_camera_bearing_tolerance_deg", floatValue).apply();
                 return unit;
             default:
                 store.setValue(floatValue);
-                settings.prefs.edit().putFloat("arrival_tolerance_m", (float) floatValue).apply();
+                settings.prefs.edit().putFloat("arrival_tolerance_m", floatValue).apply();
                 return unit;
         }
     }

@@ -51,7 +51,7 @@ public abstract class MapLayers {
      */
     public static final void chargerCircleLayers(ArrayList chargers, w52 onClick, Composer parentComposer, int changed) {
         onClick.getClass();
-        Composer composer = parentComposer.startRestartGroup((int) -631682814);
+        Composer composer = parentComposer.startRestartGroup(-631682814);
         int dirty = (composer.changedInstance(chargers) ? 4 : 2) | changed | (composer.changedInstance(onClick)?32:16);
         // The mask 19 covers both parameter bits plus bit 0, and 18 means both are unchanged, so
         // the body is skipped only when neither chargers nor onClick changed.
@@ -87,7 +87,7 @@ public abstract class MapLayers {
             // Each branch opens a replace group with its own key, even when it draws nothing, so
             // switching between drawn and not drawn keeps the slot layout apart.
             if (!dcChargers.isEmpty()) {
-                composer.startReplaceGroup((int) 2084803955);
+                composer.startReplaceGroup(2084803955);
                 GeoJsonSource source = GeoJsonSourceKt.rememberGeoJsonSource(new GeoJsonData.Features(toFeatureCollection(dcChargers)), null, composer, GeoJsonData.Features.$stable, 2);
                 // DC circles are 8 dp with a 2 dp stroke. AC circles below are 7 dp, so DC stands
                 // out.
@@ -114,12 +114,12 @@ public abstract class MapLayers {
                 CircleLayerKt.CircleLayer("chargers-dc", source, null, 0.0f, 0.0f, null, false, null, null, null, null, fill, null, radius, null, stroke, radius2, null, null, action, null, composer, sourceDirty, callBackDirty << 15 | (callBackDirty << 3 | brushDirty << 9) | brushDirty << 18, 0, 1464316);
                 composer.endReplaceGroup();
             } else {
-                composer.startReplaceGroup((int) 2085554496);
+                composer.startReplaceGroup(2085554496);
                 composer.endReplaceGroup();
             }
             // Same as the DC layer, but with a green fill, a 7 dp radius and handler tag 1.
             if (!acChargers.isEmpty()) {
-                composer.startReplaceGroup((int) 2085604499);
+                composer.startReplaceGroup(2085604499);
                 GeoJsonSource source2 = GeoJsonSourceKt.rememberGeoJsonSource(new GeoJsonData.Features(toFeatureCollection(acChargers)), null, composer, GeoJsonData.Features.$stable, 2);
                 DpLiteral expression = LiteralsKt.const_0680j_4(7.0f);
                 ColorLiteral expression2 = LiteralsKt.const_8_81llA(pm2.d(0xFF2E7D32L));
@@ -139,7 +139,7 @@ public abstract class MapLayers {
                 CircleLayerKt.CircleLayer("chargers-ac", source2, null, 0.0f, 0.0f, null, false, null, null, null, null, expression2, null, expression, null, expression3, expression4, null, null, action2, null, composer, sourceDirty2, expressionDirty << 15 | (expressionDirty << 3 | dynamicDirty << 9) | dynamicDirty << 18, 0, 1464316);
                 composer.endReplaceGroup();
             } else {
-                composer.startReplaceGroup((int) 2086355040);
+                composer.startReplaceGroup(2086355040);
                 composer.endReplaceGroup();
             }
         } else {
@@ -184,7 +184,7 @@ public abstract class MapLayers {
      */
     public static final void userLocationPuck(UserLocation location, double headingDegrees, CameraState cameraState, Composer parentComposer, int changed) {
         cameraState.getClass();
-        Composer composer = parentComposer.startRestartGroup((int) -480495267);
+        Composer composer = parentComposer.startRestartGroup(-480495267);
         int dirty = changed;
         // A parameter's bits are only computed when the caller passed them as 0.
         if ((changed & 6) == 0) {
@@ -234,7 +234,7 @@ public abstract class MapLayers {
 
     public static final void routePreviewLine(List routeGeometry, Composer parentComposer, int changed) {
         // Draws the route preview as one blue line.
-        Composer composer = parentComposer.startRestartGroup((int) 1892469321);
+        Composer composer = parentComposer.startRestartGroup(1892469321);
         int dirty = (composer.changedInstance(routeGeometry) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // A line needs at least two positions, so 0 or 1 points draw nothing, and the restart
@@ -272,7 +272,7 @@ public abstract class MapLayers {
             // The line is 6 dp wide at 85% opacity.
             ColorLiteral lineColor = LiteralsKt.const_8_81llA(pm2.d(0xFF007AFCL));
             DpLiteral lineWidth = LiteralsKt.const_0680j_4(6.0f);
-            FloatLiteral lineOpacity = LiteralsKt.const__3((float) 0.85f);
+            FloatLiteral lineOpacity = LiteralsKt.const__3(0.85f);
             int sourceDirty = GeoJsonSource.$stable << 3 | 6;
             int brushDirty = FloatLiteral.$stable | (ColorLiteral.$stable << 3) | (DpLiteral.$stable << 18);
             LineLayerKt.LineLayer("preview-route-line", routeSource, null, 0.0f, 0.0f, null, false, null, null, null, lineOpacity, lineColor, null, null, null, null, lineWidth, null, null, null, null, null, null, null, null, composer, sourceDirty, brushDirty, 0, 33485820);
@@ -291,7 +291,7 @@ public abstract class MapLayers {
     public static final void speedCameraLayer(List cameras, Composer parentComposer, int changed) {
         // Draws speed cameras as red circles with no click handler.
         cameras.getClass();
-        Composer composer = parentComposer.startRestartGroup((int) -950903455);
+        Composer composer = parentComposer.startRestartGroup(-950903455);
         int dirty = (composer.changedInstance(cameras) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // With no cameras, nothing is drawn, and the restart group is closed before the early

@@ -493,7 +493,7 @@ public abstract class MiscUtils {
             // resumed is true only while the lifecycle is at least RESUMED. Because it is in
             // effectKeys, leaving or returning to the foreground restarts the countdown effect.
             boolean resumed = ((Lifecycle.State) FlowCollect.collectAsState(
-                    ((LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_OWNER)).getLifecycle()
+                    composer.consume(LifecycleLocals.LOCAL_OWNER).getLifecycle()
                             .getCurrentStateFlow(),
                     composer).getValue()).isAtLeast(Lifecycle.State.RESUMED);
             boolean countingDown;

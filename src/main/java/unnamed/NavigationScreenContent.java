@@ -126,7 +126,7 @@ public final class NavigationScreenContent implements Function3 {
             }
             // The tint is read on every pass. Theme changes still apply even though the vector
             // itself is cached.
-            long tint = ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            long tint = ColorsLocal.primary(composer.consume(ColorSchemeKt.getLocalColorScheme()));
             IconView.icon(icon, null, TextStyleUtils.size(PaddingKt.padding(EmptyModifier.instance, 20.0f), 48.0f), tint, composer, 432, 0);
         } else {
             composer.skipToGroupEnd();
@@ -229,12 +229,12 @@ public final class NavigationScreenContent implements Function3 {
                     // height evenly. This keeps the text block centred vertically, and changing
                     // one weight shifts it.
                     SpacerKt.Spacer(scope.weight(modifier, 0.5f, true), composer, 0);
-                    TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getDisplaySmall();
+                    TextStyle titleStyle = composer.consume(TypographyKt.getLocalTypography()).getDisplaySmall();
                     FontWeight bold = FontWeight.Companion.getBold();
                     ProvidableCompositionLocal key = ColorSchemeKt.getLocalColorScheme();
                     RouteTexts.RouteText("Navigation built for your EV.", null, ColorsLocal.onSurface((ColorScheme) composer.consume(key)), 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131002);
                     ComposeLayout.spacer(composer, TextStyleUtils.height(modifier, 16.0f));
-                    TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextStyle bodyStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
                     // Body text uses the theme text colour at 75% alpha. The two newlines in the
                     // literal produce three lines.
                     RouteTexts.RouteText("Waze knows the road.\nYour EV knows the battery.\nWe bring them together.", null, ColorConstants.withAlpha(0.75f, ColorsLocal.onSurface((ColorScheme) composer.consume(key))), 0L, null, null, 0L, Integer.valueOf(3), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 130042);
@@ -250,7 +250,7 @@ public final class NavigationScreenContent implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    TextStyle headingStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
+                    TextStyle headingStyle = composer.consume(TypographyKt.getLocalTypography()).getTitleLarge();
                     TextLabel.render("Everything you need on the road", null, 0L, 0L, ColorRegistry.bold, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 1572870, 0, 131006);
                     // A 20 gap separates the heading from the rows, and 12 gaps separate each
                     // feature row.
@@ -428,18 +428,18 @@ public final class NavigationScreenContent implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    TextStyle headingStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
+                    TextStyle headingStyle = composer.consume(TypographyKt.getLocalTypography()).getTitleLarge();
                     TextLabel.render("Your route adapts to your battery", null, 0L, 0L, ColorRegistry.bold, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 1572870, 0, 131006);
                     ComposeLayout.spacer(composer, TextStyleUtils.height(modifier, 20.0f));
                     // The panel spans the full width. Its inner content is Factory.previewContent,
                     // passed as a value, so this branch does not build it.
                     Modifier fullWidth = TextStyleUtils.fillMaxWidth(modifier, 1.0f);
-                    CardKt.Card(fullWidth, null, NavUtils.resolveColors(ColorsLocal.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer), NavUtils.defaultPadding(2.0f, 62), null, (Function3) OnboardingSingletons.previewContent, composer, 196614, 18);
+                    CardKt.Card(fullWidth, null, NavUtils.resolveColors(ColorsLocal.surface(composer.consume(ColorSchemeKt.getLocalColorScheme())), composer), NavUtils.defaultPadding(2.0f, 62), null, (Function3) OnboardingSingletons.previewContent, composer, 196614, 18);
                     ComposeLayout.spacer(composer, TextStyleUtils.height(modifier, 20.0f));
-                    TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    TextStyle captionStyle = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
                     // The caption uses 75% alpha of the theme text colour, the same as the text
                     // for index 4.
-                    RouteTexts.RouteText("The app predicts your arrival battery, shows toll cost and plans charging stops when you need them.", null, ColorConstants.withAlpha(0.75f, ColorsLocal.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
+                    RouteTexts.RouteText("The app predicts your arrival battery, shows toll cost and plans charging stops when you need them.", null, ColorConstants.withAlpha(0.75f, ColorsLocal.onSurface(composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -541,7 +541,7 @@ public final class NavigationScreenContent implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Indexes 16 to 18 read their label colour from ColorsLocal on every pass, so
                     // they follow the current theme.
-                    RouteTexts.RouteText("Report a navigation problem", null, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    RouteTexts.RouteText("Report a navigation problem", null, ColorsLocal.primary(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -553,7 +553,7 @@ public final class NavigationScreenContent implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    RouteTexts.RouteText("Send Support Ticket", null, ColorsLocal.secondary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    RouteTexts.RouteText("Send Support Ticket", null, ColorsLocal.secondary(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -565,7 +565,7 @@ public final class NavigationScreenContent implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    RouteTexts.RouteText("Logout", null, ColorsLocal.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    RouteTexts.RouteText("Logout", null, ColorsLocal.error(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -615,7 +615,7 @@ public final class NavigationScreenContent implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Indexes 22 and 25 take buttonStyle from TypographyStyles, while the other
                     // plain labels pass no style.
-                    RouteTexts.RouteText("Verify", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 6, 0, 131070);
+                    RouteTexts.RouteText("Verify", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, composer.consume(TypographyKt.getLocalTypography()).getLabelLarge(), composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -652,7 +652,7 @@ public final class NavigationScreenContent implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 buttonScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    RouteTexts.RouteText("Search", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 6, 0, 131070);
+                    RouteTexts.RouteText("Search", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, composer.consume(TypographyKt.getLocalTypography()).getLabelLarge(), composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

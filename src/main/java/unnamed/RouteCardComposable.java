@@ -252,8 +252,8 @@ public final class RouteCardComposable implements Function2 {
                }
 
                String line = builder.toString();
-               TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-               RouteTexts.RouteText(line, null, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 1572864, 0, 131002);
+               TextStyle captionStyle = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
+               RouteTexts.RouteText(line, null, ColorsLocal.primary(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 1572864, 0, 131002);
             }
 
             composer.endReplaceGroup();
@@ -281,8 +281,8 @@ public final class RouteCardComposable implements Function2 {
                }
 
                String totalText = builder.toString();
-               TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-               RouteTexts.RouteText(totalText, null, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+               TextStyle captionStyle = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
+               RouteTexts.RouteText(totalText, null, ColorsLocal.primary(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                composer.endReplaceGroup();
             }
 
@@ -302,7 +302,7 @@ public final class RouteCardComposable implements Function2 {
             LayoutKt.spacer(composer, TextStyleUtils.height(modifier, 2.0F));
             // Both SOC values are cut to int, not rounded, so 79.9 shows as 79.
             String socText = "SOC " + (int) this.startSoc + "% \u2192 " + (int) soc + "%";
-            TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            TextStyle captionStyle = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
             RouteTexts.RouteText(socText, null, SharedHelpers.batteryColor(soc), 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 1572864, 0, 131002);
             composer.endReplaceGroup();
          }
@@ -324,16 +324,16 @@ public final class RouteCardComposable implements Function2 {
             String scoreText = String.format("%.1f", Arrays.copyOf(args, 1));
             boolean recommended = this.recommended;
             String label = StringJoins.concat3("EV score ", scoreText, recommended ? " \u00b7 Recommended" : "");
-            TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+            TextStyle labelStyle = composer.consume(TypographyKt.getLocalTypography()).getLabelMedium();
             long labelColor;
             // Separate group keys for the two colour branches keep each theme read in its own
             // slot.
             if (recommended) {
                composer.startReplaceGroup(335200488);
-               labelColor = ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+               labelColor = ColorsLocal.primary(composer.consume(ColorSchemeKt.getLocalColorScheme()));
             } else {
                composer.startReplaceGroup(335201745);
-               labelColor = ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+               labelColor = ColorsLocal.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme()));
             }
 
             composer.endReplaceGroup();
@@ -344,8 +344,8 @@ public final class RouteCardComposable implements Function2 {
          // The "Your usual route" label is shown only when this card's index equals usualIndex.
          if (this.index == this.usualIndex) {
             StringStateGroupHelper.startSpacedGroup(composer, -63105453, modifier, 2.0F, composer);
-            TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-            RouteTexts.RouteText("Your usual route", null, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 1572870, 0, 131002);
+            TextStyle captionStyle = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
+            RouteTexts.RouteText("Your usual route", null, ColorsLocal.primary(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 1572870, 0, 131002);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-62605733);
@@ -359,7 +359,7 @@ public final class RouteCardComposable implements Function2 {
             Shape shape = ShapesKt.rounded(8.0F);
             // The badge background is the warning colour at 15% alpha, so the warning-coloured
             // text stays readable on it.
-            long badgeColor = ColorConstants.withAlpha(0.15F, ColorsLocal.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
+            long badgeColor = ColorConstants.withAlpha(0.15F, ColorsLocal.error(composer.consume(ColorSchemeKt.getLocalColorScheme())));
             Surfaces.surface(PaddingKt.padding(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), shape, badgeColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(314551783, true, new TollBadgeContent(tollCost, currency), composer, 54), composer, 12582918, 120);
             composer.endReplaceGroup();
          } else {
@@ -369,7 +369,7 @@ public final class RouteCardComposable implements Function2 {
 
          if (this.selected) {
             composer.startReplaceGroup(556916180);
-            IconKt.Icon(CheckKt.getCheck(Icons.Filled.INSTANCE), "Selected", null, ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 4);
+            IconKt.Icon(CheckKt.getCheck(Icons.Filled.INSTANCE), "Selected", null, ColorsLocal.primary(composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 4);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(84750545);

@@ -279,7 +279,7 @@ public final class RouteListContent implements SuspendFunction2 {
 
             // Routes without markers get the shared empty feature list instead of null.
             List mapMarkers = valhallaRoute != null && valhallaRoute.chargingStops != null
-                    ? (List) valhallaRoute.chargingStops : (List) EmptyFeatureList.list;
+                    ? (List) valhallaRoute.chargingStops : EmptyFeatureList.list;
 
             RoundedCornerShape cardModifier = ShapesKt.rounded(12.0f);
             long cardColor;
@@ -287,11 +287,11 @@ public final class RouteListContent implements SuspendFunction2 {
             // switching selection does not misalign the slots.
             if (isSelected) {
                 composer.startReplaceGroup(-756201230);
-                cardColor = ((ColorScheme) composer.consume(ColorsLocal.colorScheme)).selectedContainer;
+                cardColor = composer.consume(ColorsLocal.colorScheme).selectedContainer;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-756199150);
-                cardColor = ColorConstants.withAlpha(0.5f, ((ColorScheme) composer.consume(ColorsLocal.colorScheme)).cardSurface);
+                cardColor = ColorConstants.withAlpha(0.5f, composer.consume(ColorsLocal.colorScheme).cardSurface);
                 composer.endReplaceGroup();
             }
 
@@ -368,11 +368,11 @@ public final class RouteListContent implements SuspendFunction2 {
         if (avoidTolls) {
             composer.startReplaceGroup(1037560388);
             IconKt.icon(LogUtils.checkIcon(), "Avoid tolls on", null,
-                    ((ColorScheme) composer.consume(ColorsLocal.colorScheme)).accent, composer, 48, 4);
+                    composer.consume(ColorsLocal.colorScheme).accent, composer, 48, 4);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(2099806798);
-            long onTextColor = ((ColorScheme) composer.consume(ColorsLocal.colorScheme)).mutedText;
+            long onTextColor = composer.consume(ColorsLocal.colorScheme).mutedText;
             TextStyle offStyle = ((Onboarding_stepKt) composer.consume(typographyLocal)).labelStyle;
             TextClass2.text("Off", null, onTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, offStyle, composer, 6, 0, 131066);
             composer.endReplaceGroup();

@@ -93,13 +93,13 @@ public final class SectionHeaderLambda implements ThreeArgFunction {
                     ComposerUpdater.setHash(composer, hash, ComposeNodeKeys.setKeyHash);
                     ComposerUpdater.apply(composer, ComposeNodeKeys.verifyNode);
                     ComposerUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
-                    long tint = ((ModalBottomSheet) composer.consume(ColorSchemeLocal.KEY)).primary;
+                    long tint = composer.consume(ColorSchemeLocal.KEY).primary;
                     IconKt.Icon(icon, null, TextStyleUtils.size(ModifierCompanion.INSTANCE, 16.0f), tint, composer, 432, 0);
                     LayoutKt.spacer(composer, TextStyleUtils.width(ModifierCompanion.INSTANCE, 6.0f));
                     String uppercaseLabel = label.toUpperCase(Locale.ROOT);
                     uppercaseLabel.getClass();
                     TextStyle sizeData = ButtonTextStyle.copyWith(((NavigationUiStateHolder) composer.consume(TypographyLocal.KEY)).labelSmall, 0L, 0L, FontWeightMapper.semiBold, null, ComposeSupport.packDouble(0.8), 0L, null, null, 16777083);
-                    RouteTexts.RouteText(uppercaseLabel, null, ((ModalBottomSheet) composer.consume(ColorSchemeLocal.KEY)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sizeData, composer, 0, 0, 131066);
+                    RouteTexts.RouteText(uppercaseLabel, null, composer.consume(ColorSchemeLocal.KEY).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sizeData, composer, 0, 0, 131066);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

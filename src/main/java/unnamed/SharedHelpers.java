@@ -247,10 +247,10 @@ public abstract class SharedHelpers {
             // between DC and AC replaces the group instead of reusing the other branch's slots.
             if (hasDc) {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(704777885);
-                color = ColorsLocal.primary((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(ColorSchemeKt.getLocalColorScheme()));
+                color = ColorsLocal.primary(composerStartRestartGroupStartRestartGroup.consume(ColorSchemeKt.getLocalColorScheme()));
             } else {
                 composerStartRestartGroupStartRestartGroup.startReplaceGroup(704779134);
-                color = ColorsLocal.tertiary((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(ColorSchemeKt.getLocalColorScheme()));
+                color = ColorsLocal.tertiary(composerStartRestartGroupStartRestartGroup.consume(ColorSchemeKt.getLocalColorScheme()));
             }
             composerStartRestartGroupStartRestartGroup.endReplaceGroup();
             // The surface uses the label color at 15% alpha, and the label content receives the
@@ -275,7 +275,7 @@ public abstract class SharedHelpers {
         int dirty = ((changed & 6) == 0 ? (composerStartRestartGroupStartRestartGroup.changed(imageVector) ? 4 : 2) | changed : changed)
                 | (composerStartRestartGroupStartRestartGroup.changed(label) ? 32 : 16);
         if (composerStartRestartGroupStartRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Surfaces.surface(null, ShapesKt.rounded(8.0F), ColorsLocal.secondaryContainer((ColorScheme) composerStartRestartGroupStartRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-17022298, true, new bj0(imageVector, label), composerStartRestartGroupStartRestartGroup, 54), composerStartRestartGroupStartRestartGroup, 12582912, 121);
+            Surfaces.surface(null, ShapesKt.rounded(8.0F), ColorsLocal.secondaryContainer(composerStartRestartGroupStartRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-17022298, true, new bj0(imageVector, label), composerStartRestartGroupStartRestartGroup, 54), composerStartRestartGroupStartRestartGroup, 12582912, 121);
         } else {
             composerStartRestartGroupStartRestartGroup.skipToGroupEnd();
         }

@@ -138,7 +138,7 @@ public final class StationScreenContent implements Function3 {
                     // skip, while 20 or 19 runs the body. The low bit is also passed on to
                     // shouldExecute.
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        Modifier modifier = OverlayComposables.background(androidx.compose.foundation.layout.PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), ColorsLocal.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape());
+                        Modifier modifier = OverlayComposables.background(androidx.compose.foundation.layout.PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), ColorsLocal.background(composer.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape());
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -252,12 +252,12 @@ public final class StationScreenContent implements Function3 {
                             long dotColor;
                             if (i == pagerState.getCurrentPage()) {
                                 composer.startReplaceGroup(1616483701);
-                                dotColor = ColorsLocal.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                                dotColor = ColorsLocal.primary(composer.consume(ColorSchemeKt.getLocalColorScheme()));
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1616486305);
                                 // Dots other than the current one use scheme color q at 25% alpha.
-                                dotColor = ColorConstants.withAlpha(0.25f, ColorsLocal.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
+                                dotColor = ColorConstants.withAlpha(0.25f, ColorsLocal.onSurface(composer.consume(ColorSchemeKt.getLocalColorScheme())));
                                 composer.endReplaceGroup();
                             }
                             x80.a(ie3.w(modifierSize, dotColor, hp4.a), composer, 0);

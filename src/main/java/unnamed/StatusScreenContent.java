@@ -201,7 +201,7 @@ public final class StatusScreenContent implements Function2 {
                 int intValue7 = ((Integer) p2).intValue();
                 if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     ImageVector dismissIcon = CloseKt.getClose(Icons.Filled.INSTANCE);
-                    long dismissTint = ColorsLocal.onTertiaryContainer((ColorScheme) composer7.consume(ColorSchemeKt.getLocalColorScheme()));
+                    long dismissTint = ColorsLocal.onTertiaryContainer(composer7.consume(ColorSchemeKt.getLocalColorScheme()));
                     if2.a(dismissIcon, "Dismiss", aa5.k(modifier, 18.0f), dismissTint, composer7, 432, 0);
                 } else {
                     composer7.skipToGroupEnd();
@@ -211,7 +211,7 @@ public final class StatusScreenContent implements Function2 {
                 Composer composer8 = (Composer) p1;
                 int intValue8 = ((Integer) p2).intValue();
                 if (composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
-                    long textColor = ColorsLocal.onSurface((ColorScheme) composer8.consume(ColorSchemeKt.getLocalColorScheme()));
+                    long textColor = ColorsLocal.onSurface(composer8.consume(ColorSchemeKt.getLocalColorScheme()));
                     qp5.b("Acquiring GPS signal…", zr3.J(modifier, 20.0f), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 54, 0, 262136);
                 } else {
                     composer8.skipToGroupEnd();
@@ -231,8 +231,8 @@ public final class StatusScreenContent implements Function2 {
                 Composer composer10 = (Composer) p1;
                 int intValue10 = ((Integer) p2).intValue();
                 if (composer10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
-                    TextStyle textStyle = ((Typography) composer10.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-                    RouteTexts.RouteText("✕", null, ColorsLocal.onSurfaceVariant((ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer10, 6, 0, 131066);
+                    TextStyle textStyle = composer10.consume(TypographyKt.getLocalTypography()).getTitleMedium();
+                    RouteTexts.RouteText("✕", null, ColorsLocal.onSurfaceVariant(composer10.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer10, 6, 0, 131066);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -290,7 +290,7 @@ public final class StatusScreenContent implements Function2 {
                     ProvidableCompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
                     long iconTint = ColorsLocal.primary((ColorScheme) composer13.consume(colorLocal));
                     if2.a(obdIcon, null, aa5.k(modifier, 12.0f), iconTint, composer13, 432, 0);
-                    TextStyle obdTextStyle = ((Typography) composer13.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                    TextStyle obdTextStyle = composer13.consume(TypographyKt.getLocalTypography()).getLabelSmall();
                     RouteTexts.RouteText("OBD Ready", null, ColorsLocal.primary((ColorScheme) composer13.consume(colorLocal)), 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, obdTextStyle, composer13, 1572870, 0, 131002);
                     composer13.endNode();
                 } else {
@@ -310,8 +310,8 @@ public final class StatusScreenContent implements Function2 {
                 Composer composer15 = (Composer) p1;
                 int intValue15 = ((Integer) p2).intValue();
                 if (composer15.shouldExecute((intValue15 & 3) != 2, intValue15 & 1)) {
-                    TextStyle warningStyle = ((Typography) composer15.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                    RouteTexts.RouteText("⚠ Status unconfirmed", PaddingKt.padding(modifier, 8.0f, 4.0f), ColorsLocal.onErrorContainer((ColorScheme) composer15.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, warningStyle, composer15, 54, 0, 131064);
+                    TextStyle warningStyle = composer15.consume(TypographyKt.getLocalTypography()).getBodySmall();
+                    RouteTexts.RouteText("⚠ Status unconfirmed", PaddingKt.padding(modifier, 8.0f, 4.0f), ColorsLocal.onErrorContainer(composer15.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, warningStyle, composer15, 54, 0, 131064);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -357,7 +357,7 @@ public final class StatusScreenContent implements Function2 {
                         imageVector2 = imageVectorBuilder2.build();
                         rf0.h = imageVector2;
                     }
-                    IconKt.Icon(imageVector2, "Stop", null, ColorsLocal.error((ColorScheme) composer18.consume(ColorSchemeKt.getLocalColorScheme())), composer18, 48, 4);
+                    IconKt.Icon(imageVector2, "Stop", null, ColorsLocal.error(composer18.consume(ColorSchemeKt.getLocalColorScheme())), composer18, 48, 4);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -390,7 +390,7 @@ public final class StatusScreenContent implements Function2 {
                     c36.b(composer19, it0.h);
                     c36.c(composer19, it0.d, h3);
                     ImageVector icon = InfoKt.getInfo(Icons.Filled.INSTANCE);
-                    long iconTint2 = ColorsLocal.primary((ColorScheme) composer19.consume(ColorSchemeKt.getLocalColorScheme()));
+                    long iconTint2 = ColorsLocal.primary(composer19.consume(ColorSchemeKt.getLocalColorScheme()));
                     if2.a(icon, null, aa5.k(modifier, 20.0f), iconTint2, composer19, 432, 0);
                     composer19.endNode();
                 } else {

@@ -11,5 +11,5 @@ public final class ThemeLocals {
     }
 
     public static final ProvidableCompositionLocal colorPalette = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
-            scope -> new ColorPalette((ColorScheme) scope.getCurrentValue(ColorSchemeKt.getLocalColorScheme())));
+            scope -> new ColorPalette(scope.getCurrentValue(ColorSchemeKt.getLocalColorScheme())));
 }

@@ -51,8 +51,8 @@ public final class TollBadgeContent implements Function2 {
          }
 
          Modifier chipModifier = PaddingKt.padding(base, 8.0F, 4.0F);
-         TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-         RouteTexts.RouteText(label, chipModifier, ColorsLocal.error((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572912, 0, 131000);
+         TextStyle style = composer.consume(TypographyKt.getLocalTypography()).getLabelMedium();
+         RouteTexts.RouteText(label, chipModifier, ColorsLocal.error(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572912, 0, 131000);
       } else {
          composer.skipToGroupEnd();
       }

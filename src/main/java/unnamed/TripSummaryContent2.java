@@ -93,7 +93,7 @@ public final class TripSummaryContent2 implements Function2 {
                     String dateText = StringsKt.replace(StringsKt.take(startedAt, 16), "T", " ", false);
                     TextStyle detailStyle = ((Typography) composer.consume(compositionLocalKey)).getBodySmall();
                     // The start time uses the subtle text color and the detail style.
-                    RouteTexts.RouteText(dateText, null, ColorsLocal.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131066);
+                    RouteTexts.RouteText(dateText, null, ColorsLocal.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();

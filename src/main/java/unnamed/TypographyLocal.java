@@ -11,8 +11,8 @@ public final class TypographyLocal {
     }
 
     public static final ProvidableCompositionLocal textStyles = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
-            scope -> new Onboarding_stepKt((Typography) scope.getCurrentValue(TypographyKt.getLocalTypography())));
+            scope -> new Onboarding_stepKt(scope.getCurrentValue(TypographyKt.getLocalTypography())));
 
     public static final ProvidableCompositionLocal KEY = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
-            scope -> new NavigationUiStateHolder((Typography) scope.getCurrentValue(TypographyKt.getLocalTypography())));
+            scope -> new NavigationUiStateHolder(scope.getCurrentValue(TypographyKt.getLocalTypography())));
 }

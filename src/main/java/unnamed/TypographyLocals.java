@@ -11,5 +11,5 @@ public final class TypographyLocals {
     }
 
     public static final ProvidableCompositionLocal typeScale = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
-            scope -> new MiscUtilsParts.TypeScale((Typography) scope.getCurrentValue(TypographyKt.getLocalTypography())));
+            scope -> new MiscUtilsParts.TypeScale(scope.getCurrentValue(TypographyKt.getLocalTypography())));
 }

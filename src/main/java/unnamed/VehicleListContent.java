@@ -108,7 +108,7 @@ public final class VehicleListContent implements SuspendFunction2 {
                     : "No car model is set, so OBD-II polling falls back to generic PIDs that EVs usually don't support. Pick your model to enable vehicle-specific live telemetry (battery voltage, current, SOC, temperature).";
             CompositionLocal uiStateKey = NavigationUiStateLocals.key;
             TextStyle buttonTextStyle = ((NavigationUiStateHolder) composer.consume(uiStateKey)).buttonTextStyle;
-            TextComposables.text(str, null, ((AppColorScheme) composer.consume(ColorsLocal.KEY)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, buttonTextStyle, composer, 0, 0, 131066);
+            TextComposables.text(str, null, composer.consume(ColorsLocal.KEY).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, buttonTextStyle, composer, 0, 0, 131066);
             LayoutNodes.spacer(composer, TextStyleUtils.height(modifier, 12.0f));
             // Loading takes precedence, so the vehicle list is not read while loadingState is
             // true.
@@ -175,7 +175,7 @@ public final class VehicleListContent implements SuspendFunction2 {
                             supported = true;
                         }
                         RoundedShape shape = ShapeFactory.rounded(8.0f);
-                        long borderColor = ColorConstants.withAlpha(0.5f, ((AppColorScheme) composer.consume(ColorsLocal.KEY)).outline);
+                        long borderColor = ColorConstants.withAlpha(0.5f, composer.consume(ColorsLocal.KEY).outline);
                         UiModifier rowModifier = PaddingModifiers.padding(TextStyleUtils.fillWidth(modifier, 1.0f), 0.0f, 4.0f, 1);
                         // The checks are joined with | rather than ||, so every changed call runs
                         // on each pass and the composer's slot reads stay aligned.

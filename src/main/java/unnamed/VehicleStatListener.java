@@ -97,7 +97,7 @@ public final class VehicleStatListener implements InvocationHandler {
                                 int rpm = obj != null ? ((int) obj) : -1;
                                 // RPM values from 0 to 30000 inclusive only go to diagnostics.
                                 if (rpm >= 0 && rpm < 30001){
-                                    ((BydTelemetryService) sink).addDiag("PUSH RPM=" + rpm);
+                                    sink.addDiag("PUSH RPM=" + rpm);
                                 }
                             }
                         } else if (str.equals("onMotorMCUGeneratrixVolt")) {
@@ -111,8 +111,8 @@ public final class VehicleStatListener implements InvocationHandler {
                             // Voltage values from 100 to 1000 inclusive update lastVoltage and
                             // trigger recomputeDerived.
                             if (100 <= volt && volt < 1001) {
-                                ((BydTelemetryService) sink).lastVoltage = volt;
-                                ((BydTelemetryService) sink).recomputeDerived();
+                                sink.lastVoltage = volt;
+                                sink.recomputeDerived();
                             }
                         }
                     } else if (str.equals("onMotorMCUGeneratrixCurrent")) {
@@ -126,8 +126,8 @@ public final class VehicleStatListener implements InvocationHandler {
                         // The obj != null check is what rejects a missing value, because the
                         // fallback -1 lies inside the -2000..2000 range.
                         if (obj != null && -2000 <= milliAmps && milliAmps < 2001) {
-                            ((BydTelemetryService) sink).lastCurrent = milliAmps;
-                            ((BydTelemetryService) sink).recomputeDerived();
+                            sink.lastCurrent = milliAmps;
+                            sink.recomputeDerived();
                         }
                     }
                 }

@@ -70,10 +70,10 @@ public final class ViewModelAction implements Callback0 {
           destination2 = coord;
         }
         UserLocation location2 =
-            ((NavigationUiState) vm.navigationViewModel.uiState.getValue()).getLocation();
+            vm.navigationViewModel.uiState.getValue().getLocation();
         GeographicCoordinate coordinates2 = location2 != null ? location2.getCoordinates() : null;
         if (coordinates2 == null) {
-          UserLocation value2 = (UserLocation) vm.userLocationState.getValue();
+          UserLocation value2 = vm.userLocationState.getValue();
           if (value2 == null) {
             return unit;
           }

@@ -9,7 +9,7 @@ public final class kr {
     }
 
     public static <T> ArrayList<T> Z(T[] items) {
-        return (ArrayList<T>) ArraysKt.filterNotNullTo(items, new ArrayList<T>());
+        return ArraysKt.filterNotNullTo(items, new ArrayList<T>());
     }
 
     /** joinToString(transform = [transform]) with the other arguments left at their defaults (mask 31). */
