@@ -51,7 +51,7 @@ public final class SwitchCallback implements ResultCallback<Boolean> {
                 if (anyGranted) {
                     activity.loadBondedDevices();
                 } else {
-                    Toast.makeText(activity, "Bluetooth permissions required", 1).show();
+                    Toast.makeText(activity, "Bluetooth permissions required", Toast.LENGTH_LONG).show();
                 }
                 break;
 
@@ -60,7 +60,6 @@ public final class SwitchCallback implements ResultCallback<Boolean> {
                 MutableStateFlow2 permissionGrantedFlow = navigationActivity.permissionGranted;
                 // Unboxing throws NullPointerException if o is null.
                 boolean granted = (Boolean) o;
-                NavigationCompanion navigationCompanion = ValhallaNavigationActivity.Companion;
 
                 if (granted) {
                     Log.i("ValhallaNav", "Location permission granted — starting GPS");

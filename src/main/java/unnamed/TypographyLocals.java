@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -11,5 +10,5 @@ public final class TypographyLocals {
     }
 
     public static final ProvidableCompositionLocal typeScale = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
-            scope -> new MiscUtilsParts.TypeScale((Typography) scope.getCurrentValue(TypographyKt.getLocalTypography())));
+            scope -> new MiscUtilsParts.TypeScale(scope.getCurrentValue(TypographyKt.getLocalTypography())));
 }
