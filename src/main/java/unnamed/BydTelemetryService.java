@@ -12,8 +12,10 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CancellationException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlinx.coroutines.Job;
 
 /**
  * Reads vehicle telemetry from the BYD framework classes entirely through reflection, so the app
@@ -51,7 +53,7 @@ public final class BydTelemetryService implements TelemetryHost {
      */
     public int lastVoltage;
     public Integer lastCurrent;
-    public ge5 connectionJob;
+    public Job connectionJob;
     public int counter;
     public Object statisticDevice;
     public Object speedDevice;
@@ -492,9 +494,9 @@ public final class BydTelemetryService implements TelemetryHost {
 
     @Override
     public final void disconnect() {
-        do2 job = this.connectionJob;
+        Job job = this.connectionJob;
         if (job != null) {
-            job.h(null);
+            job.cancel((CancellationException) null);
         }
         this.connectionJob = null;
         this.statisticDevice = null;

@@ -36,6 +36,7 @@ import uniffi.ferrostar.GeographicCoordinate;
 import uniffi.ferrostar.Route;
 import uniffi.ferrostar.TripProgress;
 import uniffi.ferrostar.UserLocation;
+import kotlinx.coroutines.Job;
 
 /**
  * Static helpers for drawing, packed values, durations, Compose groups and car-app rows, plus two
@@ -165,7 +166,7 @@ public abstract class NavigationUtils {
         v8 marker = pk2.h;
         // The job starts as DEFAULT only when started equals e85.a; any other start policy starts
         // UNDISPATCHED.
-        ge5 job = l46.E(scope, context, started.equals(e85.a) ? i11.DEFAULT : i11.UNDISPATCHED, new qi1(started, upstream, channel, marker, null));
+        Job job = l46.E(scope, context, started.equals(e85.a) ? i11.DEFAULT : i11.UNDISPATCHED, new qi1(started, upstream, channel, marker, null));
         return new jg4(channel, job);
     }
 
@@ -206,7 +207,7 @@ public abstract class NavigationUtils {
         ze5 state = db3.h(initialValue);
         u01 context = config.d;
         ky1 upstream = config.a;
-        ge5 job = l46.E(scope, context, started.equals(e85.a) ? i11.DEFAULT : i11.UNDISPATCHED, new qi1(started, upstream, state, initialValue, null));
+        Job job = l46.E(scope, context, started.equals(e85.a) ? i11.DEFAULT : i11.UNDISPATCHED, new qi1(started, upstream, state, initialValue, null));
         return new kg4(state, job);
     }
 

@@ -90,7 +90,7 @@ class TelemetryPollingTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val job = scope.coroutineContext[Job] ?: return
-        service.connectionJob = do2.of(job)
+        service.connectionJob = job
         while (scope.isActive) {
             val statistic = service.statisticDevice ?: break
             val soc = service.readDouble("getElecPercentageValue", 1246777400, statistic)
