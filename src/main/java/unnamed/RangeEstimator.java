@@ -213,10 +213,10 @@ public final class RangeEstimator {
             }
         }
         this.lastUpdateTime = nowMillis;
-        float stateOfCharge;
-        // getStateOfCharge is clamped to 0..100, so it is accepted only in the range (50, 100].
-        if (getStateOfCharge() > 50.0f && getStateOfCharge() < 110.0f) {
-            stateOfCharge = getStateOfCharge();
+        float stateOfHealth;
+        // getStateOfHealth is clamped to 0..100, so it is accepted only in the range (50, 100].
+        if (getStateOfHealth() > 50.0f && getStateOfHealth() < 110.0f) {
+            stateOfHealth = getStateOfHealth();
         } else {
             float rangeLimit = this.maxRange;
             if (!(rangeLimit <= 0.0f)) {
@@ -230,11 +230,11 @@ public final class RangeEstimator {
                 }
             }
             // The clamp can yield exactly 50 or 110, and both fail the strict check below.
-            stateOfCharge = healthEstimate == null ? getStateOfCharge() : healthEstimate.floatValue();
+            stateOfHealth = healthEstimate == null ? getStateOfHealth() : healthEstimate.floatValue();
         }
-        if (stateOfCharge > 50.0f && stateOfCharge < 110.0f) {
+        if (stateOfHealth > 50.0f && stateOfHealth < 110.0f) {
             // Example: 90 of 60000 gives 54000.
-            this.usableCapacity = (stateOfCharge / 100.0f) * this.batteryCapacity;
+            this.usableCapacity = (stateOfHealth / 100.0f) * this.batteryCapacity;
             return;
         }
         float remaining = locationUpdate.remainingEnergy;
@@ -268,7 +268,7 @@ public final class RangeEstimator {
         return ((this.loadPercent / 100.0f) * capacity) / range;
     }
 
-    public final float getStateOfCharge() {
+    public final float getStateOfHealth() {
         return FloatClamp.clampFloat((this.usableCapacity / this.batteryCapacity) * 100.0f, 0.0f, 100.0f);
     }
 
@@ -299,7 +299,7 @@ public final class RangeEstimator {
 
     /** The battery's health as ChargingSessionManager reads it: the usable share of the capacity, in percent. */
     public final float percentLevel() {
-        return getStateOfCharge();
+        return getStateOfHealth();
     }
 
     /** The usable capacity in Wh, as ChargingSessionManager reads it. */
