@@ -87,7 +87,6 @@ import unnamed.NavigationComposeParts.DetailsContent
 import unnamed.NavigationComposeParts.DetailsDialogRestart
 import unnamed.NavigationComposeParts.DialogButtonContent
 import unnamed.NavigationComposeParts.DialogRestart
-import unnamed.NavigationComposeParts.DispatcherDefaults
 import unnamed.NavigationComposeParts.ElementFailures
 import unnamed.NavigationComposeParts.FailureResult
 import unnamed.NavigationComposeParts.Failures
@@ -100,7 +99,6 @@ import unnamed.NavigationComposeParts.Launcher
 import unnamed.NavigationComposeParts.LifecycleLocals
 import unnamed.NavigationComposeParts.LinkedEntry
 import unnamed.NavigationComposeParts.MainDispatchers
-import unnamed.NavigationComposeParts.MapGroups
 import unnamed.NavigationComposeParts.MeasurePolicies
 import unnamed.NavigationComposeParts.MessageContent
 import unnamed.NavigationComposeParts.ModifierContentRestart
@@ -303,7 +301,6 @@ abstract class NavigationComposeUtils {
 
         @JvmStatic
         fun newSlotHashMap(): SlotHashMap {
-            val emptyGroup = MapGroups.EMPTY_GROUP
             return SlotHashMap()
         }
 
@@ -437,7 +434,6 @@ abstract class NavigationComposeUtils {
                     return existing
                 }
                 val job = ContextBuilders.supervisorJob()
-                val defaultDispatcher = DispatcherDefaults.default
                 val context = ContextBuilders.plus(job, MainDispatchers.main.immediate)
                 val scope = LifecycleCoroutineScopeImpl(owner, context)
                 val reference = owner.internalScopeRef.reference
@@ -447,7 +443,6 @@ abstract class NavigationComposeUtils {
                     // the reference is still null. Once another thread has stored a scope, the
                     // outer loop picks it up and returns it.
                     if (reference.compareAndSet(null, scope)) {
-                        val dispatcher = DispatcherDefaults.default
                         Launcher.launch(scope, MainDispatchers.main.immediate, null, ScopeRegisterBlock(scope, null, 8), 2)
                         return scope
                     }
@@ -636,7 +631,6 @@ abstract class NavigationComposeUtils {
                             // this slot is skipped.
                             if ((0xffL and group) < 128L) {
                                 val index = (groupIndex shl 3) + slot
-                                val slotKey = map.keys[index]
                                 val stored = map.values[index]
                                 val remove: Boolean
                                 // A bag entry is dropped only once the removal leaves the bag
@@ -738,7 +732,6 @@ abstract class NavigationComposeUtils {
             if (card.preventCornerOverlap) {
                 horizontal = ((1.0 - RoundRectShadow.COS_45) * radius + padding).toFloat()
             } else {
-                val sideMode = RoundRectShadow.sideShadowMode
                 horizontal = padding
             }
             val horizontalPadding = Math.ceil(horizontal.toDouble()).toInt()
