@@ -11,7 +11,7 @@ import android.location.LocationManager
 internal fun lastCarLocation(context: Context): Location? {
     val manager = context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager ?: return null
     return try {
-        manager.getLastKnownLocation("gps") ?: manager.getLastKnownLocation("network") ?: manager.getLastKnownLocation("passive")
+        manager.getLastKnownLocation(LocationManager.GPS_PROVIDER) ?: manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER) ?: manager.getLastKnownLocation(LocationManager.PASSIVE_PROVIDER)
     } catch (e: SecurityException) {
         null
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import androidx.car.app.CarContext
@@ -114,15 +115,15 @@ class DestinationSearchScreen(carContext: CarContext) : Screen(carContext), Sear
      * The result is null without a location manager or permission.
      */
     fun lastKnownLocation(): Location? {
-        val systemService = getCarContext().getSystemService("location")
+        val systemService = getCarContext().getSystemService(Context.LOCATION_SERVICE)
         val manager: LocationManager? = if (systemService is LocationManager) systemService else null
         if (manager != null) {
             try {
-                var lastKnownLocation = manager.getLastKnownLocation("gps")
+                var lastKnownLocation = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER)
                 if (lastKnownLocation == null) {
-                    lastKnownLocation = manager.getLastKnownLocation("network")
+                    lastKnownLocation = manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
                     if (lastKnownLocation == null) {
-                        return manager.getLastKnownLocation("passive")
+                        return manager.getLastKnownLocation(LocationManager.PASSIVE_PROVIDER)
                     }
                 }
                 return lastKnownLocation
