@@ -173,9 +173,6 @@ class TurnByTurnActivity : AppCompatActivity() {
     // Whether the CarAppBridge callbacks were set, so onDestroy can clear them.
     var overlaysRegistered = false
 
-    // Set once the style loaded in onCreate has been applied, so onResume does not replace it first.
-    private var initialStyleLoaded = false
-
     private val routeRepository: RouteRepository by inject()
     private val locationRepository: LocationRepository by inject()
     private val voiceRepository: VoiceRepository by inject()
@@ -537,7 +534,6 @@ class TurnByTurnActivity : AppCompatActivity() {
         // onStyleLoaded runs before the markers' onMapReady, so the markers are set up against a
         // loaded style.
         styledMapView.getMapboxMap().loadStyle(styleUri) { style ->
-            initialStyleLoaded = true
             mapController.onStyleLoaded(style)
             onMapReady()
         }
@@ -750,7 +746,8 @@ class TurnByTurnActivity : AppCompatActivity() {
                 MapStyles.styleUrl(settings.mapStyle)?.let { styleUri = it }
             }
             val mapController = viewModel.mapController
-            if (initialStyleLoaded) {
+            // The map controller holds a style once the one loaded in onCreate has been applied.
+            if (mapController.style != null) {
                 binding.mapView.getMapboxMap().loadStyle(styleUri) { style -> mapController.onStyleReloaded(style) }
             }
             navigationObserver?.let(MapboxNavigationApp::registerObserver)
