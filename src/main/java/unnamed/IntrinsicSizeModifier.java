@@ -22,14 +22,14 @@ public final class IntrinsicSizeModifier extends ModifierNodeBase implements Siz
   public final int maxIntrinsicWidth(
       IntrinsicScope scope, MeasurableChild measurable, int i) {
     int c = measurable.maxIntrinsicWidth(i);
-    int minSize = Float.isNaN(this.minHeight) ? 0 : scope.roundToPx(this.minHeight);
+    int minSize = Float.isNaN(this.minWidth) ? 0 : scope.roundToPx(this.minWidth);
     return c >= minSize ? c : minSize;
   }
 
   @Override
   public final int minIntrinsicHeight(IntrinsicScope scope, MeasurableChild measurable, int i) {
     int n = measurable.minIntrinsicHeight(i);
-    int minSize = Float.isNaN(this.minWidth) ? 0 : scope.roundToPx(this.minWidth);
+    int minSize = Float.isNaN(this.minHeight) ? 0 : scope.roundToPx(this.minHeight);
     return n >= minSize ? n : minSize;
   }
 
