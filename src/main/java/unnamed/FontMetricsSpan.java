@@ -30,6 +30,7 @@ public final class FontMetricsSpan extends ReplacementSpan {
         if (this.getFontMetrics().descent <= this.getFontMetrics().ascent) {
             StateChecks.illegalState("Invalid fontMetrics: line height can not be negative.");
         }
-        throw null;
+        // The span draws nothing, so it takes no width.
+        return 0;
     }
 }
