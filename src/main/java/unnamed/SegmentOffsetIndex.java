@@ -70,10 +70,10 @@ public final class SegmentOffsetIndex {
                         if ((0xffL & slots) < 128L) {
                            Segment other = (Segment) values[(group << 3) + i];
                            int otherOffset = other.offset;
-                           // Every other segment whose offset is at or after the resized one moves
-                           // by delta; the resized segment keeps its offset. A shift that would go
-                           // below 0 is not applied.
-                           if (otherOffset >= offset && other != segment) {
+                           // Every segment after the resized one in the sequence moves by delta
+                           // (an earlier empty one at the same offset stays); the resized segment
+                           // keeps its offset. A shift that would go below 0 is not applied.
+                           if (other.index > segment.index) {
                               int shifted = otherOffset + delta;
                               if (shifted >= 0) {
                                  other.offset = shifted;
