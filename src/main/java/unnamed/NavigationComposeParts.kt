@@ -150,8 +150,9 @@ object NavigationComposeParts {
     }
 
     object ScopeFactory {
+        /** rememberCoroutineScope's first run: the new scope is stored in the slot its caller reads it from. */
         fun create(context: kotlin.coroutines.CoroutineContext, composer: Composer): CoroutineScope =
-            androidx.compose.runtime.createCompositionCoroutineScope(context, composer)
+            androidx.compose.runtime.createCompositionCoroutineScope(context, composer).also { composer.updateRememberedValue(it) }
     }
 
     object StructuralPolicy {
