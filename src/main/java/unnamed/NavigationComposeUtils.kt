@@ -527,8 +527,8 @@ abstract class NavigationComposeUtils {
                 }
             }
             // Otherwise the extras dest_lat and dest_lon are read. A numeric string is tried
-            // first, then a double extra. If reading the double throws, a float extra is read and
-            // widened to double.
+            // first, then a double extra. If reading the double throws or gives 0.0 (what a float
+            // extra reads as), a float extra is read and widened to double.
             val latitudeText = intent.getStringExtra("dest_lat")
             val parsedLatitude = if (latitudeText != null) NumberParsing.toDoubleOrNull(latitudeText) else null
             val latitude: Double
@@ -540,7 +540,7 @@ abstract class NavigationComposeUtils {
                 } catch (e: Throwable) {
                     FailureResult(e)
                 }
-                latitude = ((if (Results.exceptionOrNull(extra) != null) intent.getFloatExtra("dest_lat", 0.0f).toDouble() else extra) as Number)
+                latitude = ((if (Results.exceptionOrNull(extra) != null || extra == 0.0) intent.getFloatExtra("dest_lat", 0.0f).toDouble() else extra) as Number)
                     .toDouble()
             }
             val longitudeText = intent.getStringExtra("dest_lon")
@@ -554,7 +554,7 @@ abstract class NavigationComposeUtils {
                 } catch (e: Throwable) {
                     FailureResult(e)
                 }
-                longitude = ((if (Results.exceptionOrNull(extra) != null) intent.getFloatExtra("dest_lon", 0.0f).toDouble() else extra) as Number)
+                longitude = ((if (Results.exceptionOrNull(extra) != null || extra == 0.0) intent.getFloatExtra("dest_lon", 0.0f).toDouble() else extra) as Number)
                     .toDouble()
             }
             val label = intent.getStringExtra("dest_label") ?: defaultLabel

@@ -39,6 +39,10 @@ class NavigationGeoTest {
         assertEquals(1.4927, extras.coordinate.lat, 1e-9)
         assertEquals(103.7414, extras.coordinate.lng, 1e-9)
         assertEquals("JB", extras.label)
+        // Float extras, which the double getter reads as 0.0
+        val floats = parse(Intent().putExtra("dest_lat", 1.5f).putExtra("dest_lon", 103.75f))!!
+        assertEquals(1.5, floats.coordinate.lat, 1e-9)
+        assertEquals(103.75, floats.coordinate.lng, 1e-9)
 
         // A place name with no point, and an intent with nothing, give no destination
         assertNull(parse(Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=Kuala+Lumpur"))))
