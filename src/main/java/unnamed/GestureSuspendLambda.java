@@ -4,10 +4,10 @@ package unnamed;
  * One class serves three gesture callbacks chosen by kind. Each call runs a fresh instance to
  * completion synchronously.
  */
-public final class LaunchSuspendLambda extends SuspendLambda implements ThreeArgFunction {
+public final class GestureSuspendLambda extends SuspendLambda implements ThreeArgFunction {
     public final byte kind;
 
-    public LaunchSuspendLambda(int arity, Continuation $completion, byte kind) {
+    public GestureSuspendLambda(int arity, Continuation $completion, byte kind) {
         super(arity, $completion);
         this.kind = kind;
     }
@@ -22,21 +22,21 @@ public final class LaunchSuspendLambda extends SuspendLambda implements ThreeArg
                 Continuation completion = (Continuation) continuation;
                 // A new instance leaves this one reusable. Arity 3 matches invoke's three
                 // arguments.
-                new LaunchSuspendLambda(3, completion, (byte) 0).invokeSuspend(unit);
+                new GestureSuspendLambda(3, completion, (byte) 0).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 GestureScope gestureScope = (GestureScope) scope;
                 ((Number) value).floatValue();
                 Continuation completion = (Continuation) continuation;
-                new LaunchSuspendLambda(3, completion, (byte) 1).invokeSuspend(unit);
+                new GestureSuspendLambda(3, completion, (byte) 1).invokeSuspend(unit);
                 return unit;
             }
             default: {
                 PressScope pressScope = (PressScope) scope;
                 long offset = ((PackedOffset) value).packedValue;
                 Continuation completion = (Continuation) continuation;
-                new LaunchSuspendLambda(3, completion, (byte) 2).invokeSuspend(unit);
+                new GestureSuspendLambda(3, completion, (byte) 2).invokeSuspend(unit);
                 return unit;
             }
         }
