@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ProtoSettings extends ProtoMessage {
+public final class ProtoSettings extends LiteMessage {
    private static final ProtoSettings DEFAULT_INSTANCE;
    private int bitField0;
    private boolean enabled;
@@ -151,6 +151,6 @@ public final class ProtoSettings extends ProtoMessage {
 
    static {
       EMPTY_LIST = new ArrayListFactory((byte)10);
-      ProtoMessage.registerDefault(ProtoSettings.class, DEFAULT_INSTANCE = new ProtoSettings());
+      LiteMessage.registerDefault(ProtoSettings.class, DEFAULT_INSTANCE = new ProtoSettings());
    }
 }
