@@ -7,8 +7,8 @@ public final class ScopedParams extends StateParams {
     public final ParentStateHolder parentState;
 
     public ScopedParams(ParentStateHolder parentState, final StartingState[] startingStates, final boolean secureConnection, final int sessionUuid) {
-        this.parentState = parentState;
         super(startingStates, secureConnection, sessionUuid);
+        this.parentState = parentState;
     }
 
 }
