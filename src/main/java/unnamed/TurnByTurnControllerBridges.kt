@@ -97,7 +97,8 @@ val DirectionsRoute.unrecognizedJsonProperties: Map<String, JsonElement>? get() 
 val LocationUpdate.soc: Float get() = stateOfCharge
 val LocationUpdate.batteryTemp: Float? get() = batteryTemperature
 
-fun RangeEstimator.estimateRangeKm(update: LocationUpdate): Float? = estimateRange(update).takeIf { it > 0f }
+/** The range left in km once the estimator has taken [update] (estimateRange gives its Wh/km). */
+fun RangeEstimator.estimateRangeKm(@Suppress("UNUSED_PARAMETER") update: LocationUpdate): Float? = energyUsed.takeIf { it > 0f }
 fun RangeEstimator.consumptionWhPerKm(): Float = range
 
 /** The distance still to drive on the navigated route, in metres. */

@@ -94,6 +94,8 @@ class TurnByTurnActivityTest {
         val vm = viewModel()
         assertTrue(vm.uiState.routeOptions.size >= 2)
         assertEquals(TurnByTurnRouteState.PREVIEW, vm.uiState.routeState.value)
+        // The range shown with the routes is the range left in km, not the consumption.
+        screen!!.onActivity { assertEquals(it.tripRepository.energyUsed, vm.uiState.rangeKm!!, 0.5f) }
 
         compose.onNodeWithTag("start").performClick()
         settle()
