@@ -49,11 +49,10 @@ public final class SegmentOffsetIndex {
       IntObjectMap map = this.indexMap;
       Segment segment = (Segment) map.get(index);
       if (segment != null) {
-         int offset = segment.offset;
          int delta = newLength - segment.length;
          segment.length = newLength;
          if (delta != 0) {
-            // Shift every segment that starts at or after the resized one
+            // Shift every segment after the resized one in the sequence
             Object[] values = map.values;
             long[] metadata = map.metadata;
             int lastGroup = metadata.length - 2;
