@@ -150,9 +150,9 @@ object NavigationComposeParts {
     }
 
     object ScopeFactory {
-        /** rememberCoroutineScope's first run: the new scope is stored in the slot its caller reads it from. */
+        /** rememberCoroutineScope's first run, as AppUtilsParts' ScopeFactory does it (the scope is stored in its slot). */
         fun create(context: kotlin.coroutines.CoroutineContext, composer: Composer): CoroutineScope =
-            androidx.compose.runtime.createCompositionCoroutineScope(context, composer).also { composer.updateRememberedValue(it) }
+            AppUtilsParts.ScopeFactory.createCompositionScope(context, composer)
     }
 
     object StructuralPolicy {
