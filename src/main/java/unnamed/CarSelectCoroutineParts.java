@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import com.syderio.app.auth.VehicleDto;
 
-public final class CarSelectCoroutine implements Callback0 {
+public final class CarSelectCoroutineParts implements Callback0 {
 
     // Selects which action invoke() performs.
     public final byte kind;
@@ -26,7 +26,7 @@ public final class CarSelectCoroutine implements Callback0 {
     public final MutableStateHolder flagState;
     public final Object sixth;
 
-    public CarSelectCoroutine(
+    public CarSelectCoroutineParts(
             CoroutineScope2 scope,
             MutableStateHolder flagState,
             MutableStateHolder state,
@@ -134,7 +134,7 @@ public final class CarSelectCoroutine implements Callback0 {
     }
 
 
-    public CarSelectCoroutine(
+    public CarSelectCoroutineParts(
             Object first,
             FunctionBase second,
             Object third,

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // Shared three-argument callback; kind selects which captured behaviour runs.
-public final class ComposeContentLambda2 implements ThreeArgFunction {
+public final class ComposeContentLambda2Parts implements ThreeArgFunction {
     /**
      * Selects the branch in invoke: 0 to 11 map to their cases, and any other value runs the
      * default branch.
@@ -29,7 +29,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
      * The meaning and runtime types of first and second depend on kind; each branch casts them, so
      * a mismatched pair throws ClassCastException.
      */
-    public ComposeContentLambda2(Object obj, Object obj2, byte b) {
+    public ComposeContentLambda2Parts(Object obj, Object obj2, byte b) {
         this.kind = b;
         this.first = obj;
         this.second = obj2;

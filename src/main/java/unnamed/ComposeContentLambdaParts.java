@@ -28,7 +28,7 @@ import uniffi.ferrostar.VisualInstruction;
 /**
  * Two-argument lambda shared by many call sites; {@code kind} selects which body runs.
  */
-public final class ComposeContentLambda implements SuspendFunction2 {
+public final class ComposeContentLambdaParts implements SuspendFunction2 {
    /**
     * Selects the branch in invoke. The runtime types of first and second must match that branch's
     * casts, or invoke throws ClassCastException. Any kind without its own case, including values
@@ -41,7 +41,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
    /**
     * kind comes last, and the same two captured values mean different things for different kinds.
     */
-   public ComposeContentLambda(Object first, Object second, byte kind) {
+   public ComposeContentLambdaParts(Object first, Object second, byte kind) {
       this.kind = kind;
       this.first = first;
       this.second = second;
@@ -866,7 +866,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
       }
    }
 
-   public ComposeContentLambda(Object first, Object second, int flags, byte kind) {
+   public ComposeContentLambdaParts(Object first, Object second, int flags, byte kind) {
       this.kind = kind;
       this.first = first;
       this.second = second;

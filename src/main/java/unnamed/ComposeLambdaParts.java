@@ -24,7 +24,7 @@ import uniffi.ferrostar.VisualInstruction;
  * case, negative ones included, falls to the default branch, which expects a
  * ValhallaNavigationActivity.
  */
-public final class ComposeLambda implements ThreeArgFunction {
+public final class ComposeLambdaParts implements ThreeArgFunction {
 
     public final byte type;
     public final Object target;
@@ -33,12 +33,12 @@ public final class ComposeLambda implements ThreeArgFunction {
      * Always builds case 8, so invoking it clears the gate's owner and then releases the gate. The
      * waiter argument is not stored.
      */
-    public ComposeLambda(SuspendGate gate, GateWaiter waiter) {
+    public ComposeLambdaParts(SuspendGate gate, GateWaiter waiter) {
         type = 8;
         this.target = gate;
     }
 
-    public ComposeLambda(Object target, byte type) {
+    public ComposeLambdaParts(Object target, byte type) {
         this.type = type;
         this.target = target;
     }
@@ -563,7 +563,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                     // The measure lambda is remembered per cache instance. Because the cache is
                     // updated in place above, the lambda reads the newest minSize at measure time
                     // without being rebuilt.
-                    rememberedValue7 = new ComposeLambda(currentState, (byte) 14);
+                    rememberedValue7 = new ComposeLambdaParts(currentState, (byte) 14);
                     composer.updateRememberedValue(rememberedValue7);
                 }
                 Modifier modifierComposed = IconCache.layout(Typography.INSTANCE, (ThreeArgFunction) rememberedValue7);
@@ -821,6 +821,9 @@ public final class ComposeLambda implements ThreeArgFunction {
                 uiModel.speedCameraText.setValue(cameraText);
                 return Unit.INSTANCE;
             }
+            // The kinds without a case here, the default among them, are ComposeLambda's own.
+            default:
+                return new ComposeLambda(this.target, this.type).invoke(p1, p2, p3);
         }
     }
 }

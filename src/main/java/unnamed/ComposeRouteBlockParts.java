@@ -20,7 +20,7 @@ import java.util.List;
  * Holds three captured values and picks its behaviour by kind. The type of primary, secondary and
  * tertiary depends on kind, so each branch casts them back in its own order.
  */
-public final class ComposeRouteBlock implements BiInvokable {
+public final class ComposeRouteBlockParts implements BiInvokable {
     public final byte kind;
     public final Object primary;
     public final Object secondary;
@@ -30,7 +30,7 @@ public final class ComposeRouteBlock implements BiInvokable {
      * Always builds kind 2. Title goes to secondary, subtitle to tertiary and modifier to primary,
      * matching the casts in that branch. The int argument is not stored.
      */
-    public ComposeRouteBlock(String title, String subtitle, Modifier2 modifier, int i) {
+    public ComposeRouteBlockParts(String title, String subtitle, Modifier2 modifier, int i) {
         kind = 2;
         this.secondary = title;
         this.tertiary = subtitle;
@@ -332,14 +332,14 @@ public final class ComposeRouteBlock implements BiInvokable {
         }
     }
 
-    public ComposeRouteBlock(Object first, Object second, Object third, byte kind) {
+    public ComposeRouteBlockParts(Object first, Object second, Object third, byte kind) {
         this.kind = kind;
         primary = first;
         secondary = second;
         tertiary = third;
     }
 
-    public ComposeRouteBlock(byte kind, int i, Object first, Object second, Object third) {
+    public ComposeRouteBlockParts(byte kind, int i, Object first, Object second, Object third) {
         this.kind = kind;
         primary = first;
         secondary = second;

@@ -22,13 +22,13 @@ import org.maplibre.compose.sources.GeoJsonSourceKt;
 
 // Shared body for several small callbacks; switchId selects which one runs on the captured values.
 public final
-class DispatchLambda implements ActionBlock {
+class DispatchLambdaParts implements ActionBlock {
     public final byte switchId;
     public final Object captured1;
     public final Object captured2;
 
 
-        public DispatchLambda(final ActionBlock handler, final ActionBlock wrapped, final Callback0 listener) {
+        public DispatchLambdaParts(final ActionBlock handler, final ActionBlock wrapped, final Callback0 listener) {
     switchId = 7;
             this.captured1 = wrapped;
             this.captured2 = listener;
@@ -301,7 +301,7 @@ class DispatchLambda implements ActionBlock {
         }
     }
 
-    public DispatchLambda(final Object captured1, final Object captured2, final byte switchId) {
+    public DispatchLambdaParts(final Object captured1, final Object captured2, final byte switchId) {
         this.switchId = switchId;
         this.captured1 = captured1;
         this.captured2 = captured2;

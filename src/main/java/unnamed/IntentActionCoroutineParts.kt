@@ -26,7 +26,7 @@ import java.util.function.Consumer
 /**
  * Suspend lambda shared by several call sites; [variant] selects which body runs
  */
-class IntentActionCoroutine : zi5, k62 {
+class IntentActionCoroutineParts : zi5, k62 {
     /**
      * Only variant 6 uses this constructor. first and receiver stay null until its loop first
      * suspends and parks its state there.
@@ -41,7 +41,7 @@ class IntentActionCoroutine : zi5, k62 {
     override fun create(value: Any?, fz: fz0): fz0 {
         when (variant.toInt()) {
             6 -> {
-                val coroutine = IntentActionCoroutine(second as wi4, third as ri1, fz)
+                val coroutine = IntentActionCoroutineParts(second as wi4, third as ri1, fz)
                 coroutine.receiver = value
                 return coroutine
             }

@@ -26,7 +26,7 @@ import uniffi.ferrostar.GeographicCoordinate;
  * Runs one of several closures chosen by $id; f$0..f$2 hold that closure's captured values and are
  * cast to fixed types per case, so a mismatched slot throws ClassCastException.
  */
-public final class LambdaDispatcher2 implements Callback0 {
+public final class LambdaDispatcher2Parts implements Callback0 {
     public final byte $id;
     public final Object f$0;
     public final Object f$1;
@@ -36,7 +36,7 @@ public final class LambdaDispatcher2 implements Callback0 {
      * Captured values come first and the selector byte last; any $id without its own case falls to
      * the default branch.
      */
-    public LambdaDispatcher2(Object obj, Object obj2, Object obj3, byte b) {
+    public LambdaDispatcher2Parts(Object obj, Object obj2, Object obj3, byte b) {
         this.$id = b;
         this.f$0 = obj;
         this.f$1 = obj2;

@@ -31,11 +31,11 @@ import java.util.Set;
  * One class serves many two-argument lambdas: kind picks the body and target carries the captured
  * value.
  */
-public final class LambdaDispatcher implements SuspendFunction2 {
+public final class LambdaDispatcherParts implements SuspendFunction2 {
     public final byte kind;
     public final Object target;
 
-    public LambdaDispatcher(Object target, byte kind) {
+    public LambdaDispatcherParts(Object target, byte kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -43,7 +43,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
     /**
      * The int argument is ignored; only target and kind are kept.
      */
-    public LambdaDispatcher(Object target, int value, byte kind) {
+    public LambdaDispatcherParts(Object target, int value, byte kind) {
         this(target, kind);
     }
 

@@ -21,7 +21,7 @@ import java.util.List;
  * One callback type for many actions. kind picks the branch in invoke, and what first to fourth
  * hold depends on kind, so each constructor must fill the slots its case reads.
  */
-public final class NavigationActionLambda implements Callback0 {
+public final class NavigationActionLambdaParts implements Callback0 {
     // Selects which action this instance runs.
     public final byte kind;
     public final Object fourth;
@@ -33,7 +33,7 @@ public final class NavigationActionLambda implements Callback0 {
      * Fixes kind 1, the panel toggle: fourth is the view model, first and third are callbacks, and
      * second is the state holder.
      */
-    public NavigationActionLambda(ValhallaNavigationViewModel viewModel, Callback0 callback, Callback0 nextCallback, MutableValueHolder state) {
+    public NavigationActionLambdaParts(ValhallaNavigationViewModel viewModel, Callback0 callback, Callback0 nextCallback, MutableValueHolder state) {
         this.kind = 1;
         this.fourth = viewModel;
         this.first = callback;
@@ -297,7 +297,7 @@ public final class NavigationActionLambda implements Callback0 {
         }
     }
 
-    public NavigationActionLambda(ActionBlock actionBlock, ValhallaNavigationViewModel viewModel, CameraAlertListener cameraAlertListener, ChargerPoint chargerPoint) {
+    public NavigationActionLambdaParts(ActionBlock actionBlock, ValhallaNavigationViewModel viewModel, CameraAlertListener cameraAlertListener, ChargerPoint chargerPoint) {
         this.kind = 2;
         this.first = actionBlock;
         this.fourth = viewModel;
@@ -309,7 +309,7 @@ public final class NavigationActionLambda implements Callback0 {
      * For kinds that need a scope: the scope goes in first, and the argument named second is
      * stored in second.
      */
-    public NavigationActionLambda(Object second, TaskScope scope, Object third, Object fourth, byte kind) {
+    public NavigationActionLambdaParts(Object second, TaskScope scope, Object third, Object fourth, byte kind) {
         this.kind = kind;
         this.second = second;
         this.first = scope;
@@ -321,7 +321,7 @@ public final class NavigationActionLambda implements Callback0 {
      * The caller must pass objects of the types that kind's case casts to, or invoke throws
      * ClassCastException.
      */
-    public NavigationActionLambda(Object first, Object second, Object third, Object fourth, byte kind) {
+    public NavigationActionLambdaParts(Object first, Object second, Object third, Object fourth, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

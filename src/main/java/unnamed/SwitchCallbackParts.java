@@ -55,11 +55,11 @@ import org.maplibre.spatialk.geojson.serialization.GeoJsonPolymorphicSerializer;
  * Each instance serves one callback. kind picks the branch in the methods that switch on it, and
  * target is cast to the type that branch expects, so a mismatched pair throws ClassCastException.
  */
-public final class SwitchCallback implements u52, Expected.Action, SourceDataLoadedCallback, CameraChangedCoalescedCallback, ResultCallback, Expected.Transformer, ObserverHandle, ValueFormatter, GuardedSection, TaskContinuation, ValueFactory {
+public final class SwitchCallbackParts implements u52, Expected.Action, SourceDataLoadedCallback, CameraChangedCoalescedCallback, ResultCallback, Expected.Transformer, ObserverHandle, ValueFormatter, GuardedSection, TaskContinuation, ValueFactory {
     public final byte kind;
     public final Object target;
 
-    public SwitchCallback(Object target, byte kind) {
+    public SwitchCallbackParts(Object target, byte kind) {
         this.kind = kind;
         this.target = target;
     }

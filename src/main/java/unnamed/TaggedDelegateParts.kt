@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import uniffi.ferrostar.UserLocation
 
-class TaggedDelegate : ValueProvider, InstallDiagnostics, NavigationLocationProviding, DataEncoder, ChildBoundsCallback, ContextOperation, ChannelSource, SqlQuery, FpsCallback, NavigationListener, FlingAnimator, DelegateHolder {
+class TaggedDelegateParts : ValueProvider, InstallDiagnostics, NavigationLocationProviding, DataEncoder, ChildBoundsCallback, ContextOperation, ChannelSource, SqlQuery, FpsCallback, NavigationListener, FlingAnimator, DelegateHolder {
     /**
      * Set once by each constructor; only get() reads it.
      */

@@ -36,7 +36,7 @@ import org.maplibre.android.snapshotter.MapSnapshotter
  * Runs one of many callbacks chosen by kind; target must have the type that branch casts to, or
  * run() throws ClassCastException.
  */
-class TaggedRunnable(
+class TaggedRunnableParts(
     val target: Any,
     val kind: Byte,
 ) : Runnable {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-internal class TurnByTurnCoroutine(
+internal class TurnByTurnCoroutineParts(
     private val variant: Byte,
     private var scope: Any?,
     private val arg: Any?,

@@ -18,12 +18,12 @@ import uniffi.ferrostar.Waypoint;
  * A Callback0 that runs one of 29 view-model actions picked by id. Every branch returns
  * Unit.INSTANCE, and ids outside 0 to 28 go to the default branch.
  */
-public final class ViewModelAction implements Callback0 {
+public final class ViewModelActionParts implements Callback0 {
   public final byte id;
 
   public final ValhallaNavigationViewModel viewModel;
 
-  public ViewModelAction(ValhallaNavigationViewModel valhallaNavigationViewModel, byte id) {
+  public ViewModelActionParts(ValhallaNavigationViewModel valhallaNavigationViewModel, byte id) {
     this.id = id;
     this.viewModel = valhallaNavigationViewModel;
   }
